@@ -1,0 +1,22 @@
+package ru.braretro.tutu.core.analytics
+
+import android.os.Bundle
+
+/**
+ * Abstract class of a plugin wrapper that encodes the parameter map into a [Bundle].
+ *
+ * <pre>
+ * val bundlePlugin = object : BundlePlugin() {
+ *      override fun send(event: String, product: AnalyticProduct?, params: Bundle) { ... }
+ * }
+ * ...
+ * Analytics.addPlugin(bundlePlugin)
+ * </pre>
+ */
+public abstract class BundlePlugin : Plugin<Bundle> {
+    /**
+     * Subclasses implement only send; values are stored with the types bundleEncoder handles, and
+     * any other type becomes a string.
+     */
+    override fun encode(params: Map<String, Any>): Bundle = bundleEncoder(params)
+}

@@ -1,0 +1,6 @@
+package ru.braretro.tutu.core.analytics;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,13 @@
+package ru.braretro.tutu.core.analytics.hotel_banner.event
+
+import ru.braretro.tutu.core.analytics.hotel_banner.HotelBannerAnalytics
+
+/**
+ * Sends avia_success_hotel_promo_error with error_id set to error.value.
+ */
+class AviaSuccessEvent(
+    val error: HotelBannerAnalytics.Error
+) : HotelEvent(
+    event = "avia_success_hotel_promo_error",
+    params = mapOf("error_id" to error.value)
+)

@@ -1,0 +1,7 @@
+package ru.braretro.tutu.core.analytics.userway
+
+//click
+class AviaServicesBuyTicketClick() : BaseUserWayEvent(
+    eventName = "avia_services_buy_ticket_click",
+    eventType = EventType.ACTION
+)

@@ -1,0 +1,10 @@
+package ru.braretro.tutu.core.analytics.userway
+
+/**
+ * The empty parentheses declare the same no-argument constructor as in the other parameterless
+ * events.
+ */
+class MainLoginClick(): BaseUserWayEvent(
+    key = "main_login_click",
+    eventType = EventType.ACTION,
+)

@@ -1,0 +1,9 @@
+package ru.braretro.tutu.core.analytics.userway
+
+/**
+ * No parameters are attached; instances differ from other events only by key.
+ */
+class MainOrdersClick(): BaseUserWayEvent(
+    key = "main_orders_click",
+    eventType = EventType.ACTION,
+)

@@ -1,0 +1,27 @@
+package ru.braretro.tutu.core.analytics.userway
+
+import ru.braretro.tutu.core.analytics.param.PositionAnalyticsEventParam
+
+class PassengersDocumentFieldClick(
+    passengerNumber: Int,
+    fieldIsNotEmpty: Boolean,
+    page: String,
+) : BaseUserWayEvent(
+    eventName = "passengers_document_field_click",
+    eventType = EventType.ACTION) {
+
+    /**
+     * The parameters are the same as for the document-number click, and only the event name tells
+     * the two apart.
+     */
+    init {
+        addParametersMapDeprecated(
+            mapOf(
+                PAGE to page,
+                FIELD_ID_FILLED to fieldIsNotEmpty,
+                PASSENGER_NUMBER to PositionAnalyticsEventParam(passengerNumber).getAnalyticsPosition()
+            )
+        )
+    }
+
+}

@@ -1,0 +1,6 @@
+package ru.braretro.tutu.core.analytics.userway
+
+enum class RouteType {
+    ONEWAY,
+    ROUNDTRIP
+}

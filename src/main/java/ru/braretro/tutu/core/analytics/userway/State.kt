@@ -1,0 +1,7 @@
+package ru.braretro.tutu.core.analytics.userway
+
+enum class State {
+    OK,
+    LOADING,
+    ERROR
+}

@@ -1,0 +1,7 @@
+package ru.braretro.tutu.core.analytics.userway
+
+/**
+ * Same type as SearchId, so either name compiles interchangeably.
+ */
+@Deprecated(message = "Use SearchId from foundation")
+typealias UserWaySearchId = SearchId

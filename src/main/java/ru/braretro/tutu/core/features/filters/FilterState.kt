@@ -1,0 +1,45 @@
+package ru.braretro.tutu.core.features.filters
+
+import java.io.Serializable
+
+/**
+ * Состояние фильтров
+ */
+data class FilterState(
+    val transportType: Set<WizardType> = mutableSetOf(),
+    val carTypes: Map<String, Boolean> = mutableMapOf(),
+    var trainPriceSlider: PricesSingleSliderContainer = PricesSingleSliderContainer(),
+    var aviaPriceSlider: PriceSliderContainer = PriceSliderContainer(
+        priceSliderType = PriceSliderType.AVIA_PRICE,
+    ),
+    var timeSliderSimpleDeparture: TimeSliderContainer = TimeSliderContainer(
+        timeSliderType = TimeSliderType.SIMPLE_DEPARTURE
+    ),
+    var timeSliderAviaDepartureForward: TimeSliderContainer = TimeSliderContainer(
+        timeSliderType = TimeSliderType.AVIA_DEPARTURE_FORWARD
+    ),
+    var timeSliderAviaArrivalForward: TimeSliderContainer = TimeSliderContainer(
+        timeSliderType = TimeSliderType.AVIA_ARRIVAL_FORWARD
+    ),
+    var timeSliderAviaDepartureBack: TimeSliderContainer = TimeSliderContainer(
+        timeSliderType = TimeSliderType.AVIA_DEPARTURE_BACK
+    ),
+    var timeSliderAviaArrivalBack: TimeSliderContainer = TimeSliderContainer(
+        timeSliderType = TimeSliderType.AVIA_ARRIVAL_BACK
+    ),
+    val vendors: Map<String, Boolean> = mutableMapOf(),
+    val ratings: Map<String, Boolean> = mutableMapOf(),
+    val seats: Map<String, Boolean> = mutableMapOf(),
+    val tariffs: Map<String, Boolean> = mutableMapOf(),
+    val departureAirportsForward: Map<String, Boolean> = mutableMapOf(),
+    val arrivalAirportsForward: Map<String, Boolean> = mutableMapOf(),
+    val departureAirportsBack: Map<String, Boolean> = mutableMapOf(),
+    val arrivalAirportsBack: Map<String, Boolean> = mutableMapOf(),
+    val airlines: Map<String, Boolean> = mutableMapOf(),
+    val numberOfTransfers: Map<String, Boolean> = mutableMapOf(),
+    val currency: String = "RUB",
+    /**
+     * Учитывать ли изменение часового пояса при фильтрации по временным границам
+     */
+    val isLocalTime: Boolean = false,
+): Serializable

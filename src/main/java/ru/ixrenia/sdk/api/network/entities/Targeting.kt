@@ -1,0 +1,14 @@
+package ru.ixrenia.sdk.api.network.entities
+
+/**
+ * Only seconds is nullable; every other field is required when constructing.
+ */
+data class Targeting(
+    val mode: TriggerMode,
+    val type: TargetingType,
+    val value: String,
+    val counts: Int,
+    val enabled: Boolean,
+    val isMultiVisited: Boolean,
+    val seconds: Int?
+)

@@ -1,0 +1,6 @@
+package ru.torbetra.agreement_opd;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,13 @@
+package ru.torbetra.auth.ui.internal
+
+import ru.braretro.tutu.core.analytics.Analytics
+
+internal object AuthAnalytics {
+    /**
+     * The source screen goes as the single "from" parameter.
+     */
+    fun sendLoginEvent(from: String) {
+        Analytics.send("Profile.Login.Tap",
+            mapOf("from" to from))
+    }
+}

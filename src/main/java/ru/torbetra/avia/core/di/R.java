@@ -1,0 +1,6 @@
+package ru.torbetra.avia.core.di;
+
+public final class R {
+  private R() {
+  }
+}

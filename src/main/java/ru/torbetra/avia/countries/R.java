@@ -1,0 +1,6 @@
+package ru.torbetra.avia.countries;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,33 @@
+package ru.torbetra.bdui.presentation.mapper
+
+import javax.inject.Inject
+import ru.torbetra.bdui.domain.models.Block
+import ru.torbetra.bdui.presentation.models.BannerUiModel
+import ru.torbetra.bdui.presentation.models.ButtonUiModel
+import ru.torbetra.foundation.ext.collection.immutableListBuilder
+import ru.torbetra.foundation.presentation.model.PlainColor
+import ru.torbetra.foundation.solution.ScreenScope
+
+@ScreenScope
+internal class BannerMapper @Inject constructor(
+    private val buttonMapper: ButtonMapper,
+    private val coloredTextMapper: ColoredTextMapper,
+) {
+
+    /**
+     * Background is required here, so colour and pattern are always set; title, subtitle and
+     * buttons stay null when absent, and buttons keep source order in an immutable list.
+     */
+    fun map(banner: Block.Banner): BannerUiModel = BannerUiModel(
+        uuid = banner.uuid,
+        uuidElement = banner.uuidElement,
+        color = PlainColor(hexValue = banner.background.color),
+        type = banner.displayType,
+        title = banner.coloredTitle?.let(coloredTextMapper::map),
+        subtitle = banner.coloredSubtitle?.let(coloredTextMapper::map),
+        buttons = banner.buttons?.mapTo(immutableListBuilder<ButtonUiModel>(), buttonMapper::map)?.build(),
+        url = banner.mainImageUrl,
+        badgeImageUrl = banner.badgeImageUrl,
+        patternUrl = banner.background.patternUrl,
+    )
+}

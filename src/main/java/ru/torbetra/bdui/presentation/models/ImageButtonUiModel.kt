@@ -1,0 +1,14 @@
+package ru.torbetra.bdui.presentation.models
+
+import ru.torbetra.bdui.domain.models.Action
+import ru.torbetra.bdui.domain.models.atoms.ImageUrl
+
+/**
+ * Кнопка с заданнной иконкой.
+ * @property imgUrl иконка
+ * @property action [Action] действие после клика
+ */
+internal data class ImageButtonUiModel(
+    val imgUrl: ImageUrl,
+    val action: Action? = null
+)

@@ -1,0 +1,9 @@
+package ru.torbetra.bus_core.utils;
+
+/**
+ * Single-method callback, so a lambda can implement it.
+ */
+public interface Consumer<T> {
+
+    void consume(T t);
+}

@@ -1,0 +1,1 @@
+package ru.torbetra.bus_feed.presentation.feed

@@ -1,0 +1,8 @@
+package ru.torbetra.checkout.analytics.confirm
+
+/**
+ * Merges the general and edit-info groups so one type covers both.
+ */
+interface ConfirmAnalytics :
+    ConfirmGeneralAnalytics,
+    ConfirmEditInfoAnalytics

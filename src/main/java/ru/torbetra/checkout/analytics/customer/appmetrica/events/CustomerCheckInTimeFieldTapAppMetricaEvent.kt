@@ -1,0 +1,10 @@
+package ru.torbetra.checkout.analytics.customer.appmetrica.events
+
+import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEvent
+
+/**
+ * Only the fixed event name is sent; this tap has no parameter map.
+ */
+object CustomerCheckInTimeFieldTapAppMetricaEvent : AbsAppMetricaAnalyticsEvent(
+    eventName = "CheckoutPassengers.CheckinTimeField.Tap"
+)

@@ -1,0 +1,16 @@
+package ru.torbetra.checkout.analytics.customer.appmetrica.events.coupon
+
+import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaCouponType
+
+/**
+ * Sends the coupon type's paramValue under "payment_type", not "alertType".
+ */
+class CustomerCertificateApplyCancelTapAppMetricaEvent(
+    couponType: AppMetricaCouponType,
+) : AbsAppMetricaAnalyticsEvent(
+    eventName = "CheckoutPassengers.CertificateApplyCancel.Tap",
+    params = mapOf(
+        "payment_type" to couponType.paramValue,
+    ),
+)

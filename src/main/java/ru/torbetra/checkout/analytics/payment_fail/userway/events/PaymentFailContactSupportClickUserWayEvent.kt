@@ -1,0 +1,14 @@
+package ru.torbetra.checkout.analytics.payment_fail.userway.events
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Only the UserWay source sends this. The AppMetrica source ignores support taps.
+ */
+object PaymentFailContactSupportClickUserWayEvent : AbsUserWayAnalyticsEvent(
+    eventType = EventType.UserWay.Type.ACTION,
+    analyticsPage = UserWayPage.SUCCESS,
+    eventName = "checkout_contact_support_click",
+)

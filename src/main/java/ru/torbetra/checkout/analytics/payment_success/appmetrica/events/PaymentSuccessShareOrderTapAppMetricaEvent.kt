@@ -1,0 +1,14 @@
+package ru.torbetra.checkout.analytics.payment_success.appmetrica.events
+
+import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
+
+/**
+ * The only parameter is the product's paramValue under the key product.
+ */
+class PaymentSuccessShareOrderTapAppMetricaEvent(
+    product: AppMetricaProduct,
+) : AbsAppMetricaAnalyticsEvent(
+    eventName = "CheckoutSuccess.ShareOrder.Tap",
+    eventParams = mapOf("product" to product.paramValue)
+)

@@ -1,0 +1,17 @@
+package ru.torbetra.checkout.analytics.ticketing.appmetrica.event.footer
+
+import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaPaymentType
+
+/**
+ * Event name is prefixed with the page: page "Voyagers" gives "Voyagers.Pay.Tap".
+ */
+class PayTapAppMetricaEvent(
+    page: String,
+    paymentType: AppMetricaPaymentType,
+) : AbsAppMetricaAnalyticsEvent(
+    name = "$page.Pay.Tap",
+    params = mapOf(
+        "paymentType" to paymentType.paramValue
+    )
+)

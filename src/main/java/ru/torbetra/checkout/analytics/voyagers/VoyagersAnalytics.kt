@@ -1,0 +1,7 @@
+package ru.torbetra.checkout.analytics.voyagers
+
+/**
+ * Аналитика на экране данных пассажиров.
+ */
+interface VoyagersAnalytics : VoyagersGeneralAnalytics, VoyagersVoyagerAnalytics,
+    VoyagersAgreementsAnalytics

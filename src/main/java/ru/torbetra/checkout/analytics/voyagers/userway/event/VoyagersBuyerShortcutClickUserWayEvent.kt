@@ -1,0 +1,18 @@
+package ru.torbetra.checkout.analytics.voyagers.userway.event
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayBlock
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Нажатие на ярлык покупателя
+ */
+object VoyagersBuyerShortcutClickUserWayEvent : AbsUserWayAnalyticsEvent(
+    eventName = "checkout_buyer_shortcut_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    solutionName = UserWayPage.PASSENGERS,
+    params = mapOf(
+        "block" to UserWayBlock.BUYER.getParamValue(),
+    ),
+)

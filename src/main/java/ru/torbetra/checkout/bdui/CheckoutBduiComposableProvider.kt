@@ -1,0 +1,16 @@
+package ru.torbetra.checkout.bdui
+
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+interface CheckoutBduiComposableProvider {
+
+    @Composable
+    fun Composable(modifier: Modifier, view: View, area: CheckoutBduiArea)
+
+    /**
+     * Suspends. It may return null, which is separate from UNKNOWN.
+     */
+    suspend fun getAreaPosition(area: CheckoutBduiArea): CheckoutBduiAreaPosition?
+}

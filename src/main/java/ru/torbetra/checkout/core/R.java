@@ -1,0 +1,7 @@
+package ru.torbetra.checkout.core;
+
+public final  class R {
+	private R() {
+		// No need to instantiate this class
+	}
+}

@@ -1,0 +1,18 @@
+package ru.torbetra.checkout.core.data.api.telemetry.events.log
+
+import ru.torbetra.checkout.core.data.api.telemetry.TelemetryEventFactory
+import ru.torbetra.checkout.core.data.api.telemetry.TelemetryEventLabel
+import ru.torbetra.telemetry.domain.models.log.Log
+
+/**
+ * Error log for fetching a cart. It records the request label and the given cartId.
+ */
+internal object GetCartTelemetryErrorLogEvent {
+    operator fun invoke(throwable: Throwable, cartId: String): Log {
+        return TelemetryEventFactory.createErrorLogEvent(
+            label = TelemetryEventLabel.GET_CART,
+            cartId = cartId,
+            throwable = throwable
+        )
+    }
+}

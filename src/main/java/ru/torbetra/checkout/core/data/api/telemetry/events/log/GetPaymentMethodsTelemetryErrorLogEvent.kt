@@ -1,0 +1,18 @@
+package ru.torbetra.checkout.core.data.api.telemetry.events.log
+
+import ru.torbetra.checkout.core.data.api.telemetry.TelemetryEventFactory
+import ru.torbetra.checkout.core.data.api.telemetry.TelemetryEventLabel
+import ru.torbetra.telemetry.domain.models.log.Log
+
+/**
+ * Error log for fetching payment methods. It records the request label and the given cartId.
+ */
+internal object GetPaymentMethodsTelemetryErrorLogEvent {
+    operator fun invoke(throwable: Throwable, cartId: String): Log {
+        return TelemetryEventFactory.createErrorLogEvent(
+            label = TelemetryEventLabel.GET_PAYMENT_METHODS,
+            cartId = cartId,
+            throwable = throwable
+        )
+    }
+}

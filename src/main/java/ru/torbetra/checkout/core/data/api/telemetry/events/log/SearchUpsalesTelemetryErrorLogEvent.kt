@@ -1,0 +1,21 @@
+package ru.torbetra.checkout.core.data.api.telemetry.events.log
+
+import ru.torbetra.checkout.core.data.api.telemetry.TelemetryEventFactory
+import ru.torbetra.checkout.core.data.api.telemetry.TelemetryEventLabel
+import ru.torbetra.telemetry.domain.models.log.Log
+
+/**
+ * Error log for searching upsales. It records the request label and the given cartId.
+ */
+internal object SearchUpsalesTelemetryErrorLogEvent {
+    operator fun invoke(
+        throwable: Throwable,
+        cartId: String
+    ): Log {
+        return TelemetryEventFactory.createErrorLogEvent(
+            label = TelemetryEventLabel.SEARCH_UPSALES,
+            cartId = cartId,
+            throwable = throwable
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package ru.torbetra.checkout.core.data.api.telemetry.events.metric
+
+import ru.torbetra.checkout.core.data.api.telemetry.TelemetryEventFactory
+import ru.torbetra.checkout.core.data.api.telemetry.TelemetryEventLabel
+import ru.torbetra.telemetry.domain.models.metric.Metric
+
+internal object AddUpsalesRequestResultTelemetryMetricEvent {
+
+    /**
+     * Invoke only forwards the nullable HTTP error code, under the ADD_UPSALES label, with no
+     * check or mapping.
+     */
+    operator fun invoke(httpErrorCode: Int?): Metric {
+        return TelemetryEventFactory.createRequestResultMetricEvent(
+            label = TelemetryEventLabel.ADD_UPSALES,
+            httpErrorCode = httpErrorCode
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package ru.torbetra.checkout.core.data.cache
+
+import kotlinx.coroutines.flow.Flow
+import ru.torbetra.checkout.core.data.cache.models.CustomerCacheModel
+
+/**
+ * Unlike CartCacheImpl, this declares no clear operation.
+ */
+interface CustomerCache {
+    val customerFlow: Flow<CustomerCacheModel>
+
+    suspend fun get(): CustomerCacheModel
+
+    suspend fun set(customer: CustomerCacheModel)
+}

@@ -1,0 +1,9 @@
+package ru.torbetra.checkout.core.data.cache.models.local_storage
+
+/**
+ * Both shown implementations store creationTimestamp under the JSON key "timestamp".
+ */
+internal interface LocalStorageModel {
+
+    val creationTimestamp: Long
+}

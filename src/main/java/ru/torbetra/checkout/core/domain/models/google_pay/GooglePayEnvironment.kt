@@ -1,0 +1,5 @@
+package ru.torbetra.checkout.core.domain.models.google_pay
+
+enum class GooglePayEnvironment {
+    TEST, PROD
+}

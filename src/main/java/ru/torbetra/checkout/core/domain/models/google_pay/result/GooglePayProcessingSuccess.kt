@@ -1,0 +1,11 @@
+package ru.torbetra.checkout.core.domain.models.google_pay.result
+
+import ru.torbetra.checkout.core.domain.models.google_pay.GooglePayDsrpToken
+
+/**
+ * Получение данных произошло успешно
+ */
+@JvmInline
+value class GooglePayProcessingSuccess(
+    val dsrpToken: GooglePayDsrpToken
+)

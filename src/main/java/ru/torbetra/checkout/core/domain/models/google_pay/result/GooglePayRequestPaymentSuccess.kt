@@ -1,0 +1,6 @@
+package ru.torbetra.checkout.core.domain.models.google_pay.result
+
+/**
+ * Запрос выполнен успешно
+ */
+object GooglePayRequestPaymentSuccess

@@ -1,0 +1,6 @@
+package ru.torbetra.checkout.core.domain.models.offer.accommodation
+
+data class Amenity(
+    val id: String,
+    val text: String,
+)

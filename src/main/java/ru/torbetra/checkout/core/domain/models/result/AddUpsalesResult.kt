@@ -1,0 +1,6 @@
+package ru.torbetra.checkout.core.domain.models.result
+
+/**
+ * Результат добавления услуг
+ */
+typealias AddUpsalesResult = Either<AddUpsalesError, AddUpsalesSuccess>

@@ -1,0 +1,6 @@
+package ru.torbetra.checkout.core.domain.models.result
+
+/**
+ * Результат получения корзины
+ */
+typealias CartResult = Either<CartError, Cart>

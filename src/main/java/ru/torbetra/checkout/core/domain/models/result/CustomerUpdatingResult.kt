@@ -1,0 +1,6 @@
+package ru.torbetra.checkout.core.domain.models.result
+
+/**
+ * Failure side is CustomerUpdatingError; success wraps the already validated customer.
+ */
+typealias CustomerUpdatingResult = Either<CustomerUpdatingError, CustomerUpdatingSuccess>

@@ -1,0 +1,1 @@
+package ru.torbetra.checkout.core.domain.models.validation.error.voyager.guest

@@ -1,0 +1,13 @@
+package ru.torbetra.checkout.core.domain.repo
+
+import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
+
+interface CitizenshipRepo {
+
+    /**
+     * Returns null when no citizenship matches the given country name.
+     */
+    suspend fun findCitizenship(countryName: String): DocumentInfo.Citizenship.Final?
+
+    suspend fun findCitizenshipByIso3Code(iso3Code: String): DocumentInfo.Citizenship.Final?
+}

@@ -1,0 +1,10 @@
+package ru.torbetra.checkout.domain.base.mapper
+
+import ru.torbetra.checkout.core.domain.models.base.Agreement
+
+interface CartAgreementsMapper {
+    /**
+     * The result is a set, so agreements that are equal in the input appear only once.
+     */
+    fun map(agreements: List<Agreement>): Set<Agreement>
+}

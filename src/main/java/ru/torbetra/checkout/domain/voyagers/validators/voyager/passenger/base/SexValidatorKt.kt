@@ -1,0 +1,1 @@
+package ru.torbetra.checkout.domain.voyagers.validators.voyager.passenger.base

@@ -1,0 +1,34 @@
+package ru.torbetra.checkout.ui.base.adapter.delegates
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import ru.torbetra.checkout.bdui.CheckoutBduiComposableProvider
+import ru.torbetra.checkout.ui.base.model.item.BduiItem
+import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.ui.recyclerview.adapter.delegates.DslComposeListAdapterDelegate
+
+/**
+ * Handles only BduiItem entries, and the same modifier is passed to every item this delegate
+ * renders.
+ */
+internal fun bduiItemDelegate(
+    bduiComposableProvider: CheckoutBduiComposableProvider,
+    modifier: Modifier = Modifier
+): AdapterDelegate<List<ListItem>> = DslComposeListAdapterDelegate(
+    isForViewType = { item, _, _ -> item is BduiItem },
+    composeFactory = { parent ->
+        ComposeView(parent.context)
+    },
+    viewHolder = {
+        composeView.setContent {
+            // The click listener is null, so this delegate hands no BDUI click handling to the
+            // provider.
+            bduiComposableProvider.Composable(
+                modifier = modifier,
+                bduiClickListener = null,
+                item = item
+            )
+        }
+    }
+)

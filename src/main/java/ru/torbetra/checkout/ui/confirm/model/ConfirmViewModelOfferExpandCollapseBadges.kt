@@ -1,0 +1,13 @@
+package ru.torbetra.checkout.ui.confirm.model
+
+import ru.torbetra.checkout.analytics.confirm.ConfirmAnalytics
+import ru.torbetra.checkout.core.domain.models.base.Badge
+import ru.torbetra.foundation.models.collections.list.NonEmptyList
+
+/**
+ * Forwards badge types to sendOfferRouteBadgesShowedEvent, the same event
+ * ConfirmViewModelFetchTicketingBadges sends.
+ */
+internal class ConfirmViewModelOfferExpandCollapseBadges(
+    private val receiver: ConfirmAnalytics,
+) : (NonEmptyList<Badge.Type>) -> Unit by receiver::sendOfferRouteBadgesShowedEvent

@@ -1,0 +1,21 @@
+package ru.torbetra.checkout.ui.feature.suggest.builder
+
+import javax.inject.Inject
+
+import ru.torbetra.checkout.ui.feature.suggest.state.SuggestFeatureState
+import ru.torbetra.foundation.solution.ScreenScope
+
+@ScreenScope
+class SuggestFeatureStateBuilder @Inject constructor() {
+    /**
+     * Start with nothing hidden or modified, no cycle starter and no suggestions shown.
+     */
+    fun buildInitial() = SuggestFeatureState(
+        cycleStarter = null,
+        setHiddenFor = emptySet(),
+        modifiedValues = emptySet(),
+        nameSuggestHiddenFor = emptySet(),
+        voyagersSuggestHiddenFor = emptySet(),
+        suggestState = SuggestFeatureState.SuggestState.Empty
+    )
+}

@@ -1,0 +1,11 @@
+package ru.torbetra.checkout.ui.feature.upsales
+
+import ru.torbetra.checkout.ui.feature.upsales.model.UpsaleDetailedInfo
+
+/**
+ * Closed set of events raised by the upsales feature; one kind exists.
+ */
+sealed interface UpsalesFeatureEvent {
+    @JvmInline
+    value class OnUpsaleDetailedInfoClicked(val detailedInfo: UpsaleDetailedInfo) : UpsalesFeatureEvent
+}

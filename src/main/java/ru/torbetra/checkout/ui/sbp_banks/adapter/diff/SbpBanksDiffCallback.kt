@@ -1,0 +1,31 @@
+package ru.torbetra.checkout.ui.sbp_banks.adapter.diff
+
+import ru.torbetra.checkout.ui.sbp_banks.model.item.BankGroupTitleItem
+import ru.torbetra.checkout.ui.sbp_banks.model.item.BankItem
+import ru.torbetra.checkout.ui.sbp_banks.model.item.EmptyBankListItem
+import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.ui.recyclerview.adapter.diff.SimpleDiffCallback
+
+class SbpBanksDiffCallback : SimpleDiffCallback<ListItem>() {
+
+    init {
+        // A bank is identified by name plus icon URL; changing either replaces the row instead of
+        // updating it.
+        addDiffingParams<BankItem>(
+            itemComparator = { old, new -> old.name == new.name && old.iconUrl == new.iconUrl },
+            contentComparator = { old, new -> old == new }
+        )
+
+        addDiffingParams<BankGroupTitleItem>(
+            itemComparator = { old, new -> old == new },
+            contentComparator = { old, new -> old == new }
+        )
+
+        // Any two empty-list placeholders count as the same unchanged item, so the placeholder is
+        // never rebound.
+        addDiffingParams<EmptyBankListItem>(
+            itemComparator = { _, _ -> true },
+            contentComparator = { _, _ -> true }
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package ru.torbetra.checkout.ui.sbp_banks.widget
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Top-level, so all callers share this single button content lambda.
+ */
+private val cancelPaymentButtonContent: @Composable RowScope.() -> Unit =
+    { Text(text = "Отменить оплату") }

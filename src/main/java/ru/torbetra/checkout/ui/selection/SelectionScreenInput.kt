@@ -1,0 +1,6 @@
+package ru.torbetra.checkout.ui.selection
+
+/**
+ * Marker interface with no members.
+ */
+interface SelectionScreenInput

@@ -1,0 +1,49 @@
+package ru.torbetra.checkout.utils
+
+import android.content.Context
+import ru.torbetra.foundation.presentation.model.PlainText
+import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.foundation.presentation.model.resolve
+
+/**
+ * Shared instances, returned by the getters below.
+ */
+private val EmptyText = PlainText("")
+
+private val WhitespaceText = PlainText(" ")
+
+private val CommaText = PlainText(",")
+
+private val DotText = PlainText(".")
+
+private val BulletText = PlainText("•")
+
+private val LineBreakText = PlainText("\n")
+
+/**
+ * Null and "" both map to the shared EmptyText; whitespace-only input still becomes a new
+ * PlainText.
+ */
+internal fun CharSequence?.toText(): TextUiModel = if (isNullOrEmpty()) {
+    EmptyText
+} else {
+    PlainText(this.toString())
+}
+
+/**
+ * A null model resolves to "".
+ */
+internal fun TextUiModel?.resolveOrEmpty(context: Context): String =
+    this?.let { context.resolve(it) }.orEmpty()
+
+internal fun getEmptyText(): TextUiModel = EmptyText
+
+internal fun getWhitespaceText(): TextUiModel = WhitespaceText
+
+internal fun getCommaText(): TextUiModel = CommaText
+
+internal fun getDotText(): TextUiModel = DotText
+
+internal fun getBulletText(): TextUiModel = BulletText
+
+internal fun getLineBreakText(): TextUiModel = LineBreakText

@@ -1,0 +1,7 @@
+package ru.torbetra.common_app_stores_maps;
+
+public final class R {
+
+  private R() {
+  }
+}

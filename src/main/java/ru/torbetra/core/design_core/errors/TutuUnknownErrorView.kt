@@ -1,0 +1,21 @@
+package ru.torbetra.core.design_core.errors
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import ru.torbetra.core.design_core.R
+
+class TutuUnknownErrorView(
+    parent: ViewGroup,
+    private val btnTryAgainClick: () -> Unit,
+) : FrameLayout(parent.context) {
+    init {
+        // Inflated into parent, leaving this view empty; the first btnTryUnknown anywhere in
+        // parent gets the listener.
+        LayoutInflater.from(parent.context)
+            .inflate(R.layout.view_tutu_unknown_error, parent, true)
+            .findViewById<View>(R.id.btnTryUnknown)
+            .setOnClickListener { btnTryAgainClick() }
+    }
+}

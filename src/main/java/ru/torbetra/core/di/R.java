@@ -1,0 +1,6 @@
+package ru.torbetra.core.di;
+
+public final class R {
+  private R() {
+  }
+}

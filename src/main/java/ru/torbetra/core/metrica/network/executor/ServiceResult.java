@@ -1,0 +1,22 @@
+package ru.torbetra.core.metrica.network.executor;
+
+/**
+ * Результат вызова методов сервиса
+ * @param <Type> тип результата работы сервиса
+ */
+public final class ServiceResult<Type> {
+
+    /**
+     * Stores the value as given, with no null check.
+     */
+    private final Type type;
+
+    public ServiceResult(Type type) {
+        this.type = type;
+    }
+
+    public Type getResult() {
+        return type;
+    }
+
+}

@@ -1,0 +1,8 @@
+package ru.torbetra.feedback.domain
+
+/**
+ * isPrivacyRequested is false unless the privacy or answer-request flag changed.
+ */
+internal data class StateValidationResponse(
+        val isFeedbackSendAllowed: Boolean,
+        val isPrivacyRequested: Boolean?)

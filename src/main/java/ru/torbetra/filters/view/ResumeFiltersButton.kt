@@ -1,0 +1,5 @@
+package ru.torbetra.filters.view
+
+interface ResumeFiltersButton {
+    fun resumeFiltersButton()
+}

@@ -1,0 +1,6 @@
+package ru.torbetra.google_maps;
+
+public final class R {
+    private R() {
+    }
+}

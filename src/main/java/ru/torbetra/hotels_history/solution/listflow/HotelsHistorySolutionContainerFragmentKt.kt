@@ -1,0 +1,1 @@
+package ru.torbetra.hotels_history.solution.listflow

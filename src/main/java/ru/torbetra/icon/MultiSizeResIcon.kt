@@ -1,0 +1,6 @@
+package ru.torbetra.icon
+
+@JvmInline
+internal value class MultiSizeResIcon(
+    val ids: IconSizeContainer<Int>
+) : Icon

@@ -1,0 +1,5 @@
+package ru.torbetra.log.crashlytics;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package ru.torbetra.market_rating;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package ru.torbetra.newcalendar
+
+enum class CalendarDirectionType {
+    FORWARD,
+    BACKWARD
+}

@@ -1,0 +1,6 @@
+package ru.torbetra.newcalendar.domain.model
+
+/**
+ * Глубина продаж календаря
+ */
+internal typealias CalendarSalesDepth = TrainSalesDepth

@@ -1,0 +1,14 @@
+package ru.torbetra.newcalendar.domain.repo
+
+import ru.torbetra.newcalendar.domain.model.CalendarAllDatesRangeData
+
+/**
+ * Получает диапазон всех дат календаря.
+ */
+internal interface CalendarDatesRangeRepo {
+
+    /**
+     * Suspending call that returns the whole calendar date range in a single data object.
+     */
+    suspend fun getAllDatesRangeData(): CalendarAllDatesRangeData
+}

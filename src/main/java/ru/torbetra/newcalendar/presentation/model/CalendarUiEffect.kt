@@ -1,0 +1,9 @@
+package ru.torbetra.newcalendar.presentation.model
+
+internal sealed interface CalendarUiEffect {
+
+    /**
+     * Sole effect, with no data: it asks the screen to collapse.
+     */
+    object Collapse : CalendarUiEffect
+}

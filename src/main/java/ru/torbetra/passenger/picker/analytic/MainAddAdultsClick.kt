@@ -1,0 +1,24 @@
+package ru.torbetra.passenger.picker.analytic
+
+import ru.braretro.tutu.core.analytics.userway.EventType
+import ru.braretro.tutu.core.analytics.userway.UserWayEvent
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+
+/**
+ * `main_add_adults_click` — изменение количества взрослых пассажиров на главном экране.
+ * ```
+ * {
+ *   "event_name": "main_add_adults_click",
+ *   "properties": {
+ *     "page": "main"                  // string | Константный ключ
+ *   }
+ * }
+ * ```
+ */
+internal object MainAddAdultsClick : UserWayEvent(
+	name = "main_add_adults_click",
+	type = EventType.ACTION,
+	params = mapOf(
+			"page" to AnalyticsParam.String("main")
+	),
+)

@@ -1,0 +1,1 @@
+package ru.torbetra.passengers.list.domain

@@ -1,0 +1,6 @@
+package ru.torbetra.payment.avia;
+
+public final class R {
+  private R() {
+  }
+}

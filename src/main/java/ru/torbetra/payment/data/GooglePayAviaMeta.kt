@@ -1,0 +1,12 @@
+package ru.torbetra.payment.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * errors may be absent, so callers must handle null.
+ */
+internal data class GooglePayAviaMeta
+(
+    @SerializedName("status") val status: Status,
+    @SerializedName("errors") val errors: List<GPayError>?
+)

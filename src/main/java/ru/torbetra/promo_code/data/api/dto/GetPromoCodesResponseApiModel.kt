@@ -1,0 +1,17 @@
+package ru.torbetra.promo_code.data.api.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * title and text may be null; missing groups fails decoding.
+ */
+@Serializable
+class GetPromoCodesResponseApiModel(
+    @SerialName("title")
+    val title: NonEmptyStringApiModel,
+    @SerialName("text")
+    val text: NonEmptyStringApiModel,
+    @SerialName("groups")
+    val groups: List<PromoCodeGroupApiModel>,
+)

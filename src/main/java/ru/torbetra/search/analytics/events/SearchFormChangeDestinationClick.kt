@@ -1,0 +1,22 @@
+package ru.torbetra.search.analytics.events
+
+import ru.braretro.tutu.core.analytics.userway.BaseUserWayEvent
+import ru.braretro.tutu.core.analytics.userway.EventType
+
+class SearchFormChangeDestinationClick(
+    product: String,
+) : BaseUserWayEvent(
+    eventName = "main_change_destination_click",
+    eventType = EventType.ACTION
+) {
+    /**
+     * The product is the only parameter this event sends.
+     */
+    init {
+        addParametersMapDeprecated(
+            mapOf(
+                "product" to product,
+            )
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package ru.torbetra.search.presentation
+
+import ru.torbetra.passenger.picker.PassengerPickerConfig
+import ru.torbetra.search.domain.model.PassengerPickerType
+
+/**
+ * Picks which passenger picker screen to open based on the type given at construction.
+ */
+class SearchFormViewModelBeforePassengerPickerInit2(private val type: PassengerPickerType) :
+    (PassengerPickerConfig) -> SearchFormViewState {
+
+    override fun invoke(p1: PassengerPickerConfig): SearchFormViewState {
+        // The when covers every enum value, so adding a PassengerPickerType will not compile until
+        // it gets a branch here.
+        return when (type) {
+            PassengerPickerType.AVIA -> SearchFormViewState.StartAviaPassengerPicker(
+                data = p1
+            )
+            PassengerPickerType.OTHER -> SearchFormViewState.StartPassengerPicker(
+                data = p1
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ru.torbetra.search.presentation
+
+internal object TransportSelectorErrorPrinter : (Throwable) -> Unit {
+
+    /**
+     * Only prints the stack trace: the error is not rethrown, so the caller carries on.
+     */
+    override fun invoke(p0: Throwable) {
+        p0.printStackTrace()
+    }
+}

@@ -1,0 +1,6 @@
+package ru.torbetra.tutu_auth_core;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,16 @@
+package ru.torbetra.tutu_checkout.domain
+
+import javax.inject.Inject
+import ru.braretro.tutu.core.api.config.ConfigStorage
+import ru.torbetra.checkout.core.domain.provider.GooglePayStateProvider
+
+internal class GooglePayStateProviderImpl @Inject constructor(
+    private val configStorage: ConfigStorage,
+) : GooglePayStateProvider {
+
+    override fun isGooglePayEnabled(): Boolean {
+        // Read from ConfigStorage on every call rather than cached, so it follows the currently
+        // stored config.
+        return configStorage.config.isGooglePayAvailable
+    }
+}

@@ -1,0 +1,171 @@
+package ru.torbetra.tutu_id_core.data.api
+
+/**
+ * Request and response variants can share one wire name. For example, CLIENT_ID_REQUEST and
+ * CLIENT_ID_RESPONSE are both "clientId", so renaming one side leaves the other unchanged.
+ */
+const val MESSAGE = "message"
+const val CLIENT_ID_REQUEST = "clientId"
+const val DEVICE_OS = "os"
+const val CLIENT_ID_RESPONSE = "clientId"
+const val DOMAIN = "domain"
+const val IMAGE = "image"
+const val LOCALE = "locale"
+const val NAME_REQUEST = "name"
+const val ERROR = "error"
+const val PHONE_RESPONSE = "phone"
+/**
+ * These two are message texts rather than field names, so any edit changes the exact string.
+ */
+const val ALREADY_AUTHENTICATED = "Already authenticated"
+const val ALREADY_REGISTERED = "Already registered"
+const val SECURITY_LEVEL = "securityLevel"
+const val DELEGATION_FROM_TEMPORARY_ENABLED = "delegationFromTemporaryEnabled"
+const val AUTOLOGIN_TO_LOGGED_IN_ENABLED = "autologinToLoggedInEnabled"
+const val AUTOLOGIN_TO_NATIVE_ENABLED = "autologinToNativeEnabled"
+const val EXPIRES_IN = "expiresIn"
+const val ACCOUNT_ID = "id"
+const val TOKEN_RESPONSE = "token"
+const val SHARING = "sharing"
+const val INTERNAL_ERROR = "internal"
+const val PREVIOUS_CLIENT_ID = "previousClientId"
+const val LOCK_IN = "lockIn"
+const val ROOTED = "rooted"
+const val APP_TYPE = "appType"
+const val GRANT_TYPE = "grantType"
+const val CLIENT_SECRET = "clientSecret"
+const val TOKEN_TYPE = "tokenType"
+const val CONTACT_REQUEST = "contact"
+const val SIGNATURE_REQUEST = "sig"
+const val FIRST_NAME_REQUEST = "firstName"
+const val LAST_NAME_REQUEST = "lastName"
+const val BIRTH_DATE_REQUEST = "birthDate"
+const val GENDER_REQUEST = "gender"
+const val COUNTRY_REQUEST = "country"
+const val CITY_REQUEST = "city"
+const val PICTURE_REQUEST = "picture"
+const val PASSWORD_REQUEST = "password"
+const val NEW_PASSWORD_REQUEST = "newPassword"
+const val AGREEMENT_ALIAS = "agreementAlias"
+const val SESSION_ID_RESPONSE = "sessionId"
+const val RETRY_IN_SECONDS = "retryInSeconds"
+const val USER_ID = "userId"
+const val EMAIL_REQUEST = "email"
+const val STATE_RESPONSE = "state"
+const val SUCCESS_RESPONSE = "success"
+const val TYPE_RESPONSE = "type"
+const val SESSION_NOT_FOUND_ERROR = "session_not_found"
+const val FIRST_NAME_RESPONSE = "firstName"
+const val LAST_NAME_RESPONSE = "lastName"
+const val EMAIL_RESPONSE = "email"
+const val ACCOUNT_ID_RESPONSE = "accountId"
+const val CONTACT_TYPE_RESPONSE = "contactType"
+const val UNKNOWN_ERROR = "Unknown error"
+const val EMAIL_PHONE_ADD_RESPONSE = "emailPhoneAdd"
+const val USER_INFO_RESPONSE = "userInfo"
+const val METHODS = "methods"
+
+//RequestBodyParams
+const val ACCESS_TOKEN_REQUEST = "accessToken"
+/**
+ * Constants ending in PARAM_VALUE hold snake_case values, while the constants beside them are
+ * camelCase key names. Keep each pair distinct.
+ */
+const val ACCESS_TOKEN_REQUEST_PARAM_VALUE = "access_token"
+const val AUTHORIZATION_CODE_REQUEST = "authorizationCode"
+const val AUTHORIZATION_CODE_REQUEST_PARAM_VALUE = "authorization_code"
+const val TOKEN_EXCHANGE_REQUEST_PARAM_VALUE = "token_exchange"
+const val CODE_VERIFIER = "codeVerifier"
+const val OAUTH_CODE = "oauthCode"
+const val SOLUTION_REQUEST = "solution"
+const val SESSION_ID_REQUEST = "sessionId"
+const val REDIRECT_URI = "redirectUri"
+const val IDENTITY_APP_ID_REQUEST = "identityAppId"
+const val VALIDATED_TOKENS_REQUEST = "tokens"
+const val VALIDATED_IDENTITIES_REQUEST = "identityAppIds"
+const val LOGIN_TOKEN_REQUEST = "loginToken"
+const val SOCIAL_NETWORK = "socialNetwork"
+const val IDENTITY_DELEGATE_FROM_REQUEST = "delegateFrom"
+const val OAUTH_SESSION_REQUEST = "oauthSession"
+const val ACCOUNT_ID_REQUEST = "accountId"
+const val SUBJECT_TOKEN_TYPE_REQUEST = "subjectTokenType"
+const val SUBJECT_TOKEN_REQUEST = "subjectToken"
+
+//ResponseBodyParams
+const val CODE_CHALLENGE_METHOD_QUERY = "code_challenge_method"
+/**
+ * CODE_RESPONSE and CODE_REQUEST share "code", but a change to one does not carry over to the
+ * other.
+ */
+const val CODE_RESPONSE = "code"
+const val CHALLENGE = "challenge"
+const val  RESPONSE_TYPE_QUERY = "response_type"
+const val LOGIN = "login"
+const val OAUTH_SESSION_RESPONSE = "oauthSession"
+const val VALIDATED_TOKENS_RESPONSE = "tokens"
+const val VALIDATED_IDENTITIES_RESPONSE = "validIdentityAppIds"
+const val IDENTITY_APP_ID_RESPONSE = "identityAppId"
+const val CODE_REQUEST = "code"
+const val IS_VALID_RESPONSE = "isValid"
+const val LOGIN_TOKEN_RESPONSE = "loginToken"
+const val ACCESS_TOKEN_RESPONSE = "accessToken"
+
+//Url
+const val GET_CLIENT_ID = "oauth/clients/native_apps"
+const val GET_USER_INFO = "account/userinfo"
+const val VALIDATE_TOKEN_BATCH = "token/validate_batch"
+const val VALIDATE_IDENTITY_BATCH = "identity/native/validate_batch"
+const val AUTHORIZE = "oauth/authorize"
+/**
+ * Unlike the other paths, this one ends with a slash. Relative resolution treats it as a
+ * directory, so removing the slash changes where a following segment resolves.
+ */
+const val GET_AUTHORIZATION_CONFIG = "config/android/"
+const val EMAIL_PHONE_ADD_GET_CODE = "login/email_phone_add/send_code"
+const val EMAIL_PHONE_ADD_COMPLETE = "login/email_phone_add/confirm"
+const val RESET_PASSWORD_START = "reset_password/email/start"
+const val RESET_PASSWORD_GET_CODE = "reset_password/email/send_code"
+const val RESET_PASSWORD_SEND_CODE = "reset_password/email/solve_code"
+const val RESET_PASSWORD_COMPLETE = "reset_password/email/login"
+const val REGISTRATION_BY_CODE_START = "account/registration/start"
+const val REGISTRATION_BY_CODE_GET_CODE = "account/registration/send_code"
+const val REGISTRATION_BY_CODE_COMPLETE = "account/registration/confirm"
+const val LOGIN_BY_CODE_START = "login/email_code/start"
+const val LOGIN_BY_CODE_GET_CODE = "login/email_code/send_code"
+const val LOGIN_BY_CODE_COMPLETE = "login/email_code/confirm"
+const val EMAIL_PHONE_LOGIN_START = "login/email_phone_code/start"
+const val EMAIL_PHONE_LOGIN_GET_CODE = "login/email_phone_code/send_code"
+const val EMAIL_PHONE_LOGIN_COMPLETE = "login/email_phone_code/confirm"
+const val LOGIN_BY_PASSWORD = "login/email_password"
+const val LOGIN_TUTU_REFERENCE = "login/tutu_reference"
+const val LOGIN_START = "login/native_apps/start"
+const val POST_SOLUTION = "login/native_apps/challenge/solution"
+const val GET_TOKEN = "oauth/token"
+const val GET_IDENTITIES = "login/native_apps/identities"
+const val LOGIN_METHODS = "login/methods"
+const val LOGOUT = "logout"
+/**
+ * This is "tutu_reference", while LOGIN_TUTU_REFERENCE is the path "login/tutu_reference". The two
+ * are not interchangeable.
+ */
+const val LOGIN_METHOD_REFERENCE = "tutu_reference"
+const val LOGIN_EMAIL_PASSWORD_FLOW_TYPE = "loginEmailPassword"
+const val LOGIN_EMAIL_PHONE_CODE_FLOW_TYPE = "loginEmailPhoneCode"
+const val EMAIL_PHONE_ADD_FLOW_TYPE = "emailPhoneAdd"
+const val SOCIAL_METHODS_BY_FLOW = "socialMethodsByFlow"
+const val LOGIN_METHOD_GOOGLE = "google"
+const val LOGIN_METHOD_VK = "vk"
+const val LOGIN_METHOD_OK = "ok"
+const val RESET_PASSWORD_FLOW_TYPE = "resetPassword"
+const val REFERENCE_TOKEN_REQUEST_QUERY = "referenceToken"
+const val SOCIAL_LOGIN_GOOGLE = "login/social/google/token"
+const val SOCIAL_LOGIN_VK = "login/social/vk_signed/token"
+const val SOCIAL_LOGIN_OK = "login/social/ok/token"
+const val LOGIN_METHOD_EMAIL_PASSWORD = "tutu_email_password"
+const val LOGIN_METHOD_EMAIL_CODE = "tutu_email_code"
+const val LOGIN_METHOD_NATIVE_APP = "native_app"
+const val REGISTRATION_FLOW_TYPE = "registration"
+
+//Query params
+const val CODE_CHALLENGE_QUERY = "code_challenge"
+const val CLIENT_ID_REQUEST_QUERY = "client_id"

@@ -1,0 +1,223 @@
+package ru.torbetra.tutu_id_core.domain.interactor.email.password
+
+import javax.inject.Inject
+
+import ru.torbetra.foundation.utils.Either
+import ru.torbetra.tutu_id_core.data.datasource.external.TutuIdCoreConfig
+import ru.torbetra.tutu_id_core.domain.interactor.AbsLoginInteractor
+import ru.torbetra.tutu_id_core.domain.interactor.UserInfoForAccountTypeInteractor
+import ru.torbetra.tutu_id_core.domain.model.CompleteResetPasswordFlowSuccess
+import ru.torbetra.tutu_id_core.domain.model.ConfirmFlowSuccess
+import ru.torbetra.tutu_id_core.domain.model.ErrorData
+import ru.torbetra.tutu_id_core.domain.model.GetCode
+import ru.torbetra.tutu_id_core.domain.model.Login
+import ru.torbetra.tutu_id_core.domain.model.ResetPasswordCompleteFlowError
+import ru.torbetra.tutu_id_core.domain.model.ResetPasswordCompleteFlowErrorType
+import ru.torbetra.tutu_id_core.domain.model.ResetPasswordConfirmFlowError
+import ru.torbetra.tutu_id_core.domain.model.ResetPasswordConfirmFlowErrorType
+import ru.torbetra.tutu_id_core.domain.model.ResetPasswordStartFlowError
+import ru.torbetra.tutu_id_core.domain.model.SendCode
+import ru.torbetra.tutu_id_core.domain.model.Start
+import ru.torbetra.tutu_id_core.domain.model.StartFlowSuccess
+import ru.torbetra.tutu_id_core.domain.model.UserInfoError
+import ru.torbetra.tutu_id_core.domain.model.UserInfoResult
+import ru.torbetra.tutu_id_core.domain.repo.CurrentAccountCredentialRepo
+import ru.torbetra.tutu_id_core.domain.repo.ResetPasswordFlowRepo
+import ru.torbetra.tutu_id_core.helpers.SuspendFlowRepeater
+
+class ResetPasswordFlowInteractorImpl @Inject constructor(
+    private val resetPasswordFlowRepo: ResetPasswordFlowRepo,
+    private val userInfoInteractor: UserInfoForAccountTypeInteractor,
+    private val currentAccountCredentialRepo: CurrentAccountCredentialRepo,
+    private val tutuIdCoreConfig: TutuIdCoreConfig
+) : AbsLoginInteractor(
+    currentAccountCredentialRepo = currentAccountCredentialRepo
+), ResetPasswordFlowInteractor {
+
+    /**
+     * Built once per interactor by initGetCodeRepeater and never replaced, so it keeps the email,
+     * session id and locale of the first getCode call.
+     */
+    private var getCodeRepeater: SuspendFlowRepeater<Either<StartFlowSuccess, ResetPasswordStartFlowError>>? = null
+
+    override suspend fun startFlow(
+        email: String,
+        localeTag: String
+    ): Either<StartFlowSuccess, ResetPasswordStartFlowError> {
+        val session = resetPasswordFlowRepo.getSessionId()
+        // An existing session is reused only for the same email; a different email starts a new
+        // session.
+        return if (session != null && resetPasswordFlowRepo.getEmail() == email) {
+            getCode(email, session, localeTag)
+        } else {
+            startFromBeginning(email, localeTag)
+        }
+    }
+
+    override suspend fun confirmFlow(code: String): Either<ConfirmFlowSuccess, ResetPasswordConfirmFlowError> {
+        if (resetPasswordFlowRepo.getSessionId() == null) {
+            return ResetPasswordConfirmFlowError.Common(
+                errorData = ErrorData.DEFAULT_SESSION_NOT_FOUND,
+                errorType = ResetPasswordConfirmFlowErrorType.SESSION_NOT_FOUND
+            ).asRight()
+        }
+
+        // In this Either, Left is success and Right is error, so the repo's Left is mapped to
+        // ConfirmFlowSuccess.
+        return when (val res = resetPasswordFlowRepo.sendCode(code)) {
+            is Either.Left -> ConfirmFlowSuccess.asLeft()
+            is Either.Right -> res.also {
+                val errorValue = res.value
+                // A session-type error drops the stored session, so the next startFlow begins from
+                // scratch instead of reusing it.
+                if (errorValue is ResetPasswordConfirmFlowError.Common && errorValue.errorType.isSessionError())
+                    resetPasswordFlowRepo.setSessionId(null)
+            }
+        }
+    }
+
+    override suspend fun completeFlow(newPassword: String): Either<CompleteResetPasswordFlowSuccess, ResetPasswordCompleteFlowError> {
+        if (resetPasswordFlowRepo.getSessionId() == null) {
+            return ResetPasswordCompleteFlowError.Common(
+                errorData = ErrorData.DEFAULT_SESSION_NOT_FOUND,
+                errorType = ResetPasswordCompleteFlowErrorType.SESSION_NOT_FOUND
+            ).asRight()
+        }
+
+        val clientId = currentAccountCredentialRepo.clientId
+        return when (val response = resetPasswordFlowRepo.completeFlow(clientId = clientId, newPassword = newPassword)) {
+            is Either.Left -> {
+                // Tokens are stored before user info is fetched, and the success result reads the
+                // access token back from currentAccountCredentialRepo.
+                saveTokenData(response.value)
+                return getUserInfo()
+            }
+            is Either.Right -> {
+                val errorValue = response.value
+                // Unavailable also drops the session, as well as session-type Common errors.
+                if ((errorValue is ResetPasswordCompleteFlowError.Common && errorValue.errorType.isSessionError())
+                    || errorValue is ResetPasswordCompleteFlowError.Unavailable
+                ) resetPasswordFlowRepo.setSessionId(null)
+
+                return response
+            }
+        }
+    }
+
+    private suspend fun startFromBeginning(
+        email: String,
+        localeTag: String?
+    ): Either<StartFlowSuccess, ResetPasswordStartFlowError> {
+        // The email is stored before the request, so it is updated even when startFlow fails.
+        resetPasswordFlowRepo.setEmail(email)
+        return when (val result = resetPasswordFlowRepo.startFlow(email)) {
+            is Either.Left -> {
+                // The new session id is saved before the code request, so startFlow can match it
+                // with the stored email later.
+                resetPasswordFlowRepo.setSessionId(result.value.sessionId)
+                return getCode(email, result.value.sessionId, localeTag)
+            }
+            is Either.Right -> result
+        }
+    }
+
+    private suspend fun getCode(
+        email: String,
+        sessionId: String,
+        localeTag: String? = null
+    ): Either<StartFlowSuccess, ResetPasswordStartFlowError> {
+        // This only has an effect on the first call, because later calls find the repeater already
+        // set.
+        initGetCodeRepeater(email, sessionId, localeTag)
+        return when (val response = resetPasswordFlowRepo.getCode(email, sessionId, localeTag)) {
+            is Either.Left -> {
+                StartFlowSuccess(
+                    timeToReRequestCode = response.value.timeToReRequestCode,
+                    email = email
+                ).asLeft()
+            }
+            is Either.Right -> {
+                val errorValue = response.value
+                handleCodeGettingError(errorValue)
+            }
+        }
+    }
+
+    private suspend fun getUserInfo(): Either<CompleteResetPasswordFlowSuccess, ResetPasswordCompleteFlowError> {
+        val userInfoResult = userInfoInteractor.getUserInfoAsLoggedIn()
+        return handleUserInfoResult(userInfoResult)
+    }
+
+    private suspend fun handleCodeGettingError(error: ResetPasswordStartFlowError): Either<StartFlowSuccess, ResetPasswordStartFlowError> {
+        return when (error) {
+            is ResetPasswordStartFlowError.Common -> {
+                // Only session-type Common errors are retried; every other error is returned
+                // unchanged.
+                if (error.errorType.isSessionError()) repeatGetCodeFlow(error)
+                else error.asRight()
+            }
+            else -> error.asRight()
+        }
+    }
+
+    // Retries the code request; falls back to the original error when no repeater exists or it yields nothing.
+    private suspend fun repeatGetCodeFlow(error: ResetPasswordStartFlowError.Common): Either<StartFlowSuccess, ResetPasswordStartFlowError> {
+        // The session is cleared before retrying. The repeater calls getCode with its own captured
+        // arguments, not with the repo's session.
+        resetPasswordFlowRepo.setSessionId(null)
+        return getCodeRepeater
+            ?.repeat {
+                ResetPasswordStartFlowError.Common(
+                    errorData = error.errorData,
+                    errorType = error.errorType
+                ).asErrorRight()
+            } ?: ResetPasswordStartFlowError.Common(
+            errorData = error.errorData,
+            errorType = error.errorType
+        ).asErrorRight()
+    }
+
+    private fun handleUserInfoResult(result: UserInfoResult): Either<CompleteResetPasswordFlowSuccess, ResetPasswordCompleteFlowError> {
+        return when (result) {
+            is UserInfoResult.Success -> {
+                // The session is cleared only after user info succeeds, so a user-info failure
+                // leaves it in place.
+                resetPasswordFlowRepo.setSessionId(null)
+                CompleteResetPasswordFlowSuccess(
+                    accessToken = currentAccountCredentialRepo.tokenData.accessToken,
+                    accountId = result.accountId
+                ).asLeft()
+            }
+            is UserInfoError -> result.mapUserInfoError()
+        }
+    }
+
+    private fun UserInfoError.mapUserInfoError(): Either<CompleteResetPasswordFlowSuccess, ResetPasswordCompleteFlowError> {
+        val completeError = when (this) {
+            is UserInfoError.Common -> ResetPasswordCompleteFlowError.Common(
+                errorData = this.errorData,
+                errorType = ResetPasswordCompleteFlowErrorType.COMMON_ERROR
+            )
+            UserInfoError.NoInternet -> ResetPasswordCompleteFlowError.NoInternet
+            is UserInfoError.Unauthenticated -> ResetPasswordCompleteFlowError.Common(
+                errorData = this.errorData,
+                errorType = ResetPasswordCompleteFlowErrorType.UNAUTHENTICATED
+            )
+            is UserInfoError.Unknown -> ResetPasswordCompleteFlowError.Unknown(this.throwable)
+        }
+        // Every UserInfoError is wrapped as Right, so the result is always a failure.
+        return Either.Right(completeError)
+    }
+
+    private fun initGetCodeRepeater(email: String, sessionId: String, localeTag: String?) {
+        if (getCodeRepeater == null) {
+            // maxRepeats is read from config once, when the repeater is first built.
+            getCodeRepeater = SuspendFlowRepeater(
+                suspendFlow = {
+                    getCode(email, sessionId, localeTag)
+                },
+                maxRepeats = tutuIdCoreConfig.getRequestRepeatQuantity()
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.action
+
+import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.AbsAppMetricaAnalyticEvent
+import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.ScreenFlowAppMetricaAnalyticEventParam
+
+/**
+ * Same single "page" param as the login-screen registration tap; only the event name
+ * "Auth.Registration.Tap" differs.
+ */
+class StartRegistrationClickAppMetricaAnalyticEvent(
+    screenFlowParam: ScreenFlowAppMetricaAnalyticEventParam
+) : AbsAppMetricaAnalyticEvent(
+    name = "Auth.Registration.Tap",
+    eventParams = mapOf(
+        "page" to screenFlowParam.paramValue
+    )
+)

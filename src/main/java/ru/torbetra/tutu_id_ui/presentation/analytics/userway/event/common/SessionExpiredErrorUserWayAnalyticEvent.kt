@@ -1,0 +1,17 @@
+package ru.torbetra.tutu_id_ui.presentation.analytics.userway.event.common
+
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.tutu_id_ui.presentation.analytics.userway.event.AbsUserWayAnalyticEvent
+import ru.torbetra.tutu_id_ui.presentation.analytics.userway.event.params.ScreenFlowUserWayAnalyticEventParam
+
+/**
+ * Typed SPECIAL, unlike the click events, which are ACTION; "block" names the screen flow where
+ * the session expired.
+ */
+internal class SessionExpiredErrorUserWayAnalyticEvent(
+    screenFlowParam: ScreenFlowUserWayAnalyticEventParam
+) : AbsUserWayAnalyticEvent(
+    name = "authentication_session_expired",
+    type = EventType.UserWay.Type.SPECIAL,
+    customParams = mapOf("block" to screenFlowParam.paramValue)
+)

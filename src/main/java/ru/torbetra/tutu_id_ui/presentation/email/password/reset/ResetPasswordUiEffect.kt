@@ -1,0 +1,25 @@
+package ru.torbetra.tutu_id_ui.presentation.email.password.reset
+
+import androidx.annotation.StringRes
+
+sealed class ResetPasswordUiEffect {
+    object OnBack: ResetPasswordUiEffect()
+
+    data class CommonError(
+        val titleStringResId: Int,
+        val messageStringResId: Int
+    ) : ResetPasswordUiEffect()
+
+    sealed class ResetPasswordResult : ResetPasswordUiEffect() {
+        /**
+         * Only the message is required; the title defaults to null and isValidationError to false.
+         */
+        data class Error(
+            @param:StringRes
+            val titleStringResId: Int? = null,
+            @param:StringRes
+            val messageStringResId: Int,
+            val isValidationError: Boolean = false
+        ) : ResetPasswordResult()
+    }
+}

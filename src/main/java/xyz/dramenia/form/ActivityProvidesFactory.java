@@ -1,0 +1,33 @@
+package xyz.dramenia.form;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ActivityProvidesFactory implements Factory<Activity> {
+  public final ActivityModule module;
+
+  public final Provider<ActivityHolder> contextProvider;
+
+  public ActivityProvidesFactory(ActivityModule module, Provider<ActivityHolder> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * The holder is resolved on every call. If provideActivity returns null, this throws
+   * NullPointerException and nothing is injected.
+   */
+  @Override
+  public Activity get() {
+    return Preconditions.checkNotNullFromProvides(ActivityModule.provideActivity(contextProvider.get()));
+  }
+
+  public static ActivityProvidesFactory create(ActivityModule module,
+      Provider<ActivityHolder> contextProvider) {
+    return new ActivityProvidesFactory(module, contextProvider);
+  }
+}

@@ -1,0 +1,68 @@
+package xyz.dramenia.form;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.ixrenia.sdk.R;
+
+/**
+ * Binding for ux_form_check_layout. The layout's own root must be a LinearLayout.
+ */
+public final class CheckGroupWrapperBinding implements ViewBinding {
+    public final AppCompatTextView checkTextView;
+    public final LinearLayout checkGroup;
+    public final AppCompatTextView errorTextView;
+    public final LinearLayout rootLayout;
+
+    public final LinearLayout getRootLayout() {
+        return this.rootLayout;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * The argument order differs from the field order: root, error text, check group, check text.
+     * inflate passes them in exactly this order.
+     */
+    public CheckGroupWrapperBinding(LinearLayout linearLayout, AppCompatTextView appCompatTextView, LinearLayout linearLayout2, AppCompatTextView appCompatTextView2) {
+        this.rootLayout = linearLayout;
+        this.errorTextView = appCompatTextView;
+        this.checkGroup = linearLayout2;
+        this.checkTextView = appCompatTextView2;
+    }
+
+    public static CheckGroupWrapperBinding inflate(LayoutInflater inflater) {
+        // Inflated with no parent and not attached. The root's layout params apply only once the
+        // caller adds the view to a parent.
+        View rootView = inflater.inflate(R.layout.ux_form_check_layout, (ViewGroup) null, false);
+        // i always holds the id being looked up, so the exception names the first missing view.
+        int i = R.id.uxFormCheckErrorTextView;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormCheckErrorTextView);
+        if (appCompatTextView != null) {
+            i = R.id.uxFormCheckGroup;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.uxFormCheckGroup);
+            if (linearLayout != null) {
+                // The root is cast only after two lookups succeed. A root of another type throws
+                // ClassCastException.
+                LinearLayout linearLayout2 = (LinearLayout) rootView;
+                i = R.id.uxFormCheckTextView;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormCheckTextView);
+                if (appCompatTextView2 != null) {
+                    return new CheckGroupWrapperBinding(linearLayout2, appCompatTextView, linearLayout, appCompatTextView2);
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message gives the resource name of that
+        // id.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

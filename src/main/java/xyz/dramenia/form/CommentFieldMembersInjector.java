@@ -1,0 +1,17 @@
+package xyz.dramenia.form;
+
+import dagger.MembersInjector;
+
+public final class CommentFieldMembersInjector implements MembersInjector<CommentField> {
+
+	/**
+	 * Writes the field directly. There is no null check, so a null binding is stored as is.
+	 */
+	public static void injectCommentBinding(CommentField instance, CommentLayoutBinding commentBinding) {
+        instance.commentBinding = commentBinding;
+    }
+
+	public static void injectTextInputHelper(CommentField instance, TextInputHelper textInputHelper) {
+        instance.textInputHelper = textInputHelper;
+    }
+}

@@ -1,0 +1,25 @@
+package xyz.dramenia.form;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ContextBoundFactory2 implements Factory<RequestQueueDatabase> {
+  public final Provider<Context> contextProvider;
+
+  public ContextBoundFactory2(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public RequestQueueDatabase get() {
+    // Creates a new RequestQueueDatabase on every get(); nothing here keeps a single instance.
+    return new RequestQueueDatabase(contextProvider.get());
+  }
+
+  public static ContextBoundFactory2 create(Provider<Context> contextProvider) {
+    return new ContextBoundFactory2(contextProvider);
+  }
+}

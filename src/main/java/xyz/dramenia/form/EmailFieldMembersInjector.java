@@ -1,0 +1,17 @@
+package xyz.dramenia.form;
+
+import dagger.MembersInjector;
+
+/**
+ * Field setters for EmailFieldView. Each overwrites its field with the given value, null included.
+ */
+public final class EmailFieldMembersInjector implements MembersInjector<EmailFieldView> {
+
+  public static void injectEmailLayoutBinding(EmailFieldView instance, EmailLayoutBinding binding) {
+    instance.emailLayoutBinding = binding;
+  }
+
+  public static void injectEditTextWrapper(EmailFieldView instance, TextInputHelper wrapper) {
+    instance.editTextWrapper = wrapper;
+  }
+}

@@ -1,0 +1,69 @@
+package xyz.dramenia.form;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.ixrenia.sdk.R;
+
+/**
+ * Binding for ux_form_email_layout. The layout's own root must be a LinearLayout.
+ */
+public final class EmailLayoutBinding implements ViewBinding {
+    public final AppCompatEditText emailEditText;
+    public final AppCompatTextView emailTextView;
+    public final AppCompatTextView errorTextView;
+    public final LinearLayout rootLayout;
+
+    public final LinearLayout getRootLayout() {
+        return this.rootLayout;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * The argument order is root, edit text, error text, email label. This does not match the
+     * field declaration order.
+     */
+    public EmailLayoutBinding(LinearLayout linearLayout, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        this.rootLayout = linearLayout;
+        this.emailEditText = appCompatEditText;
+        this.errorTextView = appCompatTextView;
+        this.emailTextView = appCompatTextView2;
+    }
+
+    public static EmailLayoutBinding inflate(LayoutInflater inflater) {
+        // Inflated with no parent and not attached. The root's layout params apply once the caller
+        // adds it to a parent.
+        View rootView = inflater.inflate(R.layout.ux_form_email_layout, (ViewGroup) null, false);
+        // i follows each lookup, so the exception reports the first missing view by resource name.
+        int i = R.id.uxFormEmailEditText;
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.uxFormEmailEditText);
+        if (appCompatEditText != null) {
+            i = R.id.uxFormEmailErrorTextView;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormEmailErrorTextView);
+            if (appCompatTextView != null) {
+                // The root is cast only after the edit text and error text are found. A
+                // non-LinearLayout root throws ClassCastException.
+                LinearLayout linearLayout = (LinearLayout) rootView;
+                i = R.id.uxFormEmailTextView;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormEmailTextView);
+                if (appCompatTextView2 != null) {
+                    return new EmailLayoutBinding(linearLayout, appCompatEditText, appCompatTextView, appCompatTextView2);
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message gives the resource name of that
+        // id.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,18 @@
+package xyz.dramenia.form;
+
+public final class FieldValueListener implements IndexListener {
+
+  public final NpsFieldView field;
+
+  public FieldValueListener(final NpsFieldView field) {
+    this.field = field;
+  }
+
+  @Override
+  public void onPageSelected(int position) {
+    // Stores the value first so that refreshViews and the navigator see the new position.
+    this.field.result.setFieldValue(position);
+    this.field.refreshViews();
+    this.field.getPagesNavigator().onFieldChanged(this.field);
+  }
+}

@@ -1,0 +1,80 @@
+package xyz.dramenia.form;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.serebryakovas.widget.exradiolayout.CompoundFrameLayoutRadioGroup;
+import ru.ixrenia.sdk.R;
+
+/**
+ * Holds the views of the radio question layout. Every field is non-null once inflate returns.
+ */
+public final class FormRadioLayoutBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final AppCompatTextView errorTextView;
+
+  public final CompoundFrameLayoutRadioGroup radioGroup;
+
+  public final AppCompatTextView textView;
+
+  public FormRadioLayoutBinding(LinearLayout rootView, AppCompatTextView errorTextView,
+      CompoundFrameLayoutRadioGroup radioGroup, AppCompatTextView textView) {
+    this.rootView = rootView;
+    this.errorTextView = errorTextView;
+    this.radioGroup = radioGroup;
+    this.textView = textView;
+  }
+
+  public LinearLayout getRootLayout() {
+    return rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the caller must attach getRoot to a container itself. The first
+   * child id not found throws NullPointerException naming that id.
+   */
+  public static FormRadioLayoutBinding inflate(LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.ux_form_radio_layout, null, false);
+    // Keeps the id being looked up, so the message after the block names the view that was
+    // missing.
+    int id;
+    missingId: {
+      id = R.id.uxFormRadioErrorTextView;
+      AppCompatTextView errorTextView = ViewBindings.findChildViewById(rootView, id);
+      if (errorTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.uxFormRadioGroup;
+      CompoundFrameLayoutRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      LinearLayout root = (LinearLayout) rootView;
+
+      id = R.id.uxFormRadioTextView;
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new FormRadioLayoutBinding(root, errorTextView, radioGroup, textView);
+    }
+    // Reached only through a break, after a lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,40 @@
+package xyz.dramenia.form;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class NetworkApiFactory implements Factory<NetworkApi> {
+	public final Provider<FormRepository> repositoryProvider;
+
+	public final Provider<DebugLogger> loggerProvider;
+
+	public final Provider<Context> contextProvider;
+
+	public NetworkApiFactory(Provider<FormRepository> repositoryProvider, Provider<DebugLogger> loggerProvider,
+					 Provider<Context> contextProvider) {
+		this.repositoryProvider = repositoryProvider;
+		this.loggerProvider = loggerProvider;
+		this.contextProvider = contextProvider;
+	}
+
+	/**
+	 * Each call builds a new NetworkApi. Repository and context are injected in that order.
+	 */
+	@Override
+	public NetworkApi get() {
+		NetworkApi loggerImpl = new NetworkApi();
+		ScreenHostInjector.injectRepository(loggerImpl, repositoryProvider.get());
+		// the logger is requested but not injected
+		loggerProvider.get();
+		ScreenHostInjector.injectContext(loggerImpl, contextProvider.get());
+		return loggerImpl;
+	}
+
+	public static NetworkApiFactory create(Provider<FormRepository> repositoryProvider, Provider<DebugLogger> loggerProvider,
+								   Provider<Context> contextProvider) {
+		return new NetworkApiFactory(repositoryProvider, loggerProvider, contextProvider);
+	}
+}

@@ -1,0 +1,25 @@
+package xyz.dramenia.form;
+
+/**
+ * Листенер рейтинга.
+ */
+public final class RatingSelectionListener implements ValueChangeListener {
+
+    public final RatingField screen;
+
+    public RatingSelectionListener(RatingField screen) {
+        this.screen = screen;
+    }
+
+    /**
+     * Stores the value before clearing the warning and notifying, so the listener sees the new
+     * value.
+     */
+    @Override
+    public void onValueSelected(int value) {
+        screen.result.setFieldValue(value);
+        screen.clearWarning();
+        screen.getOnFieldsButtonsChangeListener().onDetails(screen);
+    }
+
+}

@@ -1,0 +1,14 @@
+package xyz.dramenia.form;
+
+import java.util.ArrayList;
+
+/**
+ * Callback for changes to the selected index and to the image list.
+ */
+public interface ResultListener2 {
+
+    void onIndexChanged(int index);
+
+    void onItemsChanged(ArrayList<ImageData> items);
+
+}

@@ -1,0 +1,26 @@
+package xyz.dramenia.form;
+
+import dagger.MembersInjector;
+
+/**
+ * injectMembers leaves CheckBoxField untouched. The two static setters each overwrite one field.
+ */
+public final class ScreenMembersInjector implements MembersInjector<CheckBoxField> {
+  @Override
+  public void injectMembers(CheckBoxField instance) {
+    // Members are set through the static inject methods.
+  }
+
+  public static void injectHelper(CheckBoxField instance,
+      CheckGroupWrapperBinding binding) {
+    instance.checkLayoutBinding = binding;
+  }
+
+  /**
+   * Sets checkGroupWrapper to the given CheckGroupController.
+   */
+  public static void injectInteractor(CheckBoxField instance,
+      CheckGroupController param) {
+    instance.checkGroupWrapper = param;
+  }
+}

@@ -1,0 +1,42 @@
+package xyz.dramenia.form;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import ru.ixrenia.sdk.api.network.entities.Design;
+
+public final class ScreenshotDialogFactory implements Factory {
+    public final Provider<Activity> activityProvider;
+    public final Provider<ScreenshotAttachAdapter> adapterProvider;
+    public final Provider<Design> designProvider;
+    public final Provider<List<ImageData>> itemsProvider;
+
+    /**
+     * Argument order: activity, image list, design, adapter. The dialog constructor takes the same
+     * order.
+     */
+    public ScreenshotDialogFactory(Provider<Activity> provider, Provider<List<ImageData>> provider2,
+            Provider<Design> provider3, Provider<ScreenshotAttachAdapter> provider4) {
+        this.activityProvider = provider;
+        this.itemsProvider = provider2;
+        this.designProvider = provider3;
+        this.adapterProvider = provider4;
+    }
+
+    public static ScreenshotDialogFactory create(Provider<Activity> provider, Provider<List<ImageData>> provider2,
+            Provider<Design> provider3, Provider<ScreenshotAttachAdapter> provider4) {
+        return new ScreenshotDialogFactory(provider, provider2, provider3, provider4);
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        // Creates a new ScreenshotDialog on every call. The image list is whatever the provider
+        // returns at that moment.
+        return new ScreenshotDialog(this.activityProvider.get(), this.itemsProvider.get(), this.designProvider.get(), this.adapterProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package xyz.dramenia.form
+
+import android.util.Base64
+
+import kotlin.random.Random
+import kotlin.text.random
+
+internal fun Random.Default.randomString(): String {
+    // Always 32 characters, each picked independently from the alphabet below.
+    return (1..32)
+        .map {
+            val random = Random
+            val str =
+                "ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789"
+            str.random(random)
+        }.joinToString("")
+}
+
+@Suppress("NOTHING_TO_INLINE")
+internal inline fun String.decodeBase64(): ByteArray {
+    // Input must be URL-safe Base64 with no padding and no line breaks.
+    return Base64.decode(this, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+}

@@ -1,0 +1,14 @@
+package xyz.dramenia.form;
+
+import dagger.Subcomponent;
+
+/**
+ * Subcomponent built from SurveyModule. It declares no provision methods or injection targets.
+ */
+@Subcomponent(
+    modules = {
+        SurveyModule.class
+    }
+)
+public interface SurveySubcomponent {
+}

@@ -1,0 +1,45 @@
+package xyz.dramenia.form;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.ixrenia.sdk.api.network.entities.Design;
+import ru.ixrenia.sdk.api.network.entities.Field;
+
+/**
+ * Each get() reads all four providers and builds a new TextInputHelper.
+ */
+public final class TextInputPresenterFactory implements Factory<TextInputHelper> {
+  public final Provider<AppCompatEditText> inputProvider;
+
+  public final Provider<Field> fieldProvider;
+
+  public final Provider<Design> designProvider;
+
+  public final Provider<ValueListener> presenterProvider;
+
+  public TextInputPresenterFactory(Provider<AppCompatEditText> inputProvider,
+      Provider<Field> fieldProvider, Provider<Design> designProvider,
+      Provider<ValueListener> presenterProvider) {
+    this.inputProvider = inputProvider;
+    this.fieldProvider = fieldProvider;
+    this.designProvider = designProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public TextInputHelper get() {
+    // The order is input, field, design, listener, and it must match the TextInputHelper
+    // constructor. Each provider is read once per call.
+    return new TextInputHelper(inputProvider.get(), fieldProvider.get(), designProvider.get(), presenterProvider.get());
+  }
+
+  public static TextInputPresenterFactory create(Provider<AppCompatEditText> inputProvider,
+      Provider<Field> fieldProvider, Provider<Design> designProvider,
+      Provider<ValueListener> presenterProvider) {
+    return new TextInputPresenterFactory(inputProvider, fieldProvider, designProvider, presenterProvider);
+  }
+}
