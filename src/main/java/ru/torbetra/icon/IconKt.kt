@@ -1,9 +1,12 @@
+@file:JvmName("IconKt")
+
 package ru.torbetra.icon
 
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.painter.Painter
@@ -50,3 +53,6 @@ fun ImageView.setIcon(icon: Icon?) {
     val drawable = icon?.let { context.resolve(it) }
     setImageDrawable(drawable)
 }
+
+private fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable =
+    requireNotNull(AppCompatResources.getDrawable(this, id)) { "No drawable $id" }
