@@ -157,8 +157,12 @@ public class AarPrep {
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         int n = 0;
         for (Map.Entry<String, Long> e : ids.entrySet()) {
-            if (!defined.containsKey(e.getKey())) continue;
             String[] tn = e.getKey().split("/");
+            if (tn[0].equals("id") && !defined.containsKey(e.getKey())) {
+                sb.append(String.format("  <item type=\"id\" name=\"%s\"/>%n", tn[1])); // an id needs no content
+            } else if (!defined.containsKey(e.getKey())) {
+                continue;
+            }
             sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", tn[0], tn[1],
                     swapType((int) (long) e.getValue(), attrType)));
             n++;

@@ -68,12 +68,12 @@ class CounterView @JvmOverloads constructor(
         decListener: (Int) -> Unit,
         maxValueListener: () -> Unit
     ) {
-        btnCounter.minValue = valueRange.first
-        btnCounter.maxValue = valueRange.last
+        btnCounter.setMinValue(valueRange.first)
+        btnCounter.setMaxValue(valueRange.last)
         btnCounter.setListener(incListener, decListener, maxValueListener)
     }
 
     fun setValue(value: Int) {
-        btnCounter.value = value
+        btnCounter.setValue(value)
     }
 }

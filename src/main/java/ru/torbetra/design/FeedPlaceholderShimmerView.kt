@@ -91,7 +91,7 @@ class FeedPlaceholderShimmerView @JvmOverloads constructor(
                     .build()
             )
 
-            background = ColorDrawable(getColorCompat(context, R.color.colorFeedShimmerBg))
+            background = ColorDrawable(context.getColorCompat(R.color.colorFeedShimmerBg))
             layoutParams = buildMatchParentLayoutParams()
 
             val shimmerChild = LinearLayoutCompat(context).apply {

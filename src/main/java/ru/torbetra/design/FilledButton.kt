@@ -79,7 +79,7 @@ class FilledButton @JvmOverloads constructor(context: Context, attrs: AttributeS
 
                 // With no fbIcon the icon is null, which clears the start drawable.
                 val iconRes = getResourceIdOrNull(R.styleable.FilledButton_fbIcon)
-                val iconDrawable = iconRes?.let { getDrawableCompat(context, it) }
+                val iconDrawable = iconRes?.let { context.getDrawableCompat(it) }
                 setIcon(iconDrawable)
 
                 recycle()
@@ -109,12 +109,12 @@ class FilledButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         level = DeprecationLevel.HIDDEN
     )
     fun setIcon(@DrawableRes iconResId: Int) {
-        val iconDrawable = getDrawableCompat(context, iconResId)
+        val iconDrawable = context.getDrawableCompat(iconResId)
         setIcon(iconDrawable)
     }
 
     fun setIcon(icon: Icon?) {
-        val iconDrawable = icon?.let { resolve(context, icon) }
+        val iconDrawable = icon?.let { context.resolve(icon) }
         setIcon(iconDrawable)
     }
 
@@ -124,7 +124,7 @@ class FilledButton @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun updateProgress() {
         pbLoading.indeterminateDrawable.colorFilter = PorterDuffColorFilter(
-            getColorCompat(pbLoading.context, R.color.tutu_curacao),
+            pbLoading.context.getColorCompat(R.color.tutu_curacao),
             PorterDuff.Mode.SRC_IN
         )
         pbLoading.run {
@@ -154,7 +154,7 @@ class FilledButton @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
             }
             layoutParams = param
-            setVisible(pbLoading, inProgress)
+            pbLoading.setVisible(inProgress)
         }
         // Leaving progress always sets isEnabled to true, overriding an earlier isEnabled = false.
         isEnabled = !inProgress

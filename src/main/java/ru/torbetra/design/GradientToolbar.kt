@@ -165,6 +165,6 @@ class GradientToolbar @JvmOverloads constructor(
         // An icon resource given in XML wins. Otherwise the supplied design icon is resolved.
         return typedArray
             .getResourceIdOrNull(drawableIndex)
-            ?.let { context.getDrawableCompat(it) } ?: resolve(context, icon)
+            ?.let { context.getDrawableCompat(it) } ?: context.resolve(icon)
     }
 }

@@ -34,8 +34,8 @@ class InputField @JvmOverloads constructor(
     private val clipboardManager: ClipboardManager =
         context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-    private val clearIconDrawable: Drawable = resolve(context, Icons.cross_circle)
-    private val copyIconDrawable: Drawable = resolve(context, Icons.square_stack_outline)
+    private val clearIconDrawable: Drawable = context.resolve(Icons.cross_circle)
+    private val copyIconDrawable: Drawable = context.resolve(Icons.square_stack_outline)
 
     var text: String
         get() = binding.inpEditText.text?.toString().orEmpty()

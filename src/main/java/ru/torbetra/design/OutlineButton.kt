@@ -42,8 +42,7 @@ class OutlineButton : FrameLayout {
       field = value
       pbLoading.indeterminateDrawable.setColorFilter(
           PorterDuffColorFilter(
-              getColorCompat(
-                  context,
+              context.getColorCompat(
                   value
               ), PorterDuff.Mode.SRC_IN
           )

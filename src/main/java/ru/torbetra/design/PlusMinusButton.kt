@@ -19,12 +19,12 @@ class PlusMinusButton @JvmOverloads constructor(
   private val minusBtn: ImageButton
   private val plusBtn: ImageButton
   private val valueTxt: TextView
-  private val plusButtonSelector: Drawable
-  private val plusButtonDisabledSelector: Drawable
-  private val minusButtonSelector: Drawable
-  private val minusButtonDisabledSelector: Drawable
-  private val enabledTintSelector: ColorStateList
-  private val disabledTintSelector: ColorStateList
+  private val plusButtonSelector: Drawable?
+  private val plusButtonDisabledSelector: Drawable?
+  private val minusButtonSelector: Drawable?
+  private val minusButtonDisabledSelector: Drawable?
+  private val enabledTintSelector: ColorStateList?
+  private val disabledTintSelector: ColorStateList?
 
   /**
    * The value always starts at 0, which equals the default minValue. This is why the minus button

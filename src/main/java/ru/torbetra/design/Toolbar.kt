@@ -43,7 +43,7 @@ class Toolbar @JvmOverloads constructor(
         clickListener: () -> Unit
     ) {
         // A null icon passes a null drawable, which clears any image the button had.
-        setup(titleResId, actionIcon?.resolve(context), clickListener)
+        setup(titleResId, actionIcon?.let { context.resolve(it) }, clickListener)
     }
 
     private fun setup(

@@ -44,7 +44,7 @@ class WarningView @JvmOverloads constructor(
         inflate(context, R.layout.view_warning, this)
         ivIcon = findViewById(R.id.ivIcon)
         ivArrow = findViewById<ImageView>(R.id.ivArrow).apply {
-            setIcon(Icons.Angle_arrow_small_down_outline)
+            setIcon(Icons.angle_arrow_small_down_outline)
         }
         tvTitle = findViewById(R.id.tvTitle)
         tvDescription = findViewById(R.id.tvDescription)
@@ -91,7 +91,7 @@ class WarningView @JvmOverloads constructor(
     ) = setup(
         title = title,
         description = description,
-        drawable = icon?.resolve(context),
+        drawable = icon?.let { context.resolve(it) },
         isExpanded = isExpanded,
         urlClickListener = urlClickListener
     )
@@ -163,8 +163,8 @@ class WarningView @JvmOverloads constructor(
 
     private fun setExpansionState(becameExpanded: Boolean, animate: Boolean) {
         ivArrow.setIcon(
-            if (becameExpanded) Icons.Angle_arrow_small_up_outline
-            else Icons.Angle_arrow_small_down_outline
+            if (becameExpanded) Icons.angle_arrow_small_up_outline
+            else Icons.angle_arrow_small_down_outline
         )
         if (animate) {
             // Animates only when the visibility differs from the target. Collapsing starts from

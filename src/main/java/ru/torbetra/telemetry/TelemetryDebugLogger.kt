@@ -19,7 +19,7 @@ internal fun sendLogDebugMessage(log: ValidatedLog, message: String) {
     // Entries are sorted by key so the output order does not depend on map order. Empty data
     // leaves a blank line under "Data:".
     val dataText =
-        log.data.toList().sortedBy { it.first.obj }
+        log.data.toList().sortedBy { it.first.value }
             .joinToString(separator = "\n") { "${it.first} : ${it.second}" }
 
     val debugMessage = message + '\n' +
@@ -34,7 +34,7 @@ internal fun sendLogDebugMessage(log: ValidatedLog, message: String) {
 
 internal fun sendMetricDebugMessage(metric: ValidatedMetric, message: String) {
     // Sorted for the same reason as log data. Empty labels give a blank line.
-    val labelsText = metric.labels.toList().sortedBy { it.first.obj }
+    val labelsText = metric.labels.toList().sortedBy { it.first.value }
         .joinToString(separator = "\n") { "${it.first} : ${it.second}" }
 
     val debugMessage = message + '\n' +

@@ -15,7 +15,7 @@ import ru.torbetra.telemetry.domain.models.metric.measure.ValidatedMeasurableMet
  * Every call returns at once and does its work in a coroutine launched on the given scope, so
  * invalid input never throws to the caller.
  */
-class TelemetryLibraryImpl(
+class TelemetryLibraryImpl internal constructor(
     internal val gateway: TelemetryGateway,
     private val coroutineScope: CoroutineScope
 ) : TelemetryLibrary {

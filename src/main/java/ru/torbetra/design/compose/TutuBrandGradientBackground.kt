@@ -58,12 +58,12 @@ fun Modifier.tutuBrandGradientBackground(
     val alphaAdapter = if (compositeOver != Color.Unspecified) 1f else alpha
     // One float and one color animation per stop, matched by index. A press moves the second stop
     // from 0.8f to 0.5f and the third from 1.0f to 0.75f, both animated.
-    val animatedStops = gradient.offsets.mapIndexed { index, position ->
-        animateFloatAsState((position)).value to animateColorAsState(gradient.colors[index]).value
+    val animatedStops = gradient.first.mapIndexed { index, position ->
+        animateFloatAsState((position)).value to animateColorAsState(gradient.second[index]).value
     }
     background(
         brush = Brush.linearGradient(
-            colorStops = *animatedStops.toTypedArray(),
+            colorStops = animatedStops.toTypedArray(),
             angle = TutuBrandGradient.ANGLE
         ),
         shape = shape,

@@ -26,7 +26,7 @@ fun LinearGradientShaderFactory(
  * example, arrayOf(0f to a, 1f to b) gives colors [a, b] and stops [0, 1].
  */
 fun LinearGradientShaderFactory(
-    colorStops: Array<Pair<Float, Int>>,
+    vararg colorStops: Pair<Float, Int>,
     angle: Float = 0.0f,
     tileMode: Shader.TileMode = Shader.TileMode.CLAMP,
 ): ShapeDrawable.ShaderFactory = LinearGradientShaderFactory(

@@ -43,7 +43,7 @@ class StarDrawable private constructor(
     /**
      * The margin is given in dp; this converts it to pixels with the context's density.
      */
-    private val marginSize = Density(context).toPx(margin)
+    private val marginSize = with(Density(context)) { margin.toPx() }
 
     /**
      * HIDDEN keeps already compiled callers linking but makes this constructor unavailable to new
@@ -74,7 +74,7 @@ class StarDrawable private constructor(
         context = context,
         margin = marginDp.dp,
         amount = amount,
-        drawable = icon.resolve(context),
+        drawable = context.resolve(icon),
     )
 
     override fun getIntrinsicWidth(): Int {

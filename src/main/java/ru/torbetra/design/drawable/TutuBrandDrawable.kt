@@ -92,7 +92,7 @@ object TutuBrandDrawable {
                         addState(intArrayOf(android.R.attr.state_pressed), pressed(context, shape))
                         addState(StateSet.WILD_CARD, regular(context, shape))
                         // When leaving pressed, the pressed gradient fades out over 200 ms.
-                        exitFadeDuration = 200
+                        setExitFadeDuration(200)
                     }
             )
         }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.buildAnnotatedString
@@ -33,6 +34,7 @@ fun String.toHtmlAnnotatedString(
 /**
  * Returns the first URL annotated at offset, or null when there is none.
  */
+@OptIn(ExperimentalTextApi::class)
 fun AnnotatedString.findUrl(offset: Int): String? =
     getUrlAnnotations(offset, offset).firstOrNull()?.item?.url
 
@@ -82,6 +84,7 @@ private fun Any.toSpanStyle(
 /**
  * Only a URLSpan adds an annotation. Any other span leaves the builder untouched.
  */
+@OptIn(ExperimentalTextApi::class)
 private fun Any.addAnnotations(builder: AnnotatedString.Builder, start: Int, end: Int) {
     when (this) {
         is URLSpan -> builder.addUrlAnnotation(UrlAnnotation(this.url), start, end)

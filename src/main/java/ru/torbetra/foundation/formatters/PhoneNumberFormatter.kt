@@ -44,7 +44,7 @@ class PhoneNumberFormatter private constructor(private val phoneEditText: EditTe
     private fun setFormat(mask: MaskImpl, newChangeCondition: (String) -> Boolean, newChangeListener: () -> Unit) {
         changeCondition = newChangeCondition
         changeListener = newChangeListener
-        formatWatcher.mask = mask
+        formatWatcher.setMask(mask)
     }
 
     companion object {
@@ -64,13 +64,13 @@ class PhoneNumberFormatter private constructor(private val phoneEditText: EditTe
          */
         private val freeMask =
             MaskImpl.createTerminated(
-                *Collections.nCopies(FREE_PHONE_MAX_LENGTH, FreeValidator.maskableDigit()).toTypedArray()
+                Collections.nCopies(FREE_PHONE_MAX_LENGTH, FreeValidator.maskableDigit()).toTypedArray()
             )
 
         /**
          * "+7" is fixed, then 10 underscore digit slots.
          */
-        private val rusMask = MaskImpl.createTerminated(*UnderscoreDigitSlotsParser().parseSlots(RUS_PHONE_FORMAT_MASK))
+        private val rusMask = MaskImpl.createTerminated(UnderscoreDigitSlotsParser().parseSlots(RUS_PHONE_FORMAT_MASK))
 
         private val rusToFreeFormatChangeCondition = { after: String -> after.isEmpty() || after == RUS_FORMAT_START }
 

@@ -17,9 +17,9 @@ class ThreeLetterMonthDateFormatter(
 ) {
 
     fun format(localDate: LocalDate, withDayOfWeek: Boolean): String {
-        val locale = localeProvider.getLocale()
+        val locale = localeProvider.locale
         // Lowercasing with Locale.ROOT does not depend on the device locale.
-        return getFormatter(locale, withDayOfWeek).format(localDate).toLowerCase(Locale.ROOT)
+        return getFormatter(locale, withDayOfWeek).format(localDate).lowercase(Locale.ROOT)
             .let { if (locale.language == LANGUAGE_RU) transformMonthForRuLocale(it) else it }
     }
 

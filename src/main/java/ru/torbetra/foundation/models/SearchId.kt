@@ -15,7 +15,7 @@ value class SearchId(
 
         fun new(): SearchId {
             // A random UUID's string form is never blank.
-            return SearchId(UUID.randomUUID().toString().nonEmpty)
+            return SearchId(UUID.randomUUID().toString().getNonEmpty())
         }
     }
 }

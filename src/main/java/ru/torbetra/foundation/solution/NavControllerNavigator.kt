@@ -18,7 +18,7 @@ public class NavControllerNavigator(private val navController: NavController) : 
         // The graph is inflated from a resource ID here so callers don't need their own
         // NavInflater.
         val inflate = navController.navInflater.inflate(graphId)
-        navController.setGraph(inflate)
+        navController.graph = inflate
     }
 
     @Deprecated(

@@ -23,7 +23,7 @@ sealed class Either<out L, out R> {
      * mapLeft may itself return a Right, which becomes the result; a Right input passes through
      * unchanged.
      */
-    fun <R1> flatMap(mapLeft: (L) -> (Either<R1, R>)): Either<R1, R> {
+    fun <R1> flatMap(mapLeft: (L) -> (Either<R1, @UnsafeVariance R>)): Either<R1, R> {
         return when (this) {
             is Right -> Right(value)
             is Left -> mapLeft(value)

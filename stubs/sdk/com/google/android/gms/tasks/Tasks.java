@@ -21,14 +21,16 @@ public final class Tasks {
     }
 
     private static final class CompletedTask<TResult> extends Task<TResult> {
-        private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
         private final TResult result;
         private final Exception exception;
 
         CompletedTask(TResult result, Exception exception) {
             this.result = result;
             this.exception = exception;
+        }
+
+        private static void onMain(Runnable runnable) {
+            new Handler(Looper.getMainLooper()).post(runnable);
         }
 
         @Override
@@ -63,21 +65,21 @@ public final class Tasks {
         @NonNull
         @Override
         public Task<TResult> addOnCompleteListener(@NonNull OnCompleteListener<TResult> listener) {
-            MAIN.post(() -> listener.onComplete(this));
+            onMain(() -> listener.onComplete(this));
             return this;
         }
 
         @NonNull
         @Override
         public Task<TResult> addOnSuccessListener(@NonNull OnSuccessListener<? super TResult> listener) {
-            if (exception == null) MAIN.post(() -> listener.onSuccess(result));
+            if (exception == null) onMain(() -> listener.onSuccess(result));
             return this;
         }
 
         @NonNull
         @Override
         public Task<TResult> addOnFailureListener(@NonNull OnFailureListener listener) {
-            if (exception != null) MAIN.post(() -> listener.onFailure(exception));
+            if (exception != null) onMain(() -> listener.onFailure(exception));
             return this;
         }
     }

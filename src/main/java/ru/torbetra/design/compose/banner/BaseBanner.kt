@@ -152,7 +152,7 @@ fun BannerIconButton(icon: Icon, contentDescRes: Int, backgroundColor: Color, on
     IconButton(onClick = onClicked) {
         // Fully qualified because ru.torbetra.icon.Icon shadows the Material name.
         androidx.compose.material.Icon(
-            painter = icon.rememberPainter(),
+            painter = rememberPainter(icon),
             contentDescription = stringResource(id = contentDescRes),
             modifier = Modifier
                 .size(24.dp)

@@ -144,12 +144,12 @@ private fun BaseCloseableBanner(
         isExpanded = isExpanded,
         topExpandedContent = topExpandedContent,
         bottomExpandedContent = bottomExpandedContent,
-        trailingContent = {
+        topEndIcon = {
             BannerIconButton(
                 icon = Icons.cross_outline,
-                contentDescription = R.string.dsgn_banner_close,
-                contentColor = backgroundColor,
-                onClick = onCloseClicked
+                contentDescRes = R.string.dsgn_banner_close,
+                backgroundColor = backgroundColor,
+                onClicked = onCloseClicked
             )
         }
     )

@@ -120,25 +120,25 @@ private fun BaseExpandableBanner(
         subtitleColor = subtitleColor,
         topExpandedContent = topExpandedContent,
         bottomExpandedContent = bottomExpandedContent,
-        action = {
+        topEndIcon = {
             if (isExpanded) {
                 // Expanded shows an up arrow that collapses. The icon is tinted with
                 // backgroundColor, not titleColor.
                 BannerIconButton(
                     icon = Icons.angle_arrow_small_up_outline,
-                    contentDescription = R.string.dsgn_banner_close,
-                    iconTint = backgroundColor,
-                    onClick = onCollapseClicked
+                    contentDescRes = R.string.dsgn_banner_close,
+                    backgroundColor = backgroundColor,
+                    onClicked = onCollapseClicked
                 )
             } else {
                 BannerIconButton(
                     icon = Icons.angle_arrow_small_down_outline,
-                    contentDescription = R.string.dsgn_banner_expand,
-                    iconTint = backgroundColor,
-                    onClick = onExpandClicked
+                    contentDescRes = R.string.dsgn_banner_expand,
+                    backgroundColor = backgroundColor,
+                    onClicked = onExpandClicked
                 )
             }
         },
-        onClick = onClick
+        onTitleClicked = onClick
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.minimumInteractiveComponentSize
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -92,7 +92,7 @@ private fun Checkbox(
     val clickModifier =
         if (onClick != null) {
             // The ripple is unbounded, so it spreads to rippleRadius beyond the box outline.
-            val indication = rememberRipple(bounded = false, radius = size.rippleRadius)
+            val indication = ripple(bounded = false, radius = size.rippleRadius)
             Modifier
                 .selectable(
                     selected = checked,

@@ -15,13 +15,13 @@ internal object CheckboxDefaults {
     const val STROKE_ANIMATION_DURATION = 250
 
     val small = CheckboxSize(
-        dimension = 16.dp,
-        strokeWidth = 4.dp,
+        value = 16.dp,
+        padding = 4.dp,
     )
 
     val medium = CheckboxSize(
-        dimension = 20.dp,
-        strokeWidth = 2.dp,
+        value = 20.dp,
+        padding = 2.dp,
     )
 
     val colors: CheckboxColors

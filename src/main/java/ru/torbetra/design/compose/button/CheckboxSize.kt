@@ -8,7 +8,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-internal data class CheckboxSize private constructor(
+internal data class CheckboxSize(
     val value: Dp,
     val padding: Dp
 ) {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.IconButton
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -26,6 +27,7 @@ import ru.torbetra.design.compose.icon.TutuIcon
 import ru.torbetra.icon.rememberPainter
 import ru.torbetra.kite.icons.Icons
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 public fun CounterMini(
     count: Int,

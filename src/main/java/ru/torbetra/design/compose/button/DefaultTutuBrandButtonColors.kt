@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 
-private class DefaultTutuBrandButtonColors internal constructor(
+internal class DefaultTutuBrandButtonColors internal constructor(
     private val contentColor: Color,
     private val disabledContentColor: Color
 ) : TutuBrandButtonColors {

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.minimumInteractiveComponentSize
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -65,7 +65,7 @@ private fun RadioButton(
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
 ) {
-    val colors = RadioButtonDefaults.colors
+    val colors = RadioButtonDefaults.getColors()
     val strokeColor = colors.strokeColor(enabled, selected)
     val dotColor = colors.dotColor(enabled)
     val strokeWidth = size.strokeWidth(enabled, selected)
@@ -76,7 +76,7 @@ private fun RadioButton(
     val selectableModifier = if (onClick != null) {
         // The ripple is unbounded, so it spreads past the small circle to the radius set for this
         // size.
-        val ripple = rememberRipple(
+        val ripple = ripple(
             bounded = false,
             radius = size.rippleRadius
         )

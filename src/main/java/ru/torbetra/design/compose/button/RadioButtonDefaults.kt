@@ -13,8 +13,8 @@ internal object RadioButtonDefaults {
      */
     const val STROKE_ANIMATION_DURATION = 250
 
-    val small = RadioButtonSize(size = 16.dp, dotSize = 4.dp)
-    val medium = RadioButtonSize(size = 20.dp, dotSize = 2.dp)
+    val small = RadioButtonSize(value = 16.dp, padding = 4.dp)
+    val medium = RadioButtonSize(value = 20.dp, padding = 2.dp)
 
     @Composable
     fun getColors(): RadioButtonColors {

@@ -27,9 +27,9 @@ object TutuBrandButtonDefaults {
         minHeight: Dp = 48.dp,
     ) = TutuButtonDefaults.largeSize(
         shape = shape,
-        contentStyle = contentStyle,
+        textStyle = contentStyle,
         contentPadding = contentPadding,
-        height = height,
+        minWidth = height,
         minHeight = minHeight,
     )
 

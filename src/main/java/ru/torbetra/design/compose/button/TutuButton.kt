@@ -4,7 +4,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 
-import ru.torbetra.design.compose.icon.localIconSize
+import ru.torbetra.design.compose.icon.LocalIconSize
 
 @Composable
 internal fun SingleLineTutuButton(size: TutuButtonSize, button: @Composable () -> Unit) {
@@ -14,7 +14,7 @@ internal fun SingleLineTutuButton(size: TutuButtonSize, button: @Composable () -
             .copy(button = size.textStyle)
     ) {
         CompositionLocalProvider(
-            localIconSize provides size.iconSize,
+            LocalIconSize provides size.iconSize,
             content = button
         )
     }

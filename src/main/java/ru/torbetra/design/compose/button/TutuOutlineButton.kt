@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ru.torbetra.design.compose.icon.localIconSize
+import ru.torbetra.design.compose.icon.LocalIconSize
 
 /**
  * The default border is computed from enabled, so disabling the button also switches the default
@@ -26,7 +26,7 @@ public fun TutuOutlineButton(
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     size: TutuButtonSize = TutuButtonDefaults.largeSize(),
-    border: BorderStroke = TutuButtonDefaults.outlineBorder(enabled),
+    border: BorderStroke? = TutuButtonDefaults.outlineBorder(enabled),
     colors: ButtonColors = TutuButtonDefaults.outlineButtonColors(),
     content: @Composable RowScope.() -> Unit,
 ) {
@@ -34,7 +34,7 @@ public fun TutuOutlineButton(
     // entry applies size.textStyle to the label.
     MaterialTheme(typography = MaterialTheme.typography.copy(button = size.textStyle)) {
         // Icons in content that read localIconSize get the size picked for this button.
-        CompositionLocalProvider(localIconSize provides size.iconSize) {
+        CompositionLocalProvider(LocalIconSize provides size.iconSize) {
             OutlinedButton(
                 onClick = onClick,
                 modifier = modifier.defaultMinSize(minWidth = size.minWidth, minHeight = size.minHeight),
@@ -84,7 +84,7 @@ public fun TutuOutlineButton(
                 modifier = modifier,
                 secondaryContentAsHeader = secondaryContentAsHeader,
                 secondaryContent = secondaryContent,
-                primaryContent = content,
+                content = content,
             )
         },
     )

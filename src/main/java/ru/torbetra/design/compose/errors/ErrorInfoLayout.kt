@@ -60,16 +60,16 @@ fun ErrorInfoLayout(
 fun ErrorInfoLayout(
     icon: TutuIcon,
     title: String,
-    desc: String,
-    onAction: () -> Unit,
-    actionTitle: String,
+    description: String,
+    onRefresh: () -> Unit,
+    buttonText: String,
     modifier: Modifier = Modifier,
 ) {
     ErrorInfoLayout(
         title = title,
-        desc = desc,
-        onAction = onAction,
-        actionTitle = actionTitle,
+        desc = description,
+        onAction = onRefresh,
+        actionTitle = buttonText,
         modifier = modifier,
     ) {
         Icon(
@@ -88,7 +88,7 @@ fun ErrorInfoLayout(
 private inline fun ErrorInfoLayout(
     title: String,
     desc: String,
-    onAction: () -> Unit,
+    noinline onAction: () -> Unit,
     actionTitle: String,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit

@@ -1,8 +1,21 @@
 package ru.torbetra.design.compose.graphics
 
+import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+
+/**
+ * Gradient stops (0 at the start to 1 at the end) in first, and the colour of each stop, index by
+ * index, in second.
+ */
+@Immutable
+@JvmInline
+value class Gradient(private val stopsToColors: Pair<ImmutableList<Float>, ImmutableList<Color>>) {
+    val first: ImmutableList<Float> get() = stopsToColors.first
+    val second: ImmutableList<Color> get() = stopsToColors.second
+}
 
 /**
  * Создаем градиент из массива [colorStops], где элеент массива - пара, первый элемент которой -
@@ -35,6 +48,6 @@ fun Gradient.copyAlpha(alpha: Float): Gradient {
  * Flattens each color onto an opaque background. For example, white at 0.5 alpha over black
  * becomes opaque mid-gray.
  */
-fun Gradient.compositeOver(background: Color): Gradient {
+infix fun Gradient.compositeOver(background: Color): Gradient {
     return Gradient(first to second.map { color -> color.compositeOver(background) }.toImmutableList())
 }

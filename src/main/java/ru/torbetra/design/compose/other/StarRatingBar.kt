@@ -28,7 +28,7 @@ fun StarRatingBar(
     ) {
         repeat(amount) {
             Icon(
-                painter = Icons.star.rememberPainter(),
+                painter = rememberPainter(Icons.star),
                 contentDescription = null,
                 tint = colorResource(R.color.tutu_ratings_yellow),
             )

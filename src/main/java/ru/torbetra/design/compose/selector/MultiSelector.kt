@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -98,9 +98,9 @@ fun <T> MultiSelector(
                         .requiredHeight(SelectorHeight)
                         .clickable(
                             interactionSource = interactionSource,
-                            indication = rememberRipple(bounded = true, color = TutuTheme.colors.icecream),
+                            indication = ripple(bounded = true, color = TutuTheme.colors.icecream),
                             enabled = model.isSelected.not(),
-                        ) { onClick(model.model) },
+                        ) { onClick(model.value) },
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
@@ -154,7 +154,7 @@ private fun Preview(
         MultiSelector(
             onClick = { clickedModel ->
                 items = items.map { model ->
-                    model.copy(isSelected = model.model == clickedModel)
+                    model.copy(isSelected = model.value == clickedModel)
                 }.toImmutableList()
             },
             items = items

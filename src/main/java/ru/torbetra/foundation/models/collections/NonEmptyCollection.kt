@@ -4,7 +4,7 @@ package ru.torbetra.foundation.models.collections
  * The class representing collection with at least one element
  */
 @Suppress("TOO_MANY_FUNCTIONS")
-public interface NonEmptyCollection<T> : Collection<T> {
+public interface NonEmptyCollection<out T> : Collection<T> {
     /**
      * Always throws: the first element of a non-empty collection is never
      * null, so [first] should be used instead.

@@ -103,16 +103,16 @@ public fun <T> List<T>.toNonEmptyListOrNull(): NonEmptyList<T>? {
  */
 public fun <T> Sequence<T>.toNonEmptyListOrNull(): NonEmptyList<T>? = toList().toNonEmptyListOrNull()
 
-public fun <K, V> Iterable<Pair<K, V>>.toNonEmptyMap(): NonEmptyMap<K, V> {
+public fun <K : Any, V : Any> Iterable<Pair<K, V>>.toNonEmptyMap(): NonEmptyMap<K, V> {
     // toMap keeps the last value for a repeated key.
     return isAlreadyNonEmptyOr { it.toMap().toNonEmptyMap() }
 }
 
-public fun <K, V> Map<K, V>.toNonEmptyMap(): NonEmptyMap<K, V> {
+public fun <K : Any, V : Any> Map<K, V>.toNonEmptyMap(): NonEmptyMap<K, V> {
     return isAlreadyNonEmptyOr<Map<K, V>, NonEmptyMapImpl<K, V>> { NonEmptyMapImpl(it) }
 }
 
-public fun <K, V> Map<K, V>.toNonEmptyMapOrNull(): NonEmptyMap<K, V>? {
+public fun <K : Any, V : Any> Map<K, V>.toNonEmptyMapOrNull(): NonEmptyMap<K, V>? {
     return isAlreadyNonEmptyOr<Map<K, V>, NonEmptyMapImpl<K, V>?> {
         if (it.isEmpty()) null else NonEmptyMapImpl(it)
     }

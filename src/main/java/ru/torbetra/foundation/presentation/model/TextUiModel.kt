@@ -20,11 +20,11 @@ sealed interface TextUiModel : Serializable
 /**
  * Default separator, prefix and postfix for CompositeText. It resolves to "" and adds nothing.
  */
-private val EmptyText : TextUiModel = PlainText("")
+internal val EmptyText : TextUiModel = PlainText("")
 
 fun PlainText(value: String): TextUiModel = PlainTextImpl(value)
 
-fun CompositeText(others: Array<TextUiModel>, separator : TextUiModel = EmptyText, prefix: TextUiModel = EmptyText, postfix: TextUiModel = EmptyText): TextUiModel =
+fun CompositeText(vararg others: TextUiModel, separator : TextUiModel = EmptyText, prefix: TextUiModel = EmptyText, postfix: TextUiModel = EmptyText): TextUiModel =
     CompositeTextImpl(others, separator, prefix, postfix)
 
 fun TextResource(id: Int): TextUiModel = ResourceTextImpl(id)
@@ -48,60 +48,6 @@ private class PlainTextImpl(val value: String) : TextUiModel {
     }
     override fun hashCode(): Int {
         return value.hashCode()
-    }
-}
-
-private class ResourceTextImpl(
-    val stringResId: Int,
-    val arguments: Array<out Serializable> = emptyArray()
-) : TextUiModel {
-    override fun equals(other: Any?): Boolean = when (other) {
-        is ResourceTextImpl -> stringResId == other.stringResId && arguments.contentEquals(other.arguments)
-        else -> false
-    }
-
-    /**
-     * Hashes only the id. Equal instances always share it, so this stays consistent with equals.
-     */
-    override fun hashCode(): Int {
-        return stringResId.hashCode()
-    }
-}
-
-private class PluralTextImpl(
-    @PluralsRes val pluralsResId: Int,
-    val count: Int,
-    val arguments: Array<out Serializable> = emptyArray()
-) : TextUiModel {
-    override fun equals(other: Any?): Boolean = when (other) {
-        is PluralTextImpl -> pluralsResId == other.pluralsResId && count == other.count &&
-            arguments.contentEquals(other.arguments)
-        else -> false
-    }
-
-    override fun hashCode(): Int {
-        var result = pluralsResId
-        result = 31 * result + count
-        result = 31 * result + arguments.contentHashCode()
-        return result
-    }
-}
-
-private class CompositeTextImpl(
-    val others: Array<out TextUiModel>,
-    val separator: TextUiModel = EmptyText,
-    val prefix: TextUiModel = EmptyText,
-    val postfix: TextUiModel = EmptyText,
-) : TextUiModel {
-    override fun equals(other: Any?): Boolean = when (other) {
-        is CompositeTextImpl -> others.contentEquals(other.others) && separator == other.separator
-        else -> false
-    }
-
-    override fun hashCode(): Int {
-        var result = others.contentHashCode()
-        result = 31 * result + separator.hashCode()
-        return result
     }
 }
 

@@ -9,10 +9,12 @@ import ru.torbetra.foundation.models.collections.set.nonEmptySetOf
  * должны описываться просто двумя строками.
  */
 public abstract class PlainSolutionAbCampaign(
-    override val id: String,
-    variantOnId: String,
-    variantOffId: String,
+    identifier: String,
+    onBranchId: String,
+    offBranchId: String,
 ) : SolutionAbCampaign<PlainSolutionAbCampaign.Variant> {
+
+    override val id: String = identifier
 
     /**
      * A getter, so the default is always variantOff, read only after it is set.
@@ -28,9 +30,9 @@ public abstract class PlainSolutionAbCampaign(
         nonEmptySetOf(variantOn, variantOff)
     }
 
-    public val variantOn: Variant.On = Variant.On(variantOnId)
+    public val variantOn: Variant.On = Variant.On(onBranchId)
 
-    public val variantOff: Variant.Off = Variant.Off(variantOffId)
+    public val variantOff: Variant.Off = Variant.Off(offBranchId)
 
     /**
      * Вариант плоской АБ-кампании — просто On/Off, и каждый из них хранит идентификатор варианта

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 fun <V : ViewModel> viewModelFactory(creator: () -> V): ViewModelProvider.Factory {
     return object : ViewModelProvider.Factory {
@@ -58,7 +58,7 @@ inline fun <reified VM : ViewModel> View.viewModelFromProvider(
     noinline provider: () -> VM
 ): VM {
     // Throws when neither this view nor its ancestors have an owner set.
-    val owner = ViewTreeViewModelStoreOwner.get(this)
+    val owner = findViewTreeViewModelStoreOwner()
         ?: throw IllegalStateException("Can not find ViewModelStoreOwner associated with ${this::class.simpleName}")
     return owner.viewModelFromProvider(provider)
 }

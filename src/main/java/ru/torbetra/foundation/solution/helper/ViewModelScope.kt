@@ -3,7 +3,7 @@ package ru.torbetra.foundation.solution.helper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 /**
  * Обеспечивает связывание значения с [ViewModelStoreOwner]
@@ -31,7 +31,7 @@ fun <T : Any> ViewModelStoreOwner.bindToViewModel(creator: () -> T): Lazy<T> =
 fun <T : Any> View.bindToViewModel(creator: () -> T): Lazy<T> =
     lazy(LazyThreadSafetyMode.NONE) {
         // The owner is looked up on first access; this throws if none is set by then.
-        val owner = ViewTreeViewModelStoreOwner.get(this)
+        val owner = findViewTreeViewModelStoreOwner()
             ?: throw IllegalStateException("Can not find ViewModelStoreOwner associated with ${this::class.simpleName}")
         val factory = viewModelFactory { HolderViewModel(creator()) }
         val holder = ViewModelProvider(owner, factory)

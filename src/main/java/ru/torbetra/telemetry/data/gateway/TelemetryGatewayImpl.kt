@@ -14,7 +14,7 @@ import ru.torbetra.telemetry.domain.models.metric.measure.ValidatedMeasurableMet
 import ru.torbetra.telemetry.sendLogDebugMessage
 import ru.torbetra.telemetry.sendMetricDebugMessage
 
-class TelemetryGatewayImpl(
+internal class TelemetryGatewayImpl(
     private val logMapper: LogMapper,
     private val metricMapper: MetricMapper,
     private val networkDataSource: TelemetryNetworkDataSource,
@@ -28,8 +28,8 @@ class TelemetryGatewayImpl(
     override suspend fun send(metric: ValidatedMetric) {
         val result = networkDataSource.sendMetrics(listOf(metricMapper.mapToApi(metric)))
         when (result) {
-            is Either.Left -> metric.sendMetricDebugMessage("Metric is sent")
-            is Either.Right -> metric.sendMetricDebugMessage("Metric sending failed due to ${result.value}")
+            is Either.Left -> sendMetricDebugMessage(metric, "Metric is sent")
+            is Either.Right -> sendMetricDebugMessage(metric, "Metric sending failed due to ${result.value}")
         }
     }
 
@@ -41,8 +41,8 @@ class TelemetryGatewayImpl(
         val result = networkDataSource.sendLogs(listOf(logMapper.mapToApi(internalLog)))
 
         when (result) {
-            is Either.Left -> log.sendLogDebugMessage("Log is sent")
-            is Either.Right -> log.sendLogDebugMessage("Log sending failed due to ${result.value}")
+            is Either.Left -> sendLogDebugMessage(log, "Log is sent")
+            is Either.Right -> sendLogDebugMessage(log, "Log sending failed due to ${result.value}")
         }
     }
 

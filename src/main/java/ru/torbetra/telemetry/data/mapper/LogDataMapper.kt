@@ -3,7 +3,7 @@ package ru.torbetra.telemetry.data.mapper
 import ru.torbetra.telemetry.domain.models.NonEmptyString
 import ru.torbetra.telemetry.domain.models.log.ValidatedLog
 
-class LogDataMapper {
+internal class LogDataMapper {
     /**
      * Typed suffixes are appended to keys, e.g. "price" with Float 1.5 becomes "price_float" →
      * "1.5". If two keys end up the same, such as Int "a" and String "a_int", toMap keeps the
@@ -25,6 +25,6 @@ class LogDataMapper {
         when (this) {
             is ValidatedLog.DataValue.Float -> value.toString()
             is ValidatedLog.DataValue.Int -> value.toString()
-            is ValidatedLog.DataValue.String -> value
+            is ValidatedLog.DataValue.String -> value.value
         }
 }

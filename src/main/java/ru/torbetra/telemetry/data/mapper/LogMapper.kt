@@ -4,7 +4,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import ru.torbetra.telemetry.data.api.models.LogApiModel
 import ru.torbetra.telemetry.domain.models.log.InternalLog
 
-class LogMapper(
+internal class LogMapper(
     private val logDataMapper: LogDataMapper,
     private val logLevelMapper: LogLevelMapper
 ) {

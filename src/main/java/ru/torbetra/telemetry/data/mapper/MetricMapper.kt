@@ -4,7 +4,7 @@ import ru.torbetra.telemetry.data.api.models.MetricApiModel
 import ru.torbetra.telemetry.domain.models.metric.MetricType
 import ru.torbetra.telemetry.domain.models.metric.ValidatedMetric
 
-class MetricMapper {
+internal class MetricMapper {
 
     /**
      * Label keys and values are unwrapped to plain strings. Distinct keys stay distinct.

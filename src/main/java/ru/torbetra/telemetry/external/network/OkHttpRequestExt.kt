@@ -11,5 +11,5 @@ internal fun <T : Annotation> Request.findAnnotation(annotationClass: Class<T>):
     // Only requests built by Retrofit carry an Invocation tag. Any other request yields null.
     val invocation: Invocation? = tag(Invocation::class.java)
     return invocation?.method()?.declaredAnnotations
-        ?.find { it.annotationType() == annotationClass } as? T
+        ?.find { it.annotationClass.java == annotationClass } as? T
 }

@@ -34,9 +34,9 @@ class PricesCalendarFeatureModule {
         api: CalendarPricesApi
     ): PricesCalendarRepo = PricesCalendarRepoImpl(
         api = api,
-        pricesResponseMapper = CalendarPricesResponseMapper(priceRecalculator = PriceRecalculator()),
+        calendarPricesResponseMapper = CalendarPricesResponseMapper(priceRecalculator = PriceRecalculator()),
         filtersRequestMapper = CalendarFiltersRequestMapper(),
-        filtersResponseMapper = CalendarFiltersResponseMapper()
+        calendarFiltersResponseMapper = CalendarFiltersResponseMapper()
     )
 
     /**
@@ -49,7 +49,7 @@ class PricesCalendarFeatureModule {
         okHttpClient: OkHttpClient,
         serverTypeProvider: ServerTypeProvider
     ): CalendarPricesApi = Retrofit.Builder()
-        .baseUrl(serverTypeProvider.calendarUrl)
+        .baseUrl(serverTypeProvider.getCalendarUrl())
         .addConverterFactory(GsonConverterFactory.create(Gson()))
         .client(okHttpClient)
         .build()

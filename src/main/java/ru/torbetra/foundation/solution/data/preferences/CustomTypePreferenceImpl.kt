@@ -2,22 +2,24 @@ package ru.torbetra.foundation.solution.data.preferences
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class CustomTypePreferenceImpl<T>(
     override val keyName: String,
-    override val default: T,
+    defaultValue: T,
     private val dataStore: DataStore<Preferences>,
     private val mapper: Preference.Mapper<T>
 ) : Preference<T> {
 
+    override val default: T = defaultValue
+
     /**
      * The value is stored as a string under keyName, and mapper converts it in both directions.
      */
-    private val key: Preferences.Key<String> = PreferencesKeys.stringKey(keyName)
+    private val key: Preferences.Key<String> = stringPreferencesKey(keyName)
 
     /**
      * A missing string, a string that mapFromString returns null for, or a read IOException all

@@ -8,9 +8,11 @@ import kotlinx.coroutines.flow.map
 
 class PreferenceImpl<T>(
     val key: Preferences.Key<T>,
-    override val default: T,
+    defaultValue: T,
     private val dataStore: DataStore<Preferences>
 ) : Preference<T> {
+
+    override val default: T = defaultValue
 
     /**
      * Mirrors the key's own name, so keyName and key always agree.

@@ -7,7 +7,7 @@ import ru.torbetra.telemetry.domain.models.nonEmptyStringOf
  * Класс-обёртка над [Metric] с гарантией валидности имени и меток.
  * Создаётся только через [from], который возвращает null при невалидных данных.
  */
-data class ValidatedMetric private constructor(
+data class ValidatedMetric internal constructor(
     val name: NonEmptyString,
     val value: Double,
     val type: MetricType,

@@ -26,8 +26,7 @@ class PriceRecalculator {
     ): Int = when (product) {
         // Only the train multiplier uses isTrainCalculateChildOn.
         Product.Transport.Train -> voyagers.fold(ZERO) { defaultSum, voyager ->
-            getPassengerMultiplierForTrain(
-                voyager = voyager,
+            voyager.getPassengerMultiplierForTrain(
                 isTrainCalculateChildOn = isTrainCalculateChildOn
             )
                 .multiply(valueOf(price.toLong()))
@@ -36,14 +35,14 @@ class PriceRecalculator {
         }
 
         Product.Transport.Avia -> voyagers.fold(ZERO) { defaultSum, voyager ->
-            getPassengerMultiplierForAvia(voyager)
+            voyager.getPassengerMultiplierForAvia()
                 .multiply(valueOf(price.toLong()))
                 .setScale(0, RoundingMode.HALF_EVEN)
                 .let { defaultSum.add(it) }
         }
 
         Product.Transport.Bus -> voyagers.fold(ZERO) { defaultSum, voyager ->
-            getPassengerMultiplierForBus(voyager)
+            voyager.getPassengerMultiplierForBus()
                 .multiply(valueOf(price.toLong()))
                 .setScale(0, RoundingMode.HALF_EVEN)
                 .let { defaultSum.add(it) }

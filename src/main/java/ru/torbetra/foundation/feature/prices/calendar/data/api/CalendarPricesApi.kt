@@ -17,7 +17,7 @@ interface CalendarPricesApi {
         @Query("product") product: String,
         @Query("departure_geo_id") departureGeoId: String,
         @Query("arrival_geo_id") arrivalGeoId: String,
-        @Query("client_type") clientType: String,
+        @Query("client_type") clientType: String?,
     ): Map<String, Int>
 
     @GET("v1/supported_combos_by_direction/")
@@ -25,6 +25,6 @@ interface CalendarPricesApi {
         @Query("product") product: String,
         @Query("departure_geo_id") departureGeoId: String,
         @Query("arrival_geo_id") arrivalGeoId: String,
-        @Query("client_type") clientType: String
+        @Query("client_type") clientType: String?
     ): CalendarFiltersResponse
 }

@@ -60,7 +60,7 @@ internal class CalendarPricesResponseMapper(
     ): PricesCalendar.Price {
         return PricesCalendar.Price(
             amount = amount,
-            isMinPrice = amount in minPriceRange,
+            isMinInMonth = amount in minPriceRange,
         )
     }
 

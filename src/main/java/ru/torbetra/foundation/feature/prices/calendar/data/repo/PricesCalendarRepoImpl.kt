@@ -16,7 +16,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.network.exception.NoInternetException
 import timber.log.Timber
 
-class PricesCalendarRepoImpl(
+internal class PricesCalendarRepoImpl(
     private val api: CalendarPricesApi,
     private val calendarPricesResponseMapper: CalendarPricesResponseMapper,
     private val filtersRequestMapper: CalendarFiltersRequestMapper,
@@ -40,7 +40,7 @@ class PricesCalendarRepoImpl(
             arrivalGeoId = request.arrivalGeoId,
             clientType = request.clientType,
         )
-        val possibleFilters: Map<PricesCalendarFilter, List<PricesCalendarFilter>> = getFilters(possibleFiltersRequest)
+        val possibleFilters: Map<PricesCalendarFilter, List<PricesCalendarFilter>> = getFilters(possibleFiltersRequest).value
         // The first filter is the root; every later filter must be one of its children. With
         // possible filters {A: [B, C]}, the list [A, B] loads prices and [A, D] returns an empty
         // calendar.
@@ -72,7 +72,7 @@ class PricesCalendarRepoImpl(
     private suspend fun loadPrices(request: CalendarPricesRequest): PricesCalendar {
         return runCatching {
             api.getMinPrices(
-                urlParams = filtersRequestMapper.map(request.filters),
+                filters = filtersRequestMapper.map(request.filters),
                 product = request.product.toProductName(),
                 departureGeoId = request.departureGeoId(),
                 arrivalGeoId = request.arrivalGeoId(),
@@ -103,7 +103,7 @@ class PricesCalendarRepoImpl(
                 clientType = request.clientType.toClientTypeName()
             )
         }.map { response ->
-            calendarFiltersResponseMapper.map(response, request.product).also {
+            calendarFiltersResponseMapper.map(response, request.product!!).also {
                 filtersCache[request] = it
             }
         }.getOrElse {

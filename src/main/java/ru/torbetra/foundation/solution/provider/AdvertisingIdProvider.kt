@@ -1,0 +1,5 @@
+package ru.torbetra.foundation.solution.provider
+
+interface AdvertisingIdProvider {
+    fun getAdvertisingId(): String
+}

@@ -1,0 +1,5 @@
+package ru.torbetra.foundation.solution.provider
+
+interface BuildTypeProvider {
+    val type: BuildType
+}

@@ -1,0 +1,5 @@
+package ru.torbetra.foundation.solution.provider
+
+interface StandProvider {
+    fun stand(): Stand
+}

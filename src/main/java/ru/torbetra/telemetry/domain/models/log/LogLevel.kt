@@ -1,0 +1,7 @@
+package ru.torbetra.telemetry.domain.models.log
+
+enum class LogLevel {
+    INFO,
+    WARN,
+    ERROR
+}

@@ -1,0 +1,7 @@
+package ru.torbetra.telemetry.domain.models.metric
+
+enum class MetricType {
+    COUNTER,
+    HISTOGRAM,
+    SUMMARY
+}

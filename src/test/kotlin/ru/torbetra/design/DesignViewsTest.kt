@@ -1,0 +1,81 @@
+package ru.torbetra.design
+
+import android.content.Context
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DesignViewsTest {
+
+    private val context: Context = ContextThemeWrapper(
+        RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar,
+    )
+
+    @Test
+    fun `counter steps within its range and reports a press at the maximum`() {
+        val counter = CounterView(context)
+        var maxReached = false
+        counter.setup(
+            valueRange = 1..3,
+            incListener = { counter.setValue(it + 1) },
+            decListener = { counter.setValue(it - 1) },
+            maxValueListener = { maxReached = true },
+        )
+        counter.setValue(1)
+        val plus = counter.findViewById<ImageButton>(R.id.plusBtn)
+        val minus = counter.findViewById<ImageButton>(R.id.minusBtn)
+        val value = counter.findViewById<TextView>(R.id.valueTxt)
+        assertFalse(minus.isEnabled)
+
+        plus.performClick()
+        plus.performClick()
+        assertEquals("3", value.text.toString())
+        assertFalse(plus.isEnabled)
+        assertTrue(minus.isEnabled)
+
+        plus.performClick()
+        assertTrue(maxReached)
+        assertEquals("3", value.text.toString())
+
+        minus.performClick()
+        assertEquals("2", value.text.toString())
+    }
+
+    @Test
+    fun `input field keeps only the characters its type allows`() {
+        val field = InputField(context)
+        field.setType(InputField.Type.CAP_LETTER_AND_DIGITS)
+
+        field.text = "Ab-1 x2"
+
+        assertEquals("A1 2", field.text)
+    }
+
+    @Test
+    fun `network error view retries from its button and hides it on request`() {
+        val view = NetworkErrorView(context)
+        val button = view.findViewById<ProgressButton>(R.id.btnLoadAgain)
+        var retries = 0
+        view.setLoadAgainClickListener { retries++ }
+
+        assertEquals(
+            context.getString(R.string.screen_state_error_no_internet_button_title),
+            button.findViewById<TextView>(R.id.tv_normal).text.toString(),
+        )
+        button.performClick()
+        assertEquals(1, retries)
+
+        view.setButtonVisible(false)
+        assertEquals(View.GONE, button.visibility)
+    }
+}
