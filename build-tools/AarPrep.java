@@ -35,7 +35,8 @@ import java.util.zip.ZipOutputStream;
  *   <li>unzips every AAR of mainAars= / testAars= into work=/NAME/;
  *   <li>extracts each AAR's classes.jar and libs/*.jar into classes= (main) or testClasses= (test);
  *   <li>rewrites the AAR res/ XML that aapt v1 cannot read (aapt2-only syntax, attrs newer than -I);
- *   <li>runs aapt package over the app res + all AAR res into apk= (the resource APK for Robolectric);
+ *   <li>runs aapt package over the app res + all AAR res into apk= (the resource APK for Robolectric); the
+ *       navigation graphs, which aapt v1 does not know, go in as type transition and come out as navigation;
  *   <li>writes one R.java per AAR package into gen= with exactly the symbols of that AAR's R.txt, valued
  *       from the final table. The app's own R is hand-written (ids fixed by res/values/public.xml), so the
  *       R.java that aapt writes for the app package stays in work=/r-scratch and is never compiled.
@@ -98,7 +99,7 @@ public class AarPrep {
         Files.createDirectories(scratch);
         // first pass: which resources are defined; second pass: the same with their ids fixed to the R.java values
         Path ids = work.resolve("public-res");
-        List<Path> all = new ArrayList<>(List.of(Paths.get(a.get("res"))));
+        List<Path> all = new ArrayList<>(List.of(stageRes(Paths.get(a.get("res")), work.resolve("app-res"), resDirs)));
         all.addAll(resDirs);
         aapt(aapt, a, all, scratch, work, apk, null);
         int fixed = writePublic(Paths.get(a.get("rJava")), readSymbols(work.resolve("R.txt")), ids);
@@ -146,7 +147,9 @@ public class AarPrep {
                 Matcher c = R_CLASS.matcher(line);
                 if (c.find() && !c.group(1).equals("R")) type = c.group(1);
                 Matcher f = R_FIELD.matcher(line);
-                if (type != null && !type.equals("styleable") && f.find()) ids.put(type + "/" + f.group(1), Long.decode(f.group(2)));
+                if (type != null && !type.equals("styleable") && f.find()) {
+                    ids.put((type.equals(NAVIGATION) ? CARRIER : type) + "/" + f.group(1), Long.decode(f.group(2)));
+                }
             }
         }
         // aapt v1 insists that attr is type 1; the code's table has attr elsewhere: aapt gets the two type ids
@@ -158,8 +161,9 @@ public class AarPrep {
         int n = 0;
         for (Map.Entry<String, Long> e : ids.entrySet()) {
             String[] tn = e.getKey().split("/");
-            if (tn[0].equals("id") && !defined.containsKey(e.getKey())) {
-                sb.append(String.format("  <item type=\"id\" name=\"%s\"/>%n", tn[1])); // an id needs no content
+            if (tn[0].equals("id")) {
+                // an id needs no content; aapt v1 wants a public one declared in values, not only by @+id
+                sb.append(String.format("  <item type=\"id\" name=\"%s\"/>%n", tn[1]));
             } else if (!defined.containsKey(e.getKey())) {
                 continue;
             }
@@ -186,14 +190,46 @@ public class AarPrep {
     }
 
     static final Pattern APP_ID = Pattern.compile("\\b0x7f[0-9a-fA-F]{6}\\b");
+    /** aapt v1 rejects res/navigation: navigation graphs are built as this type, which no other res uses, and
+     *  renamed back after the build. Same length as "navigation", so every rename is in place. */
+    static final String NAVIGATION = "navigation", CARRIER = "transition";
+    static final Pattern CARRIER_SYMBOL = Pattern.compile("(?m)^int " + CARRIER + " |\\bclass " + CARRIER + "\\b");
+
+    /** A copy of the app res for aapt, its navigation folders renamed to the carrier type (see CARRIER). */
+    static Path stageRes(Path res, Path out, List<Path> aarRes) throws IOException {
+        for (Path r : Stream.concat(Stream.of(res), aarRes.stream()).toList()) {
+            try (DirectoryStream<Path> ds = Files.newDirectoryStream(r, CARRIER + "*")) {
+                for (Path d : ds) {
+                    if (d.getFileName().toString().matches(CARRIER + "(-.*)?")) {
+                        throw new IllegalStateException(d + ": AarPrep builds the navigation graphs as res type " + CARRIER
+                                + " (aapt v1 rejects res/navigation), so no res may have " + CARRIER + " folders of its own;"
+                                + " change AarPrep.CARRIER to another unused type name of 10 letters");
+                    }
+                }
+            }
+        }
+        try (Stream<Path> s = Files.walk(res)) {
+            for (Path f : s.filter(Files::isRegularFile).toList()) {
+                Path rel = res.relativize(f);
+                String dir = rel.getName(0).toString();
+                boolean graph = rel.getNameCount() > 1 && dir.matches(NAVIGATION + "(-.*)?");
+                if (graph) rel = Paths.get(CARRIER + dir.substring(NAVIGATION.length())).resolve(rel.subpath(1, rel.getNameCount()));
+                Files.createDirectories(out.resolve(rel).getParent());
+                // a graph names destinations before their @+id; aapt v1 resolves an @id only once declared
+                if (graph) Files.writeString(out.resolve(rel), Files.readString(f).replace("\"@id/", "\"@+id/"));
+                else Files.copy(f, out.resolve(rel));
+            }
+        }
+        return out;
+    }
 
     /**
      * Turns aapt's output back to the R.java type ids (writePublic gave aapt types 1 and attrType exchanged): in the
      * apk's resources.arsc the app package's type chunks, type names and every reference; in each compiled XML the
-     * resource map and attribute values; and the ids in R.txt and the R.java files under scratch.
+     * resource map and attribute values; and the ids in R.txt and the R.java files under scratch. Also renames the
+     * carrier type to navigation: its name in the table, its res/ paths, and its R.txt and R.java symbols.
      */
     static void swapBack(Path apk, Path rtxt, Path scratch) throws IOException {
-        if (attrType == 1) return;
         Path tmp = apk.resolveSibling(apk.getFileName() + ".tmp");
         try (ZipFile in = new ZipFile(apk.toFile()); ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(tmp))) {
             for (ZipEntry e : Collections.list(in.entries())) {
@@ -202,9 +238,15 @@ public class AarPrep {
                     b = is.readAllBytes();
                 }
                 ByteBuffer bb = ByteBuffer.wrap(b).order(ByteOrder.LITTLE_ENDIAN);
-                if (e.getName().equals("resources.arsc")) swapTable(bb);
-                else if (e.getName().endsWith(".xml") && b.length >= 8 && bb.getInt(0) == 0x00080003) swapXml(bb);
-                ZipEntry o = new ZipEntry(e.getName());
+                String name = e.getName();
+                if (name.equals("resources.arsc")) {
+                    if (attrType != 1) swapTable(bb);
+                    renameCarrier(bb);
+                } else if (attrType != 1 && name.endsWith(".xml") && b.length >= 8 && bb.getInt(0) == 0x00080003) {
+                    swapXml(bb);
+                }
+                if (name.startsWith("res/" + CARRIER)) name = "res/" + NAVIGATION + name.substring(4 + CARRIER.length());
+                ZipEntry o = new ZipEntry(name);
                 o.setTime(e.getTime());
                 o.setMethod(e.getMethod());
                 if (e.getMethod() == ZipEntry.STORED) {
@@ -225,8 +267,48 @@ public class AarPrep {
             s.filter(x -> x.getFileName().toString().equals("R.java")).forEach(texts::add);
         }
         for (Path t : texts) {
-            Files.writeString(t, replaceEach(APP_ID, Files.readString(t), m ->
-                    String.format("0x%08x", swapType(Integer.parseUnsignedInt(m.group().substring(2), 16), attrType))));
+            String s = Files.readString(t);
+            if (attrType != 1) s = replaceEach(APP_ID, s, m ->
+                    String.format("0x%08x", swapType(Integer.parseUnsignedInt(m.group().substring(2), 16), attrType)));
+            Files.writeString(t, replaceEach(CARRIER_SYMBOL, s, m -> m.group().replace(CARRIER, NAVIGATION)));
+        }
+    }
+
+    /** resources.arsc: the carrier's res/ paths in the global string pool and its type name in package 0x7f. */
+    static void renameCarrier(ByteBuffer b) {
+        renameStrings(b, b.getShort(2), "res/" + CARRIER, "res/" + NAVIGATION, false);
+        for (int p = b.getShort(2); p < b.getInt(4); p += b.getInt(p + 4)) {
+            if (b.getShort(p) == 0x0200 && b.getInt(p + 8) == 0x7f) renameStrings(b, p + b.getInt(p + 268), CARRIER, NAVIGATION, true);
+        }
+    }
+
+    /**
+     * ResStringPool {header, stringCount @8, styleCount, flags @16 (UTF8 0x100, SORTED 0x1), stringsStart @20}: each
+     * string equal to {@code from} (or starting with it, unless whole) gets {@code to}, an ASCII text of the same length,
+     * written over it. The pool is no longer sorted then.
+     */
+    static void renameStrings(ByteBuffer b, int pool, String from, String to, boolean whole) {
+        if (b.getShort(pool) != 0x0001) throw new IllegalStateException("no string pool at " + pool + " in resources.arsc");
+        boolean utf8 = (b.getInt(pool + 16) & 0x100) != 0;
+        for (int i = 0, n = b.getInt(pool + 8), strings = pool + b.getInt(pool + 20); i < n; i++) {
+            int s = strings + b.getInt(pool + b.getShort(pool + 2) + 4 * i), len;
+            if (utf8) { // character count, then byte count: each 1 byte, or 2 with the high bit set
+                s += (b.get(s) & 0x80) != 0 ? 2 : 1;
+                len = (b.get(s) & 0x80) != 0 ? (b.get(s) & 0x7f) << 8 | b.get(++s) & 0xff : b.get(s) & 0xff;
+                s++;
+            } else { // UTF-16 unit count: 1 unit, or 2 with the high bit set
+                len = (b.getShort(s) & 0x8000) != 0 ? (b.getShort(s) & 0x7fff) << 16 | b.getShort(s += 2) & 0xffff : b.getShort(s) & 0xffff;
+                s += 2;
+            }
+            if (whole ? len != from.length() : len < from.length()) continue;
+            boolean match = true;
+            for (int k = 0; k < from.length() && match; k++) match = (utf8 ? b.get(s + k) : b.getShort(s + 2 * k)) == from.charAt(k);
+            if (!match) continue;
+            for (int k = 0; k < to.length(); k++) {
+                if (utf8) b.put(s + k, (byte) to.charAt(k));
+                else b.putShort(s + 2 * k, (short) to.charAt(k));
+            }
+            b.putInt(pool + 16, b.getInt(pool + 16) & ~0x1);
         }
     }
 

@@ -17,6 +17,9 @@ class ProgressButton @JvmOverloads constructor(
 
     private val binding = ViewProgressButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var label: CharSequence? = null
+    private var progressLabel: CharSequence? = null
+
     init {
         isClickable = true
         isFocusable = true
@@ -31,10 +34,26 @@ class ProgressButton @JvmOverloads constructor(
     }
 
     /**
+     * label is the title and helper the small text after it, hidden when empty. progressLabel,
+     * when given, is shown in place of the loader while the button is in progress.
+     */
+    fun setTexts(label: CharSequence?, progressLabel: CharSequence? = null, helper: CharSequence? = null) {
+        this.label = label
+        this.progressLabel = progressLabel
+        binding.tvNormal.text = label
+        binding.tvSmall.text = helper
+        binding.tvSmall.setVisible(!helper.isNullOrEmpty())
+    }
+
+    /**
      * Only the look changes; callers decide separately whether the button stays enabled.
      */
     fun setInProgress(isInProgress: Boolean) {
-        binding.linearLayout.setVisible(!isInProgress)
-        binding.pbLoading.setVisible(isInProgress)
+        val progressLabel = progressLabel
+        if (progressLabel != null) {
+            binding.tvNormal.text = if (isInProgress) progressLabel else label
+        }
+        binding.linearLayout.setVisible(!isInProgress || progressLabel != null)
+        binding.pbLoading.setVisible(isInProgress && progressLabel == null)
     }
 }

@@ -7,9 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ru.torbetra.design.databinding.ViewSnackbarBinding
 
 /**
- * Root of view_snackbar_container: the snackbar body, a text with a close icon.
+ * The snackbar body, a text with a close icon. view_snackbar_container's root is core's
+ * design_core.SnackbarView, which extends this class, so both containers' bindings can cast it.
  */
-class SnackbarView @JvmOverloads constructor(
+open class SnackbarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

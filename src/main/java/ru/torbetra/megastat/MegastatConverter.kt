@@ -44,26 +44,26 @@ class MegastatConverter {
     ): ColumnState = when (it) {
         is MegastatColumnState.Loading -> Loading(
             date = it.date,
-            widthPercentage = INDEFINITE_COLUMN_RATIO
+            columnRatio = INDEFINITE_COLUMN_RATIO
         )
         is MegastatColumnState.NoTickets -> NoTickets(
             date = it.date,
-            widthPercentage = INDEFINITE_COLUMN_RATIO
+            columnRatio = INDEFINITE_COLUMN_RATIO
         )
         is MegastatColumnState.Normal -> if (it.isMinimal) {
             NormalMinimal(
                 date = it.date,
                 amount = it.amount,
-                widthPercentage = getColumnRatio(it.amount, maxPrice)
+                columnRatio = getColumnRatio(it.amount, maxPrice)
             )
         } else Normal(
             date = it.date,
             amount = it.amount,
-            widthPercentage = getColumnRatio(it.amount, maxPrice)
+            columnRatio = getColumnRatio(it.amount, maxPrice)
         )
         is MegastatColumnState.Reload -> Reload(
             date = it.date,
-            widthPercentage = INDEFINITE_COLUMN_RATIO
+            columnRatio = INDEFINITE_COLUMN_RATIO
         )
     }
 

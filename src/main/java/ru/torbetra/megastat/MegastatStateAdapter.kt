@@ -151,7 +151,7 @@ class MegastatStateAdapter(
             super.bind(state)
             binding.apply {
                 // The view type guarantees that a Normal state arrives here.
-                if (state is Normal) mtPrice.text = "${formatPriceWithoutCurrency(state.amount)} ₽"
+                if (state is Normal) mtPrice.text = "${state.amount.formatPriceWithoutCurrency()} ₽"
                 mtNoTickets.visibility = View.GONE
                 if (adapterPosition == selectedPosition) {
                     mtColumn.background = selected
@@ -174,7 +174,7 @@ class MegastatStateAdapter(
         override fun bind(state: ColumnState) {
             super.bind(state)
             binding.apply {
-                if (state is NormalMinimal) mtPrice.text = "${formatPriceWithoutCurrency(state.amount)} ₽"
+                if (state is NormalMinimal) mtPrice.text = "${state.amount.formatPriceWithoutCurrency()} ₽"
                 mtNoTickets.visibility = View.GONE
                 if (adapterPosition == selectedPosition) {
                     mtColumn.background = selected

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import ru.braretro.tutu.core.util.UiUtils
 import ru.torbetra.core.design_core.DribbleAnimationDirection
 import ru.torbetra.core.design_core.PlaceToggleView
-import ru.torbetra.core.design_core.ProgressButton
+import ru.torbetra.design.ProgressButton
 import ru.torbetra.core.design_core.RoundedButton
 import ru.torbetra.core.design_core.TransportSelectorView
 import ru.torbetra.core.design_core.setOnClickListenerWithDebounce

@@ -38,7 +38,7 @@ fun shareTrip(
                 activity,
                 SHARE_TRIP_REQ_CODE,
                 actionIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             ).intentSender
         )
     )

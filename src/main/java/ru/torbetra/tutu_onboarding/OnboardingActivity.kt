@@ -21,7 +21,7 @@ import ru.torbetra.auth.ui.AuthAnalyticsScreen
 import ru.torbetra.auth.ui.AuthSdk
 import ru.torbetra.core.design_core.R as DesignCoreR
 import ru.torbetra.core.design_core.getStatusBarHeight
-import ru.torbetra.core.design_core.setVisible
+import ru.torbetra.design.setVisible
 import ru.torbetra.core.metrica.userway.UserWayAnalyticsApi
 import ru.torbetra.tutu_onboarding.databinding.ActivityOnboardingBinding
 import ru.torbetra.tutu_onboarding.domain.getSlideName

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import ru.braretro.tutu.core.util.getColorCompat
 import ru.braretro.tutu.core.util.getDrawableCompat
-import ru.torbetra.core.design_core.ProgressButton
+import ru.torbetra.design.ProgressButton
 import ru.torbetra.design.FilledButton
 import ru.torbetra.tutu_onboarding.databinding.FragmentNewOnboardingScreenBinding
 import ru.torbetra.tutu_onboarding.domain.getSlideName

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 import ru.ixrenia.sdk.api.network.entities.Design;
 
 /**
- * Builds a fresh ScreenshotDialog2 on every get(), with nothing cached.
+ * Builds a fresh ScreenshotMessageDialog on every get(), with nothing cached.
  */
-public final class ActivityDesignFactory implements Factory<ScreenshotDialog2> {
+public final class ActivityDesignFactory implements Factory<ScreenshotMessageDialog> {
 
 	public final Provider<Activity> activityProvider;
 
@@ -23,14 +23,14 @@ public final class ActivityDesignFactory implements Factory<ScreenshotDialog2> {
 	}
 
 	@Override
-	public ScreenshotDialog2 get() {
+	public ScreenshotMessageDialog get() {
 		return provideInstance(activityProvider, designProvider);
 	}
 
-	private static ScreenshotDialog2 provideInstance(Provider<Activity> activityProvider,
+	private static ScreenshotMessageDialog provideInstance(Provider<Activity> activityProvider,
 													 Provider<Design> designProvider) {
 		// The activity provider is called before the design provider.
-		return new ScreenshotDialog2(activityProvider.get(), designProvider.get());
+		return new ScreenshotMessageDialog(activityProvider.get(), designProvider.get());
 	}
 
 	public static ActivityDesignFactory create(Provider<Activity> activityProvider, Provider<Design> designProvider) {

@@ -15,7 +15,7 @@ public final class ActivityFactory implements Factory {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        return new ActivityWrapper(this.activityProvider.get());
+        return new RecentImagesLoader(this.activityProvider.get());
     }
 
     public ActivityFactory(Provider<Activity> activityProvider) {

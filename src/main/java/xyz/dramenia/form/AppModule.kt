@@ -9,6 +9,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 import org.joda.time.DateTime
 import ru.ixrenia.sdk.api.network.entities.BaseResult
+import ru.ixrenia.sdk.api.network.entities.Campaign
 import ru.ixrenia.sdk.api.network.entities.ColorType
 import ru.ixrenia.sdk.api.network.entities.DimenType
 import ru.ixrenia.sdk.api.network.entities.LoadImage
@@ -36,7 +37,7 @@ object AppModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun provideSdk(networkApi: NetworkApi, @Named("appId") appId: String, logEvent: DebugLogger, settings: SettingsDelegate, dbApi: RequestQueueDatabase, externalListenerHelper: ExternalListenerHelper, campaigns: Map<String?, Campaign?>): RequestQueueManager {
+    fun provideSdk(networkApi: NetworkApi, @Named("appId") appId: String, logEvent: DebugLogger, settings: SettingsDelegate, dbApi: RequestQueueDatabase, externalListenerHelper: ExternalListenerHelper, campaigns: MutableMap<String, Campaign>): RequestQueueManager {
         return RequestQueueManager(networkApi, appId, logEvent, settings, dbApi, externalListenerHelper, campaigns)
     }
 

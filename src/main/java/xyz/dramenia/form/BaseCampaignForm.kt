@@ -13,7 +13,7 @@ import ru.ixrenia.sdk.api.network.entities.CampaignType
  * Shared view logic for a campaign form. Every method returns early or does nothing when there is
  * no activity or binding.
  */
-internal abstract class BaseCampaignForm(val currentActivityHelper: ActivityHolder, val currentCampaign: Campaign) {
+abstract class BaseCampaignForm(val currentActivityHelper: ActivityHolder, val currentCampaign: Campaign) {
     var container: FrameLayout? = null
     var formBinding: FormBaseBinding? = null
     private val closeClickListener = View.OnClickListener(::onCloseClick)
@@ -29,7 +29,7 @@ internal abstract class BaseCampaignForm(val currentActivityHelper: ActivityHold
     }
 
     fun hideKeyboard() {
-        val activity = currentActivityHelper.getActivity() ?: return
+        val activity = currentActivityHelper.activity ?: return
         val inputManager = ContextCompat.getSystemService(activity, InputMethodManager::class.java)
         // With no focused view, a null token is passed and the keyboard may stay open.
         inputManager?.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
@@ -52,20 +52,20 @@ internal abstract class BaseCampaignForm(val currentActivityHelper: ActivityHold
 
     fun <T : BaseFormField> addField(field: T): T {
         // With no activity, the field is returned without a view.
-        val activity = currentActivityHelper.getActivity() ?: return field
+        val activity = currentActivityHelper.activity ?: return field
         formBinding?.containerLayout?.also {
-            val view = field.createView(currentCampaign.type, LayoutInflater.from(activity))
+            val view = field.inflate(currentCampaign.type, LayoutInflater.from(activity))
             it.addView(view)
         }
         return field
     }
 
     fun addButton(button: ButtonFieldHolder): ButtonFieldHolder {
-        val activity = currentActivityHelper.getActivity() ?: return button
+        val activity = currentActivityHelper.activity ?: return button
         // Popup and bottom sheet campaigns use different button layouts
         val layoutId = when (currentCampaign.type) {
-            CampaignType.POPUP -> button.popupLayoutId
-            CampaignType.BOTTOM_SHEET -> button.bottomSheetLayoutId
+            CampaignType.POPUP -> button.getLayoutId()
+            CampaignType.BOTTOM_SHEET -> button.getDefaultLayoutId()
         }
         val buttonView = LayoutInflater.from(activity)
                 .inflate(layoutId, null)
@@ -75,7 +75,7 @@ internal abstract class BaseCampaignForm(val currentActivityHelper: ActivityHold
     }
 
     fun initViews() {
-        val activity = currentActivityHelper.getActivity() ?: return
+        val activity = currentActivityHelper.activity ?: return
         val binding = FormBaseBinding.inflate(LayoutInflater.from(activity))
         binding.titleTextView.applyTextColor(currentCampaign.design.text03Color)
         binding.titleCloseButton.setOnClickListener(closeClickListener)

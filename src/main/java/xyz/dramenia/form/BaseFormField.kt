@@ -9,7 +9,7 @@ import ru.ixrenia.sdk.api.network.entities.CampaignType
 import ru.ixrenia.sdk.api.network.entities.Design
 import ru.ixrenia.sdk.api.network.entities.Field
 
-abstract class BaseFormField(val definition: Field) {
+abstract class BaseFormField(val field: Field) {
     var hasError = false
     @Inject
     lateinit var sharedPrefApi: SdkPreferences
@@ -29,12 +29,12 @@ abstract class BaseFormField(val definition: Field) {
     fun validate(): Boolean {
         // Optional or hidden fields always pass. hasError is left as it was, so a field hidden
         // while in error keeps the flag until clearWarning().
-        if (definition.required != true || !isVisible()) return true
+        if (field.required != true || !isVisible()) return true
         hasError = getSelectedValues().isEmpty()
 
         if (hasError) {
             // With no warning text, the error flag is set but the shown message is not updated.
-            definition.warning?.let { showWarning(it) }
+            field.warning?.let { showWarning(it) }
         } else {
             showWarning("")
         }
@@ -52,20 +52,20 @@ abstract class BaseFormField(val definition: Field) {
         if (!isVisible()) return
         // An empty string leaves any stored value in place; it never overwrites or removes it.
         if (data.isNotEmpty()) {
-            sharedPrefApi.putString(definition.id, data)
+            sharedPrefApi.putString(field.id, data)
         }
     }
 
     fun loadSavedData() {
         // The saved value is applied once and then removed, so a later inflate starts empty.
-        if (sharedPrefApi.contains(definition.id)) {
-            applyValue(sharedPrefApi.getString(definition.id))
-            sharedPrefApi.remove(definition.id)
+        if (sharedPrefApi.contains(field.id)) {
+            applyValue(sharedPrefApi.getString(field.id))
+            sharedPrefApi.remove(field.id)
         }
     }
 
-    open fun onInflate(campaignType: CampaignType, layoutInflater: LayoutInflater): View {
-        throw NotImplementedError("onInflate is temporary")
+    open fun inflate(campaignType: CampaignType, layoutInflater: LayoutInflater): View {
+        throw NotImplementedError("inflate is temporary")
     }
 
     fun clearWarning() {
@@ -78,7 +78,7 @@ abstract class BaseFormField(val definition: Field) {
 
     open fun showWarning(warning: String) {}
 
-    abstract fun getResult(): BaseResult
+    abstract val result: BaseResult
 
     open fun getSelectedValues(): Array<String> {
         return arrayOf()
@@ -89,7 +89,7 @@ abstract class BaseFormField(val definition: Field) {
     }
 
     fun addTransform(transform: String) {
-        val result = getResult()
+        val result = result
 
         // Adding keeps entries unique. The array is replaced rather than edited in place, so the
         // same result object carries the change.
@@ -102,7 +102,7 @@ abstract class BaseFormField(val definition: Field) {
     }
 
     fun removeTransform(transform: String) {
-        val result = getResult()
+        val result = result
 
         val transforms = result.transforms.toMutableList()
         if (transforms.contains(transform)) {

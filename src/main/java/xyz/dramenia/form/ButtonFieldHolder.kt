@@ -12,9 +12,9 @@ import ru.ixrenia.sdk.api.network.entities.Button
  * @param button
  * @param pagesComponent
  */
-internal class ButtonFieldHolder(
+class ButtonFieldHolder(
     button: Button,
-    pagesComponent: ScreenComponent
+    pagesComponent: SdkComponent.ScreenComponent
 ) : FormButton(button) {
 
     /** Layout in which a button field is built */
@@ -34,7 +34,7 @@ internal class ButtonFieldHolder(
     private lateinit var mUxFormButton: AppCompatTextView
 
     /** Listener of setting a value to a field */
-    private val stateListener: StateListener = StateListener(
+    private val stateListener: ButtonFieldActionCallback = ButtonFieldActionCallback(
         this
     )
 
@@ -48,10 +48,10 @@ internal class ButtonFieldHolder(
      */
     fun bindView(view: View) {
         /* Creating component for deep dependencies injection */
-        (pagesComponent as ScreenComponent).pagesBuilder().bind(
+        (pagesComponent as SdkComponent.ScreenComponent).buttonBuilder().build(
             button, view
         )
-            .inject(this)
+            .injectButton(this)
         // Injection happens first, because this lookup reads design.
         mUxFormButton = (
                 IntUtils.findButton(

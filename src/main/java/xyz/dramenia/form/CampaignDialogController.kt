@@ -12,7 +12,7 @@ import ru.ixrenia.sdk.api.network.entities.Campaign
 /**
  * Shows the campaign form in a full-screen dialog over a blurred, tinted background.
  */
-internal class CampaignDialogController @Inject constructor(private val dialogCloseListener: ClosableListener, currentActivityHelper: ActivityHolder, currentCampaign: Campaign, private val sdkSettings: SdkSettings) :
+internal class CampaignDialogController @Inject constructor(private val dialogCloseListener: ClosableListener, currentActivityHelper: ActivityHolder, currentCampaign: Campaign, private val sdkSettings: SettingsDelegate) :
     BaseDialogController(currentActivityHelper, currentCampaign) {
 
     private var dialog: SettingsDialog? = null
@@ -30,10 +30,10 @@ internal class CampaignDialogController @Inject constructor(private val dialogCl
                         setCardBackgroundColor(campaign.design.bgColor.intValue)
                         applyCornerRadius(campaign.design.formBorderRadius.floatValue)
 
-                        addView(formBinding?.rootLayout)
+                        addView(formBinding?.root)
                     }
 
-                    container = rootFrame
+                    container = root
                 }
 
                 dialog = SettingsDialog(currentActivity, sdkSettings).apply {
@@ -53,8 +53,8 @@ internal class CampaignDialogController @Inject constructor(private val dialogCl
                                     // setAlphaComponent throws.
                                     window.setBackgroundDrawable(
                                         LayerDrawableBuilder()
-                                            .add(BitmapDrawable(currentActivity.resources, blurBitmap))
-                                            .add(ColorDrawable(ColorUtils.setAlphaComponent(sdkSettings.popupUiBlackoutColor, sdkSettings.popupUiBlackoutOpacity)))
+                                            .addLayer(BitmapDrawable(currentActivity.resources, blurBitmap))
+                                            .addLayer(ColorDrawable(ColorUtils.setAlphaComponent(sdkSettings.popupUiBlackoutColor, sdkSettings.popupUiBlackoutOpacity)))
                                             .build()
                                     )
                                 }

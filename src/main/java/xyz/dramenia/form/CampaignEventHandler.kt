@@ -24,7 +24,7 @@ internal class CampaignEventHandler @Inject constructor() : CampaignCallback {
     @Inject
     lateinit var sdkProperties: UXFbPropertiesExt
     @Inject
-    lateinit var sdkSettings: SdkSettings
+    lateinit var sdkSettings: SettingsDelegate
 
     private val fieldValues = mutableMapOf<String, Array<String>>()
 
@@ -39,7 +39,7 @@ internal class CampaignEventHandler @Inject constructor() : CampaignCallback {
 
         // Screenshots are queued before the answers.
         pagesResult.screenshots.forEach {
-            networkManager.sendRequest(RequestType.POST_SCREENSHOT, it)
+            networkManager.enqueueAsync(RequestType.POST_SCREENSHOT, it)
         }
 
         if (isComplete) {
@@ -52,7 +52,7 @@ internal class CampaignEventHandler @Inject constructor() : CampaignCallback {
             } catch (e: Exception) {
             }
             logEvent.logEvent(
-                EventType.CAMPAIGN_FINISH,
+                LogMessage.CAMPAIGN_FINISH,
                 "(id = ${pagesResult.campaignId})"
             )
         } else {
@@ -66,7 +66,7 @@ internal class CampaignEventHandler @Inject constructor() : CampaignCallback {
             } catch (e: Exception) {
             }
             logEvent.logEvent(
-                EventType.CAMPAIGN_TERMINATED,
+                LogMessage.CAMPAIGN_TERMINATED,
                 "(id = ${pagesResult.campaignId})",
                 pagesResult.pages.size.toString(),
                 campaign.pages.size.toString()
@@ -77,7 +77,7 @@ internal class CampaignEventHandler @Inject constructor() : CampaignCallback {
         // empty.
         if (fieldValues.isNotEmpty()) {
             logEvent.logEvent(
-                EventType.EVENT_FIELDS,
+                LogMessage.EVENT_FIELDS,
                 campaign.campaignId.toString(),
                 fieldValues.mapValues { it.value.joinToString(",") }.toString()
             )
@@ -93,7 +93,7 @@ internal class CampaignEventHandler @Inject constructor() : CampaignCallback {
             fieldValues.clear()
         }
 
-        networkManager.sendRequest(RequestType.POST_ANSWERS, pagesResult)
+        networkManager.enqueueAsync(RequestType.POST_ANSWERS, pagesResult)
 
         // Called last, after the answers are queued.
         campaignFinishListener.onReady()
@@ -105,7 +105,7 @@ internal class CampaignEventHandler @Inject constructor() : CampaignCallback {
     ) {
         if (sdkSettings.fieldsEventEnabled)
             // A later answer for the same field id replaces the earlier one.
-            fieldValues[baseField.field.id] = baseField.selectedValues
+            fieldValues[baseField.field.id] = baseField.getSelectedValues()
     }
 
     /**
@@ -113,7 +113,7 @@ internal class CampaignEventHandler @Inject constructor() : CampaignCallback {
      */
     override fun onCampaign(campaign: Campaign) {
         logEvent.logEvent(
-            EventType.CAMPAIGN_STARTED, campaign.targeting[0]
+            LogMessage.CAMPAIGN_STARTED, campaign.targeting[0]
                 .value + " (id = " + campaign
                 .campaignId + ")"
         )
@@ -124,7 +124,7 @@ internal class CampaignEventHandler @Inject constructor() : CampaignCallback {
             )
         } catch (e: Exception) {
         }
-        networkManager.sendRequest(RequestType.POST_VISITS, campaign.campaignId)
+        networkManager.enqueueAsync(RequestType.POST_VISITS, campaign.campaignId)
         // Single-visit campaigns are dropped from loadedCampaigns by targeting value; if targeting
         // is empty, the entry stays.
         if (campaign.targeting.firstOrNull()?.isMultiVisited == false)

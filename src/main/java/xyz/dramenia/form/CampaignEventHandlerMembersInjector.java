@@ -18,39 +18,39 @@ public final class CampaignEventHandlerMembersInjector implements MembersInjecto
      * service holds a DebugLogger. The field names here do not follow the types they hold.
      */
     public static void injectService(CampaignEventHandler campaignEventHandler, DebugLogger debugLogger) {
-        campaignEventHandler.service = debugLogger;
+        campaignEventHandler.logEvent = debugLogger;
     }
 
     public static void injectRouter(CampaignEventHandler campaignEventHandler, RequestQueueManager requestQueueManager) {
-        campaignEventHandler.router = requestQueueManager;
+        campaignEventHandler.networkManager = requestQueueManager;
     }
 
     public static void injectCampaigns(CampaignEventHandler campaignEventHandler, Map<String, Campaign> map) {
-        campaignEventHandler.campaigns = map;
+        campaignEventHandler.loadedCampaigns = map;
     }
 
     /**
      * store holds an ExternalListenerHelper.
      */
     public static void injectStore(CampaignEventHandler campaignEventHandler, ExternalListenerHelper externalListenerHelper) {
-        campaignEventHandler.store = externalListenerHelper;
+        campaignEventHandler.externalListenerHelper = externalListenerHelper;
     }
 
     public static void injectListener(CampaignEventHandler campaignEventHandler, LifecycleListener lifecycleListener) {
-        campaignEventHandler.listener = lifecycleListener;
+        campaignEventHandler.campaignFinishListener = lifecycleListener;
     }
 
     /**
      * tracker holds a UXFbPropertiesExt.
      */
     public static void injectTracker(CampaignEventHandler campaignEventHandler, UXFbPropertiesExt uXFbPropertiesExt) {
-        campaignEventHandler.tracker = uXFbPropertiesExt;
+        campaignEventHandler.sdkProperties = uXFbPropertiesExt;
     }
 
     /**
      * logger holds a SettingsDelegate, not a DebugLogger.
      */
     public static void injectLogger(CampaignEventHandler campaignEventHandler, SettingsDelegate settingsDelegate) {
-        campaignEventHandler.logger = settingsDelegate;
+        campaignEventHandler.sdkSettings = settingsDelegate;
     }
 }

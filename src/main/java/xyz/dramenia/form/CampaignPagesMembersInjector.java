@@ -10,6 +10,11 @@ import ru.ixrenia.sdk.api.network.entities.CampaignPagesResult;
  * order they are called in does not matter.
  */
 public final class CampaignPagesMembersInjector implements MembersInjector<CampaignPresenter> {
+	@Override
+	public void injectMembers(CampaignPresenter instance) {
+		// Members are set through the static inject methods.
+	}
+
 
 	public static void injectCampaign(CampaignPresenter instance, Campaign currentCampaign) {
         instance.currentCampaign = currentCampaign;
@@ -20,7 +25,7 @@ public final class CampaignPagesMembersInjector implements MembersInjector<Campa
     }
 
 	public static void injectResultListener(CampaignPresenter instance, CampaignCallback resultListener) {
-        instance.resultListener = resultListener;
+        instance.campaignResultListener = resultListener;
     }
 
 	public static void injectTransformManager(CampaignPresenter instance, TransformManager transformManager) {
@@ -31,7 +36,7 @@ public final class CampaignPagesMembersInjector implements MembersInjector<Campa
 	 * The form stored here is whatever BaseCampaignForm the caller passes.
 	 */
 	public static void injectDialogWrapper(CampaignPresenter instance, BaseCampaignForm dialogWrapper) {
-        instance.dialogWrapper = dialogWrapper;
+        instance.campaignDialogWrapper = dialogWrapper;
     }
 
 	public static void injectCampaignPages(CampaignPresenter instance, PageNavigator campaignPages) {

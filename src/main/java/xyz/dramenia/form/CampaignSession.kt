@@ -8,7 +8,7 @@ import ru.ixrenia.sdk.api.network.entities.Campaign
 
 internal class CampaignSession(currentActivity: WeakReference<Activity>, currentCampaign: Campaign) {
     val campaign = currentCampaign
-    val pageFlow: CampaignComponent
+    val pageFlow: SdkComponent.CampaignComponent
     var pageController: CampaignPresenter? = null
         private set
 
@@ -19,13 +19,12 @@ internal class CampaignSession(currentActivity: WeakReference<Activity>, current
     lateinit var campaignResultListener: CampaignCallback
 
     @Inject
-    lateinit var currentActivityHelper: CurrentActivityHelper
+    lateinit var currentActivityHelper: ActivityHolder
 
     private var awaitingActivity = false
 
     init {
-        val componentProvider = AppRoot.componentProvider
-        pageFlow = componentProvider.campaignComponentFactory().create(currentCampaign)
+        pageFlow = ComponentProvider.get().campaignBuilder().build(currentCampaign)
         // Injection must come first, because currentActivityHelper and the other lateinit fields
         // are unset until then.
         pageFlow.injectActivity(this)
@@ -91,7 +90,7 @@ internal class CampaignSession(currentActivity: WeakReference<Activity>, current
 
                 if (controller != null) {
                     for (field in controller.transformManager.fields) {
-                        field.clearSavedData()
+                        BaseFormField.clearSavedData(field)
                     }
                 }
 

@@ -7,6 +7,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.Objects;
 
 public final class CampaignSessionMembersInjector implements MembersInjector<CampaignSession> {
+	@Override
+	public void injectMembers(CampaignSession instance) {
+		// Members are set through the static inject methods.
+	}
+
 
 	/**
 	 * Only throws NullPointerException when instance is null. It assigns nothing.
@@ -19,7 +24,7 @@ public final class CampaignSessionMembersInjector implements MembersInjector<Cam
 	 * The session's fields are written directly, with no null checks on the injected values.
 	 */
 	public static void injectDisposables(CampaignSession instance, CompositeDisposable disposables) {
-        instance.disposables = disposables;
+        instance.compositeDisposable = disposables;
     }
 
 	public static void injectCampaignResultListener(CampaignSession instance, CampaignCallback campaignResultListener) {
@@ -27,7 +32,7 @@ public final class CampaignSessionMembersInjector implements MembersInjector<Cam
     }
 
 	public static void injectActivityHelper(CampaignSession instance, ActivityHolder activityHelper) {
-        instance.activityHelper = activityHelper;
+        instance.currentActivityHelper = activityHelper;
     }
 
 	/**

@@ -9,13 +9,13 @@ public final class CheckBoxActionCallback implements ActionCallback {
 
     @Override
     public final void execute() {
-        String[] checkedItems = this.field.getCheckGroupWrapper().getValue();
+        String[] checkedItems = this.field.getUxFormCheckGroupWrapper().getSelectedIds();
         // nothing checked is stored as null
         if (!(!(checkedItems.length == 0))) {
             checkedItems = null;
         }
         // The value is stored before validate() and the change notification run.
-        this.field.result.setFieldValue(checkedItems);
+        this.field.getResult().setFieldValue(checkedItems);
         this.field.validate();
         // The field itself is reported as the changed field.
         this.field.getOnFieldsButtonsChangeListener().onFieldChanged(this.field);

@@ -12,15 +12,15 @@ import ru.ixrenia.sdk.api.network.entities.FieldType
 
 class CheckBoxField(
     definition: Field,
-    private val pagesComponent: ScreenComponent
+    private val pagesComponent: SdkComponent.ScreenComponent
 ) : BaseFormField(
-    definition = definition
+    field = definition
 ) {
     /**
      * Created once, so transforms added through getResult() persist for the field's lifetime.
      */
-    private val result = FieldResult<Any>(definition.id, FieldType.CHECK_BOXES)
-    private val listener = FieldActionListener(this)
+    private val checkResult = FieldResult<Any>(definition.id, FieldType.CHECK_BOXES)
+    private val listener = CheckBoxActionCallback(this)
     @Inject
     lateinit var uxFormCheckLayoutBinding: CheckGroupWrapperBinding
     @Inject
@@ -45,7 +45,7 @@ class CheckBoxField(
                 option.updateVisuals()
             }
             if (selectedFound) {
-                uxFormCheckGroupWrapper.listener.onChanged()
+                uxFormCheckGroupWrapper.listener.execute()
             }
         }
     }
@@ -72,18 +72,18 @@ class CheckBoxField(
         }
     }
 
-    override fun onInflate(campaignType: CampaignType,
+    override fun inflate(campaignType: CampaignType,
                            layoutInflater: LayoutInflater): View {
         val binding = CheckGroupWrapperBinding.inflate(layoutInflater)
         // This must run before loadSavedData(), because applyValue() uses uxFormCheckGroupWrapper.
-        pagesComponent.buttonBuilder()
-            .build(definition, binding, listener)
-            .injectField(this)
+        pagesComponent.toggleBuilder()
+            .build(field, binding, listener)
+            .injectToggle(this)
 
-        binding.uxFormCheckErrorTextView.applyColor(design.errorColorPrimary)
-        binding.uxFormCheckTextView.applyColor(design.text01Color)
-        binding.uxFormCheckTextView.isVisible = !definition.value.isNullOrEmpty()
-        binding.uxFormCheckTextView.text = definition.value
+        binding.uxFormCheckErrorTextView.applyTextColor(design.errorColorPrimary)
+        binding.uxFormCheckTextView.applyTextColor(design.text01Color)
+        binding.uxFormCheckTextView.isVisible = !field.value.isNullOrEmpty()
+        binding.uxFormCheckTextView.text = field.value
 
         loadSavedData()
 
@@ -109,9 +109,8 @@ class CheckBoxField(
         }
     }
 
-    override fun getResult(): BaseResult {
-        return result
-    }
+    override val result: BaseResult
+        get() = checkResult
 
     override fun getSelectedValues(): Array<String> {
         return uxFormCheckGroupWrapper.getSelectedIds()

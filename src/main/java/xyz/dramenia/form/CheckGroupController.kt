@@ -14,10 +14,10 @@ import ru.ixrenia.sdk.api.network.entities.Option
 class CheckGroupController @Inject constructor(
     private val binding: CheckGroupWrapperBinding,
     private val design: Design,
-    private val listener: ActionCallback,
+    val listener: ActionCallback,
     field: Field
 ) {
-    private val items = ArrayList<RadioOption>()
+    val items = ArrayList<RadioOption>()
 
     init {
         field.options?.forEach {

@@ -15,9 +15,9 @@ import ru.ixrenia.sdk.R;
  * Binding for ux_form_check_layout. The layout's own root must be a LinearLayout.
  */
 public final class CheckGroupWrapperBinding implements ViewBinding {
-    public final AppCompatTextView checkTextView;
-    public final LinearLayout checkGroup;
-    public final AppCompatTextView errorTextView;
+    public final AppCompatTextView uxFormCheckTextView;
+    public final LinearLayout uxFormCheckGroup;
+    public final AppCompatTextView uxFormCheckErrorTextView;
     public final LinearLayout rootLayout;
 
     public final LinearLayout getRootLayout() {
@@ -35,9 +35,9 @@ public final class CheckGroupWrapperBinding implements ViewBinding {
      */
     public CheckGroupWrapperBinding(LinearLayout linearLayout, AppCompatTextView appCompatTextView, LinearLayout linearLayout2, AppCompatTextView appCompatTextView2) {
         this.rootLayout = linearLayout;
-        this.errorTextView = appCompatTextView;
-        this.checkGroup = linearLayout2;
-        this.checkTextView = appCompatTextView2;
+        this.uxFormCheckErrorTextView = appCompatTextView;
+        this.uxFormCheckGroup = linearLayout2;
+        this.uxFormCheckTextView = appCompatTextView2;
     }
 
     public static CheckGroupWrapperBinding inflate(LayoutInflater inflater) {

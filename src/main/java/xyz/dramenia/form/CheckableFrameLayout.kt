@@ -60,7 +60,7 @@ open class CheckableFrameLayout : FrameLayout, Checkable {
      * Accessibility services see this view as a CompoundFrameLayout.
      */
     override fun getAccessibilityClassName(): CharSequence {
-        return CompoundFrameLayout::class.java.name
+        return CheckableFrameLayout::class.java.name
     }
 
     final override fun isChecked(): Boolean {

@@ -3,6 +3,11 @@ package xyz.dramenia.form;
 import dagger.MembersInjector;
 
 public final class CommentFieldMembersInjector implements MembersInjector<CommentField> {
+	@Override
+	public void injectMembers(CommentField instance) {
+		// Members are set through the static inject methods.
+	}
+
 
 	/**
 	 * Writes the field directly. There is no null check, so a null binding is stored as is.

@@ -16,7 +16,7 @@ internal class DateTimeDelegate(initializer: () -> DateTime) {
     private var cachedValue: DateTime? = null
 
     init {
-        SdkInjector.component().inject(this)
+        ComponentProvider.get().injectDelegate(this)
     }
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): DateTime {

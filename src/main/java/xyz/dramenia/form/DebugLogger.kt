@@ -9,7 +9,7 @@ import javax.inject.Singleton
 @Singleton
 class DebugLogger @Inject constructor() {
     @Inject
-    lateinit var settings: SdkSettings
+    lateinit var settings: SettingsDelegate
 
     private val tag = "IxreNia"
 
@@ -17,10 +17,10 @@ class DebugLogger @Inject constructor() {
      * Calls are synchronized, so formatting and logging from different threads never interleave.
      */
     @Synchronized
-    fun logEvent(eventType: EventType2, vararg params: String) {
+    fun logEvent(eventType: LogMessage, vararg params: String) {
         // When debug is off, nothing is formatted.
         if (settings.debugEnabled) {
-            val formatString = eventType.formatString
+            val formatString = eventType.message
             val finishedString =
                 java.lang.String.format(formatString, *params)
 
@@ -29,9 +29,9 @@ class DebugLogger @Inject constructor() {
     }
 
     @Synchronized
-    fun logEventMessage(eventType: EventType2) {
+    fun logEventMessage(eventType: LogMessage) {
         if (settings.debugEnabled) {
-            val formatString = eventType.formatString
+            val formatString = eventType.message
             // A single null argument is passed, so a %s in the format prints "null".
             val finishedString = java.lang.String.format(formatString, null as String?)
 
@@ -50,7 +50,7 @@ class DebugLogger @Inject constructor() {
                 // into output.
                 ps.close()
 
-                val formatString = EventType2.EXCEPTION.formatString
+                val formatString = LogMessage.EXCEPTION.message
                 val finishedString = java.lang.String.format(
                     formatString,
                     String(output.toByteArray())

@@ -38,7 +38,7 @@ object DeviceUiUtils {
         // Devices with no ANDROID_ID all hash the same fallback, so they share the low half of the
         // id.
         val androidId = Settings.Secure.getString(
-            JsonParserHolder.getInstance().getContext().contentResolver,
+            ComponentProvider.get().context().contentResolver,
             Settings.Secure.ANDROID_ID
         ) ?: "23oiugsdfnmb23"
 
@@ -68,21 +68,21 @@ object DeviceUiUtils {
         // system density (16 dp at 3.0 is 48 px).
         return LayerDrawableBuilder()
             .addLayer(createRoundedBackground(design, Color.parseColor("#01000000")))
-            .setInset((2 * Resources.getSystem().displayMetrics.density).roundToInt())
+            .inset((2 * Resources.getSystem().displayMetrics.density).roundToInt())
             .addLayer(createRoundedBackground(design, Color.parseColor("#02000000")))
-            .setInset((4 * Resources.getSystem().displayMetrics.density).roundToInt())
+            .inset((4 * Resources.getSystem().displayMetrics.density).roundToInt())
             .addLayer(createRoundedBackground(design, Color.parseColor("#03000000")))
-            .setInset((6 * Resources.getSystem().displayMetrics.density).roundToInt())
+            .inset((6 * Resources.getSystem().displayMetrics.density).roundToInt())
             .addLayer(createRoundedBackground(design, Color.parseColor("#04000000")))
-            .setInset((8 * Resources.getSystem().displayMetrics.density).roundToInt())
+            .inset((8 * Resources.getSystem().displayMetrics.density).roundToInt())
             .addLayer(createRoundedBackground(design, Color.parseColor("#05000000")))
-            .setInset((10 * Resources.getSystem().displayMetrics.density).roundToInt())
+            .inset((10 * Resources.getSystem().displayMetrics.density).roundToInt())
             .addLayer(createRoundedBackground(design, Color.parseColor("#09000000")))
-            .setInset((12 * Resources.getSystem().displayMetrics.density).roundToInt())
+            .inset((12 * Resources.getSystem().displayMetrics.density).roundToInt())
             .addLayer(createRoundedBackground(design, Color.parseColor("#14000000")))
-            .setInset((14 * Resources.getSystem().displayMetrics.density).roundToInt())
+            .inset((14 * Resources.getSystem().displayMetrics.density).roundToInt())
             .addLayer(createRoundedBackground(design, design.bgColor.intValue))
-            .setInset((16 * Resources.getSystem().displayMetrics.density).roundToInt())
+            .inset((16 * Resources.getSystem().displayMetrics.density).roundToInt())
             .build()
     }
 

@@ -17,7 +17,7 @@ class EmailFieldModule {
     @Provides
     @JvmStatic
     fun provideEmailEditText(
-      emailFieldModuleBinding: ExFormEmailLayoutBinding
+      emailFieldModuleBinding: EmailLayoutBinding
     ): AppCompatEditText = emailFieldModuleBinding.uxFormEmailEditText
   }
 }

@@ -8,16 +8,16 @@ import ru.ixrenia.sdk.api.network.entities.Field
 import ru.ixrenia.sdk.api.network.entities.FieldResult
 import ru.ixrenia.sdk.api.network.entities.FieldType
 
-internal class EmailFieldView(field: Field, pagesComponent: SdkComponent.ScreenComponent) :
+class EmailFieldView(field: Field, pagesComponent: SdkComponent.ScreenComponent) :
   BaseFormField(field) {
 
-  override var result = FieldResult(field.id, FieldType.EMAIL)
+  override var result = FieldResult<String>(field.id, FieldType.EMAIL)
   override fun getCheckedIndices(): Array<Int> = arrayOf(editTextWrapper.getText().length)
   override fun getSelectedValues(): Array<String> = arrayOf(editTextWrapper.getText())
   @Inject
   lateinit var editTextWrapper: TextInputHelper
   @Inject
-  lateinit var uxFormEmailLayoutBinding: ExFormEmailLayoutBinding
+  lateinit var uxFormEmailLayoutBinding: EmailLayoutBinding
   /**
    * Held as SurveySubcomponent but always received as a ScreenComponent, so the cast in inflate
    * holds.
@@ -43,16 +43,16 @@ internal class EmailFieldView(field: Field, pagesComponent: SdkComponent.ScreenC
   }
 
   override fun inflate(campaignType: CampaignType, layoutInflater: LayoutInflater): View {
-    val binding = ExFormEmailLayoutBinding.inflate(layoutInflater)
+    val binding = EmailLayoutBinding.inflate(layoutInflater)
     (pagesComponent as SdkComponent.ScreenComponent)
-      .editTextBuilder()
+      .secondEditTextBuilder()
       .build(field, binding, textChangeListener)
-      .bind(this)
+      .injectSecondEditText(this)
 
-    InitHelper.setTextColor(binding.uxFormEmailTextView, design.text01Color)
+    binding.uxFormEmailTextView.applyTextColor(design.text01Color)
     binding.uxFormEmailTextView.text = field.value
     binding.uxFormEmailTextView.visibility = if (field.value.isNullOrEmpty()) View.GONE else View.VISIBLE
-    InitHelper.setTextColor(binding.uxFormEmailErrorTextView, design.errorColorPrimary)
+    binding.uxFormEmailErrorTextView.applyTextColor(design.errorColorPrimary)
     // Runs after bind(this) and the label setup above.
     loadSavedData()
 

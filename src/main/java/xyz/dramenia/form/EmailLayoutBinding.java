@@ -16,9 +16,9 @@ import ru.ixrenia.sdk.R;
  * Binding for ux_form_email_layout. The layout's own root must be a LinearLayout.
  */
 public final class EmailLayoutBinding implements ViewBinding {
-    public final AppCompatEditText emailEditText;
-    public final AppCompatTextView emailTextView;
-    public final AppCompatTextView errorTextView;
+    public final AppCompatEditText uxFormEmailEditText;
+    public final AppCompatTextView uxFormEmailTextView;
+    public final AppCompatTextView uxFormEmailErrorTextView;
     public final LinearLayout rootLayout;
 
     public final LinearLayout getRootLayout() {
@@ -36,9 +36,9 @@ public final class EmailLayoutBinding implements ViewBinding {
      */
     public EmailLayoutBinding(LinearLayout linearLayout, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         this.rootLayout = linearLayout;
-        this.emailEditText = appCompatEditText;
-        this.errorTextView = appCompatTextView;
-        this.emailTextView = appCompatTextView2;
+        this.uxFormEmailEditText = appCompatEditText;
+        this.uxFormEmailErrorTextView = appCompatTextView;
+        this.uxFormEmailTextView = appCompatTextView2;
     }
 
     public static EmailLayoutBinding inflate(LayoutInflater inflater) {

@@ -16,12 +16,12 @@ public final class FieldFactory implements Factory<RatingWrapper> {
 
 	public final Provider<Design> designProvider;
 
-	public final Provider<CampaignSettings> campaignProvider;
+	public final Provider<ValueChangeListener> campaignProvider;
 
 	public final Provider<Field> fieldProvider;
 
 	public FieldFactory(Provider<FormRatingLayoutBinding> screenProvider, Provider<Design> designProvider,
-						Provider<CampaignSettings> campaignProvider, Provider<Field> fieldProvider) {
+						Provider<ValueChangeListener> campaignProvider, Provider<Field> fieldProvider) {
 		this.screenProvider = screenProvider;
 		this.designProvider = designProvider;
 		this.campaignProvider = campaignProvider;
@@ -34,7 +34,7 @@ public final class FieldFactory implements Factory<RatingWrapper> {
 	}
 
 	private static RatingWrapper provideInstance(Provider<FormRatingLayoutBinding> screenProvider,
-												 Provider<Design> designProvider, Provider<CampaignSettings> campaignProvider,
+												 Provider<Design> designProvider, Provider<ValueChangeListener> campaignProvider,
 												 Provider<Field> fieldProvider) {
 		// Providers are called in the order binding, design, campaign settings, field. The
 		// argument order must match RatingWrapper's constructor, because swapping the two
@@ -43,7 +43,7 @@ public final class FieldFactory implements Factory<RatingWrapper> {
 	}
 
 	public static FieldFactory create(Provider<FormRatingLayoutBinding> screenProvider,
-									  Provider<Design> designProvider, Provider<CampaignSettings> campaignProvider,
+									  Provider<Design> designProvider, Provider<ValueChangeListener> campaignProvider,
 									  Provider<Field> fieldProvider) {
 		// Only wraps the providers. Nothing is resolved until get() is called.
 		return new FieldFactory(screenProvider, designProvider, campaignProvider, fieldProvider);

@@ -77,7 +77,7 @@ class FieldResultAdapter : JsonDeserializer<Any>, JsonSerializer<Any?> {
      * eagerly here would need the instance still being built.
      */
     init {
-        injector().inject(this)
+        ComponentProvider.get().injectDialog(this)
     }
 
     companion object {
@@ -91,7 +91,7 @@ class FieldResultAdapter : JsonDeserializer<Any>, JsonSerializer<Any?> {
             jsonObject.getAsJsonArray("transforms").forEach { element->
                 transforms.add(element.asString)
             }
-            result.setTransforms(transforms.toTypedArray())
+            result.transforms = transforms.toTypedArray()
             return result
         }
     }

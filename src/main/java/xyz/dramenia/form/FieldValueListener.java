@@ -11,8 +11,8 @@ public final class FieldValueListener implements IndexListener {
   @Override
   public void onPageSelected(int position) {
     // Stores the value first so that refreshViews and the navigator see the new position.
-    this.field.result.setFieldValue(position);
-    this.field.refreshViews();
-    this.field.getPagesNavigator().onFieldChanged(this.field);
+    this.field.getResult().setFieldValue(position);
+    this.field.clearWarning();
+    this.field.getOnFieldsButtonsChangeListener().onFieldChanged(this.field);
   }
 }

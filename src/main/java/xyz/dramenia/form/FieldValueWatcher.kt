@@ -7,12 +7,12 @@ internal class FieldValueWatcher(fieldHolder: CommentField) : ValueListener {
   override fun onValue(value: String) {
     // Empty text is stored as null, and the value is set before listeners are told.
     if (value.length == Int.EMPTY) {
-      fieldHolder.getField().setFieldValue(null as String?)
+      fieldHolder.result.setFieldValue(null as String?)
     } else {
-      fieldHolder.getField().setFieldValue(value)
+      fieldHolder.result.setFieldValue(value)
     }
-    fieldHolder.notifyChanged()
-    fieldHolder.listener.onFieldChanged(fieldHolder)
+    fieldHolder.clearWarning()
+    fieldHolder.onFieldsButtonsChangeListener.onFieldChanged(fieldHolder)
   }
 
 }

@@ -21,6 +21,10 @@ constructor(val button: Button) {
 
     abstract fun setSelected(selected: Boolean)
 
+    abstract fun getLayoutId(): Int
+
+    abstract fun getDefaultLayoutId(): Int
+
     fun setViewVisible(visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }

@@ -23,6 +23,6 @@ public final class FormButtonMembersInjector implements MembersInjector<FormButt
      * Stores the FormListener as fieldsButtonsListener, whatever the method name says.
      */
     public static void injectPresenter(FormButton instance, FormListener formListener) {
-        instance.fieldsButtonsListener = formListener;
+        instance.onFieldsButtonsChangeListener = formListener;
     }
 }

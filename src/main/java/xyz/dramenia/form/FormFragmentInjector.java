@@ -11,6 +11,11 @@ import ru.ixrenia.sdk.api.network.entities.Campaign;
  * a null argument is stored as is. injectConfig sets logEvent and injectLogger sets sdkProperties.
  */
 public final class FormFragmentInjector implements MembersInjector<IxreNiaImpl> {
+  @Override
+  public void injectMembers(IxreNiaImpl instance) {
+    // Members are set through the static inject methods.
+  }
+
   public static void injectCampaigns(IxreNiaImpl instance, Map<String, Campaign> campaigns) {
     instance.loadedCampaigns = campaigns;
   }

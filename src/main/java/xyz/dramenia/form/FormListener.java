@@ -4,7 +4,7 @@ package xyz.dramenia.form;
  * Callbacks from form fields. SubmitAction passes its own field to onDismiss.
  */
 public interface FormListener {
-    void onSelect(ButtonFieldHolder fieldButton);
+    void onFieldChanged(ButtonFieldHolder fieldButton);
 
-    void onDismiss(BaseFormField baseFormField);
+    void onFieldChanged(BaseFormField baseFormField);
 }

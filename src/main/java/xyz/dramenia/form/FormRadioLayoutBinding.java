@@ -17,18 +17,18 @@ import ru.ixrenia.sdk.R;
 public final class FormRadioLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final AppCompatTextView errorTextView;
+  public final AppCompatTextView uxFormRadioErrorTextView;
 
-  public final CompoundFrameLayoutRadioGroup radioGroup;
+  public final CompoundFrameLayoutRadioGroup uxFormRadioGroup;
 
-  public final AppCompatTextView textView;
+  public final AppCompatTextView uxFormRadioTextView;
 
-  public FormRadioLayoutBinding(LinearLayout rootView, AppCompatTextView errorTextView,
-      CompoundFrameLayoutRadioGroup radioGroup, AppCompatTextView textView) {
+  public FormRadioLayoutBinding(LinearLayout rootView, AppCompatTextView uxFormRadioErrorTextView,
+      CompoundFrameLayoutRadioGroup uxFormRadioGroup, AppCompatTextView uxFormRadioTextView) {
     this.rootView = rootView;
-    this.errorTextView = errorTextView;
-    this.radioGroup = radioGroup;
-    this.textView = textView;
+    this.uxFormRadioErrorTextView = uxFormRadioErrorTextView;
+    this.uxFormRadioGroup = uxFormRadioGroup;
+    this.uxFormRadioTextView = uxFormRadioTextView;
   }
 
   public LinearLayout getRootLayout() {
@@ -51,14 +51,14 @@ public final class FormRadioLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.uxFormRadioErrorTextView;
-      AppCompatTextView errorTextView = ViewBindings.findChildViewById(rootView, id);
-      if (errorTextView == null) {
+      AppCompatTextView uxFormRadioErrorTextView = ViewBindings.findChildViewById(rootView, id);
+      if (uxFormRadioErrorTextView == null) {
         break missingId;
       }
 
       id = R.id.uxFormRadioGroup;
-      CompoundFrameLayoutRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
-      if (radioGroup == null) {
+      CompoundFrameLayoutRadioGroup uxFormRadioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (uxFormRadioGroup == null) {
         break missingId;
       }
 
@@ -66,12 +66,12 @@ public final class FormRadioLayoutBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.uxFormRadioTextView;
-      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      AppCompatTextView uxFormRadioTextView = ViewBindings.findChildViewById(rootView, id);
+      if (uxFormRadioTextView == null) {
         break missingId;
       }
 
-      return new FormRadioLayoutBinding(root, errorTextView, radioGroup, textView);
+      return new FormRadioLayoutBinding(root, uxFormRadioErrorTextView, uxFormRadioGroup, uxFormRadioTextView);
     }
     // Reached only through a break, after a lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

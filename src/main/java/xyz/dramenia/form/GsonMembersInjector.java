@@ -15,6 +15,6 @@ public final class GsonMembersInjector implements MembersInjector<FieldResultAda
    * Stores the Lazy wrapper itself, so Gson is not resolved here.
    */
   public static void injectGson(FieldResultAdapter instance, Lazy<Gson> gson) {
-    instance.gsonLazy = gson;
+    instance.gson = gson;
   }
 }

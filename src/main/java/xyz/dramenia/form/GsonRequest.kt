@@ -29,12 +29,12 @@ open class GsonRequest<T>(
     private val lock = Any()
 
     init {
-        gson = injector().gson()
+        gson = ComponentProvider.get().gson()
         this.type = type
         this.listener = listener
         // socketTimeout is in seconds; 15 gives 15000 ms. One retry, and Volley's backoff of 1f
         // doubles the timeout for it, so 30000 ms.
-        setRetryPolicy(DefaultRetryPolicy(injector().sdkSettings()!!.socketTimeout * 1000, 1, 1f))
+        setRetryPolicy(DefaultRetryPolicy(ComponentProvider.get().config().socketTimeout * 1000, 1, 1f))
     }
 
     final override fun cancel() {

@@ -14,21 +14,15 @@ class ImageFieldItem(field: Field, pagesComponent: SdkComponent.ScreenComponent)
     /**
      * Stays an empty result for this field's id. getResult always returns this same object.
      */
-    private var result: EmptyResult = EmptyResult(field.id, FieldType.IMAGE)
+    override val result: BaseResult = EmptyResult(field.id, FieldType.IMAGE)
 
-    override fun inflate2(campaignType: CampaignType, layoutInflater: LayoutInflater): View {
+    override fun inflate(campaignType: CampaignType, layoutInflater: LayoutInflater): View {
         val binding = ImageFieldBinding.inflate(layoutInflater)
 
         // Injection runs here, so injected members exist only after inflate2 has been called.
-        component.imageFieldComponentFactory().build(field, binding).apply {
-            inject(this@ImageFieldItem)
-        }
+        component.bindingBuilder().build(field, binding).injectBinding(this@ImageFieldItem)
 
         binding.iconImageView.setImageBitmap(field.set?.x3?.bitmap)
         return binding.rootLayout
-    }
-
-    override fun getResult(): BaseResult {
-        return result
     }
 }

@@ -5,7 +5,7 @@ package xyz.dramenia.form
  */
 class ItemOffsetLambda(private val receiver: NpsNumberItem) : Function0<Int> {
     override operator fun invoke(): Int {
-        val availableWidth = receiver.northAvailableWidth
+        val availableWidth = receiver.availableWidth
         return (receiver.number - 1) * availableWidth
     }
 }

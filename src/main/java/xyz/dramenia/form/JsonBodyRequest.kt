@@ -4,12 +4,12 @@ import com.android.volley.Request
 import com.android.volley.Response
 
 class JsonBodyRequest<T>(
-    url: Endpoints.ApiUrl,
+    url: FormRepository.ApiUrl,
     private val body: Any?,
     typeOfT: Class<*>,
     listener: Response.Listener<T>?,
     errorListener: Response.ErrorListener
-) : GsonRequest<T>(Request.Method.POST, url.url, typeOfT, listener, errorListener) {
+) : GsonRequest<T>(Request.Method.POST, url.toUrl(), typeOfT, listener, errorListener) {
 
     /**
      * Always sent as POST. The body is serialized with Gson and encoded as UTF-8.

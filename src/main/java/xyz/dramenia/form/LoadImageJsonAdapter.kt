@@ -34,7 +34,7 @@ class LoadImageJsonAdapter : JsonSerializer<LoadImage>, JsonDeserializer<LoadIma
     lateinit var networkApi: Lazy<NetworkApi>
     init {
         // Every instance registers itself with the shared parser on creation.
-        JsonParserHolder.getInstance().register(this)
+        ComponentProvider.get().injectAdapter(this)
     }
 
     // Bitmaps are cached by URL and downloaded with a 5 second timeout

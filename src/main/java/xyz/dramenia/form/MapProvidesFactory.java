@@ -17,7 +17,7 @@ public final class MapProvidesFactory implements Factory<Map> {
    */
   @Override
   public Map get() {
-    return Preconditions.checkNotNullFromProvides(AppModule.provideResultMap());
+    return Preconditions.checkNotNullFromProvides(AppModule.provideCampaigns());
   }
 
   public static MapProvidesFactory create(AppModule module) {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 internal class NpsFieldView(
         field: Field,
         private val pagesComponent: SdkComponent.ScreenComponent
-) : BaseFormField<NpsFormBinding>(field) {
+) : BaseFormField(field) {
 
     private val listener = FieldValueListener(this)
 
@@ -23,16 +23,16 @@ internal class NpsFieldView(
     @Inject
     lateinit var uxFormNpsLayoutBinding: NpsFormBinding
 
-    private var result: FieldResult<Int> = FieldResult(field.id, FieldType.NPS)
+    override val result: FieldResult<Int> = FieldResult(field.id, FieldType.NPS)
 
     /**
      * Holds one element, the slider's current value, or is empty when nothing is selected.
      */
     override fun getCheckedIndices(): Array<Int> =
-            uxFormNpsWrapper.currentValue?.let { arrayOf(it) } ?: emptyArray()
+            uxFormNpsWrapper.selectedValue?.let { arrayOf(it) } ?: emptyArray()
 
     override fun getSelectedValues(): Array<String> =
-            uxFormNpsWrapper.currentValue?.let { arrayOf(it.toString()) } ?: emptyArray()
+            uxFormNpsWrapper.selectedValue?.let { arrayOf(it.toString()) } ?: emptyArray()
 
     override fun showWarning(warning: String) {
         // The error text is shown only while hasError is set, but the warning text is assigned
@@ -46,17 +46,17 @@ internal class NpsFieldView(
         val bind = NpsFormBinding.inflate(layoutInflater)
         // Injection must run before loadSavedData, because restoring a value goes through the
         // injected slider binder.
-        pagesComponent.listBuilder().build(field, bind, listener).inject(this)
+        pagesComponent.listBuilder().build(field, bind, listener).injectList(this)
 
-        bind.uxFormNpsErrorTextView.setTextColor(design.errorColorPrimary)
-        bind.uxFormNpsTextView.setTextColor(design.text01Color)
+        bind.uxFormNpsErrorTextView.applyTextColor(design.errorColorPrimary)
+        bind.uxFormNpsTextView.applyTextColor(design.text01Color)
         // The caption is hidden when the field has no value text.
         bind.uxFormNpsTextView.isVisible = !field.value.isNullOrEmpty()
         bind.uxFormNpsTextView.text = field.value
-        bind.uxFormNpsWidgetLayout.negativeTextView.setTextColor(design.text03Color)
-        bind.uxFormNpsWidgetLayout.negativeTextView.text = field.messages?.negative
-        bind.uxFormNpsWidgetLayout.positiveTextView.setTextColor(design.text03Color)
-        bind.uxFormNpsWidgetLayout.positiveTextView.text = field.messages?.positive
+        bind.uxFormNpsWidgetLayout.uxFormNpsWidgetNegativeTextView.applyTextColor(design.text03Color)
+        bind.uxFormNpsWidgetLayout.uxFormNpsWidgetNegativeTextView.text = field.messages?.negative
+        bind.uxFormNpsWidgetLayout.uxFormNpsWidgetPositiveTextView.applyTextColor(design.text03Color)
+        bind.uxFormNpsWidgetLayout.uxFormNpsWidgetPositiveTextView.text = field.messages?.positive
         loadSavedData()
         return bind.root
     }
@@ -77,10 +77,8 @@ internal class NpsFieldView(
     override fun saveValue(data: String) {
         // Saves the slider's selection rather than data, and saves nothing when no value is
         // selected.
-        uxFormNpsWrapper.getSelectedValue()?.let {
+        uxFormNpsWrapper.selectedValue?.let {
             super.saveValue(it.toString())
         }
     }
-
-    override fun getResult(): BaseResult = result
 }

@@ -14,13 +14,13 @@ public final class NpsFieldViewMembersInjector implements MembersInjector<NpsFie
      * Assigns npsWrapper, whatever the method name says.
      */
     public static void injectPresenter(NpsFieldView instance, NpsSliderBinder npsSliderBinder) {
-        instance.npsWrapper = npsSliderBinder;
+        instance.uxFormNpsWrapper = npsSliderBinder;
     }
 
     /**
      * Assigns layoutBinding, whatever the method name says.
      */
-    public static void injectRepository(NpsFieldView instance, FormNpsBinding formNpsBinding) {
-        instance.layoutBinding = formNpsBinding;
+    public static void injectRepository(NpsFieldView instance, NpsFormBinding formNpsBinding) {
+        instance.uxFormNpsLayoutBinding = formNpsBinding;
     }
 }

@@ -35,10 +35,10 @@ class NpsNumberItem(
      * These lazy values read measuredWidth on first use and then stay fixed, so they must first be
      * read after the layout has been measured.
      */
-    private val sizeLimit by lazy {
+    val sizeLimit by lazy {
         (availableWidth / 1.7).toInt()
     }
-    private val thumbSize by lazy {
+    val thumbSize by lazy {
         (scoreFieldSize / 2.1).toInt()
     }
     val zeroPosition: Int get() = this.thumbSize

@@ -46,23 +46,23 @@ class NpsSliderBinder @Inject constructor(
         design.iconColor.intValue
     )
 
-    private val seekBar = npsWrapperbBnding.widgetLayout.uxFormNpsWidgetSeekBar
+    private val seekBar = npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetSeekBar
 
     /**
      * A list index equals the label value 0..10 and is compared directly with progressValue.
      */
     var numberViews: MutableList<TextView> = mutableListOf(
-        npsWrapperbBnding.widgetLayout.uxFormNpsWidgetZeroTv,
-        npsWrapperbBnding.widgetLayout.uxFormNpsWidgetOneTv,
-        npsWrapperbBnding.widgetLayout.uxFormNpsWidgetTwoTv,
-        npsWrapperbBnding.widgetLayout.uxFormNpsWidgetThreeTv,
-        npsWrapperbBnding.widgetLayout.uxFormNpsWidgetFourTv,
-        npsWrapperbBnding.widgetLayout.uxFormNpsWidgetFiveTv,
-        npsWrapperbBnding.widgetLayout.uxFormNpsWidgetSixTv,
-        npsWrapperbBnding.widgetLayout.uxFormNpsWidgetSevenTv,
-        npsWrapperbBnding.widgetLayout.uxFormNpsWidgetEightTv,
-        npsWrapperbBnding.widgetLayout.uxFormNpsWidgetNineTv,
-        npsWrapperbBnding.widgetLayout.uxFormNpsWidgetTenTv
+        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetZeroTv,
+        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetOneTv,
+        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetTwoTv,
+        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetThreeTv,
+        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetFourTv,
+        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetFiveTv,
+        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetSixTv,
+        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetSevenTv,
+        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetEightTv,
+        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetNineTv,
+        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetTenTv
     )
         private set
 
@@ -85,7 +85,7 @@ class NpsSliderBinder @Inject constructor(
     ): LayerDrawable {
         val id = R.drawable.ux_ic_thumb_arrows
         // Throws if the arrows drawable cannot be resolved.
-        val arrowDrawable = ContextCompat.getDrawable(binding.rootLayout.context, id)!!
+        val arrowDrawable = ContextCompat.getDrawable(binding.root.context, id)!!
 
         return LayerDrawableBuilder()
             .addLayer(
@@ -94,11 +94,11 @@ class NpsSliderBinder @Inject constructor(
                     .color(
                         ColorUtils.setAlphaComponent(
                             mainColor,
-                            binding.rootLayout.resources.getInteger(R.integer.uxfb_radio_selected_alpha)
+                            binding.root.resources.getInteger(R.integer.uxfb_radio_selected_alpha)
                         )
                     )
                     .size(
-                        binding.rootLayout.resources
+                        binding.root.resources
                             .getDimensionPixelSize(R.dimen.uxfb_nps_thumb_size)
                     )
                     .build()
@@ -110,7 +110,7 @@ class NpsSliderBinder @Inject constructor(
                     .build()
             )
             .inset(
-                binding.rootLayout.resources
+                binding.root.resources
                     .getDimensionPixelSize(R.dimen.uxfb_nps_outer_padding)
             )
             .addLayer(
@@ -120,12 +120,12 @@ class NpsSliderBinder @Inject constructor(
                     .build()
             )
             .inset(
-                binding.rootLayout.resources
+                binding.root.resources
                     .getDimensionPixelSize(R.dimen.uxfb_nps_inner_padding)
             )
             .addLayer(
                 ShapeDrawableBuilder()
-                    .drawable(
+                    .setDrawable(
                         DrawableCompat.wrap(arrowDrawable)
                             .also {
                                 DrawableCompat.setTintList(arrowDrawable, ColorStateList.valueOf(arrowsColor))
@@ -134,7 +134,7 @@ class NpsSliderBinder @Inject constructor(
                     .build()
             )
             .inset(
-                binding.rootLayout.resources
+                binding.root.resources
                     .getDimensionPixelSize(R.dimen.uxfb_nps_arrows_padding)
             )
             .build()
@@ -145,7 +145,7 @@ class NpsSliderBinder @Inject constructor(
 
             // Converts the pixel dimension back to dp with the system density, because every
             // setTextSize call here uses COMPLEX_UNIT_DIP.
-            private val baseTextSize = binding.rootLayout.resources.getDimensionPixelOffset(R.dimen.uxfb_text_small_fix) /
+            private val baseTextSize = binding.root.resources.getDimensionPixelOffset(R.dimen.uxfb_text_small_fix) /
                     Resources.getSystem().displayMetrics.density
             private var progressValue: Int
 
@@ -237,7 +237,7 @@ class NpsSliderBinder @Inject constructor(
                     applyProgressTint(
                         ColorUtils.setAlphaComponent(
                             design.mainColor.intValue,
-                            binding.rootLayout.resources
+                            binding.root.resources
                                 .getInteger(R.integer.uxfb_radio_selected_alpha)
                         )
                     )
@@ -262,7 +262,7 @@ class NpsSliderBinder @Inject constructor(
         applyProgressTint(
             ColorUtils.setAlphaComponent(
                 design.iconColor.intValue,
-                npsWrapperbBnding.rootLayout.resources
+                npsWrapperbBnding.root.resources
                     .getInteger(R.integer.uxfb_radio_selected_alpha)
             )
         )
@@ -271,20 +271,20 @@ class NpsSliderBinder @Inject constructor(
         // Sizes the thumb container now if the seek bar is already measured. Otherwise it waits
         // for the first layout, since width is 0 before that.
         if (ViewCompat.isLaidOut(seekBar) && !seekBar.isLayoutRequested) {
-            val thumbLayoutParams = binding.widgetLayout.thumbContainer.layoutParams
+            val thumbLayoutParams = binding.uxFormNpsWidgetLayout.uxFormNpsWidgetPositionLayout.layoutParams
             if (thumbLayoutParams != null) {
                 // Track width minus one thumb, plus a tenth. For a 660 px bar and a 60 px thumb
                 // this gives 600 + 60 = 660.
                 val itemWidth =
-                    (seekBar.width - binding.rootLayout.resources
+                    (seekBar.width - binding.root.resources
                         .getDimensionPixelSize(R.dimen.uxfb_nps_thumb_size))
                 (thumbLayoutParams as ConstraintLayout.LayoutParams).apply {
                     width =
                         (itemWidth + itemWidth / 10)
                 }
-                binding.widgetLayout.thumbContainer.layoutParams = thumbLayoutParams
+                binding.uxFormNpsWidgetLayout.uxFormNpsWidgetPositionLayout.layoutParams = thumbLayoutParams
                 // Stays hidden until its width has been set.
-                binding.widgetLayout.thumbContainer.visibility = View.VISIBLE
+                binding.uxFormNpsWidgetLayout.uxFormNpsWidgetPositionLayout.visibility = View.VISIBLE
             }
         } else {
             seekBar.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -302,17 +302,17 @@ class NpsSliderBinder @Inject constructor(
                     // Removed on the first call, so the container is sized only once.
                     view.removeOnLayoutChangeListener(this)
 
-                    val thumbLayoutParams = binding.widgetLayout.thumbContainer.layoutParams
+                    val thumbLayoutParams = binding.uxFormNpsWidgetLayout.uxFormNpsWidgetPositionLayout.layoutParams
                     if (thumbLayoutParams != null) {
                         val itemWidth =
-                            (seekBar.width - binding.rootLayout.resources
+                            (seekBar.width - binding.root.resources
                                 .getDimensionPixelSize(R.dimen.uxfb_nps_thumb_size))
                         (thumbLayoutParams as ConstraintLayout.LayoutParams).apply {
                             width =
                                 (itemWidth + itemWidth / 10)
                         }
-                        binding.widgetLayout.thumbContainer.layoutParams = thumbLayoutParams
-                        binding.widgetLayout.thumbContainer.visibility = View.VISIBLE
+                        binding.uxFormNpsWidgetLayout.uxFormNpsWidgetPositionLayout.layoutParams = thumbLayoutParams
+                        binding.uxFormNpsWidgetLayout.uxFormNpsWidgetPositionLayout.visibility = View.VISIBLE
                     }
                 }
             })
@@ -352,7 +352,7 @@ class NpsSliderBinder @Inject constructor(
                 applyProgressTint(
                     ColorUtils.setAlphaComponent(
                         this.design.errorColorPrimary.intValue,
-                        binding.rootLayout.resources.getInteger(R.integer.uxfb_radio_selected_alpha)
+                        binding.root.resources.getInteger(R.integer.uxfb_radio_selected_alpha)
                     )
                 )
             }
@@ -362,7 +362,7 @@ class NpsSliderBinder @Inject constructor(
                 applyProgressTint(
                     ColorUtils.setAlphaComponent(
                         this.design.mainColor.intValue,
-                        binding.rootLayout.resources.getInteger(R.integer.uxfb_radio_selected_alpha)
+                        binding.root.resources.getInteger(R.integer.uxfb_radio_selected_alpha)
                     )
                 )
             }
@@ -381,7 +381,7 @@ class NpsSliderBinder @Inject constructor(
         applyProgressTint(
             ColorUtils.setAlphaComponent(
                 design.mainColor.intValue,
-                binding.rootLayout.resources
+                binding.root.resources
                     .getInteger(R.integer.uxfb_radio_selected_alpha)
             )
         )
@@ -400,7 +400,7 @@ class NpsSliderBinder @Inject constructor(
             applyProgressTint(
                 ColorUtils.setAlphaComponent(
                     design.iconColor.intValue,
-                    binding.rootLayout.resources
+                    binding.root.resources
                         .getInteger(R.integer.uxfb_radio_selected_alpha)
                 )
             )

@@ -10,7 +10,7 @@ public final class NpsSliderBinderFactory implements Factory {
 
     public final Provider<Design> designProvider;
 
-    public final Provider<FormNpsBinding> layoutBindingProvider;
+    public final Provider<NpsFormBinding> layoutBindingProvider;
 
     public final Provider<IndexListener> listenerProvider;
 
@@ -18,13 +18,13 @@ public final class NpsSliderBinderFactory implements Factory {
      * Argument order: layout binding, design, then listener. This is the same order the
      * NpsSliderBinder constructor takes.
      */
-    public NpsSliderBinderFactory(Provider<FormNpsBinding> provider, Provider<Design> provider2, Provider<IndexListener> provider3) {
+    public NpsSliderBinderFactory(Provider<NpsFormBinding> provider, Provider<Design> provider2, Provider<IndexListener> provider3) {
         this.layoutBindingProvider = provider;
         this.designProvider = provider2;
         this.listenerProvider = provider3;
     }
 
-    public static NpsSliderBinderFactory create(Provider<FormNpsBinding> provider, Provider<Design> provider2, Provider<IndexListener> provider3) {
+    public static NpsSliderBinderFactory create(Provider<NpsFormBinding> provider, Provider<Design> provider2, Provider<IndexListener> provider3) {
         return new NpsSliderBinderFactory(provider, provider2, provider3);
     }
 

@@ -12,16 +12,16 @@ internal class PageEventListener(private val pageController: CampaignPresenter) 
     private var skipped = false
 
     override fun onResult(nextPageId: String, result: PageResult) {
-        pageController.dialogWrapper.onPageCompleted()
+        pageController.campaignDialogWrapper.hideKeyboard()
 
         // The result is appended first, so a final report includes this page.
         pageController.campaignPagesResult.append(result)
 
-        when (pageController.campaignPages.currentPage().type) {
+        when (pageController.campaignPages.currentPage.type) {
             // A close value equal to IntUtils.one(Int) ends the campaign with the results so far.
             // Any other value moves to nextPageId.
             PageType.REGULAR -> if (result.close == IntUtils.one(Int))
-                pageController.resultListener.onPagesResult(
+                pageController.campaignResultListener.onPagesResult(
                     pageController.campaignPagesResult,
                     pageController.currentCampaign,
                     skipped
@@ -30,8 +30,8 @@ internal class PageEventListener(private val pageController: CampaignPresenter) 
                 pageController.sendAnswer(nextPageId)
             PageType.LAST -> {
                 // On the last page onPageCompleted runs twice, once above and once here.
-                pageController.dialogWrapper.onPageCompleted()
-                pageController.resultListener.onPagesResult(
+                pageController.campaignDialogWrapper.hideKeyboard()
+                pageController.campaignResultListener.onPagesResult(
                     pageController.campaignPagesResult,
                     pageController.currentCampaign,
                     skipped
@@ -45,11 +45,11 @@ internal class PageEventListener(private val pageController: CampaignPresenter) 
     override fun onClose() {
         skipped = true
 
-        pageController.dialogWrapper.dismiss()
+        pageController.campaignDialogWrapper.onDisplay()
     }
 
     override fun onDetails(field: BaseFormField) {
-        pageController.resultListener.onCampaignWithResult(
+        pageController.campaignResultListener.onCampaignWithResult(
             pageController.currentCampaign,
             field
         )

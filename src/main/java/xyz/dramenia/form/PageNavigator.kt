@@ -2,7 +2,7 @@ package xyz.dramenia.form
 
 import ru.ixrenia.sdk.api.network.entities.Page
 
-internal class PageNavigator(items: Array<Page>) {
+class PageNavigator(items: Array<Page>) {
 
     private val pages = ArrayList<Page>()
     var currentIndex = 0

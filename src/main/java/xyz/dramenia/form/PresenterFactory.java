@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class PresenterFactory implements Factory<PreviewScreenshotDialog> {
   public final Provider<Activity> activityProvider;
 
-  public final Provider<DialogDependency> dependencyProvider;
+  public final Provider<ItemList> dependencyProvider;
 
   public final Provider<List<ImageData>> fieldsProvider;
 
   public PresenterFactory(Provider<Activity> activityProvider,
-      Provider<DialogDependency> dependencyProvider, Provider<List<ImageData>> fieldsProvider) {
+      Provider<ItemList> dependencyProvider, Provider<List<ImageData>> fieldsProvider) {
     this.activityProvider = activityProvider;
     this.dependencyProvider = dependencyProvider;
     this.fieldsProvider = fieldsProvider;
@@ -32,7 +32,7 @@ public final class PresenterFactory implements Factory<PreviewScreenshotDialog> 
   }
 
   public static PresenterFactory create(Provider<Activity> activityProvider,
-      Provider<DialogDependency> dependencyProvider, Provider<List<ImageData>> fieldsProvider) {
+      Provider<ItemList> dependencyProvider, Provider<List<ImageData>> fieldsProvider) {
     return new PresenterFactory(activityProvider, dependencyProvider, fieldsProvider);
   }
 }

@@ -13,7 +13,7 @@ public final class PresenterMembersInjector implements MembersInjector<RadioFiel
    */
   public static void injectSettings(RadioFieldView instance,
       FormRadioLayoutBinding radioLayoutBinding) {
-    instance.radioLayoutBinding = radioLayoutBinding;
+    instance.uxFormRadioLayoutBinding = radioLayoutBinding;
   }
 
   public static void injectRouter(RadioFieldView instance, RadioGroupWrapper radioGroupWrapper) {

@@ -14,11 +14,11 @@ internal class RadioFieldView(field: Field, pagesComponent: SdkComponent.ScreenC
   /**
    * Answer container for this field, keyed by field.id and typed as a radio-button answer.
    */
-  override var result = FieldResult(field.id, FieldType.RADIO_BUTTONS)
+  override var result = FieldResult<String>(field.id, FieldType.RADIO_BUTTONS)
   @Inject
   lateinit var radioGroupWrapper: RadioGroupWrapper
   @Inject
-  lateinit var uxFormRadioLayoutBinding: ExFormRadioLayoutBinding
+  lateinit var uxFormRadioLayoutBinding: FormRadioLayoutBinding
   /**
    * Held as SurveySubcomponent but always received as a ScreenComponent, so the cast in inflate
    * holds.
@@ -31,10 +31,10 @@ internal class RadioFieldView(field: Field, pagesComponent: SdkComponent.ScreenC
     super.setVisible(visible)
     if (!visible) {
       radioGroupWrapper.radioGroup
-          .a(-1)
+          .check(-1)
       radioGroupWrapper.radioHolders
         .forEach { holder ->
-          if (!holder.radioButton.b) {
+          if (!holder.layout.isChecked) {
             holder.onCheckedChanged(false)
           }
         }
@@ -49,7 +49,7 @@ internal class RadioFieldView(field: Field, pagesComponent: SdkComponent.ScreenC
     radioGroupWrapper
       .radioHolders
       .forEachIndexed { index, optionView ->
-        if(optionView.radioButton.b) {
+        if(optionView.layout.isChecked) {
           list.add(index)
         }
       }
@@ -74,13 +74,13 @@ internal class RadioFieldView(field: Field, pagesComponent: SdkComponent.ScreenC
   }
 
   override fun inflate(campaignType: CampaignType, layoutInflater: LayoutInflater): View {
-    val binding = ExFormRadioLayoutBinding.inflate(layoutInflater)
+    val binding = FormRadioLayoutBinding.inflate(layoutInflater)
     (pagesComponent as SdkComponent.ScreenComponent).choiceBuilder()
       .build(field, binding, groupListener)
-      .bind(this)
-    InitHelper.setTextColor(binding.uxFormRadioErrorTextView, design.errorColorPrimary)
+      .injectChoice(this)
+    binding.uxFormRadioErrorTextView.applyTextColor(design.errorColorPrimary)
     val textView = binding.uxFormRadioTextView
-    InitHelper.setTextColor(textView, design.text01Color)
+    textView.applyTextColor(design.text01Color)
     textView.visibility =
       if(field.value.isNullOrEmpty()) View.GONE else View.VISIBLE
     textView.text = field.value

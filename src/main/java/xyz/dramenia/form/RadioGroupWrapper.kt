@@ -10,7 +10,7 @@ import ru.ixrenia.sdk.api.network.entities.Field
 import ru.ixrenia.sdk.api.network.entities.Option
 
 internal class RadioGroupWrapper @Inject constructor(
-  radioGroupWrapperBinding: ExFormRadioLayoutBinding,
+  radioGroupWrapperBinding: FormRadioLayoutBinding,
   design: Design,
   onGroupChangeListener: ActionCallback,
   field: Field) {
@@ -24,7 +24,7 @@ internal class RadioGroupWrapper @Inject constructor(
     get() {
       val list = ArrayList<String>()
       radioHolders.forEach { holder ->
-        if(holder.radioButton.b) {
+        if(holder.layout.isChecked) {
           list.add(holder.option.id)
         }
       }
@@ -40,13 +40,13 @@ internal class RadioGroupWrapper @Inject constructor(
   val design = design
 
   init {
-    radioGroup.setOnFirstChangeListener(object : CompoundFrameLayoutRadioGroup.d {
+    radioGroup.setOnFirstChangeListener(object : CompoundFrameLayoutRadioGroup.OnFirstChangeListener {
 
       // execute runs once per such holder, so more than one marked holder means more than one
       // call.
-      override fun a() {
+      override fun onFirstChange() {
         radioHolders.forEach { holder ->
-          if(holder.radioButton.b) {
+          if(holder.layout.isChecked) {
             groupChangeListener.execute()
           }
         }

@@ -17,14 +17,15 @@ import ru.ixrenia.sdk.api.network.entities.Option
  */
 class RadioOption(
     val layout: FrameLayout,
-    private val option: Option,
+    val option: Option,
     private val design: Design,
     private val onGroupChangeListener: ActionCallback,
 ) {
     val checkButtonLayout: ConstraintLayout = layout.findViewById(R.id.CheckButtonLayout)
     private val checkButtonIcon: ImageView = layout.findViewById(R.id.CheckButtonIcon)
     private val checkButtonText: TextView = layout.findViewById(R.id.CheckButtonText)
-    private var selected = false
+    var selected = false
+        private set
 
 
     /**
@@ -136,7 +137,7 @@ class RadioOption(
     }
 
 
-    private fun updateVisuals() {
+    fun updateVisuals() {
         checkButtonIcon.setImageDrawable(unselectedIcon)
         checkButtonLayout.background = normalBackground
         checkButtonText.setTextColor(design.text02Color.intValue)

@@ -17,8 +17,8 @@ import ru.ixrenia.sdk.api.network.entities.Option
  * background between normal, selected and error looks taken from Design.
  */
 class RadioOptionView(
-    private val layout: RadioFrameLayout,
-    private val option: Option,
+    val layout: RadioFrameLayout,
+    val option: Option,
     private val design: Design,
     private val listener: ActionCallback
 ) {
@@ -76,7 +76,7 @@ class RadioOptionView(
     fun createBackground(@ColorInt background: Int, @ColorInt stroke: Int): Drawable {
         return ShapeDrawableBuilder()
             .rectangle()
-            .setColor(background)
+            .color(background)
             .cornerRadius(layout.resources.getDimensionPixelSize(R.dimen.uxfb_radio_corners_background))
             .setStroke(layout.resources.getDimensionPixelSize(R.dimen.uxfb_form_error_stroke_thickness), stroke)
             .build()
@@ -88,20 +88,20 @@ class RadioOptionView(
      */
     fun createIcon(@ColorInt background: Int, @ColorInt outerBg: Int, @ColorInt innerBg: Int): LayerDrawable {
         return LayerDrawableBuilder()
-            .addLayer(ShapeDrawableBuilder().oval().setColor(background)
+            .addLayer(ShapeDrawableBuilder().oval().color(background)
                 .size(layout.resources.getDimensionPixelSize(R.dimen.uxfb_radio_icon_size)).build()
             )
             .addLayer(
                 ShapeDrawableBuilder()
                     .oval()
-                    .setColor(outerBg)
+                    .color(outerBg)
                     .build()
             )
             .inset(layout.resources.getDimensionPixelSize(R.dimen.uxfb_radio_outer_padding))
             .addLayer(
                 ShapeDrawableBuilder()
                     .oval()
-                    .setColor(innerBg)
+                    .color(innerBg)
                     .build()
             )
             .inset(layout.resources.getDimensionPixelSize(R.dimen.uxfb_radio_inner_padding))

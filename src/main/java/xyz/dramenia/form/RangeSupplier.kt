@@ -9,7 +9,7 @@ internal class RangeSupplier(val owner: NpsNumberItem) : Function0<IntRange> {
 
     override fun invoke(): IntRange {
         // Throws if either bound is null.
-        return owner.getThumbSize()!!.rangeTo(owner.getSizeLimit()!!)
+        return owner.thumbSize.rangeTo(owner.sizeLimit)
     }
 
 }

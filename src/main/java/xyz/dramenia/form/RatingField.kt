@@ -25,12 +25,12 @@ internal class RatingField(field: Field, private val pagesComponent: SdkComponen
     /**
      * The current rating as a one-element array, or an empty array when nothing is rated.
      */
-    override val checkedIndices: Array<Int>
-        get() = uxFormRatingWrapper.value?.run { arrayOf(toInt()) } ?: arrayOf()
-    override val selectedValues: Array<String>
-        get() = uxFormRatingWrapper.value?.run { arrayOf(toInt().toString()) } ?: arrayOf()
+    override fun getCheckedIndices(): Array<Int> =
+        uxFormRatingWrapper.value?.run { arrayOf(toInt()) } ?: arrayOf()
+    override fun getSelectedValues(): Array<String> =
+        uxFormRatingWrapper.value?.run { arrayOf(toInt().toString()) } ?: arrayOf()
 
-    override val result: BaseResult = FieldResult(field.id, FieldType.RATING)
+    override val result: BaseResult = FieldResult<Int>(field.id, FieldType.RATING)
     private val changeListener = RatingSelectionListener(this)
 
     /**
@@ -48,13 +48,13 @@ internal class RatingField(field: Field, private val pagesComponent: SdkComponen
         uxFormRatingWrapper.setErrorState(this.hasError)
     }
 
-    override fun createView(campaignType: CampaignType, layoutInflater: LayoutInflater): View {
+    override fun inflate(campaignType: CampaignType, layoutInflater: LayoutInflater): View {
         val l = FormRatingLayoutBinding.inflate(layoutInflater)
         // Injection has to happen before loadSavedData and before any later call that uses
         // uxFormRatingLayoutBinding or uxFormRatingWrapper.
         pagesComponent.ratingBuilder()
             .build(field, l, changeListener)
-            .inject(this)
+            .injectRating(this)
         l.errorTextView.applyTextColor(design.errorColorPrimary)
         l.textView.applyTextColor(design.text01Color)
         // An empty or null label hides the text view, so no blank row is left above the widget.
@@ -65,7 +65,7 @@ internal class RatingField(field: Field, private val pagesComponent: SdkComponen
         l.ratingWidget.positiveTextView.applyTextColor(design.text03Color)
         l.ratingWidget.positiveTextView.text = field.messages?.positive
         loadSavedData()
-        return l.rootLayout
+        return l.root
     }
 
     override fun setVisible(visible: Boolean) {
@@ -86,7 +86,7 @@ internal class RatingField(field: Field, private val pagesComponent: SdkComponen
      * rating, nothing is saved.
      */
     override fun saveValue(data: String) {
-        uxFormRatingWrapper.currentRating()?.let {
+        uxFormRatingWrapper.value?.let {
             super.saveValue(it.toString())
         }
     }

@@ -17,9 +17,9 @@ public final class RatingSelectionListener implements ValueChangeListener {
      */
     @Override
     public void onValueSelected(int value) {
-        screen.result.setFieldValue(value);
+        screen.getResult().setFieldValue(value);
         screen.clearWarning();
-        screen.getOnFieldsButtonsChangeListener().onDetails(screen);
+        screen.getOnFieldsButtonsChangeListener().onFieldChanged(screen);
     }
 
 }

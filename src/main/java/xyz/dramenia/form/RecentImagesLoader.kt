@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import javax.inject.Inject
 
-internal class RecentImagesLoader @Inject constructor(
+class RecentImagesLoader @Inject constructor(
         private val activity: Activity
 ) {
     /**

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 import ru.ixrenia.sdk.api.network.entities.QueueData
 
 @Singleton
-internal class RequestQueueDatabase @Inject constructor(private val applicationContext: Context) : SQLiteOpenHelper(applicationContext, "ixreNiaCache", null, 1) {
+class RequestQueueDatabase @Inject constructor(private val applicationContext: Context) : SQLiteOpenHelper(applicationContext, "ixreNiaCache", null, 1) {
 
     private val createTableSql = "CREATE TABLE IF NOT EXISTS REQUEST_CACHE (REQUEST_ID INTEGER PRIMARY KEY AUTOINCREMENT, REQUEST_TYPE INTEGER NOT NULL, REQUEST_PAYLOAD TEXT);"
 

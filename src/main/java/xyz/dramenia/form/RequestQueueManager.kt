@@ -30,7 +30,7 @@ class RequestQueueManager(
     private val mNetworkApi: NetworkApi,
     private val mAppId: String,
     private val mLogEvent: DebugLogger,
-    private val mSettings: SdkSettings,
+    private val mSettings: SettingsDelegate,
     private val dbApi: RequestQueueDatabase,
     private val externalListenerHelper: ExternalListenerHelper,
     private val mCampaigns: MutableMap<String, Campaign>
@@ -61,14 +61,14 @@ class RequestQueueManager(
             .observeOn(Schedulers.io())
             .flatMap {
                 // Discard interval events when queue is empty or busy or waiting reconnect timeout
-                if (!dbApi.isEmpty && retryCounter.compareAndSet(0,0) && busy.compareAndSet(false,true)) {
+                if (!dbApi.isEmpty() && retryCounter.compareAndSet(0,0) && busy.compareAndSet(false,true)) {
                     Observable.just(it)
                 } else {
                     // Decrement timer counter
                     if (retryCounter.get() != 0){
                         // Each skipped tick takes one second off the wait, e.g. a timeout of 5
                         // holds back the next five ticks.
-                        mLogEvent.logEvent(EventType.RETRY_TIME, retryCounter.decrementAndGet().toString())
+                        mLogEvent.logEvent(LogMessage.RETRY_TIME, retryCounter.decrementAndGet().toString())
                     }
                     Observable.empty()
                 }
@@ -84,7 +84,7 @@ class RequestQueueManager(
                         when (queueData.requestType) {
                             RequestType.GET_CAMPAIGNS -> TODO()
                             RequestType.POST_VISITS -> queueData.data?.toInt() as Int
-                            RequestType.POST_ANSWERS, RequestType.POST_SCREENSHOT -> AppRoot.component.gson.fromJson(
+                            RequestType.POST_ANSWERS, RequestType.POST_SCREENSHOT -> ComponentProvider.get().gson().fromJson(
                                 queueData.data,
                                 Int::class.javaObjectType
                             )
@@ -95,7 +95,7 @@ class RequestQueueManager(
                         when (queueData.requestType) {
                             RequestType.GET_CAMPAIGNS -> TODO()
                             RequestType.POST_VISITS -> queueData.data?.toInt() as CampaignPagesResult
-                            RequestType.POST_ANSWERS, RequestType.POST_SCREENSHOT -> AppRoot.component.gson.fromJson(
+                            RequestType.POST_ANSWERS, RequestType.POST_SCREENSHOT -> ComponentProvider.get().gson().fromJson(
                                 queueData.data,
                                 CampaignPagesResult::class.java
                             )
@@ -106,14 +106,14 @@ class RequestQueueManager(
                         when (queueData.requestType) {
                             RequestType.GET_CAMPAIGNS -> TODO()
                             RequestType.POST_VISITS -> queueData.data?.toInt() as ScreenshotResult
-                            RequestType.POST_ANSWERS, RequestType.POST_SCREENSHOT -> AppRoot.component.gson.fromJson(
+                            RequestType.POST_ANSWERS, RequestType.POST_SCREENSHOT -> ComponentProvider.get().gson().fromJson(
                                 queueData.data,
                                 ScreenshotResult::class.java
                             )
                         }
                     )
 
-                    else -> Single.never<Any?>()
+                    else -> Single.never<Any>()
                 }
             }
             .doOnError {
@@ -123,13 +123,13 @@ class RequestQueueManager(
                 busy.set(false)
 
                 // Initialize reconnect count from settings
-                reconnectCount.compareAndSet(RETRY_DISABLED, mSettings.reconnectSettings.reconnectCount)
+                reconnectCount.compareAndSet(RETRY_DISABLED, mSettings.reconnectCount)
 
                 // Budget spent: reset to the sentinel and drop the head. With a budget of 3, the
                 // item is dropped on the fourth counted failure.
                 if (reconnectCount.compareAndSet(0, RETRY_DISABLED)) {
                     dbApi.removeFirst()
-                    mLogEvent.logEventMessage(EventType.DEQUEUE_ON_ERROR)
+                    mLogEvent.logEventMessage(LogMessage.DEQUEUE_ON_ERROR)
                 } else {
                     // call custom actions for client error
                     if (it is ClientError) {
@@ -138,21 +138,21 @@ class RequestQueueManager(
                             // budget.
                             410, 413 -> {
                                 dbApi.removeFirst()
-                                mLogEvent.logEventMessage(EventType.DEQUEUE_ON_ERROR)
+                                mLogEvent.logEventMessage(LogMessage.DEQUEUE_ON_ERROR)
                                 return@doOnError
                             }
-                            else -> retryCounter.set(mSettings.reconnectSettings.reconnectTimeout)
+                            else -> retryCounter.set(mSettings.reconnectTimeout)
                         }
                     } else {
-                        retryCounter.set(mSettings.reconnectSettings.reconnectTimeout)
+                        retryCounter.set(mSettings.reconnectTimeout)
                     }
                     // Timeouts and lost connections still wait but never spend the budget, so
                     // these errors alone never drop an item.
                     if (it !is TimeoutError && it !is NoConnectionError) {
                         // Logs the count as it was before the decrement.
-                        mLogEvent.logEvent(EventType.RETRY_COUNT, (reconnectCount.decrementAndGet() + 1).toString())
+                        mLogEvent.logEvent(LogMessage.RETRY_COUNT, (reconnectCount.decrementAndGet() + 1).toString())
                     }
-                    mLogEvent.logEvent(EventType.RETRY_TIME, mSettings.reconnectSettings.reconnectTimeout.toString())
+                    mLogEvent.logEvent(LogMessage.RETRY_TIME, mSettings.reconnectTimeout.toString())
                 }
             }
             .observeOn(Schedulers.io())
@@ -162,20 +162,20 @@ class RequestQueueManager(
                     // in map; removing earlier would read the wrong type here.
                     RequestType.GET_CAMPAIGNS -> {
                         val result = res as GetCampaignsResponse
-                        mLogEvent.logEvent(EventType.CAMPAIGNS_LOADED, result.data.size.toString())
+                        mLogEvent.logEvent(LogMessage.CAMPAIGNS_LOADED, result.data.size.toString())
                         for (item in result.data) {
                             for (targeting in item.targeting) {
                                 // Keyed by trigger value; the first campaign seen for a value
                                 // wins, and other targeting types are ignored.
                                 if (!mCampaigns.containsKey(targeting.value) && targeting.type == TargetingType.TRIGGER) {
-                                    mLogEvent.logEvent(EventType.CAMPAIGN_NAME, "${targeting.value} (id = ${item.campaignId})")
+                                    mLogEvent.logEvent(LogMessage.CAMPAIGN_NAME, "${targeting.value} (id = ${item.campaignId})")
                                     mCampaigns[targeting.value] = item
                                 }
                             }
                         }
 
                         if (mCampaigns.isNotEmpty()) {
-                            mLogEvent.logEventMessage(EventType.READY)
+                            mLogEvent.logEventMessage(LogMessage.READY)
 
                             // A throwing listener is swallowed; otherwise the error would reach
                             // retry() and the campaigns would be requested again.
@@ -187,15 +187,15 @@ class RequestQueueManager(
                     }
                     RequestType.POST_VISITS -> {
                         val result = res as PostVisitsResponse
-                        mLogEvent.logEvent(EventType.EVENT_START, result.message)
+                        mLogEvent.logEvent(LogMessage.EVENT_START, result.message)
                     }
                     RequestType.POST_ANSWERS -> {
                         val result = res as PostCampaignAnswersResponse
-                        mLogEvent.logEvent(EventType.EVENT_DONE, result.data.message)
+                        mLogEvent.logEvent(LogMessage.EVENT_DONE, result.data.message)
                     }
                     RequestType.POST_SCREENSHOT -> {
                         val result = res as PostScreenshotResponse
-                        mLogEvent.logEvent(EventType.EVENT_SCREENSHOT, result.status)
+                        mLogEvent.logEvent(LogMessage.EVENT_SCREENSHOT, result.status)
                     }
                     else -> Unit // noop
                 }
@@ -208,7 +208,7 @@ class RequestQueueManager(
             .map {
                 // Re-queue GET_CAMPAIGNS if no campaign has been received yet
                 // and the processed request is the last one in the queue
-                if (mCampaigns.isEmpty() && dbApi.isLast && dbApi.peekFirst()?.requestType != RequestType.GET_CAMPAIGNS) {
+                if (mCampaigns.isEmpty() && dbApi.isLast() && dbApi.peekFirst()?.requestType != RequestType.GET_CAMPAIGNS) {
                     // Forced because the queue is not empty yet; this runs before removeFirst so
                     // isLast still refers to the finished item.
                     sendRequest(RequestType.GET_CAMPAIGNS, null, true)
@@ -225,7 +225,7 @@ class RequestQueueManager(
     private fun sendRequest(type: RequestType, data: Any? = null, force: Boolean = false) {
         // GET_CAMPAIGNS is queued only onto an empty queue unless forced; other types are always
         // queued.
-        if (type != RequestType.GET_CAMPAIGNS || dbApi.isEmpty || force) {
+        if (type != RequestType.GET_CAMPAIGNS || dbApi.isEmpty() || force) {
             dbApi.enqueue(QueueData.from(type, data))
         }
     }

@@ -5,6 +5,6 @@ package xyz.dramenia.form;
  */
 public interface ResultCallback {
 
-    void onResult(ButtonType2 buttonType);
+    void onResult(ButtonType buttonType);
 
 }

@@ -9,6 +9,6 @@ public interface ResultListener2 {
 
     void onIndexChanged(int index);
 
-    void onItemsChanged(ArrayList<ImageData> items);
+    void onItemsChanged(ArrayList<?> items);
 
 }

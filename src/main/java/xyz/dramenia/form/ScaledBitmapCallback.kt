@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 class ScaledBitmapCallback(
     private val targetSize: Int,
     private val activity: Activity,
-    private val callback: (Bitmap) -> Unit
+    private val callback: (Bitmap?) -> Unit
 ) : Function1<Bitmap, Unit> {
 
     /**

@@ -8,6 +8,11 @@ import dagger.MembersInjector;
  * Assigns context and repository on NetworkApi as given; nothing is checked.
  */
 public final class ScreenHostInjector implements MembersInjector<NetworkApi> {
+  @Override
+  public void injectMembers(NetworkApi instance) {
+    // Members are set through the static inject methods.
+  }
+
   public static void injectContext(NetworkApi instance, Context context) {
     instance.context = context;
   }

@@ -13,7 +13,7 @@ public final class ScreenMembersInjector implements MembersInjector<CheckBoxFiel
 
   public static void injectHelper(CheckBoxField instance,
       CheckGroupWrapperBinding binding) {
-    instance.checkLayoutBinding = binding;
+    instance.uxFormCheckLayoutBinding = binding;
   }
 
   /**
@@ -21,6 +21,6 @@ public final class ScreenMembersInjector implements MembersInjector<CheckBoxFiel
    */
   public static void injectInteractor(CheckBoxField instance,
       CheckGroupController param) {
-    instance.checkGroupWrapper = param;
+    instance.uxFormCheckGroupWrapper = param;
   }
 }

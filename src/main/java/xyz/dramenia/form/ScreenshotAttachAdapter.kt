@@ -25,7 +25,7 @@ class ScreenshotAttachAdapter @Inject constructor(private val items: List<ImageD
                                                    private val imageFinder: RecentImagesLoader,
                                                    private val design: Design): RecyclerView.Adapter<ScreenshotAttachAdapter.ScreenshotViewHolder>() {
 
-    var listener: ResultListener? = null
+    var listener: ResultListener2? = null
     private val imageUris: ArrayList<Uri> = ArrayList()
     /**
      * Kept in click order. A tile's badge number is its index here plus one.
@@ -36,7 +36,7 @@ class ScreenshotAttachAdapter @Inject constructor(private val items: List<ImageD
      * Built lazily and shared by every holder, so it is made once per adapter.
      */
     private val selectedIconDrawable: LayerDrawable by lazy {
-        BackgroundBuilder()
+        LayerDrawableBuilder()
                 .addLayer(ShapeDrawableBuilder()
                         .iconShape()
                         .color(design.btnBgColor.intValue)
@@ -46,7 +46,7 @@ class ScreenshotAttachAdapter @Inject constructor(private val items: List<ImageD
     }
 
     private val checkedIconDrawable: LayerDrawable by lazy {
-        BackgroundBuilder()
+        LayerDrawableBuilder()
                 .addLayer(ShapeDrawableBuilder()
                         .iconShape()
                         .color(Color.TRANSPARENT)
@@ -93,7 +93,7 @@ class ScreenshotAttachAdapter @Inject constructor(private val items: List<ImageD
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScreenshotViewHolder {
-        val binding = AttachScreenshotItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = AttachScreenshotItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         return ScreenshotViewHolder(binding)
     }
 
@@ -101,11 +101,11 @@ class ScreenshotAttachAdapter @Inject constructor(private val items: List<ImageD
         return imageUris.size
     }
 
-    inner class ScreenshotViewHolder(private val screenshotAttachRecyclerViewViewHolderBinding: AttachScreenshotItemBinding): RecyclerView.ViewHolder(screenshotAttachRecyclerViewViewHolderBinding.rootLayout), View.OnClickListener {
+    inner class ScreenshotViewHolder(private val screenshotAttachRecyclerViewViewHolderBinding: AttachScreenshotItemBinding): RecyclerView.ViewHolder(screenshotAttachRecyclerViewViewHolderBinding.root), View.OnClickListener {
 
         init {
-            screenshotAttachRecyclerViewViewHolderBinding.rootLayout.background = buildItemBackground()
-            screenshotAttachRecyclerViewViewHolderBinding.rootLayout.setOnClickListener(this)
+            screenshotAttachRecyclerViewViewHolderBinding.root.background = buildItemBackground()
+            screenshotAttachRecyclerViewViewHolderBinding.root.setOnClickListener(this)
             screenshotAttachRecyclerViewViewHolderBinding.checkedTextView.setTextColor(design.btnTextColor.intValue)
         }
 
@@ -120,17 +120,17 @@ class ScreenshotAttachAdapter @Inject constructor(private val items: List<ImageD
                 screenshotAttachRecyclerViewViewHolderBinding.checkedTextView.visibility = View.VISIBLE
                 screenshotAttachRecyclerViewViewHolderBinding.imageView.scaleX = 0.9f
                 screenshotAttachRecyclerViewViewHolderBinding.imageView.scaleY = 0.9f
-                screenshotAttachRecyclerViewViewHolderBinding.rootLayout.isEnabled = true
-                screenshotAttachRecyclerViewViewHolderBinding.rootLayout.alpha = 1.0f
+                screenshotAttachRecyclerViewViewHolderBinding.root.isEnabled = true
+                screenshotAttachRecyclerViewViewHolderBinding.root.alpha = 1.0f
             } else {
                 // At the limit, unpicked tiles are disabled and dimmed so no more can be picked.
                 // Picked tiles stay enabled so they can be unpicked.
                 if (isMaxSelected()) {
-                    screenshotAttachRecyclerViewViewHolderBinding.rootLayout.isEnabled = false
-                    screenshotAttachRecyclerViewViewHolderBinding.rootLayout.alpha = 0.5f
+                    screenshotAttachRecyclerViewViewHolderBinding.root.isEnabled = false
+                    screenshotAttachRecyclerViewViewHolderBinding.root.alpha = 0.5f
                 } else {
-                    screenshotAttachRecyclerViewViewHolderBinding.rootLayout.isEnabled = true
-                    screenshotAttachRecyclerViewViewHolderBinding.rootLayout.alpha = 1.0f
+                    screenshotAttachRecyclerViewViewHolderBinding.root.isEnabled = true
+                    screenshotAttachRecyclerViewViewHolderBinding.root.alpha = 1.0f
                 }
                 screenshotAttachRecyclerViewViewHolderBinding.checkedImageView.setImageDrawable(checkedIconDrawable)
                 screenshotAttachRecyclerViewViewHolderBinding.checkedTextView.visibility = View.INVISIBLE
@@ -204,8 +204,8 @@ class ScreenshotAttachAdapter @Inject constructor(private val items: List<ImageD
                 .color(design.controlBgColorActive.intValue)
                 .build()
         return StateDrawableBuilder()
-                .pressedDrawable(pressedBackground)
-                .defaultDrawable(background)
+                .setPressedDrawable(pressedBackground)
+                .setDefaultDrawable(background)
                 .build()
     }
 }

@@ -18,7 +18,7 @@ import ru.ixrenia.sdk.api.network.entities.Field
  * Sets up one of the two buttons in the shared screenshot layout; buttonType picks which wrapper
  * in the binding it drives.
  */
-internal class ScreenshotButton(
+class ScreenshotButton(
     private val buttonType: ButtonType,
     screenshotFieldComponent: FormSubcomponent
 ) {
@@ -30,7 +30,7 @@ internal class ScreenshotButton(
     @Inject
     lateinit var screenshotButtonWrapperBinding: FormScreenshotLayoutBinding
     @Inject
-    lateinit var onScreenshotButtonClickListener: ResultCallback<ButtonType>
+    lateinit var onScreenshotButtonClickListener: ResultCallback
 
     private var wrapper: ConstraintLayout
 
@@ -80,7 +80,7 @@ internal class ScreenshotButton(
         val default = when (type) {
             ButtonType.ATTACH -> ShapeDrawableBuilder()
                 .rectangle()
-                .setColor(design.inputBgColor.intValue)
+                .color(design.inputBgColor.intValue)
                 .setCornerRadii(
                     topLeft = wrapper.resources.getDimensionPixelSize(
                         R.dimen.uxfb_radio_corners_background
@@ -93,7 +93,7 @@ internal class ScreenshotButton(
                 )
             ButtonType.TAKE -> ShapeDrawableBuilder()
                 .rectangle()
-                .setColor(design.inputBgColor.intValue)
+                .color(design.inputBgColor.intValue)
                 .setCornerRadii(
                     topRight = wrapper.resources.getDimensionPixelSize(
                         R.dimen.uxfb_radio_corners_background
@@ -110,7 +110,7 @@ internal class ScreenshotButton(
         val pressed = when (type) {
             ButtonType.ATTACH -> ShapeDrawableBuilder()
                 .rectangle()
-                .setColor(design.controlBgColorActive.intValue)
+                .color(design.controlBgColorActive.intValue)
                 .setCornerRadii(
                     topLeft = wrapper.resources.getDimensionPixelSize(
                         R.dimen.uxfb_radio_corners_background
@@ -123,7 +123,7 @@ internal class ScreenshotButton(
                 )
             ButtonType.TAKE -> ShapeDrawableBuilder()
                 .rectangle()
-                .setColor(design.controlBgColorActive.intValue)
+                .color(design.controlBgColorActive.intValue)
                 .setCornerRadii(
                     topRight = wrapper.resources.getDimensionPixelSize(
                         R.dimen.uxfb_radio_corners_background

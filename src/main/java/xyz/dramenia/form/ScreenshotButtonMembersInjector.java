@@ -22,13 +22,13 @@ public final class ScreenshotButtonMembersInjector implements MembersInjector<Sc
      * Stores the ResultCallback as screenshotClickListener.
      */
     public static void injectCallback(ScreenshotButton instance, ResultCallback resultCallback) {
-        instance.screenshotClickListener = resultCallback;
+        instance.onScreenshotButtonClickListener = resultCallback;
     }
 
     /**
      * Stores the layout binding as screenshotButtonBinding, whatever the method name says.
      */
     public static void injectNavigator(ScreenshotButton instance, FormScreenshotLayoutBinding formScreenshotLayoutBinding) {
-        instance.screenshotButtonBinding = formScreenshotLayoutBinding;
+        instance.screenshotButtonWrapperBinding = formScreenshotLayoutBinding;
     }
 }

@@ -24,7 +24,7 @@ class ScreenshotDialog @Inject constructor(
      */
     private lateinit var callback: (List<ImageData>) -> Unit
 
-    private val selectionCallback = object : SelectionCallback {
+    private val selectionCallback = object : ResultListener2 {
         override fun onIndexChanged(selectedCount: Int) {
             updateCountHint(selectedCount)
         }
@@ -59,7 +59,7 @@ class ScreenshotDialog @Inject constructor(
         val binding = AttachScreenshotBinding.inflate(activity.layoutInflater)
         binding.recyclerView.adapter = screenshotAttachRecyclerViewAdapter
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(activity))
-        binding.contentLayout.setBackgroundColor(design.bgColor.intValue)
+        binding.attachScreenshotLayout.setBackgroundColor(design.bgColor.intValue)
         binding.attachButton.backgroundTintList = ColorStateList.valueOf(design.btnBgColor.intValue)
         binding.attachButton.imageTintList = ColorStateList.valueOf(design.btnTextColor.intValue)
         binding.attachButton.setOnClickListener { this.onAddClicked(it) }
@@ -67,7 +67,7 @@ class ScreenshotDialog @Inject constructor(
         setContentView(binding.root)
         // updateCountHint reads this, so it must not run before onCreate.
         attachScreenshotDialogBinding = binding
-        screenshotAttachRecyclerViewAdapter.setListener(selectionCallback)
+        screenshotAttachRecyclerViewAdapter.listener = selectionCallback
     }
 
     private fun onAddClicked(v: View?) {

@@ -32,7 +32,7 @@ class ScreenshotField(field: Field, pagesComponent: SdkComponent.ScreenComponent
     @Inject
     lateinit var screenshotListViewFlatAdapter: ScreenshotListAdapter
 
-    override fun createView(
+    override fun inflate(
         campaignType: CampaignType,
         layoutInflater: LayoutInflater
     ): View {
@@ -42,10 +42,10 @@ class ScreenshotField(field: Field, pagesComponent: SdkComponent.ScreenComponent
         (pagesComponent as SdkComponent.ScreenComponent).fieldBuilder().build(field, binding, attachCallback, takeCallback).inject(
             this
         )
-        binding.uxFormScreenshotTextView.setTextColor(design.text01Color)
-        binding.uxFormScreenshotTextView.visibility =
+        binding.screenshotTextView.applyTextColor(design.text01Color)
+        binding.screenshotTextView.visibility =
             if (!field.value.isNullOrEmpty()) View.VISIBLE else View.GONE
-        binding.uxFormScreenshotTextView.text = field.value
+        binding.screenshotTextView.text = field.value
         return binding.root
     }
 
@@ -56,20 +56,19 @@ class ScreenshotField(field: Field, pagesComponent: SdkComponent.ScreenComponent
     lateinit var attachScreenshotDialog: ScreenshotDialog
 
     @Inject
-    lateinit var messageScreenshotDialog: Provider<MessageScreenshotDialog>
-    override fun getResult(): BaseResult {
-        return fieldResult
-    }
-    override fun getCheckedIndices(): Array<Int>? {
+    lateinit var messageScreenshotDialog: Provider<ScreenshotMessageDialog>
+    override val result: BaseResult
+        get() = fieldResult
+    override fun getCheckedIndices(): Array<Int> {
         // The indices are hash codes of each item's source, not list positions.
         return (screenshotListViewFlatAdapter).items.map { value ->
-            value.source.hashCode()
+            value.from.hashCode()
         }.toTypedArray()
     }
 
-    override fun getSelectedValues(): Array<String>? {
+    override fun getSelectedValues(): Array<String> {
         return (screenshotListViewFlatAdapter).items.map { value ->
-            value.source.hashCode().toString()
+            value.from.hashCode().toString()
         }.toTypedArray()
     }
 
@@ -91,11 +90,11 @@ class ScreenshotField(field: Field, pagesComponent: SdkComponent.ScreenComponent
             screenshotListViewFlatAdapter.items.map { it.image.encodeBase64Url() }
                 .toTypedArray()
         )
-        onFieldsButtonsChangeListener.onDismiss(this)
+        onFieldsButtonsChangeListener.onFieldChanged(this)
         // Both buttons are disabled once three screenshots are attached and re-enabled when one is
         // removed.
-        attachButtonWrapper.enabledState = screenshotListViewFlatAdapter.items.size < 3
-        takeButtonWrapper.enabledState = screenshotListViewFlatAdapter.items.size < 3
+        attachButtonWrapper.setEnabledState(screenshotListViewFlatAdapter.items.size < 3)
+        takeButtonWrapper.setEnabledState(screenshotListViewFlatAdapter.items.size < 3)
     }
 
     /**

@@ -8,10 +8,10 @@ import javax.inject.Inject
 import ru.ixrenia.sdk.R
 import ru.ixrenia.sdk.api.network.entities.Design
 
-internal class ScreenshotListAdapter @Inject constructor(
+class ScreenshotListAdapter @Inject constructor(
   items: MutableList<ImageData>,
   design: Design,
-  screenshotListBinding: ExFormScreenshotLayoutBinding,
+  screenshotListBinding: FormScreenshotLayoutBinding,
   clickListener: ItemChangeListener
 ) {
   /**
@@ -19,7 +19,7 @@ internal class ScreenshotListAdapter @Inject constructor(
    */
   val items: MutableList<ImageData> = items
   val design = design
-  val screenshotListBinding: ExFormScreenshotLayoutBinding = screenshotListBinding
+  val screenshotListBinding: FormScreenshotLayoutBinding = screenshotListBinding
   val clickListener = clickListener
 
   fun addAll(items: MutableList<ImageData>) {
@@ -31,8 +31,8 @@ internal class ScreenshotListAdapter @Inject constructor(
   fun addItem(imageData: ImageData) {
     items.add(imageData)
     updateCountHint()
-    val binding = UxFormScreenshotListItemBinding.inflate(
-      LayoutInflater.from(screenshotListBinding.rootLayout.context),
+    val binding = ScreenshotListItemBinding.inflate(
+      LayoutInflater.from(screenshotListBinding.root.context),
       screenshotListBinding.previewListView
     )
     val closeButtonView = binding.closeButtonLayout
@@ -70,7 +70,7 @@ internal class ScreenshotListAdapter @Inject constructor(
       screenshotListBinding.previewLayout
         .visibility = View.VISIBLE
       screenshotListBinding.previewHintTextView
-        .setText(screenshotListBinding.rootLayout
+        .setText(screenshotListBinding.root
           .resources
           .getString(R.string.uxfb_screenshots_count_hint,
             items.size.toString(), 3.toString()))

@@ -12,15 +12,15 @@ class ScreenshotLoadedCallback(
 ) : Function1<Bitmap, Unit> {
     // Stretches the background over the whole layout and fades it out before handing over the screenshot
     override fun invoke(screenshot: Bitmap) {
-        binding.uxFormTakeScreenshotBackground.setCardBackgroundColor(Color.WHITE)
+        binding.backgroundCard.setCardBackgroundColor(Color.WHITE)
         // Pinning all four edges to the parent lets the card cover the whole layout. Reassigning
         // layoutParams applies the change.
-        val params = binding.uxFormTakeScreenshotBackground.layoutParams as ConstraintLayout.LayoutParams
+        val params = binding.backgroundCard.layoutParams as ConstraintLayout.LayoutParams
         params.topToTop = ConstraintSet.PARENT_ID
         params.bottomToBottom = ConstraintSet.PARENT_ID
         params.startToStart = ConstraintSet.PARENT_ID
         params.endToEnd = ConstraintSet.PARENT_ID
-        binding.uxFormTakeScreenshotBackground.layoutParams = params
+        binding.backgroundCard.layoutParams = params
         // The 300 ms fade goes from opaque to transparent, and the listener hands over the
         // screenshot only when it ends.
         val animation = AlphaAnimation(1.0f, 0.0f)
@@ -31,6 +31,6 @@ class ScreenshotLoadedCallback(
                 screenshot
             )
         )
-        binding.uxFormTakeScreenshotBackground.startAnimation(animation)
+        binding.backgroundCard.startAnimation(animation)
     }
 }

@@ -11,7 +11,7 @@ import ru.ixrenia.sdk.api.network.entities.Design
 /**
  * One dialog class for the four screenshot prompts; dialogType picks the texts and buttons.
  */
-internal class ScreenshotMessageDialog @Inject constructor(private val activity: Activity, private val design: Design) : Dialog(activity, R.style.UXFBMessageDialogStyle) {
+class ScreenshotMessageDialog @Inject constructor(private val activity: Activity, private val design: Design) : Dialog(activity, R.style.UXFBMessageDialogStyle) {
 
     companion object {
         fun showMaxScreenshotsDialog(dialog: ScreenshotMessageDialog) {
@@ -41,26 +41,26 @@ internal class ScreenshotMessageDialog @Inject constructor(private val activity:
         // Only that button gets styled after the when.
         val pair = when (dialogType) {
             ScreenshotOption.STORAGE_PERMISSION -> {
-                b.titleTextView.setText(R.string.uxfb_screenshots_ext_storage_permission_title)
-                BitmapUtils.setStoragePermissionMessage(b.messageTextView)
+                b.title.setText(R.string.uxfb_screenshots_ext_storage_permission_title)
+                BitmapUtils.setStoragePermissionMessage(b.message)
                 BitmapUtils.applyButtonStyle(b.negativeButton, R.string.uxfb_screenshots_close, design)
                 b.positiveButton to R.string.uxfb_screenshots_settings
             }
             ScreenshotOption.DELETE_SCREENSHOT -> {
-                b.titleTextView.setText(R.string.uxfb_screenshots_delete_title)
-                b.messageTextView.setText(R.string.uxfb_screenshots_delete_message)
+                b.title.setText(R.string.uxfb_screenshots_delete_title)
+                b.message.setText(R.string.uxfb_screenshots_delete_message)
                 BitmapUtils.applyButtonStyle(b.negativeButton, R.string.uxfb_screenshots_not_delete, design)
                 b.positiveButton to R.string.uxfb_screenshots_delete
             }
             ScreenshotOption.DELETE_SCREENSHOT_FROM_GALLERY -> {
-                b.titleTextView.setText(R.string.uxfb_screenshots_delete_title)
-                b.messageTextView.setText(R.string.uxfb_screenshots_delete_from_gallery_message)
+                b.title.setText(R.string.uxfb_screenshots_delete_title)
+                b.message.setText(R.string.uxfb_screenshots_delete_from_gallery_message)
                 BitmapUtils.applyButtonStyle(b.negativeButton, R.string.uxfb_screenshots_not_delete, design)
                 b.positiveButton to R.string.uxfb_screenshots_delete
             }
             ScreenshotOption.MAX_SCREENSHOT_NUMBER -> {
-                b.titleTextView.setText(R.string.uxfb_screenshots_max_screenshot_number_title)
-                b.messageTextView.setText(R.string.uxfb_screenshots_max_screenshot_number_message)
+                b.title.setText(R.string.uxfb_screenshots_max_screenshot_number_title)
+                b.message.setText(R.string.uxfb_screenshots_max_screenshot_number_message)
                 // This prompt has no choice to make, so both choice buttons are hidden and a
                 // single OK button is shown.
                 BitmapUtils.hideView(b.negativeButton)

@@ -44,7 +44,7 @@ public final class SdkComponent {
 		public final ScreenComponent screenComponent;
 		public final Field field;
 		public final FormScreenshotLayoutBinding screenshotBinding;
-		public final ResultListener resultCallback;
+		public final ResultCallback resultCallback;
 
 		public Provider<ScreenshotDialogController> controllerProvider;
 		public Provider<ScreenshotListAdapter> listAdapterProvider;
@@ -71,8 +71,8 @@ public final class SdkComponent {
 		public final FieldComponent self = this;
 
 		public FieldComponent(AppComponent appComponent, CampaignComponent campaignComponent,
-		                      ScreenComponent screenComponent, ViewModule viewModule, Field field,
-		                      FormScreenshotLayoutBinding screenshotBinding, ListState listState,
+		                      ScreenComponent screenComponent, ActivityModule viewModule, Field field,
+		                      FormScreenshotLayoutBinding screenshotBinding, ItemChangeListener listState,
 		                      ResultCallback resultCallback) {
 			this.appComponent = appComponent;
 			this.campaignComponent = campaignComponent;
@@ -90,8 +90,8 @@ public final class SdkComponent {
 		 * activityProvider below animatorProvider, for example, would hand null to
 		 * ControllerFactory.
 		 */
-		public final void initialize(ViewModule viewModule, FormScreenshotLayoutBinding screenshotBinding,
-		                             ListState listState) {
+		public final void initialize(ActivityModule viewModule, FormScreenshotLayoutBinding screenshotBinding,
+		                             ItemChangeListener listState) {
 			this.viewBindingProvider = DoubleCheck.provider(
 					screenshotBindingFactory = InstanceFactory.create(screenshotBinding));
 			this.activityProvider = DoubleCheck.provider(ActivityProvidesFactory.create(viewModule,
@@ -117,13 +117,13 @@ public final class SdkComponent {
 					DoubleCheck.provider(ItemListFactory.create(imageItemsProvider));
 			this.previewDialogProvider =
 					DoubleCheck.provider(PresenterFactory.create(activityProvider, itemListProvider, imageItemsProvider));
-			this.recentImagesLoaderProvider = DoubleCheck.provider(ActivityProviderFactory.create(activityProvider));
+			this.recentImagesLoaderProvider = DoubleCheck.provider(ActivityFactory.create(activityProvider));
 			this.attachAdapterProvider = DoubleCheck.provider(
 					AttachmentAdapterFactory.create(imageItemsProvider, appComponent.contextProvider,
 							recentImagesLoaderProvider,
 							campaignComponent.designProvider));
 			this.screenshotDialogProvider = DoubleCheck.provider(
-					AttachmentPresenterFactory.create(activityProvider, imageItemsProvider,
+					ScreenshotDialogFactory.create(activityProvider, imageItemsProvider,
 							campaignComponent.designProvider,
 							attachAdapterProvider));
 			// Left unscoped and injected as the factory itself rather than as a resolved value, so
@@ -138,10 +138,10 @@ public final class SdkComponent {
 		 */
 		@Override
 		public void inject(ScreenshotButton screenshotButton) {
-			ScreenshotButtonInjector.injectField(screenshotButton, field);
-			ScreenshotButtonInjector.injectDesign(screenshotButton, campaignComponent.designProvider.get());
-			ScreenshotButtonInjector.injectBinding(screenshotButton, screenshotBinding);
-			ScreenshotButtonInjector.injectResultListener(screenshotButton, resultCallback);
+			ScreenshotButtonMembersInjector.injectField(screenshotButton, field);
+			ScreenshotButtonMembersInjector.injectDesign(screenshotButton, campaignComponent.designProvider.get());
+			ScreenshotButtonMembersInjector.injectNavigator(screenshotButton, screenshotBinding);
+			ScreenshotButtonMembersInjector.injectCallback(screenshotButton, resultCallback);
 		}
 
 		/**
@@ -150,19 +150,19 @@ public final class SdkComponent {
 		 * preferences and design come from the parent scopes and are shared with the other fields.
 		 */
 		public void inject(ScreenshotField screenshotField) {
-			BaseFormFieldInjector.injectTransformManager(screenshotField,
+			SurveyMembersInjector.injectListener(screenshotField,
 					screenComponent.transformManagerProvider.get());
-			BaseFormFieldInjector.injectBinding(screenshotField, viewBindingProvider.get());
-			BaseFormFieldInjector.injectPreferences(screenshotField, appComponent.preferencesProvider.get());
-			BaseFormFieldInjector.injectDesign(screenshotField, campaignComponent.designProvider.get());
-			ScreenshotFieldInjector.injectController(screenshotField, controllerProvider.get());
-			ScreenshotFieldInjector.injectAttachButton(screenshotField, attachButtonProvider.get());
-			ScreenshotFieldInjector.injectTakeButton(screenshotField, takeButtonProvider.get());
-			ScreenshotFieldInjector.injectListAdapter(screenshotField, listAdapterProvider.get());
-			ScreenshotFieldInjector.injectPreviewDialog(screenshotField, previewDialogProvider.get());
-			ScreenshotFieldInjector.injectScreenshotDialog(screenshotField, screenshotDialogProvider.get());
-			ScreenshotFieldInjector.injectActivityDesign(screenshotField, activityDesign);
-			ScreenshotFieldInjector.injectActivity(screenshotField, activityProvider.get());
+			SurveyMembersInjector.injectBinding(screenshotField, viewBindingProvider.get());
+			SurveyMembersInjector.injectPresenter(screenshotField, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectDesign(screenshotField, campaignComponent.designProvider.get());
+			DialogMembersInjector.injectAdapter(screenshotField, controllerProvider.get());
+			DialogMembersInjector.injectAttachType(screenshotField, attachButtonProvider.get());
+			DialogMembersInjector.injectTakeType(screenshotField, takeButtonProvider.get());
+			DialogMembersInjector.injectRepository(screenshotField, listAdapterProvider.get());
+			DialogMembersInjector.injectPresenter(screenshotField, previewDialogProvider.get());
+			DialogMembersInjector.injectNavigator(screenshotField, screenshotDialogProvider.get());
+			DialogMembersInjector.injectManager(screenshotField, activityDesign);
+			DialogMembersInjector.injectActivity(screenshotField, activityProvider.get());
 		}
 	}
 
@@ -195,7 +195,7 @@ public final class SdkComponent {
 
 		/**
 		 * bindingFactory is assigned inside the DoubleCheck call on the first line because
-		 * RadioGroupWrapperFactory needs the raw factory, and it must be set before that factory
+		 * SurveyFieldPresenterFactory needs the raw factory, and it must be set before that factory
 		 * is created.
 		 */
 		public final void initialize(Field field, FormRadioLayoutBinding binding,
@@ -204,7 +204,7 @@ public final class SdkComponent {
 			actionFactory = InstanceFactory.create(submitAction);
 			fieldFactory = InstanceFactory.create(field);
 
-			radioGroupWrapperProvider = DoubleCheck.provider(RadioGroupWrapperFactory.create(
+			radioGroupWrapperProvider = DoubleCheck.provider(SurveyFieldPresenterFactory.create(
 					bindingFactory, campaignComponent.designProvider, actionFactory, fieldFactory));
 		}
 
@@ -213,13 +213,13 @@ public final class SdkComponent {
 		 * concrete radio binding. Both are the same object.
 		 */
 		public void injectChoice(RadioFieldView radioFieldView) {
-			BaseFormFieldInjector.injectTransformManager(radioFieldView,
+			SurveyMembersInjector.injectListener(radioFieldView,
 					screenComponent.transformManagerProvider.get());
-			BaseFormFieldInjector.injectBinding(radioFieldView, bindingProvider.get());
-			BaseFormFieldInjector.injectPreferences(radioFieldView, appComponent.preferencesProvider.get());
-			BaseFormFieldInjector.injectDesign(radioFieldView, campaignComponent.designProvider.get());
-			RadioFieldViewInjector.injectRadioGroupWrapper(radioFieldView, radioGroupWrapperProvider.get());
-			RadioFieldViewInjector.injectBinding(radioFieldView, binding);
+			SurveyMembersInjector.injectBinding(radioFieldView, bindingProvider.get());
+			SurveyMembersInjector.injectPresenter(radioFieldView, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectDesign(radioFieldView, campaignComponent.designProvider.get());
+			PresenterMembersInjector.injectRouter(radioFieldView, radioGroupWrapperProvider.get());
+			PresenterMembersInjector.injectSettings(radioFieldView, binding);
 		}
 	}
 
@@ -230,8 +230,8 @@ public final class SdkComponent {
 	public static final class ScreenComponent implements SurveySubcomponent {
 		public final AppComponent appComponent;
 		public final CampaignComponent campaignComponent;
-		public Provider<CampaignDialogController> dialogControllerProvider;
-		public Provider<ReportPresenter> reportPresenterProvider;
+		public Provider dialogControllerProvider;
+		public Provider reportPresenterProvider;
 		public Factory campaignStarterFactory;
 		public Provider<BaseCampaignForm> campaignFormProvider;
 		public Factory pageEventListenerFactory;
@@ -240,7 +240,7 @@ public final class SdkComponent {
 		public final ScreenComponent self = this;
 
 		public ScreenComponent(AppComponent appComponent, CampaignComponent campaignComponent,
-		                       PagesModule pagesModule, CampaignStarterDelegate campaignStarterDelegate,
+		                       CampaignFormModule pagesModule, CampaignStarterDelegate campaignStarterDelegate,
 		                       PageEventListener pageEventListener) {
 			this.appComponent = appComponent;
 			this.campaignComponent = campaignComponent;
@@ -252,7 +252,7 @@ public final class SdkComponent {
 		 * campaignFormProvider depends on the dialog controller and report presenter, so those two
 		 * must be assigned first. Both of them get the same starter delegate.
 		 */
-		public final void initialize(PagesModule pagesModule,
+		public final void initialize(CampaignFormModule pagesModule,
 		                             CampaignStarterDelegate campaignStarterDelegate,
 		                             PageEventListener pageEventListener) {
 			this.campaignStarterFactory = InstanceFactory.create(campaignStarterDelegate);
@@ -269,7 +269,7 @@ public final class SdkComponent {
 			// The disposables and page navigator come from the campaign scope, so work added
 			// through this manager is tracked with the other screens of the same campaign.
 			transformManagerProvider =
-					DoubleCheck.provider(TransformManagerFactory.create(campaignComponent.campaignFactory,
+					DoubleCheck.provider(PresenterFactory2.create(campaignComponent.campaignFactory,
 							campaignComponent.pageNavigatorProvider, pageEventListenerFactory,
 							campaignComponent.disposablesProvider,
 							campaignComponent.activityHelperProvider));
@@ -280,15 +280,15 @@ public final class SdkComponent {
 		 * the CampaignComponent was built with.
 		 */
 		public void injectScreen(CampaignPresenter campaignPresenter) {
-			CampaignPresenterInjector.injectCampaignForm(campaignPresenter, campaignFormProvider.get());
-			CampaignPresenterInjector.injectCampaign(campaignPresenter, campaignComponent.campaignValue);
-			CampaignPresenterInjector.injectPageNavigator(campaignPresenter,
+			CampaignPagesMembersInjector.injectDialogWrapper(campaignPresenter, campaignFormProvider.get());
+			CampaignPagesMembersInjector.injectCampaign(campaignPresenter, campaignComponent.campaignValue);
+			CampaignPagesMembersInjector.injectCampaignPages(campaignPresenter,
 					campaignComponent.pageNavigatorProvider.get());
-			CampaignPresenterInjector.injectPagesResult(campaignPresenter,
+			CampaignPagesMembersInjector.injectPagesResult(campaignPresenter,
 					campaignComponent.campaignPagesResultProvider.get());
-			CampaignPresenterInjector.injectCampaignCallback(campaignPresenter,
+			CampaignPagesMembersInjector.injectResultListener(campaignPresenter,
 					appComponent.campaignCallbackProvider.get());
-			CampaignPresenterInjector.injectTransformManager(campaignPresenter, transformManagerProvider.get());
+			CampaignPagesMembersInjector.injectTransformManager(campaignPresenter, transformManagerProvider.get());
 		}
 
 		/**
@@ -354,7 +354,7 @@ public final class SdkComponent {
 
 		public ToggleComponent(AppComponent appComponent, CampaignComponent campaignComponent,
 		                       ScreenComponent screenComponent,
-		                       Field field, CheckGroupWrapperBinding binding, ToggleAction toggleAction) {
+		                       Field field, CheckGroupWrapperBinding binding, CheckBoxActionCallback toggleAction) {
 			this.appComponent = appComponent;
 			this.campaignComponent = campaignComponent;
 			this.screenComponent = screenComponent;
@@ -363,23 +363,23 @@ public final class SdkComponent {
 		}
 
 		public final void initialize(Field field, CheckGroupWrapperBinding binding,
-		                             ToggleAction toggleAction) {
+		                             CheckBoxActionCallback toggleAction) {
 			this.bindingProvider = DoubleCheck.provider(bindingFactory = InstanceFactory.create(binding));
 			actionFactory = InstanceFactory.create(toggleAction);
 			fieldFactory = InstanceFactory.create(field);
 
-			checkGroupControllerProvider = DoubleCheck.provider(CheckGroupControllerFactory.create(bindingFactory,
+			checkGroupControllerProvider = DoubleCheck.provider(ScreenFactory.create(bindingFactory,
 					campaignComponent.designProvider, actionFactory, fieldFactory));
 		}
 
 		public void injectToggle(CheckBoxField checkBoxField) {
-			BaseFormFieldInjector.injectTransformManager(checkBoxField,
+			SurveyMembersInjector.injectListener(checkBoxField,
 					screenComponent.transformManagerProvider.get());
-			BaseFormFieldInjector.injectBinding(checkBoxField, bindingProvider.get());
-			BaseFormFieldInjector.injectPreferences(checkBoxField, appComponent.preferencesProvider.get());
-			BaseFormFieldInjector.injectDesign(checkBoxField, campaignComponent.designProvider.get());
-			CheckBoxFieldInjector.injectBinding(checkBoxField, binding);
-			CheckBoxFieldInjector.injectCheckGroupController(checkBoxField, checkGroupControllerProvider.get());
+			SurveyMembersInjector.injectBinding(checkBoxField, bindingProvider.get());
+			SurveyMembersInjector.injectPresenter(checkBoxField, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectDesign(checkBoxField, campaignComponent.designProvider.get());
+			ScreenMembersInjector.injectHelper(checkBoxField, binding);
+			ScreenMembersInjector.injectInteractor(checkBoxField, checkGroupControllerProvider.get());
 		}
 	}
 
@@ -418,13 +418,13 @@ public final class SdkComponent {
 		}
 
 		public void injectList(NpsFieldView npsFieldView) {
-			BaseFormFieldInjector.injectTransformManager(npsFieldView,
+			SurveyMembersInjector.injectListener(npsFieldView,
 					screenComponent.transformManagerProvider.get());
-			BaseFormFieldInjector.injectBinding(npsFieldView, bindingProvider.get());
-			BaseFormFieldInjector.injectPreferences(npsFieldView, appComponent.preferencesProvider.get());
-			BaseFormFieldInjector.injectDesign(npsFieldView, campaignComponent.designProvider.get());
-			NpsFieldViewInjector.injectSliderBinder(npsFieldView, sliderBinderProvider.get());
-			NpsFieldViewInjector.injectBinding(npsFieldView, binding);
+			SurveyMembersInjector.injectBinding(npsFieldView, bindingProvider.get());
+			SurveyMembersInjector.injectPresenter(npsFieldView, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectDesign(npsFieldView, campaignComponent.designProvider.get());
+			NpsFieldViewMembersInjector.injectPresenter(npsFieldView, sliderBinderProvider.get());
+			NpsFieldViewMembersInjector.injectRepository(npsFieldView, binding);
 		}
 	}
 
@@ -461,18 +461,18 @@ public final class SdkComponent {
 			listenerFactory = InstanceFactory.create(ratingSelectionListener);
 			fieldFactory = InstanceFactory.create(field);
 
-			this.ratingWrapperProvider = DoubleCheck.provider(RatingWrapperFactory.create(
+			this.ratingWrapperProvider = DoubleCheck.provider(FieldFactory.create(
 					bindingFactory, campaignComponent.designProvider, listenerFactory, fieldFactory));
 		}
 
 		public void injectRating(RatingField ratingField) {
-			BaseFormFieldInjector.injectTransformManager(ratingField,
+			SurveyMembersInjector.injectListener(ratingField,
 					screenComponent.transformManagerProvider.get());
-			BaseFormFieldInjector.injectBinding(ratingField, bindingProvider.get());
-			BaseFormFieldInjector.injectPreferences(ratingField, appComponent.preferencesProvider.get());
-			BaseFormFieldInjector.injectDesign(ratingField, campaignComponent.designProvider.get());
-			RatingFieldInjector.injectBinding(ratingField, binding);
-			RatingFieldInjector.injectRatingWrapper(ratingField, ratingWrapperProvider.get());
+			SurveyMembersInjector.injectBinding(ratingField, bindingProvider.get());
+			SurveyMembersInjector.injectPresenter(ratingField, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectDesign(ratingField, campaignComponent.designProvider.get());
+			RatingFieldMembersInjector.injectBinding(ratingField, binding);
+			RatingFieldMembersInjector.injectWrapper(ratingField, ratingWrapperProvider.get());
 		}
 	}
 
@@ -508,18 +508,18 @@ public final class SdkComponent {
 			fieldFactory = InstanceFactory.create(field);
 			actionFactory = InstanceFactory.create(campaignAction);
 
-			this.smileGroupControllerProvider = DoubleCheck.provider(SmileGroupControllerFactory.create(bindingFactory,
+			this.smileGroupControllerProvider = DoubleCheck.provider(FormStateFactory.create(bindingFactory,
 					campaignComponent.designProvider, fieldFactory, actionFactory));
 		}
 
 		public void injectImage(SmilesField smilesField) {
-			BaseFormFieldInjector.injectTransformManager(smilesField,
+			SurveyMembersInjector.injectListener(smilesField,
 					screenComponent.transformManagerProvider.get());
-			BaseFormFieldInjector.injectBinding(smilesField, bindingProvider.get());
-			BaseFormFieldInjector.injectPreferences(smilesField, appComponent.preferencesProvider.get());
-			BaseFormFieldInjector.injectDesign(smilesField, campaignComponent.designProvider.get());
-			SmilesFieldInjector.injectSmileGroupController(smilesField, smileGroupControllerProvider.get());
-			SmilesFieldInjector.injectBinding(smilesField, binding);
+			SurveyMembersInjector.injectBinding(smilesField, bindingProvider.get());
+			SurveyMembersInjector.injectPresenter(smilesField, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectDesign(smilesField, campaignComponent.designProvider.get());
+			SmilesFieldMembersInjector.injectSmilesGroupWrapper(smilesField, smileGroupControllerProvider.get());
+			SmilesFieldMembersInjector.injectSmilesBinding(smilesField, binding);
 		}
 	}
 
@@ -537,7 +537,7 @@ public final class SdkComponent {
 		public Provider<TextInputHelper> textInputHelperProvider;
 
 		public EditTextComponent(AppComponent appComponent, CampaignComponent campaignComponent,
-		                         ScreenComponent screenComponent, EditTextModule editTextModule,
+		                         ScreenComponent screenComponent, CommentFieldModule editTextModule,
 		                         Field field, CommentLayoutBinding binding,
 		                         FieldValueWatcher valueWatcher) {
 			this.appComponent = appComponent;
@@ -553,7 +553,7 @@ public final class SdkComponent {
 		 * editTextProvider. The helper then receives that scoped edit text together with the field
 		 * and the watcher.
 		 */
-		public final void initialize(EditTextModule editTextModule, Field field,
+		public final void initialize(CommentFieldModule editTextModule, Field field,
 		                             CommentLayoutBinding binding, FieldValueWatcher valueWatcher) {
 			this.bindingProvider = DoubleCheck.provider(bindingFactory = InstanceFactory.create(binding));
 			this.editTextProvider = DoubleCheck.provider(
@@ -566,13 +566,13 @@ public final class SdkComponent {
 		}
 
 		public void injectEditText(CommentField commentField) {
-			BaseFormFieldInjector.injectTransformManager(commentField,
+			SurveyMembersInjector.injectListener(commentField,
 					screenComponent.transformManagerProvider.get());
-			BaseFormFieldInjector.injectBinding(commentField, bindingProvider.get());
-			BaseFormFieldInjector.injectPreferences(commentField, appComponent.preferencesProvider.get());
-			BaseFormFieldInjector.injectDesign(commentField, campaignComponent.designProvider.get());
-			CommentFieldInjector.injectTextInputHelper(commentField, textInputHelperProvider.get());
-			CommentFieldInjector.injectBinding(commentField, binding);
+			SurveyMembersInjector.injectBinding(commentField, bindingProvider.get());
+			SurveyMembersInjector.injectPresenter(commentField, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectDesign(commentField, campaignComponent.designProvider.get());
+			CommentFieldMembersInjector.injectTextInputHelper(commentField, textInputHelperProvider.get());
+			CommentFieldMembersInjector.injectCommentBinding(commentField, binding);
 		}
 	}
 
@@ -622,13 +622,13 @@ public final class SdkComponent {
 		}
 
 		public void injectSecondEditText(EmailFieldView emailFieldView) {
-			BaseFormFieldInjector.injectTransformManager(emailFieldView,
+			SurveyMembersInjector.injectListener(emailFieldView,
 					screenComponent.transformManagerProvider.get());
-			BaseFormFieldInjector.injectBinding(emailFieldView, bindingProvider.get());
-			BaseFormFieldInjector.injectPreferences(emailFieldView, appComponent.preferencesProvider.get());
-			BaseFormFieldInjector.injectDesign(emailFieldView, campaignComponent.designProvider.get());
-			EmailFieldViewInjector.injectBinding(emailFieldView, binding);
-			EmailFieldViewInjector.injectTextInputHelper(emailFieldView, textInputHelperProvider.get());
+			SurveyMembersInjector.injectBinding(emailFieldView, bindingProvider.get());
+			SurveyMembersInjector.injectPresenter(emailFieldView, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectDesign(emailFieldView, campaignComponent.designProvider.get());
+			EmailFieldMembersInjector.injectEmailLayoutBinding(emailFieldView, binding);
+			EmailFieldMembersInjector.injectEditTextWrapper(emailFieldView, textInputHelperProvider.get());
 		}
 	}
 
@@ -645,16 +645,16 @@ public final class SdkComponent {
 		}
 
 		/**
-		 * All four arguments must be non-null. The ViewModule is created fresh here, so the
+		 * All four arguments must be non-null. The ActivityModule is created fresh here, so the
 		 * activity, buttons and image list of one screenshot field never leak into another.
 		 */
 		public FieldComponent build(Field field, FormScreenshotLayoutBinding screenshotBinding,
-		                            ListState listState, ResultCallback resultCallback) {
+		                            ItemChangeListener listState, ResultCallback resultCallback) {
 			Preconditions.checkNotNull(field);
 			Preconditions.checkNotNull(screenshotBinding);
 			Preconditions.checkNotNull(listState);
 			Preconditions.checkNotNull(resultCallback);
-			return new FieldComponent(appComponent, campaignComponent, screenComponent, new ViewModule(), field,
+			return new FieldComponent(appComponent, campaignComponent, screenComponent, new ActivityModule(), field,
 					screenshotBinding, listState, resultCallback);
 		}
 	}
@@ -687,7 +687,7 @@ public final class SdkComponent {
 		}
 
 		/**
-		 * Both arguments must be non-null. Each build gets a new PagesModule, so each screen gets
+		 * Both arguments must be non-null. Each build gets a new CampaignFormModule, so each screen gets
 		 * its own campaign form.
 		 */
 		public ScreenComponent build(CampaignStarterDelegate campaignStarterDelegate,
@@ -695,7 +695,7 @@ public final class SdkComponent {
 			Preconditions.checkNotNull(campaignStarterDelegate);
 			Preconditions.checkNotNull(pageEventListener);
 			return new ScreenComponent(appComponent, campaignComponent,
-					new PagesModule(),
+					new CampaignFormModule(),
 					campaignStarterDelegate, pageEventListener);
 		}
 	}
@@ -782,10 +782,10 @@ public final class SdkComponent {
 			Preconditions.checkNotNull(field);
 			Preconditions.checkNotNull(binding);
 			Preconditions.checkNotNull(valueWatcher);
-			// A new EditTextModule per component, so each comment field resolves its own edit text
+			// A new CommentFieldModule per component, so each comment field resolves its own edit text
 			// from its own binding.
 			return new EditTextComponent(appComponent, campaignComponent, screenComponent,
-					new EditTextModule(), field, binding, valueWatcher);
+					new CommentFieldModule(), field, binding, valueWatcher);
 		}
 	}
 
@@ -867,7 +867,7 @@ public final class SdkComponent {
 		}
 
 		public ToggleComponent build(Field field, CheckGroupWrapperBinding binding,
-		                             ToggleAction toggleAction) {
+		                             CheckBoxActionCallback toggleAction) {
 			Preconditions.checkNotNull(field);
 			Preconditions.checkNotNull(binding);
 			Preconditions.checkNotNull(toggleAction);
@@ -915,10 +915,10 @@ public final class SdkComponent {
 		}
 
 		public void injectBinding(BaseFormField field) {
-			BaseFormFieldInjector.injectTransformManager(field, screenComponent.transformManagerProvider.get());
-			BaseFormFieldInjector.injectBinding(field, binding);
-			BaseFormFieldInjector.injectPreferences(field, appComponent.preferencesProvider.get());
-			BaseFormFieldInjector.injectDesign(field, campaignComponent.designProvider.get());
+			SurveyMembersInjector.injectListener(field, screenComponent.transformManagerProvider.get());
+			SurveyMembersInjector.injectBinding(field, binding);
+			SurveyMembersInjector.injectPresenter(field, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectDesign(field, campaignComponent.designProvider.get());
 		}
 	}
 
@@ -942,9 +942,9 @@ public final class SdkComponent {
 		 * same Design object.
 		 */
 		public void injectButton(FormButton formButton) {
-			FormButtonInjector.injectTransformManager(formButton, screenComponent.transformManagerProvider.get());
-			FormButtonInjector.injectDesign(formButton, campaignComponent.designProvider.get());
-			FormButtonInjector.injectView(formButton, view);
+			FormButtonMembersInjector.injectPresenter(formButton, screenComponent.transformManagerProvider.get());
+			FormButtonMembersInjector.injectDesign(formButton, campaignComponent.designProvider.get());
+			FormButtonMembersInjector.injectView(formButton, view);
 		}
 	}
 
@@ -960,7 +960,7 @@ public final class SdkComponent {
 		public Provider<CompositeDisposable> disposablesProvider;
 		public Provider<CampaignPagesResult> campaignPagesResultProvider;
 		public Provider<Design> designProvider;
-		public Provider<CurrentActivityHelper> activityHelperProvider;
+		public Provider<ActivityHolder> activityHelperProvider;
 
 		public final CampaignComponent self = this;
 
@@ -992,15 +992,15 @@ public final class SdkComponent {
 		 * managers use.
 		 */
 		public void injectActivity(CampaignSession campaignSession) {
-			CampaignSessionInjector.injectDisposables(campaignSession, disposablesProvider.get());
+			CampaignSessionMembersInjector.injectDisposables(campaignSession, disposablesProvider.get());
 			// The provided values are only resolved here; their injection steps take the session alone.
 			PageNavigator pageNavigator = pageNavigatorProvider.get();
-			CampaignSessionInjector.injectPageNavigator(campaignSession);
+			CampaignSessionMembersInjector.injectNullCheck(campaignSession);
 			CampaignPagesResult pagesResult = campaignPagesResultProvider.get();
-			CampaignSessionInjector.injectPagesResult(campaignSession);
-			CampaignSessionInjector.injectCampaignCallback(campaignSession,
+			CampaignSessionMembersInjector.injectNullCheckSecond(campaignSession);
+			CampaignSessionMembersInjector.injectCampaignResultListener(campaignSession,
 					appComponent.campaignCallbackProvider.get());
-			CampaignSessionInjector.injectActivityHelper(campaignSession, activityHelperProvider.get());
+			CampaignSessionMembersInjector.injectActivityHelper(campaignSession, activityHelperProvider.get());
 		}
 
 		/**
@@ -1019,7 +1019,7 @@ public final class SdkComponent {
 	 */
 	public static final class AppComponent implements AppRoot {
 		public final Application application;
-		public final SdkSettings config;
+		public final SettingsDelegate config;
 		public final AppComponent self = this;
 
 		public Factory applicationFactory;
@@ -1030,17 +1030,17 @@ public final class SdkComponent {
 		public Factory appIdFactory;
 		public Factory configFactory;
 		public Provider<Map<String, Campaign>> campaignsProvider;
-		public Provider<RequestQueue> requestQueueProvider;
+		public Provider<RequestQueueDatabase> requestQueueProvider;
 		public Provider<ExternalListenerHelper> listenerHelperProvider;
 		public Provider<CampaignCallback> campaignCallbackProvider;
-		public Provider<EventLogger> eventLoggerProvider;
+		public Provider<DebugLogger> eventLoggerProvider;
 		public Provider<FormRepository> repositoryProvider;
 		public Provider<NetworkApi> networkApiProvider;
 		public Provider<RequestQueueManager> requestQueueManagerProvider;
 		public Provider<Gson> gsonProvider;
 
 		public AppComponent(AppModule appModule, Application application, String appKey,
-		                    IxreNiaImpl.StartCallback callback, SdkSettings config) {
+		                    IxreNiaImpl.StartCallback callback, SettingsDelegate config) {
 			this.config = config;
 			this.application = application;
 			initialize(appModule, application, appKey, callback, config);
@@ -1054,7 +1054,7 @@ public final class SdkComponent {
 		 */
 		public final void initialize(AppModule appModule, Application application,
 		                             String appKey, IxreNiaImpl.StartCallback callback,
-		                             SdkSettings config) {
+		                             SettingsDelegate config) {
 			applicationFactory = InstanceFactory.create(application);
 			// The context is the Application itself, not an Activity, so holders of
 			// contextProvider, such as the repository, network API and request queue, do not keep
@@ -1062,14 +1062,14 @@ public final class SdkComponent {
 			this.contextProvider = DoubleCheck.provider(applicationFactory);
 			// A shared stateless factory is wrapped in a per-component DoubleCheck, so each
 			// AppComponent still gets exactly one store.
-			this.keyValueStoreProvider = DoubleCheck.provider(KeyValueStoreFactory.InstanceHolder.INSTANCE);
+			this.keyValueStoreProvider = DoubleCheck.provider(KeyValueStoreFactory.Holder.instance);
 			this.configFactory = InstanceFactory.create(config);
 			this.repositoryProvider = DoubleCheck.provider(ContextBoundFactory.create(contextProvider,
 					configFactory));
 
 			// Kept in a local as well as the field because the later factories are handed this
 			// same scoped provider, so they all share one logger.
-			Provider<EventLogger> eventLoggerProvider = DoubleCheck.provider(ConfigFactory.create(configFactory));
+			Provider<DebugLogger> eventLoggerProvider = DoubleCheck.provider(ConfigFactory.create(configFactory));
 			this.eventLoggerProvider = eventLoggerProvider;
 
 			networkApiProvider = DoubleCheck.provider(NetworkApiFactory.create(repositoryProvider,
@@ -1077,12 +1077,12 @@ public final class SdkComponent {
 					contextProvider));
 			appIdFactory = InstanceFactory.create(appKey);
 
-			Provider<RequestQueue> requestQueueProvider =
-					DoubleCheck.provider(RequestQueueFactory.create(contextProvider));
+			Provider<RequestQueueDatabase> requestQueueProvider =
+					DoubleCheck.provider(ContextBoundFactory2.create(contextProvider));
 			this.requestQueueProvider = requestQueueProvider;
 
 			this.listenerHelperProvider = DoubleCheck.provider(CoreModuleFactory.create(appModule));
-			this.campaignsProvider = DoubleCheck.provider(MapProvidesFactory.create(appModule));
+			this.campaignsProvider = (Provider) DoubleCheck.provider(MapProvidesFactory.create(appModule));
 
 			this.requestQueueManagerProvider =
 					DoubleCheck.provider(ServiceFactory.create(appModule, networkApiProvider, appIdFactory,
@@ -1095,20 +1095,20 @@ public final class SdkComponent {
 			// The start callback is supplied only to the campaign callback factory, nowhere else
 			// in this graph.
 			Factory factory = InstanceFactory.create(callback);
-			this.campaignCallbackProvider = DoubleCheck.provider(CampaignCallbackFactory.create(eventLoggerProvider,
+			this.campaignCallbackProvider = DoubleCheck.provider(CampaignEventHandlerFactory.create(eventLoggerProvider,
 					requestQueueManagerProvider, campaignsProvider,
 					listenerHelperProvider, factory, keyValueStoreProvider,
 					configFactory));
 		}
 
 		public void injectFragment(IxreNiaImpl ixreNiaFragment) {
-			IxreNiaImplInjector.injectRepository(ixreNiaFragment, repositoryProvider.get());
-			IxreNiaImplInjector.injectConfig(ixreNiaFragment, config);
-			IxreNiaImplInjector.injectKeyValueStore(ixreNiaFragment, keyValueStoreProvider.get());
-			IxreNiaImplInjector.injectEventLogger(ixreNiaFragment, eventLoggerProvider.get());
-			IxreNiaImplInjector.injectRequestQueueManager(ixreNiaFragment, requestQueueManagerProvider.get());
-			IxreNiaImplInjector.injectListenerHelper(ixreNiaFragment, listenerHelperProvider.get());
-			IxreNiaImplInjector.injectCampaigns(ixreNiaFragment, campaignsProvider.get());
+			FormFragmentInjector.injectRepository(ixreNiaFragment, repositoryProvider.get());
+			FormFragmentInjector.injectCampaignHolder(ixreNiaFragment, config);
+			FormFragmentInjector.injectLogger(ixreNiaFragment, keyValueStoreProvider.get());
+			FormFragmentInjector.injectConfig(ixreNiaFragment, eventLoggerProvider.get());
+			FormFragmentInjector.injectController(ixreNiaFragment, requestQueueManagerProvider.get());
+			FormFragmentInjector.injectListener(ixreNiaFragment, listenerHelperProvider.get());
+			FormFragmentInjector.injectCampaigns(ixreNiaFragment, campaignsProvider.get());
 		}
 
 		/**
@@ -1116,7 +1116,7 @@ public final class SdkComponent {
 		 * After that it is the same scoped instance used everywhere else in this component.
 		 */
 		public void injectAdapter(LoadImageJsonAdapter loadImageJsonAdapter) {
-			LoadImageJsonAdapterInjector.injectNetworkApi(loadImageJsonAdapter, DoubleCheck.lazy(networkApiProvider));
+			LoadImageJsonAdapterMembersInjector.injectLazy(loadImageJsonAdapter, DoubleCheck.lazy(networkApiProvider));
 		}
 
 		/**
@@ -1124,7 +1124,7 @@ public final class SdkComponent {
 		 * gsonProvider.
 		 */
 		public void injectDialog(FieldResultAdapter fieldResultAdapter) {
-			FieldResultAdapterInjector.injectGson(fieldResultAdapter, DoubleCheck.lazy(gsonProvider));
+			GsonMembersInjector.injectGson(fieldResultAdapter, DoubleCheck.lazy(gsonProvider));
 		}
 
 		/**
@@ -1136,10 +1136,10 @@ public final class SdkComponent {
 		}
 
 		public void injectDelegate(DateTimeDelegate dateTimeDelegate) {
-			DateTimeDelegateInjector.injectPreferences(dateTimeDelegate, preferencesProvider.get());
+			ScreenFragmentInjector.injectPresenter(dateTimeDelegate, preferencesProvider.get());
 		}
 
-		public SdkSettings config() {
+		public SettingsDelegate config() {
 			return config;
 		}
 
@@ -1170,14 +1170,14 @@ public final class SdkComponent {
 	 */
 	public static final class ComponentBuilder {
 		public AppComponent build(Application application, String appKey,
-		                          IxreNiaImpl.StartCallback callback, SdkSettings config) {
+		                          IxreNiaImpl.StartCallback callback, SettingsDelegate config) {
 			Preconditions.checkNotNull(application);
 			Preconditions.checkNotNull(appKey);
 			Preconditions.checkNotNull(callback);
 			Preconditions.checkNotNull(config);
 			// A new AppModule per component, so nothing built from the module is shared between
 			// two AppComponents.
-			return new AppComponent(new AppModule(), application, appKey, callback, config);
+			return new AppComponent(AppModule.INSTANCE, application, appKey, callback, config);
 		}
 	}
 }

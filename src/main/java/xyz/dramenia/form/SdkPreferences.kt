@@ -4,7 +4,7 @@ import android.content.Context
 import org.joda.time.DateTime
 import ru.ixrenia.sdk.api.sharedPref.entities.UxPrefsValueName
 
-internal class SdkPreferences(
+class SdkPreferences(
     applicationContext: Context,
     private val sdkSettings: SettingsDelegate
 ) {
@@ -54,7 +54,7 @@ internal class SdkPreferences(
      * elapsed. A delay of 0 becomes 1801 seconds, i.e. 30 minutes 1 second ago.
      */
     fun getGlobalTimerStart(): DateTime {
-        var startGlobalDelayTimer = sdkSettings.getSettings().startGlobalDelayTimer
+        var startGlobalDelayTimer = sdkSettings.getSelf().startGlobalDelayTimer
         if (startGlobalDelayTimer == 0) startGlobalDelayTimer = 1801
         return DateTime(preferences.value
             .getLong(

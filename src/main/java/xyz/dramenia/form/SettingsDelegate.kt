@@ -93,7 +93,7 @@ class SettingsDelegate : UXFbSettings {
         }
 
     override var apiUrlDedicated: String
-        get() = store.dedicatedApiUrl
+        get() = store.apiUrlDedicated
         set(value) {
             store.apiUrlDedicated = value
         }

@@ -4,11 +4,12 @@ import android.content.res.ColorStateList
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.widget.ImageViewCompat
+import ru.serebryakovas.widget.exradiolayout.CompoundFrameLayout
 import ru.serebryakovas.widget.exradiolayout.RadioFrameLayout
 import ru.ixrenia.sdk.api.network.entities.Design
 import ru.ixrenia.sdk.api.network.entities.Smile
 
-internal class SmileRatingBinder(
+class SmileRatingBinder(
     val layout: RadioFrameLayout,
     val smile: Smile,
     design: Design,

@@ -9,7 +9,7 @@ import ru.ixrenia.sdk.api.network.entities.FieldResult
 import ru.ixrenia.sdk.api.network.entities.FieldType
 import javax.inject.Inject
 
-internal class SmilesField(field: Field, private val pagesComponent: ScreenComponent) :
+internal class SmilesField(field: Field, private val pagesComponent: SdkComponent.ScreenComponent) :
     BaseFormField(field) {
     @Inject
     lateinit var smilesGroupWrapper: SmileGroupController
@@ -23,7 +23,7 @@ internal class SmilesField(field: Field, private val pagesComponent: ScreenCompo
     private var smilesResult: FieldResult<*> = FieldResult<FieldType>(field.id, FieldType.SMILES)
     private val fieldListener = StartCampaignAction(this)
 
-    override fun getSelectedValues(): Array<String>? {
+    override fun getSelectedValues(): Array<String> {
         return smilesGroupWrapper.selectedValues
     }
 
@@ -43,7 +43,7 @@ internal class SmilesField(field: Field, private val pagesComponent: ScreenCompo
         }
     }
 
-    override fun getCheckedIndices(): Array<Int>? {
+    override fun getCheckedIndices(): Array<Int> {
         val controller = smilesGroupWrapper
         val checked = ArrayList<Int>()
         val size = controller.radioItems.size
@@ -62,21 +62,21 @@ internal class SmilesField(field: Field, private val pagesComponent: ScreenCompo
 
     override fun inflate(campaignType: CampaignType, layoutInflater: LayoutInflater): View {
         val smilesLayoutBinding = SmilesLayoutBinding.inflate(layoutInflater)
-        val imageBuilder = pagesComponent.imageBuilder.build(
+        val imageBuilder = pagesComponent.imageBuilder().build(
             field,
             smilesLayoutBinding,
             fieldListener
         )
         // This injects smilesGroupWrapper and uxFormSmilesLayoutBinding, so it must precede
         // restoreField and any later use of either.
-        imageBuilder.inject(this)
+        imageBuilder.injectImage(this)
 
-        IntUtils.applyTextColor(smilesLayoutBinding.uxFormSmilesErrorTextView, design.errorColorPrimary)
+        smilesLayoutBinding.errorTextView.applyTextColor(design.errorColorPrimary)
 
-        val desc = smilesLayoutBinding.uxFormSmilesTextView
+        val desc = smilesLayoutBinding.textView
         // The description is hidden when the field value is null or empty.
         desc.visibility = if (field.value.isNullOrEmpty()) View.GONE else View.VISIBLE
-        IntUtils.applyTextColor(desc, design.text01Color)
+        desc.applyTextColor(design.text01Color)
         desc.text = field.value
 
 
@@ -94,7 +94,7 @@ internal class SmilesField(field: Field, private val pagesComponent: ScreenCompo
         }
 
         // Restoring runs after injection, so saved values reach the injected group.
-        restoreField()
+        loadSavedData()
 
         return smilesLayoutBinding.root
     }
@@ -103,11 +103,11 @@ internal class SmilesField(field: Field, private val pagesComponent: ScreenCompo
         // The error text shows only while hasError is set. The smiles are enabled with the same
         // flag.
         if (hasError) {
-            uxFormSmilesLayoutBinding.uxFormSmilesErrorTextView.visibility = View.VISIBLE
+            uxFormSmilesLayoutBinding.errorTextView.visibility = View.VISIBLE
         } else {
-            uxFormSmilesLayoutBinding.uxFormSmilesErrorTextView.visibility = View.GONE
+            uxFormSmilesLayoutBinding.errorTextView.visibility = View.GONE
         }
-        uxFormSmilesLayoutBinding.uxFormSmilesErrorTextView.text = warning
+        uxFormSmilesLayoutBinding.errorTextView.text = warning
         smilesGroupWrapper.setAllEnabled(hasError)
     }
 

@@ -19,13 +19,13 @@ public final class StartCampaignAction implements ActionCallback {
 		if (hasChecked) {
 			// Only the first selected value is used. It must parse as an int, or
 			// NumberFormatException is thrown.
-			campaignScreen.smilesResult.setFieldValue(Integer.parseInt(selectedValues[0]));
+			campaignScreen.getResult().setFieldValue(Integer.parseInt(selectedValues[0]));
 		} else {
 			// With no selection, null is stored in place of a number.
-			campaignScreen.smilesResult.setFieldValue(null);
+			campaignScreen.getResult().setFieldValue(null);
 		}
 
-		campaignScreen.refresh();
-		campaignScreen.getFieldListener().onFieldChanged(campaignScreen);
+		campaignScreen.clearWarning();
+		campaignScreen.getOnFieldsButtonsChangeListener().onFieldChanged(campaignScreen);
 	}
 }

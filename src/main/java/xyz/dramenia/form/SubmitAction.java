@@ -14,13 +14,13 @@ public final class SubmitAction implements ActionCallback {
         // Only element zero is used, and any further selections are ignored.
         boolean isNotEmpty = (selectedValues.length == 0) ? false : true;
         if (isNotEmpty) {
-            owner.fieldResult.setFieldValue(selectedValues[0]);
+            owner.getResult().setFieldValue(selectedValues[0]);
         } else {
-            owner.fieldResult.setFieldValue(null);
+            owner.getResult().setFieldValue(null);
         }
         // The value is written before refreshState and onDismiss run, so both see the new field
         // value.
-        owner.refreshState();
-        owner.getFormListener().onDismiss(owner);
+        owner.clearWarning();
+        owner.getOnFieldsButtonsChangeListener().onFieldChanged(owner);
     }
 }

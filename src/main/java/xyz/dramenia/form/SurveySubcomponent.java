@@ -7,7 +7,7 @@ import dagger.Subcomponent;
  */
 @Subcomponent(
     modules = {
-        SurveyModule.class
+        CampaignFormModule.class
     }
 )
 public interface SurveySubcomponent {

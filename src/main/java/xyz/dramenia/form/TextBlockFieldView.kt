@@ -16,10 +16,10 @@ internal class TextBlockFieldView(field: Field, pagesComponent: SdkComponent.Scr
   val pagesComponent: SurveySubcomponent = pagesComponent
 
   override fun inflate(campaignType: CampaignType, layoutInflater: LayoutInflater): View {
-    val binding = ExTextLayoutBinding.inflate(layoutInflater)
+    val binding = TextLayoutBinding.inflate(layoutInflater)
     (pagesComponent as SdkComponent.ScreenComponent).bindingBuilder()
       .build(field, binding)
-      .bind(this)
+      .injectBinding(this)
 
     val fieldType = field.type
     // Only HEADER and TEXT show a view; for any other type both views stay as the layout leaves
@@ -27,13 +27,13 @@ internal class TextBlockFieldView(field: Field, pagesComponent: SdkComponent.Scr
     when (fieldType) {
       FieldType.HEADER -> {
         val textView = binding.headerTextView
-        InitHelper.setTextColor(textView, design.text01Color)
+        textView.applyTextColor(design.text01Color)
         textView.visibility = View.VISIBLE
         textView.text = field.value
       }
       FieldType.TEXT -> {
         val textView = binding.textView
-        InitHelper.setTextColor(textView, design.text02Color)
+        textView.applyTextColor(design.text02Color)
         textView.visibility = View.VISIBLE
         textView.text = field.value
       }

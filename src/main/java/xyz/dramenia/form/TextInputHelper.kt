@@ -131,6 +131,7 @@ class TextInputHelper @Inject constructor(
         when (definition.mode) {
             ModeType.SINGLE -> editText.minLines = 1
             ModeType.MULTI -> editText.minLines = 2
+            else -> Unit
         }
 
         // With horizontal scrolling off, text wraps; past five lines the view scrolls vertically.
@@ -169,7 +170,7 @@ class TextInputHelper @Inject constructor(
         })
 
         editText.setHintTextColor(design.text03Color.intValue)
-        editText.applyColor(design.text01Color)
+        editText.applyTextColor(design.text01Color)
         editText.applyCursorColor(design.mainColor.intValue)
 
         editText.setOnEditorActionListener { view, integer, keyEvent ->

@@ -11,7 +11,7 @@ class TextInputListener(private val field: EmailFieldView) : ValueListener {
         } else {
             field.result.setFieldValue(value)
         }
-        field.updateState()
-        field.changeListener.onFieldChanged(field)
+        field.clearWarning()
+        field.onFieldsButtonsChangeListener.onFieldChanged(field)
     }
 }

@@ -20,9 +20,9 @@ class AppConfigLoadStatusEvent(
      * type defaults to EventType.Standard when not given.
      */
     data class AppConfigurationStatusEvent(
-        override val type: EventType = EventType.Standard,
-        override val eventName: String,
-        override val additionalParams: Map<String, AnalyticsParam> = emptyMap()
+        val type: EventType = EventType.Standard,
+        val eventName: String,
+        val additionalParams: Map<String, AnalyticsParam> = emptyMap()
     ) : BaseAppMetricaEvent(eventName, additionalParams)
 
     /**

@@ -37,7 +37,7 @@ class AbRepositoryImpl(
         val storedCachedCampaigns = abCampaignsDao.getAll()
         storeInMemory(storedCachedCampaigns)
 
-        val userUuid = userUuidCache.getUserUuid().getOrEmpty()
+        val userUuid = userUuidCache.getUserUuid().orEmpty
         val responseCampaigns = abApi.getAbCampaignsList(userUuid)
         val campaignEntities = mapper.fromResponseListToEntityList(responseCampaigns.values.toList())
         // Memory is replaced before the database. Clearing before insert keeps campaigns the

@@ -16,7 +16,7 @@ object DebugAbCampaignsMemoryCache : AbCampaignsMemoryCache {
     override fun getCampaign(id: String): AbCampaign? {
         // A mocked campaign takes precedence over a cached one with the same id. getCampaigns
         // still returns only cached campaigns.
-        return MockedAbCampaignsCache.mockAbCampaigns[id] ?: cachedCampaigns[id]
+        return MockedAbCampaignsCache.getMockAbCampaigns()[id] ?: cachedCampaigns[id]
     }
 
     override fun clear() = cachedCampaigns.clear()

@@ -21,7 +21,7 @@ internal class DebugAbRepoImpl(
         // choice when ids match; stored A plus incoming A and B gives stored A and B.
         val actualCampaignsList = (storedCampaignsList + actualCampaigns).distinctBy { it.id }
         // Keep only the campaigns that belong to the current app flavour
-        val filteredCampaignsList = if (isMonoAvia(context)) {
+        val filteredCampaignsList = if (context.isMonoAvia()) {
             actualCampaignsList.filter(::isMonoAviaCampaign)
         } else {
             actualCampaignsList.filter(::isPttCampaign)

@@ -181,7 +181,7 @@ object AbModule {
     ): AbApi {
         // Retrofit requires a base URL ending in "/". The suffix keeps that, but the analytics URL
         // must end in "/" itself or the two run together.
-        return Retrofit.Builder().baseUrl(serverTypeProvider.getCurrentAnalyticsUrl() + "abtesting/")
+        return Retrofit.Builder().baseUrl(serverTypeProvider.currentAnalyticsUrl + "abtesting/")
             .client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build()
             .create(AbApi::class.java)
     }

@@ -21,7 +21,7 @@ fun AuthCoreApi.installationTokenProxy(okHttpClient: OkHttpClient): Installation
     return (this as AuthCoreComponent).run {
         InstallationTokenProxyImpl(
             Retrofit.Builder()
-                .baseUrl(serverTypeProvider.currentUserServerUrl)
+                .baseUrl(getServerTypeProvider().currentUserServerUrl)
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.torbetra.bus_core.presentation.widget.ColoredDateTimeView;
 import ru.torbetra.bus_feed.R;
-import ru.torbetra.core.design_core.ProgressButton;
+import ru.torbetra.design.ProgressButton;
 import ru.torbetra.core.design_core.TutuToolbar;
 
 /**

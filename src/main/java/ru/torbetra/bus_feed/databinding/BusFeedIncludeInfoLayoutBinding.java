@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.torbetra.bus_feed.R;
-import ru.torbetra.core.design_core.ProgressButton;
+import ru.torbetra.design.ProgressButton;
 
 /**
  * Holder for bus_feed_include_info_layout. Its root is the parent the layout was inflated into,

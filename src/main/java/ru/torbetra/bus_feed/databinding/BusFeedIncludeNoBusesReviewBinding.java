@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.torbetra.bus_feed.R;
-import ru.torbetra.core.design_core.ProgressButton;
+import ru.torbetra.design.ProgressButton;
 
 /**
  * Holds the views of the no-buses review layout. The layout is inflated straight into a

@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier
 interface CheckoutBduiComposableProvider {
 
     @Composable
-    fun Composable(modifier: Modifier, view: View, area: CheckoutBduiArea)
+    fun Composable(modifier: Modifier, view: View?, area: CheckoutBduiArea)
 
     /**
-     * Suspends. It may return null, which is separate from UNKNOWN.
+     * Suspends. A position the server does not name comes back as UNKNOWN.
      */
-    suspend fun getAreaPosition(area: CheckoutBduiArea): CheckoutBduiAreaPosition?
+    suspend fun getAreaPosition(area: CheckoutBduiArea): CheckoutBduiAreaPosition
 }

@@ -24,7 +24,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-class CheckoutSolutionCoordinator @Inject constructor(
+internal class CheckoutSolutionCoordinator @Inject constructor(
     initialConfig: CheckoutSolutionConfig,
     confirmScreenCoordinatorDelegate: ConfirmScreenCoordinatorDelegate,
     checkInTimePickerScreenCoordinatorDelegate: CheckInTimePickerScreenCoordinatorDelegate,
@@ -106,7 +106,7 @@ class CheckoutSolutionCoordinator @Inject constructor(
         when (input) {
             is CheckoutSolutionInput.OnCreateCart -> {
                 cartScreenCoordinatorDelegate.onInput(
-                    CartScreenInput.OnCreateCart(input.value),
+                    CartScreenInput.OnCreateCart(input.offerPackParams),
                 )
             }
 
@@ -124,7 +124,7 @@ class CheckoutSolutionCoordinator @Inject constructor(
 
             is CheckoutSolutionInput.OnGooglePayResult -> {
                 customerScreenCoordinatorDelegate.onInput(
-                    CustomerScreenInput.OnGooglePayResult(input.value),
+                    CustomerScreenInput.OnGooglePayResult(input.result),
                 )
             }
         }

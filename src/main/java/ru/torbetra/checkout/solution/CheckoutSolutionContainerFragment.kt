@@ -20,10 +20,10 @@ class CheckoutSolutionContainerFragment(
         // fragment covers.
         val activity = requireActivity()
         activity.setupSystemBars(
-            statusBarIsLight = true,
-            statusBarColorRes = ru.torbetra.design.R.color.tutu_icecream,
-            navigationBarIsLight = true,
-            navigationBarColorRes = ru.torbetra.design.R.color.tutu_white
+            isLightStatusBar = true,
+            statusColorRes = ru.torbetra.design.R.color.tutu_icecream,
+            isLightNavigationBar = true,
+            navColorRes = ru.torbetra.design.R.color.tutu_white
         )
     }
 }

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
 @Module
-class CheckoutSolutionFlowModule {
+internal class CheckoutSolutionFlowModule {
 
     /**
      * Scoped, so every injection within one component gets the same flow with the same coordinator

@@ -43,7 +43,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * for that screen and reused afterwards.
  */
 @SolutionScope
-public class CheckoutSolutionFragmentFactory @Inject constructor(
+internal class CheckoutSolutionFragmentFactory @Inject constructor(
     private val cartScreenDependencies: CartScreenDependencies,
     private val customerScreenDependencies: Lazy<CustomerScreenDependencies>,
     private val voyagersScreenDependencies: Lazy<VoyagersScreenDependencies>,

@@ -33,7 +33,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * pair for the whole scope instead of getting a new pair per injection.
  */
 @Module
-class CheckoutSolutionInputOutputModule {
+internal class CheckoutSolutionInputOutputModule {
 
     @Provides
     @SolutionScope
@@ -116,8 +116,8 @@ class CheckoutSolutionInputOutputModule {
         // Channel.BUFFERED uses the library's default buffer size, so send suspends only once that
         // many unread elements have piled up.
         return SolutionScreenInputOutput(
-            input = Channel(Channel.BUFFERED),
-            output = Channel(Channel.BUFFERED),
+            inputChannel = Channel(Channel.BUFFERED),
+            outputChannel = Channel(Channel.BUFFERED),
         )
     }
 }

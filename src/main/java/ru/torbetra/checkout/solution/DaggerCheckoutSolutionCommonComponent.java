@@ -66,7 +66,7 @@ public final class DaggerCheckoutSolutionCommonComponent {
       this.telemetryLibraryGatewayProvider = TelemetryLibraryGateway_Factory.create(telemetryLibraryProvider);
       // DoubleCheck keeps one instance per component, created on the first get() and shared
       // afterwards.
-      this.bindTelemetryTrackerProvider = DoubleCheck.provider(telemetryLibraryGatewayProvider);
+      this.bindTelemetryTrackerProvider = DoubleCheck.provider((Provider) telemetryLibraryGatewayProvider);
       this.analyticParamsProvider = InstanceFactory.create(analyticParamsProviderParam);
       this.provideTelemetryTrackerProvider = DoubleCheck.provider(CheckoutSolutionCommonModule_Companion_ProvideTelemetryTrackerFactory.create(bindTelemetryTrackerProvider, analyticParamsProvider));
       // Takes no inputs but is still memoized, so every caller receives the same dispatchers

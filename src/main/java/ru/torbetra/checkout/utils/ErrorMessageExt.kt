@@ -12,7 +12,7 @@ val Error.Message.declineButton: NotificationButtons.DeclineButton?
         is Error.Message.Modal -> {
             when (val buttons = buttons) {
                 is NotificationButtons.AcceptOrDecline -> buttons.declineButton
-                is NotificationButtons.DeclineOnly -> buttons.button
+                is NotificationButtons.DeclineOnly -> buttons.declineButton
                 is NotificationButtons.AcceptOnly,
                 NotificationButtons.None -> null
             }

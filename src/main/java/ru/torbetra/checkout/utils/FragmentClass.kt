@@ -1,6 +1,5 @@
 package ru.torbetra.checkout.utils
 
-import androidx.fragment.app.DialogFragment
 import ru.torbetra.checkout.ui.cancellation_details.CancellationDetailsBottomSheetDialogFragment
 import ru.torbetra.checkout.ui.cart.CartFragment
 import ru.torbetra.checkout.ui.check_in_time_picker.CheckInTimePickerBottomSheetDialogFragment
@@ -40,10 +39,6 @@ internal object FragmentClass {
         val PRICE_DETAILS: Class<*> = PriceDetailsBottomSheetDialogFragment::class.java
         val CHECK_IN_TIME_PICKER: Class<*> = CheckInTimePickerBottomSheetDialogFragment::class.java
         val SELECTION: Class<*> = SelectionBottomSheetDialogFragment::class.java
-        /**
-         * This is the only entry typed as a DialogFragment subclass, so it fits where a dialog
-         * class is required. The others are plain Class<*>.
-         */
-        val SBP_BANKS: Class<out DialogFragment> = SbpBanksFragment::class.java
+        val SBP_BANKS: Class<*> = SbpBanksFragment::class.java
     }
 }

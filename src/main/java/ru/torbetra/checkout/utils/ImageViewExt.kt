@@ -27,7 +27,7 @@ internal fun ImageView.loadFromUrl(url: String?, stub: Drawable?, options: Reque
     // stub. An empty URL hides the view.
     when {
         // Для тестов
-        !url.isNullOrEmpty() && RuntimeEnvironment.isRunningUiTest() -> {
+        !url.isNullOrEmpty() && RuntimeEnvironment.isRunningUiTest -> {
             setImageDrawable(stub)
             isVisible = true
         }

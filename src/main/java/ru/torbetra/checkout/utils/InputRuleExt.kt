@@ -16,6 +16,6 @@ internal fun InputRule.Type?.toAndroidInputType(): Int = when (this) {
 
 internal fun RoundedInputField.bindInputRule(rule: InputRule?) {
     // A null rule passes a null filter and gets the default text type.
-    setInputFilter(rule?.filter)
+    setInputFilter(rule?.filter?.value)
     setInputType(rule?.type.toAndroidInputType())
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.foundation.presentation.model.ListItem
 
 /**
@@ -16,10 +16,10 @@ inline fun <reified I : ListItem, reified V : ViewBinding> listItemAdapterDelega
     noinline viewBinding: (LayoutInflater, ViewGroup, Boolean) -> V,
     noinline block: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit = {},
 ): AdapterDelegate<List<ListItem>> {
-    return DslViewBindingListAdapterDelegate(
+    return adapterDelegateViewBinding<I, ListItem, V>(
         { layoutInflater: LayoutInflater, parent: ViewGroup -> viewBinding(layoutInflater, parent, false) },
         { item: ListItem, _: List<ListItem>, _: Int -> item is I },
-        block,
-        { parent: ViewGroup -> LayoutInflater.from(parent.context) }
+        block = block,
+        layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) }
     )
 }

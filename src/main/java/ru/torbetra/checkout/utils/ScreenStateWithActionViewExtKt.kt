@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.resolve
  */
 internal fun ScreenStateWithActionView.bind(state: ErrorViewState) {
     setIcon(state.icon)
-    setTitle(state.title.resolve(this))
-    setDescription(state.description.resolve(this))
-    setActionButtonText(state.buttonTitle.resolve(this))
+    setTitle(resolve(state.title))
+    setDescription(resolve(state.description))
+    setActionButtonText(resolve(state.buttonTitle))
 }

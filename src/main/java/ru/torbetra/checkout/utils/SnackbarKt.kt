@@ -19,7 +19,7 @@ import ru.torbetra.foundation.presentation.model.resolve
  */
 internal fun Fragment.showTopSnackbar(
     text: TextUiModel,
-    actionText: TextUiModel = getEmptyText(),
+    actionText: TextUiModel = emptyText,
     textClickListener: () -> Unit = {},
     dismissListener: (Boolean) -> Unit = {},
     duration: Int = Snackbar.DEFAULT_DURATION
@@ -36,7 +36,7 @@ internal fun Fragment.showTopSnackbar(
 
 internal fun Fragment.showBottomSnackbar(
     text: TextUiModel,
-    actionText: TextUiModel = getEmptyText(),
+    actionText: TextUiModel = emptyText,
     textClickListener: () -> Unit = {},
     dismissListener: (Boolean) -> Unit = {},
     duration: Int = Snackbar.DEFAULT_DURATION
@@ -66,7 +66,7 @@ private fun Fragment.showSnackbar(
     // Message and action text share one text view, so a tap anywhere on it runs textClickListener.
     val textBuilder = SpannableStringBuilder().apply {
         append(
-            text.resolve(safeActivity),
+            safeActivity.resolve(text),
             ForegroundColorSpan(
                 ContextCompat.getColor(safeActivity, R.color.tutu_icecream)
             ),
@@ -74,7 +74,7 @@ private fun Fragment.showSnackbar(
         )
         // An empty action text adds nothing, not even the separating space, so the default gives a
         // message-only bar.
-        actionText.resolve(safeActivity)
+        safeActivity.resolve(actionText)
             .takeIf { textAction ->
                 textAction.isNotEmpty()
             }?.also { text ->

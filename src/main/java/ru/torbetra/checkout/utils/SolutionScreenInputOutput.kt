@@ -9,7 +9,7 @@ import timber.log.Timber
  * Carries input and output events through a pair of channels.
  */
 
-internal class SolutionScreenInputOutput<I, O>(
+class SolutionScreenInputOutput<I, O>(
     private val outputChannel: Channel<O>,
     private val inputChannel: Channel<I>,
 ) {

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.presentation.model.resolve
 
 /**
- * Shared instances, returned by the getters below.
+ * Shared instances, returned by the properties below.
  */
 private val EmptyText = PlainText("")
 
@@ -36,14 +36,14 @@ internal fun CharSequence?.toText(): TextUiModel = if (isNullOrEmpty()) {
 internal fun TextUiModel?.resolveOrEmpty(context: Context): String =
     this?.let { context.resolve(it) }.orEmpty()
 
-internal fun getEmptyText(): TextUiModel = EmptyText
+internal val emptyText: TextUiModel get() = EmptyText
 
-internal fun getWhitespaceText(): TextUiModel = WhitespaceText
+internal val whitespaceText: TextUiModel get() = WhitespaceText
 
-internal fun getCommaText(): TextUiModel = CommaText
+internal val commaText: TextUiModel get() = CommaText
 
-internal fun getDotText(): TextUiModel = DotText
+internal val dotText: TextUiModel get() = DotText
 
-internal fun getBulletText(): TextUiModel = BulletText
+internal val bulletText: TextUiModel get() = BulletText
 
-internal fun getLineBreakText(): TextUiModel = LineBreakText
+internal val lineBreakText: TextUiModel get() = LineBreakText

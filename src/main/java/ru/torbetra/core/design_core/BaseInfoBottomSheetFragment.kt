@@ -10,8 +10,8 @@ import ru.torbetra.core.design_core.databinding.BaseInfoBottomSheetFragmentBindi
 
 abstract class BaseInfoBottomSheetFragment : BottomSheetDialogFragment() {
 
-    abstract val mainText: String?
-    abstract val mainIcon: Drawable?
+    abstract fun getMainText(): String?
+    abstract fun getMainIcon(): Drawable?
 
     private var _binding: BaseInfoBottomSheetFragmentBinding? = null
     /**
@@ -44,8 +44,8 @@ abstract class BaseInfoBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Subclasses must have mainText and mainIcon ready by the time the view is created.
-        binding.textMain.text = mainText
-        binding.iconMain.setImageDrawable(mainIcon)
+        binding.textMain.text = getMainText()
+        binding.iconMain.setImageDrawable(getMainIcon())
         binding.buttonOk.setOnClickListener {
             dismiss()
         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 
 import ru.torbetra.core.design_core.databinding.ViewBookingInfoOrderDetailsBinding
+import ru.torbetra.design.setVisible
 
 /**
  * Shows booking payment and cancel actions for an order. Each setupView call overwrites the texts,

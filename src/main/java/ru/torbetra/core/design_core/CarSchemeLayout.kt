@@ -83,7 +83,7 @@ class CarSchemeLayout @JvmOverloads constructor(
 
     override fun generateDefaultLayoutParams(): LayoutParams {
         // Default child params start with left and top at 0.
-        return LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        return LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     class LayoutParams : ViewGroup.LayoutParams {

@@ -37,7 +37,7 @@ class EmptyWithActionView @JvmOverloads constructor(
                         tvEwaDescr.text = it
                     }
                     getString(R.styleable.EmptyWithActionView_ewaBtnText)?.let {
-                        btnEwaAction.text = it
+                        btnEwaAction.setText(it)
                     }
                     // Checking hasValue keeps the layout's icon when the attribute is absent,
                     // instead of asking for resource id 0.

@@ -69,7 +69,7 @@ class OrderReturnOptionsFragment : BottomSheetDialogFragment() {
 
                     checkBox.run {
                         isEnabled = true
-                        expandTouchArea(checkBox, 50, 50, 50, 50)
+                        expandTouchArea(50, 50, 50, 50)
                         setOnCheckedChangeListener(checkBoxListener)
                     }
 

@@ -72,7 +72,7 @@ class RefreshIconView @JvmOverloads constructor(
             setIcon(Icons.arrow_clockwise_outline)
             setColorFilter(tintColor)
         }
-        binding.ivSuccessUpdate.setImageDrawable(resolve(context, Icons.checkmark))
+        binding.ivSuccessUpdate.setImageDrawable(context.resolve(Icons.checkmark))
 
         // Recycled only after all attributes are read.
         styledAttributes.recycle()

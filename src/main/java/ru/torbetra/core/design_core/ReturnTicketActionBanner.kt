@@ -15,15 +15,14 @@ class ReturnTicketActionBanner @JvmOverloads constructor(
      * same return-ticket content.
      */
     init {
-        setTitle(context.getString(R.string.buy_return_ticket))
-        setText(context.getString(R.string.return_ticket_view_descr))
-        setIcon(
+        title = context.getString(R.string.buy_return_ticket)
+        text = context.getString(R.string.return_ticket_view_descr)
+        icon =
             AppCompatResources.getDrawable(
                 context,
                 R.drawable.ic_3d_ticket
             )
-        )
-        setIconVisible(true)
-        setMainButtonText(context.getString(R.string.choose_date))
+        isIconVisible = true
+        mainButtonText = context.getString(R.string.choose_date)
     }
 }

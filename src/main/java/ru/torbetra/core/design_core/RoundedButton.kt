@@ -136,12 +136,12 @@ class RoundedButton : FrameLayout {
         updateView()
     }
 
-    fun setText(text: CharSequence?) {
-        config.text = text
-        updateView()
-    }
-
-    fun getText(): CharSequence? = config.text
+    var text: CharSequence?
+        get() = config.text
+        set(text) {
+            config.text = text
+            updateView()
+        }
 
     fun clearText() {
         // An empty string is treated like null by updateView, so the hint is shown.

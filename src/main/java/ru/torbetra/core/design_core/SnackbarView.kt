@@ -2,11 +2,9 @@ package ru.torbetra.core.design_core
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.ContentViewCallback
 import ru.torbetra.core.design_core.databinding.ViewSnackbarBinding
@@ -20,12 +18,13 @@ internal class SnackbarView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0
-) : ConstraintLayout(context, attributeSet, defStyle), ContentViewCallback {
+) : ru.torbetra.design.SnackbarView(context, attributeSet, defStyle), ContentViewCallback {
 
     /**
-     * Inflates straight into this layout, so the binding's views become its own children.
+     * The design SnackbarView has already inflated view_snackbar into this layout; the binding
+     * reads that child, so the views are this layout's own.
      */
-    private val binding = ViewSnackbarBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewSnackbarBinding.bind(getChildAt(0))
 
     val tvText: TextView
         get() = binding.tvMessage
@@ -40,7 +39,7 @@ internal class SnackbarView @JvmOverloads constructor(
     init {
         // The close icon is tinted here, so callers only need to attach its click handler.
         binding.ivClose.run {
-            setIcon(this, Icons.cross_outline)
+            setIcon(Icons.cross_outline)
             setColorFilter(ContextCompat.getColor(context, ru.torbetra.design.R.color.tutu_light_halva))
         }
     }

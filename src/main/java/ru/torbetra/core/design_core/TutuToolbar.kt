@@ -117,7 +117,7 @@ class TutuToolbar : AppBarLayout {
             ContextCompat.getDrawable(context, iconResId)
         } else {
             null
-        } ?: resolve(context, Icons.angle_arrow_left_outline)
+        } ?: context.resolve(Icons.angle_arrow_left_outline)
 
         // This replaces any earlier listener. The default empty lambda still keeps the view
         // clickable.

@@ -66,47 +66,47 @@ public final class DaggerSolutionCoreComponent {
   private static final class SolutionCoreComponentImpl implements SolutionCoreComponent {
     private final SolutionCoreComponentImpl solutionCoreComponentImpl = this;
 
-    private Provider<Context> getAppContextProvider;
+    private dagger.internal.Provider<Context> getAppContextProvider;
 
-    private Provider<FileManager> provideFileManagerProvider;
+    private dagger.internal.Provider<FileManager> provideFileManagerProvider;
 
-    private Provider<LocaleService> getLocaleServiceProvider;
+    private dagger.internal.Provider<LocaleService> getLocaleServiceProvider;
 
-    private Provider<UserUuidCache> getUserUuidCacheProvider;
+    private dagger.internal.Provider<UserUuidCache> getUserUuidCacheProvider;
 
-    private Provider<CurrencyService> getCurrencyServiceProvider;
+    private dagger.internal.Provider<CurrencyService> getCurrencyServiceProvider;
 
-    private Provider<InternetCheckInterceptor> provideInternetCheckInterceptorProvider;
+    private dagger.internal.Provider<InternetCheckInterceptor> provideInternetCheckInterceptorProvider;
 
-    private Provider<SearchFeaturesHeaderInterceptor> provideSearchFeaturesHeaderInterceptorProvider;
+    private dagger.internal.Provider<SearchFeaturesHeaderInterceptor> provideSearchFeaturesHeaderInterceptorProvider;
 
-    private Provider<OkHttpClient> provideOkHttpClientBuilderProvider;
+    private dagger.internal.Provider<OkHttpClient> provideOkHttpClientBuilderProvider;
 
-    private Provider<LocaleProviderImpl> localeProviderImplProvider;
+    private dagger.internal.Provider<LocaleProviderImpl> localeProviderImplProvider;
 
-    private Provider<LocaleProvider> bindLocaleProvider;
+    private dagger.internal.Provider<LocaleProvider> bindLocaleProvider;
 
-    private Provider<ResourceManagerImpl> resourceManagerImplProvider;
+    private dagger.internal.Provider<ResourceManagerImpl> resourceManagerImplProvider;
 
-    private Provider<ResourceManager> bindResourceManagerProvider;
+    private dagger.internal.Provider<ResourceManager> bindResourceManagerProvider;
 
-    private Provider<AuthService> getAuthServiceProvider;
+    private dagger.internal.Provider<AuthService> getAuthServiceProvider;
 
-    private Provider<AuthDataProviderImpl> authDataProviderImplProvider;
+    private dagger.internal.Provider<AuthDataProviderImpl> authDataProviderImplProvider;
 
-    private Provider<AuthDataProvider> bindAuthDataProvider;
+    private dagger.internal.Provider<AuthDataProvider> bindAuthDataProvider;
 
-    private Provider<ru.braretro.tutu.core.api.ServerTypeProvider> getServerTypeProvider;
+    private dagger.internal.Provider<ru.braretro.tutu.core.api.ServerTypeProvider> getServerTypeProvider;
 
-    private Provider<ServerTypeProviderImpl> serverTypeProviderImplProvider;
+    private dagger.internal.Provider<ServerTypeProviderImpl> serverTypeProviderImplProvider;
 
-    private Provider<ServerTypeProvider> bindServerTypeProvider;
+    private dagger.internal.Provider<ServerTypeProvider> bindServerTypeProvider;
 
-    private Provider<DispatchersProvider> provideDispatchersProvider;
+    private dagger.internal.Provider<DispatchersProvider> provideDispatchersProvider;
 
-    private Provider<AdvertisingIdProviderImpl> advertisingIdProviderImplProvider;
+    private dagger.internal.Provider<AdvertisingIdProviderImpl> advertisingIdProviderImplProvider;
 
-    private Provider<AdvertisingIdProvider> bindAdvertisingIdProvider;
+    private dagger.internal.Provider<AdvertisingIdProvider> bindAdvertisingIdProvider;
 
     private final TelemetryLibrary telemetry;
 
@@ -144,20 +144,20 @@ public final class DaggerSolutionCoreComponent {
       // The Impl factory builds a new object on each get(). Only the memoized bind* wrapper below
       // is exposed, so callers share one instance.
       this.localeProviderImplProvider = LocaleProviderImpl_Factory.create(getLocaleServiceProvider);
-      this.bindLocaleProvider = DoubleCheck.provider(localeProviderImplProvider);
+      this.bindLocaleProvider = DoubleCheck.provider((dagger.internal.Provider) localeProviderImplProvider);
       this.resourceManagerImplProvider = ResourceManagerImpl_Factory.create(getAppContextProvider);
-      this.bindResourceManagerProvider = DoubleCheck.provider(resourceManagerImplProvider);
+      this.bindResourceManagerProvider = DoubleCheck.provider((dagger.internal.Provider) resourceManagerImplProvider);
       this.getAuthServiceProvider = new GetAuthServiceProvider(tutuCoreComponentParam);
       this.authDataProviderImplProvider = AuthDataProviderImpl_Factory.create(getAuthServiceProvider);
-      this.bindAuthDataProvider = DoubleCheck.provider(authDataProviderImplProvider);
+      this.bindAuthDataProvider = DoubleCheck.provider((dagger.internal.Provider) authDataProviderImplProvider);
       this.getServerTypeProvider = new GetServerTypeProviderProvider(tutuCoreComponentParam);
       this.serverTypeProviderImplProvider = ServerTypeProviderImpl_Factory.create(getServerTypeProvider);
-      this.bindServerTypeProvider = DoubleCheck.provider(serverTypeProviderImplProvider);
+      this.bindServerTypeProvider = DoubleCheck.provider((dagger.internal.Provider) serverTypeProviderImplProvider);
       this.provideDispatchersProvider = DoubleCheck.provider(SolutionCoreModule_Companion_ProvideDispatchersFactory.create());
       // The advertising id provider depends on the user UUID cache obtained from
       // tutuCoreComponent.
       this.advertisingIdProviderImplProvider = AdvertisingIdProviderImpl_Factory.create(getUserUuidCacheProvider);
-      this.bindAdvertisingIdProvider = DoubleCheck.provider(advertisingIdProviderImplProvider);
+      this.bindAdvertisingIdProvider = DoubleCheck.provider((dagger.internal.Provider) advertisingIdProviderImplProvider);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class DaggerSolutionCoreComponent {
       return telemetry;
     }
 
-    private static final class GetAppContextProvider implements Provider<Context> {
+    private static final class GetAppContextProvider implements dagger.internal.Provider<Context> {
       private final TutuCoreComponent tutuCoreComponent;
 
       GetAppContextProvider(TutuCoreComponent tutuCoreComponent) {
@@ -220,7 +220,7 @@ public final class DaggerSolutionCoreComponent {
       }
     }
 
-    private static final class GetLocaleServiceProvider implements Provider<LocaleService> {
+    private static final class GetLocaleServiceProvider implements dagger.internal.Provider<LocaleService> {
       private final TutuCoreComponent tutuCoreComponent;
 
       GetLocaleServiceProvider(TutuCoreComponent tutuCoreComponent) {
@@ -233,7 +233,7 @@ public final class DaggerSolutionCoreComponent {
       }
     }
 
-    private static final class GetUserUuidCacheProvider implements Provider<UserUuidCache> {
+    private static final class GetUserUuidCacheProvider implements dagger.internal.Provider<UserUuidCache> {
       private final TutuCoreComponent tutuCoreComponent;
 
       GetUserUuidCacheProvider(TutuCoreComponent tutuCoreComponent) {
@@ -246,7 +246,7 @@ public final class DaggerSolutionCoreComponent {
       }
     }
 
-    private static final class GetCurrencyServiceProvider implements Provider<CurrencyService> {
+    private static final class GetCurrencyServiceProvider implements dagger.internal.Provider<CurrencyService> {
       private final TutuCoreComponent tutuCoreComponent;
 
       GetCurrencyServiceProvider(TutuCoreComponent tutuCoreComponent) {
@@ -259,7 +259,7 @@ public final class DaggerSolutionCoreComponent {
       }
     }
 
-    private static final class GetAuthServiceProvider implements Provider<AuthService> {
+    private static final class GetAuthServiceProvider implements dagger.internal.Provider<AuthService> {
       private final TutuCoreComponent tutuCoreComponent;
 
       GetAuthServiceProvider(TutuCoreComponent tutuCoreComponent) {
@@ -276,7 +276,7 @@ public final class DaggerSolutionCoreComponent {
      * Adapts the core-api ServerTypeProvider type. The component exposes the foundation
      * ServerTypeProvider type, built from this one through ServerTypeProviderImpl.
      */
-    private static final class GetServerTypeProviderProvider implements Provider<ru.braretro.tutu.core.api.ServerTypeProvider> {
+    private static final class GetServerTypeProviderProvider implements dagger.internal.Provider<ru.braretro.tutu.core.api.ServerTypeProvider> {
       private final TutuCoreComponent tutuCoreComponent;
 
       GetServerTypeProviderProvider(TutuCoreComponent tutuCoreComponent) {

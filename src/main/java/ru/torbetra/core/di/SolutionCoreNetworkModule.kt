@@ -90,20 +90,20 @@ internal class SolutionCoreNetworkModule {
      * and the language (for example "ru") are not refreshed if device settings change later.
      */
     private fun createAdditionalData(context: Context) = AdditionalData(
-        applicationData = ApplicationData(
-            applicationName = "1",
-            appVersion = context.appVersion(),
-            applicationCode = context.appCode()
+        ApplicationData(
+            "1",
+            context.appVersion(),
+            context.appCode()
         ),
 
-        deviceData = DeviceData(
-            manufacturer = Build.MANUFACTURER,
-            model = Build.MODEL,
+        DeviceData(
+            vendor = Build.MANUFACTURER,
+            modelVersion = Build.MODEL,
             modelName = Build.MODEL,
-            version = Build.VERSION.RELEASE,
-            timezoneOffset = SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
-            region = Locale.getDefault().language,
-            type = "android"
+            osVersion = Build.VERSION.RELEASE,
+            timeZoneOffset = SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
+            locale = Locale.getDefault().language,
+            platform = "android"
         )
     )
 

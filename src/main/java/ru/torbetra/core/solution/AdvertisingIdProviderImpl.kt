@@ -12,6 +12,6 @@ class AdvertisingIdProviderImpl @Inject constructor(
 	/**
 	 * The advertising id given here is the cached user UUID.
 	 */
-	override fun getAdvertisingId(): String = userUuidCache.getUserUuid().getOrEmpty()
+	override fun getAdvertisingId(): String = userUuidCache.getUserUuid().orEmpty
 	
 }

@@ -39,7 +39,7 @@ class AnalyticsImpl @Inject constructor(
 	) {
 		when (type) {
 			EventType.Standard -> {
-				ru.braretro.tutu.core.analytics.Analytics.send(eventName = event, params = params)
+				ru.braretro.tutu.core.analytics.Analytics.send(event = event, params = params)
 			}
 			is EventType.UserWay -> {
 				// UserWay events take AnalyticsParam values, so each raw value is turned into a
@@ -58,7 +58,7 @@ class AnalyticsImpl @Inject constructor(
 			}
 			is EventType.Funnel -> {
 				FunnelTracker.sendEvent(
-					eventName = event,
+					name = event,
 					params = params,
 					type = type.type
 				)
@@ -68,7 +68,7 @@ class AnalyticsImpl @Inject constructor(
 			EventType.Flight -> {}
 			// MediaInstinct gets the event name only; params are not passed on.
 			EventType.MediaInstinct -> {
-				MediaInstinctAnalyticsTracker.sendEvent(eventName = event)
+				MediaInstinctAnalyticsTracker.sendEvent(name = event)
 			}
 		}
 	}
@@ -81,7 +81,7 @@ class AnalyticsImpl @Inject constructor(
 		when (type) {
 			EventType.Standard -> {
 				ru.braretro.tutu.core.analytics.Analytics.send(
-					eventName = event, params = paramMapper.mapToAnalyticsParamValues(params)
+					event = event, params = paramMapper.mapToAnalyticsParamValues(params)
 				)
 			}
 			is EventType.UserWay -> {
@@ -96,7 +96,7 @@ class AnalyticsImpl @Inject constructor(
 			}
 			is EventType.Funnel -> {
 				FunnelTracker.sendEvent(
-					eventName = event,
+					name = event,
 					params = paramMapper.mapToAnalyticsParamValues(params),
 					type = type.type
 				)
@@ -104,7 +104,7 @@ class AnalyticsImpl @Inject constructor(
 			EventType.Revenue -> {}
 			EventType.Flight -> {}
 			EventType.MediaInstinct -> {
-				MediaInstinctAnalyticsTracker.sendEvent(eventName = event)
+				MediaInstinctAnalyticsTracker.sendEvent(name = event)
 			}
 		}
 	}
@@ -123,8 +123,8 @@ class AnalyticsImpl @Inject constructor(
 			EventType.UserWay.Type.SPECIAL -> ru.braretro.tutu.core.analytics.userway.EventType.SPECIAL
 		}
 		return UserWayEvent(
-			name = event,
-			type = coreType,
+			eventName = event,
+			eventType = coreType,
 			params = params
 		)
 	}

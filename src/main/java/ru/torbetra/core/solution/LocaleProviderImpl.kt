@@ -14,6 +14,6 @@ class LocaleProviderImpl @Inject constructor(
 	/**
 	 * Asks the service on every call, so a changed locale shows up at once.
 	 */
-	override fun getLocale(): Locale = localeService.getLocale()
+	override val locale: Locale get() = localeService.getLocale()
 	
 }

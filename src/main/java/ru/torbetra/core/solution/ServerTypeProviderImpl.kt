@@ -22,84 +22,86 @@ class ServerTypeProviderImpl @Inject constructor(
 	private val goldenRetrieverUrl: String = "https://golden-retriever.example/"
 
 	override fun getGeneralUrl(): String =
-		legacyServerTypeProvider.getCurrentGeneralUrl()
+		legacyServerTypeProvider.currentGeneralUrl
 
 	override fun getAviaServerUrl(): String =
-		legacyServerTypeProvider.getCurrentAviaServerUrl()
+		legacyServerTypeProvider.currentAviaServerUrl
 
 	override fun getBusServerUrl(): String =
-		legacyServerTypeProvider.getCurrentBusServerUrl()
+		legacyServerTypeProvider.currentBusServerUrl
 
 	override fun getTrainServerUrl(): String =
-		legacyServerTypeProvider.getCurrentTrainServerUrl()
+		legacyServerTypeProvider.currentTrainServerUrl
 
 	override fun getCalendarUrl(): String =
-		legacyServerTypeProvider.getCalendarUrl()
+		legacyServerTypeProvider.calendarUrl
 
 	override fun getCDNUrl(): String =
-		legacyServerTypeProvider.getCurrentCDNUrl()
+		legacyServerTypeProvider.currentCDNUrl
 
 	override fun getAnalyticsUrl(): String =
-		legacyServerTypeProvider.getCurrentAnalyticsUrl()
+		legacyServerTypeProvider.currentAnalyticsUrl
 
 	override fun getAuthApiUrl(): String =
-		legacyServerTypeProvider.getCurrentAuthApiUrl()
+		legacyServerTypeProvider.currentAuthApiUrl
 
 	override fun getConfigUrl(): String =
-		legacyServerTypeProvider.getCurrentConfigUrl()
+		legacyServerTypeProvider.currentConfigUrl
 
 	override fun getPushApiUrl(): String =
-		legacyServerTypeProvider.getCurrentPushApiUrl()
+		legacyServerTypeProvider.currentPushApiUrl
 
 	override fun getSupportUrl(): String =
-		legacyServerTypeProvider.getCurrentSupportUrl()
+		legacyServerTypeProvider.currentSupportUrl
 
 	override fun getUserApiUrl(): String =
-		legacyServerTypeProvider.getCurrentUserServerUrl()
+		legacyServerTypeProvider.currentUserServerUrl
 
 	override fun getMyTripsApiUrl(): String =
-		legacyServerTypeProvider.getMyTripsUrl()
+		legacyServerTypeProvider.myTripsUrl
 
 	/**
 	 * Unlike the getters, telemetryUrl is read once, at construction, so later changes in the
 	 * legacy provider are not seen.
 	 */
-	override val telemetryUrl: String =
+	private val telemetryUrl: String =
 			legacyServerTypeProvider.telemetryUrl
+
+	override fun getTelemetryUrl(): String = telemetryUrl
 
 	/**
 	 * Some names differ from the legacy ones: getOffersAnalyticsUrl reads getOffersLoggingUrl, and
 	 * getCheckoutUrl reads getCheckoutApiUrl.
 	 */
 	override fun getOffersAnalyticsUrl(): String =
-		legacyServerTypeProvider.getOffersLoggingUrl()
+		legacyServerTypeProvider.offersLoggingUrl
 
 	override fun getMessagesCenterApiUrl(): String =
-		legacyServerTypeProvider.getMessagesCenterApiUrl()
+		legacyServerTypeProvider.messagesCenterApiUrl
 
 	override fun getOffersApiUrl(): String =
-		legacyServerTypeProvider.getOffersApiUrl()
+		legacyServerTypeProvider.offersApiUrl
 
 	override fun getCheckoutUrl(): String =
-		legacyServerTypeProvider.getCheckoutApiUrl()
+		legacyServerTypeProvider.checkoutApiUrl
 
 	override fun getHotelsServerUrl(): String =
-		legacyServerTypeProvider.getHotelsApiUrl()
+		legacyServerTypeProvider.hotelsApiUrl
 
 	override fun getInformersUrl(): String =
-		legacyServerTypeProvider.getInformersUrl()
+		legacyServerTypeProvider.informersUrl
 
 	override fun getInfoserviceUrl(): String =
-		legacyServerTypeProvider.getInfoserviceUrl()
+		legacyServerTypeProvider.infoserviceUrl
 
 	override fun getHotelsReviewUrl(): String =
-		legacyServerTypeProvider.getHotelsReviewUrl()
+		legacyServerTypeProvider.hotelsReviewUrl
 
 	override fun getHotelsFeaturesUrl(): String =
-		legacyServerTypeProvider.getHotelsFeaturesUrl()
+		legacyServerTypeProvider.hotelsFeaturesUrl
 
 	override fun getHotelsOffersApiUrl(): String =
-		legacyServerTypeProvider.getHotelsOffersApiUrl()
+		legacyServerTypeProvider.hotelsOffersApiUrl
 
 	/**
 	 * The stand is taken from the caller here, not from stand().

@@ -197,7 +197,7 @@ class TutuUpsaleView @JvmOverloads constructor(
         defStyleAttr: Int = 0
     ) : FrameLayout(context, attrs, defStyleAttr), Option {
 
-        private val currency: Currency = TutuCurrencyService().getCurrency()
+        private val currency: Currency = TutuCurrencyService().currency
 
         private val button: AppCompatRadioButton
         private val title: TextView
@@ -251,7 +251,7 @@ class TutuUpsaleView @JvmOverloads constructor(
                 price.text = price.resources.getString(ru.torbetra.core.design_core.R.string.tutu_upsale_price_free)
                 price.setTextColor(ContextCompat.getColor(price.context, ru.torbetra.core.design_core.R.color.apple))
             } else {
-                price.text = currency.formatPriceShort(data.price)
+                price.text = currency.formatPriceShort(data.price.toDouble())
                 price.setTextColor(ContextCompat.getColor(price.context, ru.torbetra.core.design_core.R.color.black_burger))
             }
             /**

@@ -6,4 +6,4 @@ import android.text.Spanned
 /**
  * Legacy mode puts two newlines between block elements, like older parsing.
  */
-private fun String.formatHtml(): Spanned = Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
+internal fun String.formatHtml(): Spanned = Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)

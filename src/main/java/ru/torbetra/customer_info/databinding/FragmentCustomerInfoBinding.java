@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import ru.braretro.tutu.core.util.ui.MaskedEditText;
-import ru.torbetra.core.design_core.ProgressButton;
+import ru.torbetra.design.ProgressButton;
 import ru.torbetra.customer_info.R;
 import ru.torbetra.design.NetworkErrorView;
 

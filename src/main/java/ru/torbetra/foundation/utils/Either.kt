@@ -30,7 +30,7 @@ sealed class Either<out L, out R> {
         }
     }
 
-    fun <R1> fold(onLeft: (L) -> (R1), onRight: (R) -> (R1)): R1 {
+    inline fun <R1> fold(onLeft: (L) -> (R1), onRight: (R) -> (R1)): R1 {
         return when (this) {
             is Right -> onRight(value)
             is Left -> onLeft(value)
@@ -44,7 +44,30 @@ sealed class Either<out L, out R> {
 
     val rightOrNull get() = run { this as? Right<L, R> }?.value
 
+    val isRight: Boolean get() = this is Right
+
+    /**
+     * The next step runs only on a Left; a Right passes through unchanged.
+     */
+    fun <L1> handleLeft(next: (L) -> (Either<L1, @UnsafeVariance R>)): Either<L1, R> = flatMap(next)
+
+    fun <L1> then(next: (L) -> (Either<L1, @UnsafeVariance R>)): Either<L1, R> = flatMap(next)
+
+    /**
+     * The Left value, or what onRight gives for a Right (it may also leave the caller by return).
+     */
+    inline fun getOrElse(onRight: (R) -> (@UnsafeVariance L)): L {
+        return when (this) {
+            is Left -> value
+            is Right -> onRight(value)
+        }
+    }
+
     companion object {
+
+        fun <L, R> left(value: L): Left<L, R> = Left(value)
+
+        fun <L, R> right(value: R): Right<L, R> = Right(value)
 
         /**
          * Every Throwable from action is caught and passed to mapRight, giving Right. Exceptions
@@ -66,3 +89,7 @@ fun <V, L : V, R : V> Either<L, R>.value(): V {
         is Either.Right -> this.value
     }
 }
+
+fun <L> L.left(): Either<L, Nothing> = Either.Left(this)
+
+fun <R> R.right(): Either<Nothing, R> = Either.Right(this)

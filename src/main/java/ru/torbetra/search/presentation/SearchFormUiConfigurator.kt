@@ -3,7 +3,7 @@ package ru.torbetra.search.presentation
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentContainerView
 import ru.torbetra.core.design_core.PlaceToggleView
-import ru.torbetra.core.design_core.ProgressButton
+import ru.torbetra.design.ProgressButton
 import ru.torbetra.core.design_core.RoundedButton
 import ru.torbetra.core.design_core.TransportSelectorView
 

@@ -37,7 +37,7 @@ object ShareTripAnalytics {
     private fun send(
         product: AnalyticProduct,
         event: String,
-        params: Map<String, Any?> = emptyMap()
+        params: Map<String, Any> = emptyMap()
     ) {
         // The event name is this prefix plus the suffix. For example, "Tap" gives
         // "Success.ShareTap".

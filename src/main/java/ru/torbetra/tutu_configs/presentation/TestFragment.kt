@@ -13,7 +13,7 @@ import androidx.lifecycle.get
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import ru.braretro.tutu.core.ext.requireAppContext
-import ru.torbetra.auth.core.authCoreApi
+import ru.torbetra.auth.core.getAuthCoreApi
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 import ru.torbetra.tutu_configs.R
 import ru.torbetra.tutu_configs.databinding.FragmentTestBinding
@@ -36,7 +36,7 @@ class TestFragment : Fragment(R.layout.fragment_test) {
      */
     private val viewModel: TestScreenViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, viewModelFactory {
-            val authService = requireAppContext.authCoreApi.authService
+            val authService = requireAppContext.getAuthCoreApi().authService
             DaggerTestScreenComponent.factory().create(requireAppContext, authService).viewModel
         }).get()
     }

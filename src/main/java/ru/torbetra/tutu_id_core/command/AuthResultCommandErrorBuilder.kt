@@ -46,7 +46,7 @@ internal class AuthResultCommandErrorBuilder @Inject constructor() {
     ): T =
         @Suppress("USELESS_CAST")
         when (command) {
-            is CoreInteractorCommand.GetAvailableAuthTypes -> AvailableSocialAuthTypesError.Unknown(error = throwable)
+            is CoreInteractorCommand.GetAvailableAuthTypes -> AvailableSocialAuthTypesError.Unknown(throwable)
 
             is CoreInteractorCommand.GetCredentialData -> CredentialData.Empty
 
@@ -54,25 +54,25 @@ internal class AuthResultCommandErrorBuilder @Inject constructor() {
             is CoreInteractorCommand.RefreshToken -> TokenAuthResultError.Unknown(throwable)
 
             is CoreInteractorCommand.GetAccessTokenByReferenceToken -> LoginByReferenceAuthResultError.Unknown(throwable)
-            is CoreInteractorCommand.SocialLogin -> SocialLoginAuthResultError.Unknown(error = throwable)
-            is CoreInteractorCommand.LoginByEmailPassword -> EmailPasswordAuthResultError.Unknown(error = throwable)
+            is CoreInteractorCommand.SocialLogin -> SocialLoginAuthResultError.Unknown(throwable)
+            is CoreInteractorCommand.LoginByEmailPassword -> EmailPasswordAuthResultError.Unknown(throwable)
 
             is CoreInteractorCommand.StartRegistrationByCode,
-            is CoreInteractorCommand.StartLoginByCode -> EmailCodeAuthStartError.Unknown(error = throwable)
+            is CoreInteractorCommand.StartLoginByCode -> EmailCodeAuthStartError.Unknown(throwable)
             is CoreInteractorCommand.CompleteRegistrationByCode,
-            is CoreInteractorCommand.CompleteLoginByCode -> EmailCodeAuthCompletionError.Unknown(error = throwable)
+            is CoreInteractorCommand.CompleteLoginByCode -> EmailCodeAuthCompletionError.Unknown(throwable)
 
-            is CoreInteractorCommand.StartResetPassword -> ResetPasswordAuthStartError.Unknown(error = throwable)
-            is CoreInteractorCommand.ConfirmResetPassword -> ResetPasswordAuthConfirmationError.Unknown(error = throwable)
-            is CoreInteractorCommand.CompleteResetPassword -> ResetPasswordAuthCompletionError.Unknown(error = throwable)
+            is CoreInteractorCommand.StartResetPassword -> ResetPasswordAuthStartError.Unknown(throwable)
+            is CoreInteractorCommand.ConfirmResetPassword -> ResetPasswordAuthConfirmationError.Unknown(throwable)
+            is CoreInteractorCommand.CompleteResetPassword -> ResetPasswordAuthCompletionError.Unknown(throwable)
 
-            is CoreInteractorCommand.GetUserInfo -> UserInfoError.Unknown(error = throwable)
-            is CoreInteractorCommand.Logout -> LogoutAuthError.Unknown(error = throwable)
+            is CoreInteractorCommand.GetUserInfo -> UserInfoError.Unknown(throwable)
+            is CoreInteractorCommand.Logout -> LogoutAuthError.Unknown(throwable)
 
-            is CoreInteractorCommand.GetCodeEmailPhoneAdd -> EmailPhoneAddAuthCodeGettingError.Unknown(error = throwable)
-            is CoreInteractorCommand.CompleteEmailPhoneAdd -> EmailPhoneAddAuthCompletionError.Unknown(error = throwable)
+            is CoreInteractorCommand.GetCodeEmailPhoneAdd -> EmailPhoneAddAuthCodeGettingError.Unknown(throwable)
+            is CoreInteractorCommand.CompleteEmailPhoneAdd -> EmailPhoneAddAuthCompletionError.Unknown(throwable)
 
-            is CoreInteractorCommand.LoginByAnotherTutuApp -> LoginByAnotherTutuAppError.Unknown(exception = throwable)
+            is CoreInteractorCommand.LoginByAnotherTutuApp -> LoginByAnotherTutuAppError.Unknown(throwable)
             is CoreInteractorCommand.DisableLoginByAnotherTutuApp -> DisableLoginByAnotherTutuAppResult.UnknownError(throwable)
 
             is CoreInteractorCommand.StartLoginByContactCode -> ContactCodeAuthStartingError.Unknown(throwable = throwable)

@@ -19,7 +19,7 @@ import ru.torbetra.tutu_id_core.domain.model.TokenAuthResult
 import ru.torbetra.tutu_id_core.domain.repo.CurrentAccountCredentialRepo
 
 @Suppress("TooManyFunctions")
-class CoreInteractorCommandManagerImpl @Inject constructor(
+internal class CoreInteractorCommandManagerImpl @Inject constructor(
     private val currentAccountCredentialRepo: CurrentAccountCredentialRepo,
     private val tutuIdAccountManager: TutuIdAccountManager,
     private val dispatchersProvider: DispatchersProvider,
@@ -263,7 +263,7 @@ class CoreInteractorCommandManagerImpl @Inject constructor(
      */
     private suspend fun getCredentialData(): CredentialData {
         return withContext(dispatchersProvider.io) {
-            currentAccountCredentialRepo.getCredentialData()
+            currentAccountCredentialRepo.credentialData
         }
     }
 

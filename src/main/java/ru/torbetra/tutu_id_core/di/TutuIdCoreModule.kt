@@ -311,7 +311,7 @@ import ru.torbetra.tutu_id_core.helpers.BuildModelProvider
         TutuIdCoreFacadeModule::class
     ]
 )
-interface TutuIdCoreModule {
+internal interface TutuIdCoreModule {
 
     @Binds
     @Singleton
@@ -1068,7 +1068,7 @@ interface TutuIdCoreModule {
         private const val TUTU_ID = "tutu_id"
 
         /**
-         * A singleton, so baseUrlProvider.baseUrl is read only once, when the API is first
+         * A singleton, so baseUrlProvider.getBaseUrl() is read only once, when the API is first
          * created. A later change in the provider does not reach this instance. Retrofit rejects a
          * base URL whose path does not end in "/", and that failure would surface at injection
          * time.
@@ -1082,7 +1082,7 @@ interface TutuIdCoreModule {
             // Each call on the returned TutuIdApi goes through the qualified client above, so it
             // gets the timeouts and both interceptors.
             return Retrofit.Builder()
-                .baseUrl(baseUrlProvider.baseUrl)
+                .baseUrl(baseUrlProvider.getBaseUrl())
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -27,7 +27,7 @@ class TutuIdCoreCommonFacadeImpl @Inject constructor(
      * access token.
      */
     override fun getAccessTokenSync(): String? {
-        return currentAccountCredentialRepo.getTokenData().accessToken
+        return currentAccountCredentialRepo.tokenData.accessToken
     }
 
     override suspend fun refreshToken(): TokenAuthResult {

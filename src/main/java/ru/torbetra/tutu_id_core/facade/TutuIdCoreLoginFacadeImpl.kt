@@ -2,8 +2,8 @@ package ru.torbetra.tutu_id_core.facade
 
 import javax.inject.Inject
 
-import ru.torbetra.foundation.models.nonEmpty
-import ru.torbetra.foundation.models.nonEmptyOrNull
+import ru.torbetra.foundation.models.getNonEmpty
+import ru.torbetra.foundation.models.getNonEmptyOrNull
 import ru.torbetra.tutu_id_core.command.CoreInteractorCommandManager
 import ru.torbetra.tutu_id_core.domain.model.ContactCodeAuthResult
 import ru.torbetra.tutu_id_core.domain.model.CoreInteractorCommand
@@ -54,8 +54,8 @@ class TutuIdCoreLoginFacadeImpl @Inject constructor(private val commandManager: 
         // so a null tag stays null. This facade always passes type as null.
         return commandManager.startCommand(
             CoreInteractorCommand.StartLoginByContactCode(
-                contact = contact.nonEmpty,
-                localeTag = localeTag?.nonEmptyOrNull,
+                contact = contact.getNonEmpty(),
+                localeTag = localeTag?.getNonEmptyOrNull(),
                 type = null
             )
         )
@@ -64,7 +64,7 @@ class TutuIdCoreLoginFacadeImpl @Inject constructor(private val commandManager: 
     override suspend fun completeLoginByContactCode(code: String?): ContactCodeAuthResult {
         return commandManager.startCommand(
             CoreInteractorCommand.CompleteLoginByContactCode(
-                code = code.nonEmpty,
+                code = code.getNonEmpty(),
                 type = null
             )
         )

@@ -10,3 +10,27 @@ internal suspend fun <T> SuspendFlowRepeater<T>?.repeatOrError(errorHandler: sus
         errorHandler()
     } ?: errorHandler()
 }
+
+/**
+ * Re-runs suspendFlow after an error, at most maxRepeats times in a row; once they are used up,
+ * repeat returns what its error handler gives. reset() restores the full budget (after a success).
+ */
+internal class SuspendFlowRepeater<T>(
+    private val suspendFlow: suspend () -> T,
+    private val maxRepeats: Int = DEFAULT_MAX_ERROR_COUNT,
+) {
+
+    private var repeatCount = 0
+
+    suspend fun repeat(errorHandler: suspend () -> T): T =
+        if (repeatCount < maxRepeats) {
+            repeatCount++
+            suspendFlow()
+        } else {
+            errorHandler()
+        }
+
+    fun reset() {
+        repeatCount = 0
+    }
+}

@@ -13,12 +13,12 @@ class SystemStorageHandler @Inject constructor(
      * On any Exception, reports it, disables system storage and runs action once more. That second
      * run is not guarded, so a repeated failure propagates.
      */
-    fun <T> handleSystemExceptions(action: () -> T?): T? {
+    fun <T> handleSystemExceptions(action: () -> T): T {
         return try {
             action()
         } catch (e: Exception) {
             tutuIdCoreAnalytics.sendSystemStorageErrorEvent(e.message ?: "Unknown error")
-            accountStoragesAvailabilityManager.setEnableSystemStorage(false)
+            accountStoragesAvailabilityManager.enableSystemStorage = false
             action()
         }
     }
@@ -32,7 +32,7 @@ class SystemStorageHandler @Inject constructor(
             action()
         } catch (e: Exception) {
             tutuIdCoreAnalytics.sendSystemStorageErrorEvent(e.message ?: "Unknown error")
-            accountStoragesAvailabilityManager.setEnableSystemStorage(false)
+            accountStoragesAvailabilityManager.enableSystemStorage = false
             Unit
         }
     }

@@ -10,9 +10,9 @@ object TokenFlowUtils {
      */
     suspend inline fun <T> withTokenFeatureFlow(
         tokenFlow: suspend () -> TokenAuthResult,
-        successFlow: suspend () -> T?,
-        tokenFlowErrorHandler: (TokenAuthResultError) -> T?
-    ): T? {
+        successFlow: suspend () -> T,
+        tokenFlowErrorHandler: (TokenAuthResultError) -> T
+    ): T {
         return when (val tokenResult = tokenFlow()) {
             is TokenAuthResult.Success -> successFlow()
             is TokenAuthResultError -> tokenFlowErrorHandler(tokenResult)

@@ -18,5 +18,6 @@ public abstract class BundlePlugin : Plugin<Bundle> {
      * Subclasses implement only send; values are stored with the types bundleEncoder handles, and
      * any other type becomes a string.
      */
-    override fun encode(params: Map<String, Any>): Bundle = bundleEncoder(params)
+    @Suppress("UNCHECKED_CAST")
+    override fun encode(params: Map<String, *>): Bundle = bundleEncoder(params as Map<String, Any>)
 }

@@ -14,7 +14,7 @@ interface Plugin<T> {
      * @param product Тип продукта
      * @param params Параметры события
      */
-    fun send(event: String, product: AnalyticProduct, params: T)
+    fun send(event: String, product: AnalyticProduct?, params: T)
 
     /**
      * Функция трансформации аргументов в данные, поддерживаемые плагином.

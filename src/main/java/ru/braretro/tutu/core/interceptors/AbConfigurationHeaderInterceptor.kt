@@ -16,7 +16,7 @@ class AbConfigurationHeaderInterceptor(
 	@Throws(IOException::class)
 	override fun intercept(chain: Interceptor.Chain): Response {
 		// The user-uuid header is appended on every request, even when the uuid is empty.
-		val userUuid = userUuidCache.userUuid.getOrEmpty()
+		val userUuid = userUuidCache.getUserUuid().orEmpty
 		val requestBuilder = chain.request().newBuilder()
 
 		requestBuilder.addHeader(HEADER_USER_UUID, userUuid)

@@ -13,7 +13,7 @@ class CurrencyHeaderInterceptor(
 		val requestBuilder = chain.request().newBuilder()
 
 		// A null currency code throws here, so the request is not sent.
-		val currencyCode = currencyService.getCurrency().currencyCode!!
+		val currencyCode = currencyService.currency.currencyCode!!
 		// addHeader keeps any currency header already on the request.
 		requestBuilder.addHeader(HEADER_CURRENCY, currencyCode)
 

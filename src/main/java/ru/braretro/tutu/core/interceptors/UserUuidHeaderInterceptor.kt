@@ -48,7 +48,7 @@ class UserUuidHeaderInterceptor(
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val userUuid = userUuidCache.getUserUuid().getOrEmpty()
+        val userUuid = userUuidCache.getUserUuid().orEmpty
         val request = chain.request()
         val newRequestBuilder = request.newBuilder()
         // The user-uuid header is added on every request, whatever the features handling below

@@ -49,9 +49,8 @@ abstract class BaseActivityWithToolbar : AppCompatActivity() {
             insets.consumeSystemWindowInsets()
         }
         setupBars(
-            activity = this,
-            statusBarColor = ru.torbetra.design.R.color.tutu_white,
-            buttonBarColor = ru.torbetra.design.R.color.tutu_tutu_view_background,
+            statusColorRes = ru.torbetra.design.R.color.tutu_white,
+            navigationColorRes = ru.torbetra.design.R.color.tutu_tutu_view_background,
         )
         with(binding.toolbar) {
             setTitle(toolbarTitleResId)

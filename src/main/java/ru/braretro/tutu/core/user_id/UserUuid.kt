@@ -12,8 +12,18 @@ sealed interface UserUuid {
 
     data class Data(
         val value: NonEmptyString,
-        val isAid: Boolean?
+        val isAid: Boolean? = null
     ) : UserUuid
 
     object None : UserUuid
+}
+
+/**
+ * Exhaustive over the sealed class, so no else branch is needed.
+ */
+inline fun <reified R> UserUuid.fold(onData: (UserUuid.Data) -> R, onEmpty: () -> R): R {
+    return when (this) {
+        is UserUuid.Data -> onData(this)
+        is UserUuid.None -> onEmpty()
+    }
 }

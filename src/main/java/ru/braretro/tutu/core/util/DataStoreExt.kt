@@ -2,7 +2,7 @@ package ru.braretro.tutu.core.util
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.edit
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ fun <T> DataStore<Preferences>.getValueFlow(key: Preferences.Key<T>, defaultValu
             // A read IOException is treated as empty preferences, so collectors get defaultValue
             // instead of failing; any other error still propagates.
             if (it is IOException) {
-                emit(PreferencesFactory.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw it
             }

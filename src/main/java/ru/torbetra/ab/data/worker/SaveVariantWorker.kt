@@ -42,12 +42,12 @@ class SaveVariantWorker(
     init {
         DaggerAbComponent.factory().create(
             context,
-            getAuthCoreApi(context).authService,
+            context.getAuthCoreApi().authService,
         ).inject(this)
     }
 
     override suspend fun doWork(): Result {
-        val userUuid = userUuidCache.getUserUuid().getOrEmpty()
+        val userUuid = userUuidCache.getUserUuid().orEmpty
 
         abCampaignId = inputData.getString(KEY_AB_CAMPAIGN_ID)
 
@@ -65,10 +65,10 @@ class SaveVariantWorker(
             abApi.saveVariants(
                 userUuid,
                 SaveVariantsRequest(
-                    sendTime = sendTime, variants = listOf(
+                    sendTimeMs = sendTime, data = listOf(
                         SavedVariant(
-                            versionedId = variantVersionedId!!,
-                            shownTime = System.currentTimeMillis(),
+                            variant = variantVersionedId!!,
+                            time = System.currentTimeMillis(),
                         )
                     ),
                 )
@@ -99,8 +99,8 @@ class SaveVariantWorker(
             variantVersionedId?.let { versionedId ->
                 abCampaignId?.let { campaignId ->
                     AbAnalytics.trackSendAbError(
-                        versionedId = versionedId,
-                        campaignId = campaignId,
+                        abVariantId = versionedId,
+                        abCampaignId = campaignId,
                     )
                 }
             }

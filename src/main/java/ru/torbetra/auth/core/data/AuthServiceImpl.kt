@@ -70,7 +70,7 @@ internal class AuthServiceImpl @Inject constructor(
     }
 
     override fun getTutuIdAccessTokenSync(): String {
-        return tutuIdCoreFacade.getAccessTokenSync()
+        return tutuIdCoreFacade.getAccessTokenSync().orEmpty()
     }
 
     @Deprecated(
@@ -78,7 +78,7 @@ internal class AuthServiceImpl @Inject constructor(
         ReplaceWith("getTutuIdAccessTokenOrLoadByLegacyAuthToken()")
     )
     override fun getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync(): String {
-        val accessToken = tutuIdCoreFacade.getAccessTokenSync()
+        val accessToken = tutuIdCoreFacade.getAccessTokenSync().orEmpty()
         val actualAccessToken = when {
             accessToken.isEmpty() && getLegacyAuthToken().isNotEmpty() ->
                 synchronized(GetInstallTokenServiceImpl::class) {
@@ -107,7 +107,7 @@ internal class AuthServiceImpl @Inject constructor(
             accessToken.isEmpty() && getLegacyAuthToken().isEmpty() ->
                 synchronized(GetInstallTokenServiceImpl::class) {
                     // Load only if no token was stored while this caller waited for the lock.
-                    if (tutuIdCoreFacade.getAccessTokenSync().isEmpty()) {
+                    if (tutuIdCoreFacade.getAccessTokenSync().isNullOrEmpty()) {
                         runBlocking { getActualAccessTokenOrEmpty() }
                     } else {
                         ""
@@ -123,7 +123,7 @@ internal class AuthServiceImpl @Inject constructor(
     }
 
     override suspend fun getTutuIdAccessTokenOrLoadByLegacyAuthToken(): String {
-        val accessToken = tutuIdCoreFacade.getAccessTokenSync()
+        val accessToken = tutuIdCoreFacade.getAccessTokenSync().orEmpty()
         val actualAccessToken = when {
             accessToken.isEmpty() && getLegacyAuthToken().isNotEmpty() ->
                 mutex.withLock {
@@ -148,7 +148,7 @@ internal class AuthServiceImpl @Inject constructor(
 
             accessToken.isEmpty() && getLegacyAuthToken().isEmpty() ->
                 mutex.withLock {
-                    if (tutuIdCoreFacade.getAccessTokenSync().isEmpty()) {
+                    if (tutuIdCoreFacade.getAccessTokenSync().isNullOrEmpty()) {
                         getActualAccessTokenOrEmpty()
                     } else {
                         ""
@@ -195,11 +195,11 @@ internal class AuthServiceImpl @Inject constructor(
     }
 
     override fun isLoginedTutuId(): Boolean {
-        return tutuIdCoreFacade.isLogined()
+        return tutuIdCoreFacade.isLogined
     }
 
     override fun isLoginedFlowTutuId(): Flow<Boolean> {
-        return tutuIdCoreFacade.isLoginedFlow()
+        return tutuIdCoreFacade.isLoginedFlow
     }
 
     override fun needSelectAnotherAppAccount(checkOnlyValidAccounts: Boolean): Boolean {
@@ -245,7 +245,7 @@ internal class AuthServiceImpl @Inject constructor(
             CredentialData.Google,
             CredentialData.Vk,
             CredentialData.Ok,
-            CredentialData.Empty -> getUserEmailTutuIdOrEmptySync()
+            CredentialData.Empty, null -> getUserEmailTutuIdOrEmptySync()
         }
     }
 
@@ -257,7 +257,7 @@ internal class AuthServiceImpl @Inject constructor(
             CredentialData.Google,
             CredentialData.Vk,
             CredentialData.Ok,
-            CredentialData.Empty -> getUserEmailTutuIdOrEmpty()
+            CredentialData.Empty, null -> getUserEmailTutuIdOrEmpty()
         }
     }
 
@@ -281,7 +281,7 @@ internal class AuthServiceImpl @Inject constructor(
                 tokenResponse.accessToken
             }
             is TokenAuthResultError.Common -> "$ACCESS_TOKEN_NOT_ACCESSIBLE_API_ERROR ${tokenResponse.errorData.code}"
-            is TokenAuthResultError.DeviceData -> "$ACCESS_TOKEN_NOT_ACCESSIBLE_DATA_ERROR ${tokenResponse.deviceErrorData.errorCode}"
+            is TokenAuthResultError.DeviceData -> "$ACCESS_TOKEN_NOT_ACCESSIBLE_DATA_ERROR ${tokenResponse.deviceErrorData.code}"
             TokenAuthResultError.NoInternet,
             is TokenAuthResultError.Unknown -> ""
         }

@@ -2,7 +2,7 @@ package ru.torbetra.auth.core.data
 
 import ru.torbetra.auth.core.data.api.BindingInstallIdToTutuIdApi
 
-class BindingOrdersRepo(
+class BindingOrdersRepo internal constructor(
     private val installIdToTutuIdApi: BindingInstallIdToTutuIdApi,
 ) {
 
@@ -10,10 +10,10 @@ class BindingOrdersRepo(
      * Every Throwable is swallowed, so callers never see a binding failure, and nothing here
      * retries it.
      */
-    suspend fun bindInstallationIdToTutuIdToken(installationId: String, accessToken: String) {
+    suspend fun bindInstallationIdToTutuIdToken(installationToken: String, accessToken: String) {
         try {
             installIdToTutuIdApi.bindInstallationIdToTutuIdToken(
-                installationId = installationId,
+                installationId = installationToken,
                 accessToken = accessToken
             )
         } catch (e: Throwable) {

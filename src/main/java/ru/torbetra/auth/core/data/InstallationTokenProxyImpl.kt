@@ -29,7 +29,7 @@ class InstallationTokenProxyImpl(
 
     // Uses the stored token; otherwise fetches a new one, stores it and binds it before emitting.
     private fun proxy(): Single<String> =
-        Single.fromCallable { service.installationToken }
+        Single.fromCallable { service.getInstallationToken() }
             .filter { it.isNotEmpty() }
             .switchIfEmpty(
                 api.getInstallationToken()

@@ -3,7 +3,7 @@ package ru.torbetra.auth.core.data
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import ru.braretro.tutu.core.util.appCode

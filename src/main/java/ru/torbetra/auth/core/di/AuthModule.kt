@@ -52,9 +52,9 @@ internal interface AuthModule {
         @Provides
         @Reusable
         fun provideAuthHeaderInterceptor(authService: AuthService) = AuthHeaderInterceptor(
-            getLegacyToken = authService::getLegacyAuthToken,
-            getCachedTutuIdAccessToken = authService::getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync,
-            refreshTutuIdAccessToken = authService::refreshTutuIdAccessTokenOrErrorMessageSync,
+            getLegacyAuthToken = authService::getLegacyAuthToken,
+            getTutuIdAccessToken = authService::getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync,
+            getRefreshedTutuIdAccessTokenWithClearLegacyAuthToken = authService::refreshTutuIdAccessTokenOrErrorMessageSync,
         )
 
         @Provides
@@ -90,7 +90,7 @@ internal interface AuthModule {
                 .create(BindingInstallIdToTutuIdApi::class.java)
 
             return BindingOrdersRepo(
-                bindingInstallIdToTutuIdApi = api,
+                installIdToTutuIdApi = api,
             )
         }
 

@@ -53,31 +53,31 @@ public final class DaggerAuthCoreComponent {
   private static final class AuthCoreComponentImpl implements AuthCoreComponent {
     private final AuthCoreComponentImpl authCoreComponentImpl = this;
 
-    private Provider<TutuIdCoreFacade> tutuIdCoreFacadeProvider;
+    private dagger.internal.Provider<TutuIdCoreFacade> tutuIdCoreFacadeProvider;
 
-    private Provider<CoroutineScope> appCoroutineScopeProvider;
+    private dagger.internal.Provider<CoroutineScope> appCoroutineScopeProvider;
 
-    private Provider<Context> contextProvider;
+    private dagger.internal.Provider<Context> contextProvider;
 
-    private Provider<AuthService> provideAuthServiceProvider;
+    private dagger.internal.Provider<AuthService> provideAuthServiceProvider;
 
-    private Provider<AuthHeaderInterceptor> provideAuthHeaderInterceptorProvider;
+    private dagger.internal.Provider<AuthHeaderInterceptor> provideAuthHeaderInterceptorProvider;
 
-    private Provider<ru.torbetra.foundation.solution.network.interceptor.AuthHeaderAuthenticator> provideAuthHeaderAuthenticatorProvider;
+    private dagger.internal.Provider<ru.torbetra.foundation.solution.network.interceptor.AuthHeaderAuthenticator> provideAuthHeaderAuthenticatorProvider;
 
-    private Provider<InstallationIdHeaderInterceptor> provideInstallationIdHeaderInterceptorProvider;
+    private dagger.internal.Provider<InstallationIdHeaderInterceptor> provideInstallationIdHeaderInterceptorProvider;
 
-    private Provider<SingletonGlobalAuthStateFlowProvider> singletonGlobalAuthStateFlowProvider;
+    private dagger.internal.Provider<SingletonGlobalAuthStateFlowProvider> singletonGlobalAuthStateFlowProvider;
 
-    private Provider<GlobalAuthStateFlowProvider> bindGlobalAuthStateFlowProvider;
+    private dagger.internal.Provider<GlobalAuthStateFlowProvider> bindGlobalAuthStateFlowProvider;
 
-    private Provider<LegacyAuthStorage> legacyAuthStorageProvider;
+    private dagger.internal.Provider<LegacyAuthStorage> legacyAuthStorageProvider;
 
-    private Provider<ServerTypeProvider> serverTypeProviderProvider;
+    private dagger.internal.Provider<ServerTypeProvider> serverTypeProviderProvider;
 
-    private Provider<BindingOrdersRepo> provideBindingOrdersRepoProvider;
+    private dagger.internal.Provider<BindingOrdersRepo> provideBindingOrdersRepoProvider;
 
-    private Provider<AuthServiceImpl> authServiceImplProvider;
+    private dagger.internal.Provider<AuthServiceImpl> authServiceImplProvider;
 
     private AuthCoreComponentImpl(Context contextParam, TutuIdCoreFacade tutuIdCoreFacadeParam,
         ServerTypeProvider serverTypeProviderParam, CoroutineScope appCoroutineScopeParam) {
@@ -131,7 +131,7 @@ public final class DaggerAuthCoreComponent {
       this.singletonGlobalAuthStateFlowProvider = SingletonGlobalAuthStateFlowProvider_Factory.create(provideAuthServiceProvider, appCoroutineScopeProvider);
       // DoubleCheck gives one instance per component, even across threads, so all callers share
       // the same flow provider and its single AuthService.
-      this.bindGlobalAuthStateFlowProvider = DoubleCheck.provider(singletonGlobalAuthStateFlowProvider);
+      this.bindGlobalAuthStateFlowProvider = DoubleCheck.provider((dagger.internal.Provider) singletonGlobalAuthStateFlowProvider);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.torbetra.bus.order_details.R;
-import ru.torbetra.core.design_core.ProgressButton;
+import ru.torbetra.design.ProgressButton;
 import ru.torbetra.core.design_core.TutuToolbar;
 
 public final class ActivityBusReturnPolicyBinding implements ViewBinding {

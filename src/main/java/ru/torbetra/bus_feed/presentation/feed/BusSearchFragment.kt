@@ -58,7 +58,7 @@ import ru.torbetra.bus_feed.presentation.filter.FilterData
 import ru.torbetra.bus_feed.presentation.search.BusTabType
 import ru.torbetra.bus_feed.utils.DispatchMotionEventConsumer
 import ru.torbetra.bus_feed.utils.DispatchMotionEventProducer
-import ru.torbetra.core.design_core.ProgressButton
+import ru.torbetra.design.ProgressButton
 import ru.torbetra.core.design_core.animation.AnimationType
 import ru.torbetra.core.design_core.animation.AnimationUtils
 import ru.torbetra.core.design_core.getStatusBarHeight

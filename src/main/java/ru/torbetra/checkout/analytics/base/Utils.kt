@@ -9,13 +9,13 @@ import ru.torbetra.foundation.models.collections.list.map
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 
 @Suppress("MaxLineLength", "AvoidMultipleStatementsOnSingleLine")
-fun OfferViewState.trySendOfferRouteBadgesShowedEvent(
+internal fun OfferViewState.trySendOfferRouteBadgesShowedEvent(
     sender: (offerBadgeTypes: NonEmptyList<Badge.Type>) -> Unit
 ) {
     // Badges only count as shown while the details are expanded.
     if (!isDetailsExpanded) return
     // Non-transport offers give null, so nothing is sent.
-    val offerRouteItems: List<OfferRouteItem>? = (offerDetails as? OfferViewState.OfferDetails.TransportOffer)?.unbox()
+    val offerRouteItems: List<OfferRouteItem>? = (offerDetails as? OfferViewState.OfferDetails.TransportOffer)?.routeItems
     // An empty badge list also sends nothing; types keep item order and duplicates.
     offerRouteItems
         ?.flatMap { it.badgeItems }

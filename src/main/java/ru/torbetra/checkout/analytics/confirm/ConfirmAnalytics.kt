@@ -3,6 +3,6 @@ package ru.torbetra.checkout.analytics.confirm
 /**
  * Merges the general and edit-info groups so one type covers both.
  */
-interface ConfirmAnalytics :
+internal interface ConfirmAnalytics :
     ConfirmGeneralAnalytics,
     ConfirmEditInfoAnalytics

@@ -25,7 +25,7 @@ interface CustomerAnalytics {
     /**
      * The type is nullable, so implementations must also accept a null payment method type.
      */
-    fun sendPaywayClickEvent(paymentMethodType: PaymentMethod.Type?)
+    fun sendPaywayClickEvent(paymentMethodType: PaymentMethod.Type)
 
     fun sendSelectVoyagerFromListClickEvent(voyagerIndex: Int)
 
@@ -51,7 +51,7 @@ interface CustomerAnalytics {
     fun sendCustomerSpecialRequestsFieldClickEvent()
     fun sendCustomerSpecialRequestsFieldErrorShowEvent()
     fun sendCustomerCheckInTimeFieldClickEvent()
-    fun sendCustomerCheckInTimeSelectedClickEvent(checkInTime: ZonedDateTime)
+    fun sendCustomerCheckInTimeSelectedClickEvent(checkInTime: ZonedDateTime?)
     fun sendCustomerSendToHotelClickEvent(isSendToHotel: Boolean)
 
     fun sendCouponSectionExpandCollapseClickEvent(isExpanded: Boolean)
@@ -67,7 +67,7 @@ interface CustomerAnalytics {
     /**
      * The type is nullable here too, so a pay click may arrive with a null payment method type.
      */
-    fun sendPayClickEvent(paymentMethodType: PaymentMethod.Type?)
+    fun sendPayClickEvent(paymentMethodType: PaymentMethod.Type)
 
     /**
      * The badge type is a plain String, so implementations cannot rely on a closed set of values.

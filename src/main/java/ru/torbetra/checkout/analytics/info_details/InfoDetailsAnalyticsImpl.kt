@@ -10,7 +10,7 @@ import ru.torbetra.checkout.ui.info_details.InfoDetailsScreenOutput
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class InfoDetailsAnalyticsImpl @Inject constructor(
+internal class InfoDetailsAnalyticsImpl @Inject constructor(
     userWaySource: InfoDetailsAnalyticsUserWaySource,
     override val analyticsScope: CheckoutScreenAnalyticsScope
 ) : InfoDetailsAnalytics, CheckoutScreenAnalyticsBackgroundSender {

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.analytics.payment_fail.userway.PaymentFailAnalyticsU
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PaymentFailAnalyticsImpl @Inject constructor(
+internal class PaymentFailAnalyticsImpl @Inject constructor(
     userWaySource: PaymentFailAnalyticsUserWaySource,
     appMetricaSource: PaymentFailAnalyticsAppMetricaSource,
     override val analyticsScope: CheckoutScreenAnalyticsScope

@@ -8,13 +8,13 @@ import ru.torbetra.checkout.ui.payment_success.model.item.OrderItem
  * Screen analytics hooks for the payment success screen. Each call is one user action or screen
  * load; an implementation may send nothing for a call, as the AppMetrica source does for several.
  */
-public interface PaymentSuccessAnalytics {
+internal interface PaymentSuccessAnalytics {
 
     public fun sendScreenLoadedEvent(orderedCart: OrderedCart)
 
     public fun sendOrderPriceInfoClickEvent()
 
-    public fun sendOfferBadgeInfoClickEvent_QEulR_c(badgeType: String)
+    public fun sendOfferBadgeInfoClickEvent(badgeType: String)
 
     public fun sendAccommodationCancellationInfoClickEvent()
 

@@ -3,5 +3,5 @@ package ru.torbetra.checkout.analytics.voyagers
 /**
  * Аналитика на экране данных пассажиров.
  */
-interface VoyagersAnalytics : VoyagersGeneralAnalytics, VoyagersVoyagerAnalytics,
+internal interface VoyagersAnalytics : VoyagersGeneralAnalytics, VoyagersVoyagerAnalytics,
     VoyagersAgreementsAnalytics

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 /**
  * Вью "Данные пассажира".
  */
-interface VoyagersVoyagerAnalytics {
+internal interface VoyagersVoyagerAnalytics {
 
     /**
      * Нажатие на кнопку "Добавить пассажира".

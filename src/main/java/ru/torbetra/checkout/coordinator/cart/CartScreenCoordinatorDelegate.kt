@@ -39,7 +39,7 @@ class CartScreenCoordinatorDelegate @Inject constructor(
             is CartScreenOutput.OnShowCancellationDetails -> solutionNavigator.navigateSafe(
                 actionId = R.id.action_cart_to_cancellation_details,
                 args = CancellationDetailsBottomSheetDialogFragment.createArgs(
-                    screenConfig = CancellationDetailsScreenConfig(
+                    config = CancellationDetailsScreenConfig(
                         cancellationPolicies = screenOutput.cancellationPolicies,
                         isPaymentOnSpot = screenOutput.isPaymentOnSpot
                     )
@@ -48,34 +48,34 @@ class CartScreenCoordinatorDelegate @Inject constructor(
             is CartScreenOutput.OnShowPaymentOnSpotInfoDetails -> solutionNavigator.navigateSafe(
                 actionId = R.id.action_cart_to_info_details,
                 args = InfoDetailsBottomSheetDialogFragment.createArgs(
-                    screenConfig = InfoDetailsScreenConfig.Default(
-                        paymentOnSpotInfo = screenOutput.paymentOnSpotInfo
+                    config = InfoDetailsScreenConfig.Default(
+                        infoDetails = screenOutput.infoDetails
                     )
                 )
             )
             is CartScreenOutput.OnShowLabelInfoDetails -> solutionNavigator.navigateSafe(
                 actionId = R.id.action_cart_to_info_details,
                 args = InfoDetailsBottomSheetDialogFragment.createArgs(
-                    screenConfig = InfoDetailsScreenConfig.Badge(
+                    config = InfoDetailsScreenConfig.Badge(
                         badgeType = screenOutput.badgeType,
                         infoDetails = screenOutput.infoDetails,
-                        visibleSource = VisibleSource.Screen.CART
+                        fromScreen = VisibleSource.Screen.CART
                     )
                 )
             )
             is CartScreenOutput.OnShowCustomerData -> solutionNavigator.navigateSafe(
                 actionId = R.id.action_cart_to_customer,
                 args = CustomerFragment.createArgs(
-                    screenConfig = CustomerScreenConfig(
-                        initialCustomerData = screenOutput.customerData
+                    config = CustomerScreenConfig(
+                        cartItemId = screenOutput.cartItemId.value
                     )
                 )
             )
             is CartScreenOutput.OnShowVoyagersData -> solutionNavigator.navigateSafe(
                 actionId = R.id.action_cart_to_voyagers,
                 args = VoyagersFragment.createArgs(
-                    screenConfig = VoyagersScreenConfig(
-                        initialVoyagers = screenOutput.voyagers
+                    config = VoyagersScreenConfig(
+                        cartItemId = screenOutput.cartItemId
                     )
                 )
             )

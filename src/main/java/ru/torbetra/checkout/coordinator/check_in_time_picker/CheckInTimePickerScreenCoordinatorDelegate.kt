@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * to the customer screen's input.
  */
 @SolutionScope
-class CheckInTimePickerScreenCoordinatorDelegate @Inject constructor(
+internal class CheckInTimePickerScreenCoordinatorDelegate @Inject constructor(
     inputOutput: SolutionScreenInputOutput<CheckInTimePickerScreenInput, CheckInTimePickerScreenOutput>,
     dispatchersProvider: DispatchersProvider,
     private val customerScreenInputOutput: SolutionScreenInputOutput<CustomerScreenInput, CustomerScreenOutput>
@@ -38,7 +38,7 @@ class CheckInTimePickerScreenCoordinatorDelegate @Inject constructor(
                 // The time reaches the customer screen through that screen's own
                 // SolutionScreenInputOutput, not through navigation args.
                 customerScreenInputOutput.input(
-                    input = CustomerScreenInput.OnCheckInTimeSelected(screenOutput.checkInTime)
+                    input = CustomerScreenInput.OnCheckInTimeSelected(screenOutput.selectedCheckInTime)
                 )
             }
         }

@@ -42,7 +42,8 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
         screenOutput: ConfirmScreenOutput,
         solutionNavigator: Solution.Navigator,
         solutionOutputHandler: (CheckoutSolutionOutput) -> Unit,
-    ) = when (screenOutput) {
+    ) {
+        when (screenOutput) {
         is ConfirmScreenOutput.OnBack -> {
             solutionNavigator.back()
         }
@@ -108,7 +109,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                     config = InfoDetailsScreenConfig.Notification(
                         notification = screenOutput.notification,
                         resultAction = screenOutput.resultAction,
-                        fromScreen = fromScreen,
+                        fromVisibleSource = fromScreen,
                     ),
                 ),
             )
@@ -121,7 +122,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 args = DetailedInfoBottomSheetDialogFragment.createArgs(
                     config = DetailedInfoScreenConfig(
                         title = screenOutput.title,
-                        content = screenOutput.content,
+                        paragraphs = screenOutput.content,
                     ),
                 ),
             )
@@ -138,8 +139,8 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 actionId = R.id.action_confirm_to_payment_success,
                 args = PaymentSuccessFragment.createArgs(
                     config = PaymentSuccessScreenConfig(
-                        flow = screenOutput.purchaseFlow,
-                        fromScreen = fromScreen,
+                        purchaseFlow = screenOutput.purchaseFlow,
+                        fromScreenForPayment = fromScreen,
                     ),
                 ),
             )
@@ -178,6 +179,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                     ),
                 ),
             )
+        }
         }
     }
 

@@ -44,14 +44,15 @@ internal class CustomerScreenCoordinatorDelegate @Inject constructor(
         screenOutput: CustomerScreenOutput,
         solutionNavigator: Solution.Navigator,
         solutionOutputHandler: (CheckoutSolutionOutput) -> Unit,
-    ) = when (screenOutput) {
+    ) {
+        when (screenOutput) {
         is CustomerScreenOutput.OnGuestDataRequested -> {
             // Guest data is requested through solutionOutputHandler, not through a screen in this
             // graph. The item position is passed on as sectionPosition, together with the age
             // range.
             solutionOutputHandler(
                 CheckoutSolutionOutput.OnGuestDataRequested(
-                    sectionPosition = screenOutput.sectionItemPosition,
+                    sectionItemPosition = screenOutput.sectionItemPosition,
                     ageRange = screenOutput.ageRange,
                 ),
             )
@@ -73,7 +74,7 @@ internal class CustomerScreenCoordinatorDelegate @Inject constructor(
                 args = PriceDetailsBottomSheetDialogFragment.createArgs(
                     config = PriceDetailsScreenConfig(
                         voyagersCount = screenOutput.voyagersCount,
-                        nightsList = screenOutput.nightsList,
+                        nights = screenOutput.nightsList,
                         isNeedGuestsNaming = screenOutput.isNeedGuestsNaming,
                         detailedPrice = screenOutput.detailedPrice,
                         discountPrice = screenOutput.discountPrice,
@@ -174,8 +175,8 @@ internal class CustomerScreenCoordinatorDelegate @Inject constructor(
                 actionId = R.id.action_customer_to_payment_success,
                 args = PaymentSuccessFragment.createArgs(
                     config = PaymentSuccessScreenConfig(
-                        flow = PurchaseFlow.PAYMENT,
-                        fromScreen = VisibleSource.Screen.CUSTOMER,
+                        purchaseFlow = PurchaseFlow.PAYMENT,
+                        fromScreenForPayment = VisibleSource.Screen.CUSTOMER,
                     ),
                 ),
             )
@@ -188,9 +189,9 @@ internal class CustomerScreenCoordinatorDelegate @Inject constructor(
                 actionId = R.id.action_customer_to_payment_fail,
                 args = PaymentFailFragment.createArgs(
                     config = PaymentFailScreenConfig.Payment(
-                        fromScreen = VisibleSource.Screen.CUSTOMER,
-                        payment = PaymentCase.GooglePay(
-                            flow = PurchaseFlow.PAYMENT,
+                        fromScreenForPayment = VisibleSource.Screen.CUSTOMER,
+                        paymentCase = PaymentCase.GooglePay(
+                            purchaseFlow = PurchaseFlow.PAYMENT,
                         ),
                     ),
                 ),
@@ -201,6 +202,7 @@ internal class CustomerScreenCoordinatorDelegate @Inject constructor(
         // OnClose from CUSTOMER, the same output Confirm sends when it is closed.
         CustomerScreenOutput.OnBack -> {
             solutionOutputHandler(CheckoutSolutionOutput.OnClose(VisibleSource.Screen.CUSTOMER))
+        }
         }
     }
 }

@@ -32,7 +32,7 @@ class DetailedInfoScreenCoordinatorDelegate @Inject constructor(
         // browser or intent logic of its own.
         when (screenOutput) {
             is DetailedInfoScreenOutput.OnOpenUrl -> {
-                solutionOutputHandler(CheckoutSolutionOutput.OnOpenUrl(screenOutput.value))
+                solutionOutputHandler(CheckoutSolutionOutput.OnOpenUrl(screenOutput.url))
             }
         }
     }

@@ -27,7 +27,7 @@ import timber.log.Timber
  * screens, because the notification result has to go back to whichever of those opened the dialog.
  */
 @SolutionScope
-class InfoDetailsScreenCoordinatorDelegate @Inject constructor(
+internal class InfoDetailsScreenCoordinatorDelegate @Inject constructor(
     inputOutput: SolutionScreenInputOutput<@JvmSuppressWildcards InfoDetailsScreenInput, @JvmSuppressWildcards InfoDetailsScreenOutput>,
     dispatchersProvider: DispatchersProvider,
     private val voyagersScreenInputOutput: SolutionScreenInputOutput<@JvmSuppressWildcards VoyagersScreenInput, @JvmSuppressWildcards VoyagersScreenOutput>,
@@ -47,7 +47,7 @@ class InfoDetailsScreenCoordinatorDelegate @Inject constructor(
         when (screenOutput) {
             is OnNotificationResult -> handleNotificationResultOutput(screenOutput)
             is OnOpenUrl -> {
-                solutionOutputHandler(CheckoutSolutionOutput.OnOpenUrl(screenOutput.value))
+                solutionOutputHandler(CheckoutSolutionOutput.OnOpenUrl(screenOutput.url))
             }
         }
     }

@@ -32,7 +32,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * the screen it was opened from.
  */
 @SolutionScope
-class PaymentScreenCoordinatorDelegate @Inject constructor(
+internal class PaymentScreenCoordinatorDelegate @Inject constructor(
     private val voyagersScreenInputOutput: SolutionScreenInputOutput<@JvmSuppressWildcards VoyagersScreenInput, @JvmSuppressWildcards VoyagersScreenOutput>,
     private val confirmScreenInputOutput: SolutionScreenInputOutput<@JvmSuppressWildcards ConfirmScreenInput, @JvmSuppressWildcards ConfirmScreenOutput>,
     paymentScreenInputOutput: SolutionScreenInputOutput<@JvmSuppressWildcards PaymentScreenInput, @JvmSuppressWildcards PaymentScreenOutput>,
@@ -53,7 +53,7 @@ class PaymentScreenCoordinatorDelegate @Inject constructor(
                     args = PaymentSuccessFragment.createArgs(
                         PaymentSuccessScreenConfig(
                             purchaseFlow = screenOutput.purchaseFlow,
-                            fromScreenForRedirect = screenOutput.fromScreenForPayment
+                            fromScreenForPayment = screenOutput.fromScreenForPayment
                         )
                     )
                 )
@@ -65,7 +65,7 @@ class PaymentScreenCoordinatorDelegate @Inject constructor(
                     actionId = R.id.action_payment_to_payment_fail,
                     args = PaymentFailFragment.createArgs(
                         PaymentFailScreenConfig.Payment(
-                            fromScreenForRedirect = screenOutput.fromScreenForPayment,
+                            fromScreenForPayment = screenOutput.fromScreenForPayment,
                             paymentCase = PaymentCase.Card(
                                 paymentMethodType = screenOutput.paymentMethodType,
                                 purchaseFlow = screenOutput.purchaseFlow,
@@ -78,7 +78,7 @@ class PaymentScreenCoordinatorDelegate @Inject constructor(
             is OnBack -> {
                 // The source screen is notified before back() runs, so it already has
                 // OnReturnFromPayment when it becomes visible again.
-                when (screenOutput.value) {
+                when (screenOutput.fromScreen) {
                     VisibleSource.Screen.VOYAGERS -> voyagersScreenInputOutput.input(VoyagersScreenInput.OnReturnFromPayment)
                     VisibleSource.Screen.CONFIRM -> confirmScreenInputOutput.input(ConfirmScreenInput.OnReturnFromPayment)
 
@@ -87,7 +87,7 @@ class PaymentScreenCoordinatorDelegate @Inject constructor(
                     VisibleSource.Screen.PAYMENT_SUCCESS -> {
                         // error() throws IllegalStateException, so back() is skipped and the
                         // exception leaves this handler.
-                        error("Impossible to go to the payment screen from the ${screenOutput.value} screen")
+                        error("Impossible to go to the payment screen from the ${screenOutput.fromScreen} screen")
                     }
 
                     // These sources are not notified; the user is only taken back.
@@ -107,8 +107,8 @@ class PaymentScreenCoordinatorDelegate @Inject constructor(
                     actionId = R.id.action_payment_to_payment_success,
                     args = PaymentSuccessFragment.createArgs(
                         PaymentSuccessScreenConfig(
-                            purchaseFlow = screenOutput.value,
-                            fromScreenForRedirect = fromScreen
+                            purchaseFlow = screenOutput.purchaseFlow,
+                            fromScreenForPayment = fromScreen
                         )
                     )
                 )

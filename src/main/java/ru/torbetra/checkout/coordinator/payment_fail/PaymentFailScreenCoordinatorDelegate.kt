@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @SolutionScope
-internal class PaymentFailScreenCoordinatorDelegate @Inject constructor(
+class PaymentFailScreenCoordinatorDelegate @Inject constructor(
     inputOutput: SolutionScreenInputOutput<PaymentFailScreenInput, PaymentFailScreenOutput>,
     dispatchersProvider: DispatchersProvider
 ) : BaseScreenCoordinatorDelegate<PaymentFailScreenInput, PaymentFailScreenOutput>(
@@ -39,11 +39,11 @@ internal class PaymentFailScreenCoordinatorDelegate @Inject constructor(
         phoneForCall: PaymentFailScreenOutput.OnCallPhone,
         solutionOutputHandler: (CheckoutSolutionOutput) -> Unit
     ) {
-        solutionOutputHandler(CheckoutSolutionOutput.OnCallPhone(phoneNumber = phoneForCall.value))
+        solutionOutputHandler(CheckoutSolutionOutput.OnCallPhone(phoneNumber = phoneForCall.phoneNumber))
     }
 
     private fun handleOnClose(solutionOutputHandler: (CheckoutSolutionOutput) -> Unit) {
-        solutionOutputHandler(CheckoutSolutionOutput.OnClose(fromScreenForOnClose = VisibleSource.Screen.PAYMENT_FAIL))
+        solutionOutputHandler(CheckoutSolutionOutput.OnClose(fromScreen = VisibleSource.Screen.PAYMENT_FAIL))
     }
 
     private fun handleOnReturnToPayment(
@@ -60,8 +60,8 @@ internal class PaymentFailScreenCoordinatorDelegate @Inject constructor(
                 solutionNavigator.navigateSafe(
                     actionId = R.id.action_payment_fail_to_payment,
                     args = PaymentFragment.createArgs(
-                        paymentScreenConfig = PaymentScreenConfig(
-                            fromScreenForPayment = returnToPayment.fromScreenForPayment,
+                        config = PaymentScreenConfig(
+                            fromScreen = returnToPayment.fromScreenForPayment,
                             paymentOperation = PaymentScreenConfig.PaymentOperation.PROCESS,
                             paymentMethodType = paymentCase.paymentMethodType,
                             purchaseFlow = paymentCase.purchaseFlow,

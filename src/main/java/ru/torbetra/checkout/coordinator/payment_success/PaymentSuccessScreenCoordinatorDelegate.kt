@@ -119,7 +119,7 @@ internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
         solutionNavigator.navigateSafe(
             actionId = R.id.action_payment_success_to_cancellation_details,
             args = CancellationDetailsBottomSheetDialogFragment.createArgs(
-                screenConfig = CancellationDetailsScreenConfig(
+                config = CancellationDetailsScreenConfig(
                     cancellationPolicies = showCancellationDetails.cancellationPolicies,
                     isPaymentOnSpot = showCancellationDetails.isPaymentOnSpot
                 )
@@ -138,8 +138,8 @@ internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
         solutionNavigator.navigateSafe(
             actionId = R.id.action_payment_success_to_info_details,
             args = InfoDetailsBottomSheetDialogFragment.createArgs(
-                screenConfig = InfoDetailsScreenConfig.Default(
-                    infoContent = showPaymentOnSpotInfoDetails.value
+                config = InfoDetailsScreenConfig.Default(
+                    infoDetails = showPaymentOnSpotInfoDetails.infoDetails
                 )
             )
         )
@@ -152,9 +152,9 @@ internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
         solutionNavigator.navigateSafe(
             actionId = R.id.action_payment_success_to_detailed_info,
             args = DetailedInfoBottomSheetDialogFragment.createArgs(
-                screenConfig = DetailedInfoScreenConfig(
+                config = DetailedInfoScreenConfig(
                     title = showDetailedInfo.title,
-                    content = showDetailedInfo.content
+                    paragraphs = showDetailedInfo.content
                 )
             )
         )
@@ -169,7 +169,7 @@ internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
         solutionOutputHandler: (CheckoutSolutionOutput) -> Unit
     ) {
         solutionOutputHandler(
-            CheckoutSolutionOutput.OnManageOrder(vendorUrl = manageOrder.value)
+            CheckoutSolutionOutput.OnManageOrder(order = manageOrder.order)
         )
     }
 
@@ -258,7 +258,7 @@ internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
         solutionNavigator.navigateSafe(
             actionId = R.id.action_payment_success_to_payment_fail,
             args = PaymentFailFragment.createArgs(
-                paymentFailScreenConfig = PaymentFailScreenConfig.BookingNotConfirmed(
+                config = PaymentFailScreenConfig.BookingNotConfirmed(
                     fromScreenForPayment = notConfirmed.fromScreenForPayment,
                     purchaseFlow = notConfirmed.purchaseFlow
                 )
@@ -272,7 +272,7 @@ internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
      */
     private fun handleOnClose(solutionOutputHandler: (CheckoutSolutionOutput) -> Unit) {
         solutionOutputHandler(
-            CheckoutSolutionOutput.OnClose(fromScreenForOnClose = VisibleSource.Screen.PAYMENT_SUCCESS)
+            CheckoutSolutionOutput.OnClose(fromScreen = VisibleSource.Screen.PAYMENT_SUCCESS)
         )
     }
 
@@ -289,8 +289,8 @@ internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
             args = InfoDetailsBottomSheetDialogFragment.createArgs(
                 InfoDetailsScreenConfig.Badge(
                     badgeType = showBadgeInfoDetails.badgeType,
-                    infoContent = showBadgeInfoDetails.infoDetails,
-                    fromScreenForScreenConfig = VisibleSource.Screen.PAYMENT_SUCCESS
+                    infoDetails = showBadgeInfoDetails.infoDetails,
+                    fromScreen = VisibleSource.Screen.PAYMENT_SUCCESS
                 )
             )
         )

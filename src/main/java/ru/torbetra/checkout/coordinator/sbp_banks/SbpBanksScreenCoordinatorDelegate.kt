@@ -41,7 +41,7 @@ internal class SbpBanksScreenCoordinatorDelegate @Inject constructor(
             is SbpBanksScreenOutput.OnOpenBank -> {
                 // Opening a bank leaves the solution as a URL output rather than moving to another
                 // destination here.
-                solutionOutputHandler(CheckoutSolutionOutput.OnOpenUrl(screenOutput.value))
+                solutionOutputHandler(CheckoutSolutionOutput.OnOpenUrl(screenOutput.deeplink))
             }
 
             is SbpBanksScreenOutput.OnShowSuccess -> {
@@ -52,7 +52,7 @@ internal class SbpBanksScreenCoordinatorDelegate @Inject constructor(
                     PaymentSuccessFragment.createArgs(
                         PaymentSuccessScreenConfig(
                             purchaseFlow = screenOutput.purchaseFlow,
-                            fromScreen = screenOutput.fromScreenForPayment,
+                            fromScreenForPayment = screenOutput.fromScreenForPayment,
                         )
                     )
                 )
@@ -65,7 +65,7 @@ internal class SbpBanksScreenCoordinatorDelegate @Inject constructor(
                     R.id.action_sbp_banks_to_payment_fail,
                     PaymentFailFragment.createArgs(
                         PaymentFailScreenConfig.Payment(
-                            fromScreen = screenOutput.fromScreenForPayment,
+                            fromScreenForPayment = screenOutput.fromScreenForPayment,
                             paymentCase = PaymentCase.SBP(screenOutput.purchaseFlow)
                         )
                     )
@@ -81,7 +81,7 @@ internal class SbpBanksScreenCoordinatorDelegate @Inject constructor(
                         InfoDetailsScreenConfig.Notification(
                             notification = screenOutput.notification,
                             resultAction = screenOutput.resultAction,
-                            visibleSource = VisibleSource.Dialog.SBP_BANKS,
+                            fromVisibleSource = VisibleSource.Dialog.SBP_BANKS,
                         )
                     )
                 )
@@ -118,7 +118,7 @@ internal class SbpBanksScreenCoordinatorDelegate @Inject constructor(
                     PaymentSuccessFragment.createArgs(
                         PaymentSuccessScreenConfig(
                             purchaseFlow = screenOutput.purchaseFlow,
-                            fromScreen = screenOutput.fromScreenForPayment,
+                            fromScreenForPayment = screenOutput.fromScreenForPayment,
                         )
                     )
                 )

@@ -81,7 +81,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                         InfoDetailsScreenConfig.Notification(
                             notification = screenOutput.notification,
                             resultAction = screenOutput.resultAction,
-                            visibleSource = fromScreen,
+                            fromVisibleSource = fromScreen,
                         )
                     )
                 )
@@ -93,21 +93,19 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                     DetailedInfoBottomSheetDialogFragment.createArgs(
                         DetailedInfoScreenConfig(
                             title = screenOutput.title,
-                            content = screenOutput.content
+                            paragraphs = screenOutput.content
                         ),
                     )
                 )
             }
 
             is VoyagersScreenOutput.OnShowConfirm -> {
-                // The third config argument is passed positionally as null.
                 solutionNavigator.navigateSafe(
                     R.id.action_voyagers_to_confirm,
                     ConfirmFragment.createArgs(
                         ConfirmScreenConfig(
                             cartItemId = screenOutput.cartItemId,
                             validationNonBlockingWarnings = screenOutput.validationNonBlockingWarnings,
-                            null,
                         ),
                     )
                 )
@@ -148,7 +146,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
             is VoyagersScreenOutput.OnOpenUrl -> {
                 // A URL request is forwarded out of the solution, as is the bank URL from the SBP
                 // screen.
-                solutionOutputHandler.invoke(CheckoutSolutionOutput.OnOpenUrl(screenOutput.value))
+                solutionOutputHandler.invoke(CheckoutSolutionOutput.OnOpenUrl(screenOutput.url))
             }
 
             // Back and close are handled the same way: both close the solution with VOYAGERS as
@@ -165,8 +163,8 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                     R.id.action_voyagers_to_payment_success,
                     PaymentSuccessFragment.createArgs(
                         PaymentSuccessScreenConfig(
-                            purchaseFlow = screenOutput.value,
-                            fromScreen = fromScreen,
+                            purchaseFlow = screenOutput.purchaseFlow,
+                            fromScreenForPayment = fromScreen,
                         )
                     )
                 )
@@ -180,7 +178,6 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                         CancellationDetailsScreenConfig(
                             cancellationPolicies = screenOutput.cancellationPolicies,
                             isPaymentOnSpot = screenOutput.isPaymentOnSpot,
-                            cancellationPriceInfoDetails = null
                         )
                     )
                 )
@@ -192,7 +189,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                 solutionNavigator.navigateSafe(
                     R.id.action_voyagers_to_info_details,
                     InfoDetailsBottomSheetDialogFragment.createArgs(
-                        InfoDetailsScreenConfig.Default(screenOutput.value)
+                        InfoDetailsScreenConfig.Default(screenOutput.infoDetails)
                     )
                 )
             }
@@ -204,8 +201,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                         InfoDetailsScreenConfig.Badge(
                             badgeType = screenOutput.badgeType,
                             infoDetails = screenOutput.infoDetails,
-                            visibleSource = fromScreen,
-                            tag = null,
+                            fromScreen = fromScreen,
                         )
                     )
                 )

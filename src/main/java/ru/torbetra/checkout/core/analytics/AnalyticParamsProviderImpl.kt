@@ -61,7 +61,7 @@ internal class AnalyticParamsProviderImpl @Inject constructor(
     private fun getCart(): Cart? =
         runCatching {
             // Any failure is logged at debug level and read as "no cart" instead of being thrown.
-            runBlocking { cartRepo.getCachedCart().getLeftOrNull() }
+            runBlocking { cartRepo.getCachedCart().leftOrNull }
         }.onFailure {
             Timber.d(it)
         }.getOrNull()

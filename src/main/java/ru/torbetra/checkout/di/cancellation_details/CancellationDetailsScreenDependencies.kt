@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 /**
  * Dagger reads these public getters as provision methods for the screen graph.
  */
-internal class CancellationDetailsScreenDependencies @Inject constructor(
+class CancellationDetailsScreenDependencies @Inject constructor(
     val localeProvider: LocaleProvider,
     val threeLetterMonthDateFormatter: ThreeLetterMonthDateFormatter,
 )

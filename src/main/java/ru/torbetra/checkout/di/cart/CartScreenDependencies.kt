@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * Every val becomes a binding in the cart graph, and removing one breaks any class there that
  * injects it.
  */
-internal class CartScreenDependencies @Inject constructor(
+class CartScreenDependencies @Inject constructor(
     val telemetryTracker: TelemetryTracker,
     val dispatchersProvider: DispatchersProvider,
     val cartRepo: CartRepo,

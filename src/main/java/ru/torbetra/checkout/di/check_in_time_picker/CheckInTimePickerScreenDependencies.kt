@@ -8,7 +8,7 @@ import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
-internal class CheckInTimePickerScreenDependencies @Inject constructor(
+class CheckInTimePickerScreenDependencies @Inject constructor(
     val localeProvider: LocaleProvider,
     val threeLetterMonthDateFormatter: ThreeLetterMonthDateFormatter,
     val dispatchersProvider: DispatchersProvider,

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
         ConfirmScreenDependencies::class
     ]
 )
-interface ConfirmScreenComponent {
+internal interface ConfirmScreenComponent {
     val viewModel: ConfirmViewModel
 
     @Component.Factory

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
-class ConfirmScreenDependencies @Inject constructor(
+internal class ConfirmScreenDependencies @Inject constructor(
     val inputOutput: SolutionScreenInputOutput<ConfirmScreenInput, ConfirmScreenOutput>,
     val cartRepo: CartRepo,
     val agreementsRepo: AgreementsRepo,

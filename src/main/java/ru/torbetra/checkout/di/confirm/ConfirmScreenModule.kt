@@ -27,7 +27,7 @@ import ru.torbetra.foundation.solution.ScreenScope
         TicketingModule::class
     ]
 )
-interface ConfirmScreenModule {
+internal interface ConfirmScreenModule {
 
     @ScreenScope
     @Binds

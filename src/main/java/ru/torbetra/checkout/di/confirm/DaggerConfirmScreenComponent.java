@@ -773,7 +773,7 @@ public final class DaggerConfirmScreenComponent {
       // One mapper instance, used by the accept and refresh agreement use cases and by
       // ConfirmTicketingDataMapper.
       this.confirmCartAgreementsMapperProvider = DoubleCheck.provider((Provider)ConfirmCartAgreementsMapper_Factory.create());
-      this.acceptAgreementsUseCaseImplProvider = AcceptAgreementsUseCaseImpl_Factory.create(getCartRepoProvider, getCustomerRepoProvider, getUpsalesRepoProvider, getAgreementsRepoProvider, confirmCartAgreementsMapperProvider);
+      this.acceptAgreementsUseCaseImplProvider = AcceptAgreementsUseCaseImpl_Factory.create(getCartRepoProvider, getCustomerRepoProvider, getUpsalesRepoProvider, getAgreementsRepoProvider, (Provider) confirmCartAgreementsMapperProvider);
       this.bindAcceptAgreementsUseCaseProvider = DoubleCheck.provider((Provider)acceptAgreementsUseCaseImplProvider);
       this.refreshAgreementsUseCaseImplProvider = RefreshAgreementsUseCaseImpl_Factory.create(getCartRepoProvider, getUpsalesRepoProvider, (javax.inject.Provider) confirmCartAgreementsMapperProvider);
       this.bindRefreshAgreementsUseCaseProvider = DoubleCheck.provider((Provider)refreshAgreementsUseCaseImplProvider);
@@ -851,7 +851,7 @@ public final class DaggerConfirmScreenComponent {
       // Shared by TicketingViewStateReducer and ConfirmViewStateBuilder.
       this.confirmAgreementsItemBuilderProvider = DoubleCheck.provider((Provider)ConfirmAgreementsItemBuilder_Factory.create(fullAgreementsTextFormatterProvider));
       // All five providers it takes must already be set; each is assigned above.
-      this.ticketingViewStateReducerProvider = DoubleCheck.provider((Provider)TicketingViewStateReducer_Factory.create(confirmTicketingViewStateReducerImplProvider, warningItemBuilderProvider, footerItemReducerProvider, bookingUpsaleItemReducerProvider, confirmAgreementsItemBuilderProvider));
+      this.ticketingViewStateReducerProvider = DoubleCheck.provider((Provider)TicketingViewStateReducer_Factory.create((Provider) confirmTicketingViewStateReducerImplProvider, warningItemBuilderProvider, footerItemReducerProvider, bookingUpsaleItemReducerProvider, confirmAgreementsItemBuilderProvider));
       // Not wrapped in DoubleCheck, so each get() builds a new TicketingViewModelDelegate. In this
       // component it is passed only to the cached ConfirmViewModel. The double cast re-types the
       // TicketingAnalyticsImpl provider as a TicketingAnalytics provider without changing what it

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     modules = [CustomerScreenModule::class],
 )
 @ScreenScope
-interface CustomerScreenComponent {
+internal interface CustomerScreenComponent {
     val viewModel: CustomerViewModel
 
     @Component.Factory

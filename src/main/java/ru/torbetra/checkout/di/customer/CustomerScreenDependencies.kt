@@ -50,7 +50,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
  * @property abCampaignsManager             сервис определения активных A/B-кампаний в солюшене.
  * @property featureFlagProvider            поставщик флагов.
  */
-class CustomerScreenDependencies @Inject constructor(
+internal class CustomerScreenDependencies @Inject constructor(
     val inputOutput: SolutionScreenInputOutput<CustomerScreenInput, CustomerScreenOutput>,
     val analytics: Analytics,
     val searchIdProvider: SearchIdProvider,

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Модуль для предоставления зависимостей скоупа экрана покупателей-пассажиров.
  */
 @Module
-interface CustomerScreenModule {
+internal interface CustomerScreenModule {
 
     /**
      * Scoped bindings give one instance per component, so every consumer on this screen shares the

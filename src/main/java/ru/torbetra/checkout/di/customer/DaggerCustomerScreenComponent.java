@@ -619,14 +619,14 @@ public final class DaggerCustomerScreenComponent {
       // The binding that exposes BookCartUseCaseImpl as BookCartUseCase is memoized. The impl
       // provider above it is not, so code that asks bookCartUseCaseImplProvider directly would get
       // a fresh instance on each call.
-      this.bindBookCartUseCaseProvider = DoubleCheck.provider(bookCartUseCaseImplProvider);
+      this.bindBookCartUseCaseProvider = DoubleCheck.provider((Provider) bookCartUseCaseImplProvider);
       this.getSettingsRepoProvider = new GetSettingsRepoProvider(customerScreenDependenciesParam);
       // Both SBP hint use cases read the same SettingsRepo provider. That provider queries the
       // dependencies on every get() and keeps nothing itself.
       this.isShowSbpHintUseCaseImplProvider = IsShowSbpHintUseCaseImpl_Factory.create(getSettingsRepoProvider);
-      this.bindIsShowSbpHintUseCaseProvider = DoubleCheck.provider(isShowSbpHintUseCaseImplProvider);
+      this.bindIsShowSbpHintUseCaseProvider = DoubleCheck.provider((Provider) isShowSbpHintUseCaseImplProvider);
       this.closeSbpHintUseCaseImplProvider = CloseSbpHintUseCaseImpl_Factory.create(getSettingsRepoProvider);
-      this.bindCloseSbpHintUseCaseProvider = DoubleCheck.provider(closeSbpHintUseCaseImplProvider);
+      this.bindCloseSbpHintUseCaseProvider = DoubleCheck.provider((Provider) closeSbpHintUseCaseImplProvider);
       this.getAgreementsRepoProvider = new GetAgreementsRepoProvider(customerScreenDependenciesParam);
       this.getVoyagersRepoProvider = new GetVoyagersRepoProvider(customerScreenDependenciesParam);
       this.getCustomerRepoProvider = new GetCustomerRepoProvider(customerScreenDependenciesParam);
@@ -672,7 +672,7 @@ public final class DaggerCustomerScreenComponent {
       // Exposes GuestSlotsDataMapperImpl as VoyagerSlotsDataMapper<VoyagerSlotsData.Guest> and
       // memoizes it. The offer-pack mapper below is not memoized, so it is rebuilt on each get()
       // but reuses this one guest mapper.
-      this.bindGuestSlotsDataMapperProvider = DoubleCheck.provider(guestSlotsDataMapperImplProvider);
+      this.bindGuestSlotsDataMapperProvider = DoubleCheck.provider((Provider) guestSlotsDataMapperImplProvider);
       this.offerPackVoyagerSlotsDataMapperProvider = OfferPackVoyagerSlotsDataMapper_Factory.create(bindGuestSlotsDataMapperProvider);
       this.ticketingDataMapperProvider = TicketingDataMapper_Factory.create(offerPackVoyagerSlotsDataMapperProvider, OfferPackVoyagerSlotsDataFinder_Factory.create());
       // CustomerInteractorImpl_Factory builds a new interactor on every get(). Only one exists per
@@ -683,7 +683,7 @@ public final class DaggerCustomerScreenComponent {
       this.customerInteractorImplProvider = CustomerInteractorImpl_Factory.create(bindBookCartUseCaseProvider, bindIsShowSbpHintUseCaseProvider, bindCloseSbpHintUseCaseProvider, getCartRepoProvider, getAgreementsRepoProvider, getVoyagersRepoProvider, getCustomerRepoProvider, getPaymentRepoProvider, getGooglePayRepoProvider, getCouponRepoProvider, getCustomerProvider, AccommodationCommentValidator_Factory.create(), customerValidatorProvider, voyagersValidatorProvider, couponPricesCalculatorProvider, ticketingDataMapperProvider, CustomerMapper_Factory.create(), CustomerErrorMapper_Factory.create());
       // Exposes the implementation as CustomerInteractor and memoizes it. This is the provider the
       // view model receives, so every caller inside this component sees the same interactor.
-      this.bindInteractorProvider = DoubleCheck.provider(customerInteractorImplProvider);
+      this.bindInteractorProvider = DoubleCheck.provider((Provider) customerInteractorImplProvider);
       this.accommodationAddressFormatterProvider = DoubleCheck.provider(AccommodationAddressFormatter_Factory.create());
       this.accommodationPhotoUrlMapperProvider = DoubleCheck.provider(AccommodationPhotoUrlMapper_Factory.create());
       // Unscoped: every get() calls the dependencies again. Each consumer below is memoized, so in

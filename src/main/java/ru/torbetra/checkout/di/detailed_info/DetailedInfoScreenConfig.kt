@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * NonEmptyList guarantees the screen always has at least one paragraph to show.
  */
-internal data class DetailedInfoScreenConfig(
+data class DetailedInfoScreenConfig(
     val title: TextUiModel,
     val paragraphs: NonEmptyList<DetailedInfo>,
 ) : Serializable

@@ -6,6 +6,6 @@ import ru.torbetra.checkout.utils.SolutionScreenInputOutput
 /**
  * Star projections leave this screen's input and output types unconstrained.
  */
-internal class DetailedInfoScreenDependencies @Inject constructor(
+class DetailedInfoScreenDependencies @Inject constructor(
     val inputOutput: SolutionScreenInputOutput<*, *>,
 )

@@ -116,7 +116,7 @@ public final class DaggerInfoDetailsScreenComponent {
       this.infoDetailsAnalyticsImplProvider = DoubleCheck.provider(InfoDetailsAnalyticsImpl_Factory.create(infoDetailsAnalyticsUserWaySourceProvider, checkoutScreenAnalyticsScopeProvider));
       // Building the view model first builds the analytics chain. That reads analytics, analytic
       // params, search id and dispatchers from the dependencies.
-      this.infoDetailsViewModelProvider = DoubleCheck.provider(InfoDetailsViewModel_Factory.create(configProvider, getInputOutputProvider, infoDetailsViewStateBuilderProvider, infoDetailsAnalyticsImplProvider, checkoutScreenAnalyticsScopeProvider));
+      this.infoDetailsViewModelProvider = DoubleCheck.provider(InfoDetailsViewModel_Factory.create(configProvider, getInputOutputProvider, infoDetailsViewStateBuilderProvider, (Provider) infoDetailsAnalyticsImplProvider, checkoutScreenAnalyticsScopeProvider));
     }
 
     @Override

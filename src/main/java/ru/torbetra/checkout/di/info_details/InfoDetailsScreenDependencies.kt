@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * Dagger exposes each of these getters to the component; inputOutput is typed to this screen's own
  * input and output.
  */
-internal class InfoDetailsScreenDependencies @Inject constructor(
+class InfoDetailsScreenDependencies @Inject constructor(
     val analytics: Analytics,
     val analyticParamsProvider: AnalyticParamsProvider,
     val searchIdProvider: SearchIdProvider,

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     dependencies = [PaymentScreenDependencies::class],
     modules = [PaymentScreenModule::class],
 )
-interface PaymentScreenComponent {
+internal interface PaymentScreenComponent {
     fun getViewModel(): PaymentViewModel
     @Component.Factory
     interface Factory {

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.provider.BuildTypeProvider
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
-class PaymentScreenDependencies @Inject constructor(
+internal class PaymentScreenDependencies @Inject constructor(
     // utils
     val analytics: Analytics,
     val analyticParamsProvider: AnalyticParamsProvider,

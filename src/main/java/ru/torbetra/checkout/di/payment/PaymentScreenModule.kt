@@ -11,7 +11,7 @@ import ru.torbetra.checkout.domain.payment.PaymentInteractorImpl
 import ru.torbetra.foundation.solution.ScreenScope
 
 @Module
-interface PaymentScreenModule {
+internal interface PaymentScreenModule {
     @Binds
     @ScreenScope
     fun bindAnalytics(impl: PaymentAnalyticsImpl): PaymentAnalytics

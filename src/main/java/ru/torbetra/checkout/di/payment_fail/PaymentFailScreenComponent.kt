@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     dependencies = [PaymentFailScreenDependencies::class],
     modules = [PaymentFailScreenModule::class],
 )
-interface PaymentFailScreenComponent {
+internal interface PaymentFailScreenComponent {
     fun getViewModel(): PaymentFailViewModel
     @Component.Factory
     interface Factory {

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.domain.payment_fail.PaymentFailInteractorImpl
 import ru.torbetra.foundation.solution.ScreenScope
 
 @Module
-interface PaymentFailScreenModule {
+internal interface PaymentFailScreenModule {
     @Binds
     @ScreenScope
     fun bindAnalytics(impl: PaymentFailAnalyticsImpl): PaymentFailAnalytics

@@ -419,7 +419,7 @@ public final class DaggerPaymentSuccessScreenComponent {
       // one per component. The impl, GuestsDataMapper and OrderedCartMapper providers are plain
       // factories and build a new object on every get(). The nested assignments also fill those
       // intermediate fields.
-      this.orderedCartMapperProvider = OrderedCartMapper_Factory.create(guestsDataMapperProvider = GuestsDataMapper_Factory.create(bindGuestSlotsDataMapperProvider = DoubleCheck.provider(guestSlotsDataMapperImplProvider = GuestSlotsDataMapperImpl_Factory.create(VoyagerSlotUnitMapper_Factory.create())))
+      this.orderedCartMapperProvider = OrderedCartMapper_Factory.create(guestsDataMapperProvider = GuestsDataMapper_Factory.create(bindGuestSlotsDataMapperProvider = DoubleCheck.provider((Provider) (guestSlotsDataMapperImplProvider = GuestSlotsDataMapperImpl_Factory.create(VoyagerSlotUnitMapper_Factory.create()))))
       );
       // This is a plain factory, so each get() builds a new PaymentSuccessInteractorImpl. Code
       // that needs the single per-component interactor must use bindInteractorProvider below, not
@@ -430,7 +430,7 @@ public final class DaggerPaymentSuccessScreenComponent {
       // Memoizes the interactor so every consumer in this component, here only the view model,
       // gets the same instance. DoubleCheck locks around the first creation, so concurrent first
       // calls still produce one instance.
-      this.bindInteractorProvider = DoubleCheck.provider(paymentSuccessInteractorImplProvider);
+      this.bindInteractorProvider = DoubleCheck.provider((Provider) paymentSuccessInteractorImplProvider);
       this.getLocaleProvider = new GetLocaleProviderProvider(paymentSuccessScreenDependencies);
       this.getThreeLetterMonthDateFormatterProvider = new GetThreeLetterMonthDateFormatterProvider(paymentSuccessScreenDependencies);
       // One TimeFormatter is shared by TripDateTimeFormatter and ShortDateTimeFormatter.

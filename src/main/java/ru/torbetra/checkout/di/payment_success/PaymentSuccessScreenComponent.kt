@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     dependencies = [PaymentSuccessScreenDependencies::class],
     modules = [PaymentSuccessScreenModule::class]
 )
-interface PaymentSuccessScreenComponent {
+internal interface PaymentSuccessScreenComponent {
 
     val viewModel: PaymentSuccessViewModel
 

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.provider.AuthDataProvider
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
-class PaymentSuccessScreenDependencies @Inject constructor(
+internal class PaymentSuccessScreenDependencies @Inject constructor(
     val analytics: Analytics,
     val analyticParamsProvider: AnalyticParamsProvider,
     val searchIdProvider: SearchIdProvider,

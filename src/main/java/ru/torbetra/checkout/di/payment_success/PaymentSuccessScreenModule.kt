@@ -13,7 +13,7 @@ import ru.torbetra.checkout.domain.payment_success.PaymentSuccessInteractorImpl
 import ru.torbetra.foundation.solution.ScreenScope
 
 @Module
-interface PaymentSuccessScreenModule {
+internal interface PaymentSuccessScreenModule {
 
     /**
      * Only the Guest variant is bound, so requesting VoyagerSlotsDataMapper with another type

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 /**
  * LocaleProvider is the only type this supplies to the screen graph.
  */
-internal class PriceDetailsScreenDependencies @Inject constructor(
+class PriceDetailsScreenDependencies @Inject constructor(
     val localeProvider: LocaleProvider
 )

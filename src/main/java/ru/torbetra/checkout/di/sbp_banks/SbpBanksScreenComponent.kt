@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     modules = [SbpBanksScreenModule::class],
     dependencies = [SbpBanksScreenDependencies::class]
 )
-interface SbpBanksScreenComponent {
+internal interface SbpBanksScreenComponent {
 
     val viewModel: SbpBanksViewModel
 

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 /**
  * Зависимости экрана SbpBanks, предоставляемые компонентом родителя.
  */
-class SbpBanksScreenDependencies @Inject constructor(
+internal class SbpBanksScreenDependencies @Inject constructor(
     val inputOutput: SolutionScreenInputOutput<SbpBanksScreenInput, SbpBanksScreenOutput>,
     val paymentRepo: PaymentRepo,
     val analytics: Analytics,

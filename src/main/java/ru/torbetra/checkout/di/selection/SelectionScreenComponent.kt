@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  */
 @ScreenScope
 @Component(dependencies = [SelectionScreenDependencies::class])
-interface SelectionScreenComponent {
+internal interface SelectionScreenComponent {
 
     val viewModel: SelectionViewModel
 

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * @property listItemPosition Позиция элемента селектора с overlay.
  * @property selectedItemPosition Текущая позиция выбранного элемента.
  */
-data class SelectionScreenConfig(
+internal data class SelectionScreenConfig(
     val listItemPosition: Int,
     val selectionType: SelectionViewState.SelectionType,
     val selectionItems: List<TextUiModel>,

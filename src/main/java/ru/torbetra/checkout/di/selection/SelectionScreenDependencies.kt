@@ -8,7 +8,7 @@ import ru.torbetra.checkout.utils.SolutionScreenInputOutput
 /**
  * Зависимости экрана Selection, предоставляемые компонентом родителя.
  */
-class SelectionScreenDependencies @Inject constructor(
+internal class SelectionScreenDependencies @Inject constructor(
     val inputOutput:
         SolutionScreenInputOutput<SelectionScreenInput, SelectionScreenOutput>,
 )

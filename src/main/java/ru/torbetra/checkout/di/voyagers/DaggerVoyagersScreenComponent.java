@@ -1313,7 +1313,7 @@ public final class DaggerVoyagersScreenComponent {
       // Shared by AcceptAgreementsUseCaseImpl, RefreshAgreementsUseCaseImpl and
       // VoyagersTicketingDataMapper, so all three map cart agreements with one instance.
       this.voyagersCartAgreementsMapperProvider = DoubleCheck.provider(VoyagersCartAgreementsMapper_Factory.create());
-      this.acceptAgreementsUseCaseImplProvider = AcceptAgreementsUseCaseImpl_Factory.create(getCartRepoProvider, getCustomerRepoProvider, getUpsalesRepoProvider, getAgreementsRepoProvider, voyagersCartAgreementsMapperProvider);
+      this.acceptAgreementsUseCaseImplProvider = AcceptAgreementsUseCaseImpl_Factory.create(getCartRepoProvider, getCustomerRepoProvider, getUpsalesRepoProvider, getAgreementsRepoProvider, (Provider) voyagersCartAgreementsMapperProvider);
       this.bindAcceptAgreementsUseCaseProvider = DoubleCheck.provider((Provider) acceptAgreementsUseCaseImplProvider);
       // The raw cast retypes the mapper provider for this factory parameter; the object handed out
       // is unchanged.
@@ -1400,7 +1400,7 @@ public final class DaggerVoyagersScreenComponent {
       this.confirmAgreementsItemBuilderProvider = DoubleCheck.provider(ConfirmAgreementsItemBuilder_Factory.create(fullAgreementsTextFormatterProvider));
       // Typed to VoyagersViewState. It reuses the warning builder and footer reducer that the
       // voyagers view-state builder and reducer also use.
-      this.ticketingViewStateReducerProvider = DoubleCheck.provider(TicketingViewStateReducer_Factory.create(voyagersTicketingViewStateReducerImplProvider, warningItemBuilderProvider, footerItemReducerProvider, bookingUpsaleItemReducerProvider, confirmAgreementsItemBuilderProvider));
+      this.ticketingViewStateReducerProvider = DoubleCheck.provider(TicketingViewStateReducer_Factory.create((Provider) voyagersTicketingViewStateReducerImplProvider, warningItemBuilderProvider, footerItemReducerProvider, bookingUpsaleItemReducerProvider, confirmAgreementsItemBuilderProvider));
       // Left uncached; see the field comment. The double cast is needed because Java generics do
       // not allow a direct cast from a provider of TicketingAnalyticsImpl to a provider of
       // TicketingAnalytics; the object handed out is the same cached analytics instance.

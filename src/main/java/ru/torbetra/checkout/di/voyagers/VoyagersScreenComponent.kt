@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     modules = [VoyagersScreenModule::class],
     dependencies = [VoyagersScreenDependencies::class],
 )
-interface VoyagersScreenComponent {
+internal interface VoyagersScreenComponent {
 
     /**
      * The only binding this graph exposes; everything else stays internal to the screen.

@@ -29,7 +29,7 @@ import ru.torbetra.foundation.solution.provider.AuthDataProvider
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
-class VoyagersScreenDependencies @Inject constructor(
+internal class VoyagersScreenDependencies @Inject constructor(
     val inputOutput: SolutionScreenInputOutput<VoyagersScreenInput, VoyagersScreenOutput>,
     val cartRepo: CartRepo,
     val agreementsRepo: AgreementsRepo,

@@ -45,7 +45,7 @@ import ru.torbetra.foundation.solution.ScreenScope
         TicketingModule::class,
     ],
 )
-interface VoyagersScreenModule {
+internal interface VoyagersScreenModule {
     @Binds
     @ScreenScope
     fun bindAnalytics(impl: VoyagersAnalyticsImpl): VoyagersAnalytics

@@ -22,7 +22,7 @@ import ru.torbetra.foundation.utils.Either
  * Payment-method and SBP-hint calls are delegated to the injected use cases, so getPaymentMethods
  * and isShowSbpHint are called unqualified below.
  */
-internal class ConfirmInteractorImpl @Inject constructor(
+class ConfirmInteractorImpl @Inject constructor(
     isShowSbpHintUseCase: IsShowSbpHintUseCase,
     getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
     private val cartRepo: CartRepo,
@@ -55,7 +55,7 @@ internal class ConfirmInteractorImpl @Inject constructor(
                     cartItem = cartItem,
                     cartNotifications = cart.notifications,
                     cartAgreements = cart.agreements,
-                    passengers = getVoyagers(),
+                    voyagers = getVoyagers(),
                     customer = customerRepo.getCurrentCustomer(),
                     paymentMethods = paymentMethods,
                     isShowSbpHint = isShowSbpHint(paymentMethods),

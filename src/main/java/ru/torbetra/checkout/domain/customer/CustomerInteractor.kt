@@ -9,6 +9,7 @@ import ru.torbetra.checkout.core.domain.models.base.VoyagerSlotUnitData
 import ru.torbetra.checkout.core.domain.models.base.field.customer.CustomerField
 import ru.torbetra.checkout.core.domain.models.base.field.voyager.VoyagerField
 import ru.torbetra.checkout.core.domain.models.cart.Cart
+import ru.torbetra.checkout.core.domain.models.cart.CartItem
 import ru.torbetra.checkout.core.domain.models.cart.CartItemMetaInfoData
 import ru.torbetra.checkout.core.domain.models.customer.Customer
 import ru.torbetra.checkout.core.domain.models.customer.Voyager
@@ -72,10 +73,10 @@ interface CustomerInteractor : CloseSbpHintUseCase, BookCartUseCase {
     ): Either<ValidatedVoyager, Map<VoyagerField, ValidationErrorType>?>
 
     /**
-     * Returns a stream rather than a single result; cartItemId may be null.
+     * Returns a stream rather than a single result.
      */
     fun listenTicketingData(
-        cartItemId: String?,
+        cartItemId: CartItem.Id,
     ): Flow<Either<TicketingData, TicketingDataError>>
 
     suspend fun validateAccommodationComment(
@@ -83,10 +84,10 @@ interface CustomerInteractor : CloseSbpHintUseCase, BookCartUseCase {
     ): Either<AccommodationComment, AccommodationCommentValidationError>
 
     /**
-     * cartItemId may be null here as well; the updated cart comes back on success.
+     * The updated cart comes back on success.
      */
     suspend fun updateMetaInfo(
-        cartItemId: String?,
+        cartItemId: CartItem.Id,
         metaInfoData: CartItemMetaInfoData,
     ): Either<Cart, CartError>
 
@@ -119,7 +120,7 @@ interface CustomerInteractor : CloseSbpHintUseCase, BookCartUseCase {
     suspend fun acceptCoupon(
         offerDetailedPrice: DetailedPrice,
         coupon: String,
-        email: Email,
+        email: Email?,
     ): Either<AcceptCouponSuccess, AcceptCouponError>
 
 }

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
+import ru.torbetra.checkout.core.domain.models.customer.coupon.Coupon
 import ru.torbetra.checkout.core.domain.models.base.DetailedPrice
 import ru.torbetra.checkout.core.domain.models.base.Price
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
@@ -14,7 +15,10 @@ import ru.torbetra.checkout.core.domain.models.cart.CartItem
 import ru.torbetra.checkout.core.domain.models.cart.CartItemMetaInfoData
 import ru.torbetra.checkout.core.domain.models.customer.Customer
 import ru.torbetra.checkout.core.domain.models.customer.Voyager
+import ru.torbetra.checkout.core.domain.models.google_pay.GooglePayDsrpToken
 import ru.torbetra.checkout.core.domain.models.google_pay.GooglePayResult
+import ru.torbetra.checkout.core.domain.models.google_pay.result.GooglePayPaymentSuccess
+import ru.torbetra.checkout.core.domain.models.google_pay.result.GooglePayProcessingError
 import ru.torbetra.checkout.core.domain.models.google_pay.result.GooglePayPaymentError
 import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedCustomer
@@ -49,7 +53,7 @@ import ru.torbetra.foundation.utils.Either
  * Sbp hint and cart booking behaviour come from the injected use cases through delegation; results
  * use Either with Left as success and Right as error.
  */
-internal class CustomerInteractorImpl @Inject constructor(
+class CustomerInteractorImpl @Inject constructor(
     bookCartUseCase: BookCartUseCase,
     isShowSbpHintUseCase: IsShowSbpHintUseCase,
     closeSbpHintUseCase: CloseSbpHintUseCase,
@@ -91,11 +95,11 @@ internal class CustomerInteractorImpl @Inject constructor(
             return@flow
         }
         var ticketingData = ticketingDataMapper.map(
-            item = cartItem,
+            cartItem = cartItem,
             cartAgreements = cart.leftOrNull!!.agreements,
             customer = getCustomerForTicketing(),
-            showSbpHint = false,
-            isGooglePayAvailable = googlePayRepo.getState() is Either.Left,
+            isShowSbpHint = false,
+            isGooglePayReady = googlePayRepo.getState() is Either.Left,
         )
         emit(Either.Left(ticketingData))
 
@@ -106,8 +110,8 @@ internal class CustomerInteractorImpl @Inject constructor(
         // ends loading.
         ticketingData = ticketingData.copy(
             paymentMethods = paymentMethods,
-            isPaymentMethodsLoaded = true,
-            shouldShowSbpHint = isShowSbpHint(paymentMethods),
+            isFinalPaymentMethods = true,
+            isShowSbpHint = isShowSbpHint(paymentMethods),
         )
         emit(Either.Left(ticketingData))
     }
@@ -119,24 +123,24 @@ internal class CustomerInteractorImpl @Inject constructor(
     override suspend fun acceptCoupon(
         offerDetailedPrice: DetailedPrice,
         coupon: String,
-        email: Email,
+        email: Email?,
     ): Either<AcceptCouponSuccess, AcceptCouponError> = couponRepo.applyCoupon(coupon, email).fold(
-        ifLeft = { success ->
+        onLeft = { success ->
             couponPricesCalculator.calculateForFullPrice(
-                prices = offerDetailedPrice,
+                offerDetailedPrice = offerDetailedPrice,
                 couponType = success.couponType,
-                discount = success.discount,
+                couponDiscount = success.discount,
             )?.let { prices -> Either.Left(
                 AcceptCouponSuccess(
-                    coupon = coupon,
-                    type = success.couponType,
-                    price = prices,
-                    agreements = success.agreements,
+                    coupon = Coupon.create(coupon) ?: return@let null,
+                    couponType = success.couponType,
+                    couponPrices = prices,
+                    couponAgreements = success.agreements,
                     successMessage = success.successMessage,
                 ),
             ) } ?: Either.Right(AcceptCouponError.General(GeneralError.Unknown))
         },
-        ifRight = { error -> errorMapper.map(error).let { Either.Right(it) } },
+        onRight = { error -> errorMapper.map(error).let { Either.Right(it) } },
     )
 
     override suspend fun validateAccommodationComment(comment: AccommodationComment) =
@@ -168,8 +172,8 @@ internal class CustomerInteractorImpl @Inject constructor(
     override suspend fun updateCustomer(
         validatedCustomer: ValidatedCustomer,
     ) = agreementsRepo.acceptCartAgreements(validatedCustomer).fold(
-        ifLeft = { _ -> customerRepo.updateCustomer(validatedCustomer) },
-        ifRight = { error -> errorMapper.map(error).let { Either.Right(it) } },
+        onLeft = { _ -> customerRepo.updateCustomer(validatedCustomer) },
+        onRight = { error -> errorMapper.map(error).let { Either.Right(it) } },
     )
 
     override suspend fun updateVoyagers(validatedVoyagers: Map<VoyagerSlot.Hash, ValidatedVoyager>) =
@@ -184,14 +188,14 @@ internal class CustomerInteractorImpl @Inject constructor(
      * payByGooglePay is never called for a cart that failed to book.
      */
     override suspend fun processGooglePayResult(googlePayResult: GooglePayResult) =
-        googlePayRepo.processResult(googlePayResult).fold(
-            ifRight = { it.let { Either.Right(it) } },
-            ifLeft = { it.value.let { Either.Left(it) } },
-        ).fold(
-            ifRight = { GooglePayPaymentError.PaymentTransferringError.let { Either.Right(it) } },
-            ifLeft = { dsrpToken -> bookCart().fold(
-                ifRight = {  GooglePayPaymentError.PaymentTransferringError.let { Either.Right(it) } },
-                ifLeft = { paymentRepo.payByGooglePay(dsrpToken) },
+        googlePayRepo.processResult(googlePayResult).fold<Either<GooglePayDsrpToken, GooglePayProcessingError>>(
+            onRight = { it.let { Either.Right(it) } },
+            onLeft = { it.dsrpToken.let { Either.Left(it) } },
+        ).fold<Either<GooglePayPaymentSuccess, GooglePayPaymentError>>(
+            onRight = { GooglePayPaymentError.PaymentTransferringError.let { Either.Right(it) } },
+            onLeft = { dsrpToken -> bookCart().fold(
+                onRight = {  GooglePayPaymentError.PaymentTransferringError.let { Either.Right(it) } },
+                onLeft = { paymentRepo.payByGooglePay(dsrpToken) },
             ) },
         )
 

@@ -14,7 +14,7 @@ interface PaymentInteractor : CancelPaymentUseCase {
      * here.
      */
     suspend fun proceedPayment(
-        paymentMethodType: PaymentMethod.Type?,
+        paymentMethodType: PaymentMethod.Type,
         purchaseFlow: PurchaseFlow,
         coupon: String,
     ): Either<PaymentData, PaymentError>

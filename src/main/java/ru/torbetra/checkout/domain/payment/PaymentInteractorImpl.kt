@@ -20,11 +20,11 @@ class PaymentInteractorImpl @Inject constructor(
 ) : PaymentInteractor, CancelPaymentUseCase by cancelPaymentUseCase {
 
     override suspend fun proceedPayment(
-        paymentMethodType: PaymentMethod.Type?,
+        paymentMethodType: PaymentMethod.Type,
         purchaseFlow: PurchaseFlow,
         coupon: String,
     ): Either<PaymentData, PaymentError> {
-        // Every method type, including null, goes through payByCard, and the coupon string is
+        // Every method type goes through payByCard, and the coupon string is
         // forwarded unchanged.
         return paymentRepo.payByCard(paymentMethodType, purchaseFlow, coupon)
     }

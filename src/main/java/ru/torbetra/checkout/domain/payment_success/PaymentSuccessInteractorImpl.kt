@@ -61,14 +61,14 @@ class PaymentSuccessInteractorImpl @Inject constructor(
         retryEitherFlow(
             block = paymentRepo::getOrder,
             // Polling stops once the order reaches a terminal status; errors keep the previous decision
-            stopPredicate = { tryOrder, previous ->
+            stopCondition = { tryOrder, previous ->
                 when (tryOrder) {
                     is Either.Left -> tryOrder.value.orderPack.status in issuingTerminalOrderStatuses
                     is Either.Right -> previous
                 }
             },
-            retryCount = ISSUING_RETRY_COUNT,
-            periodMs = ISSUING_CHECK_PERIOD_MS,
+            times = ISSUING_RETRY_COUNT,
+            delay = ISSUING_CHECK_PERIOD_MS,
         ).map { orderResult ->
             when (orderResult) {
                 is Either.Left -> createDataResult(cart, orderResult.value)
@@ -97,12 +97,12 @@ class PaymentSuccessInteractorImpl @Inject constructor(
 
         else -> Either.Left(
             OrderedData(
-                cart = orderedCartMapper.map(
+                orderedCart = orderedCartMapper.map(
                     cart = cart,
                     orderSuccess = orderSuccess,
                     voyagers = voyagersRepo.getCurrentVoyagers(),
                 ),
-                upsales = OrderedUpsales.create(
+                orderedUpsales = OrderedUpsales.create(
                     upsales = upsalesRepo.getUpsales(),
                 )
             )
@@ -112,7 +112,7 @@ class PaymentSuccessInteractorImpl @Inject constructor(
     override fun copyHotelAddressToClipboard(hotelAddress: String) {
         clipboardProvider.copyToClipboard(
             label = CLIPBOARD_LABEL_HOTEL_ADDRESS,
-            content = hotelAddress,
+            text = hotelAddress,
         )
     }
 

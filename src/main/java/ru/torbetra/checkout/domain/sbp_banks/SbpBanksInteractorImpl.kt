@@ -67,10 +67,10 @@ internal class SbpBanksInteractorImpl @Inject constructor(
 
   override suspend fun waitForPaymentStatus(): Either<PaymentStatus, PaymentStatusError> =
     retryEither(
-      operation = paymentRepo::getPaymentStatus,
-      predicate = PaymentStatus::isCompleted,
-      retryCount = WAITING_RETRY_COUNT,
-      pollingTimeMillis = WAITING_DELAY_MS
+      block = paymentRepo::getPaymentStatus,
+      stopCondition = PaymentStatus::isCompleted,
+      times = WAITING_RETRY_COUNT,
+      delay = WAITING_DELAY_MS
     )
 
   override suspend fun saveUsedSbpBank(sbpBankAppData: SbpBankAppData) {

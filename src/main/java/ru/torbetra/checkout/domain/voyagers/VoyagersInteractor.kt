@@ -2,10 +2,12 @@ package ru.torbetra.checkout.domain.voyagers
 
 import kotlinx.coroutines.flow.Flow
 
+import ru.torbetra.checkout.core.domain.models.base.ISO3
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlotUnitData
 import ru.torbetra.checkout.core.domain.models.base.field.voyager.VoyagerField
 import ru.torbetra.checkout.core.domain.models.cart.Cart
+import ru.torbetra.checkout.core.domain.models.cart.CartItem
 import ru.torbetra.checkout.core.domain.models.cart.CartItemMetaInfoData
 import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
 import ru.torbetra.checkout.core.domain.models.customer.LocalStorageModel
@@ -43,7 +45,7 @@ interface VoyagersInteractor : TransliterateInteractor {
 
 	suspend fun getLocalStorageData(
 		localStorageComposition: List<VoyagerSlot.AgeType>,
-	): LocalStorageModel
+	): LocalStorageModel?
 
 	suspend fun updateLocalStorageData(localStorageModel: LocalStorageModel)
 
@@ -55,7 +57,7 @@ interface VoyagersInteractor : TransliterateInteractor {
 	 * This always returns a slot type. It never returns null, unlike
 	 * `VoyagerSlotTypeFilter.filter`.
 	 */
-	fun findSuitableSlotType(voyagerSlot: VoyagerSlot, birthdate: UserDate): VoyagerSlot.Type
+	fun findSuitableSlotType(voyagerSlot: VoyagerSlot, birthdate: UserDate): VoyagerSlot.Type?
 
 	suspend fun validateVoyager(
 		voyager: Voyager.Passenger,
@@ -74,10 +76,10 @@ interface VoyagersInteractor : TransliterateInteractor {
 		validatedCustomer: ValidatedCustomer,
 	): Either<CustomerUpdatingSuccess, CustomerUpdatingError>
 
-	suspend fun getTicketingData(cartItemId: Cart.Item.Id): Either<VoyagersTicketingData, TicketingDataError>
+	suspend fun getTicketingData(cartItemId: CartItem.Id): Either<VoyagersTicketingData, TicketingDataError>
 
 	suspend fun updateMetaInfo(
-		cartItemId: Cart.Item.Id,
+		cartItemId: CartItem.Id,
 		metaInfoData: CartItemMetaInfoData,
 	): Either<Cart, CartError>
 
@@ -88,9 +90,9 @@ interface VoyagersInteractor : TransliterateInteractor {
 	 * separate from an empty list.
 	 */
 	suspend fun refreshCartItem(
-		cartItemId: Cart.Item.Id,
+		cartItemId: CartItem.Id,
 		voyagersRefreshData: Map<VoyagerSlot.Hash, VoyagersRefreshData.VoyagerData>,
-		selectedUpsaleIds: List<Upsale.Id>?,
+		selectedUpsaleIds: List<Upsale.Id>,
 		acceptedCoupon: AcceptedCoupon?,
 	): Either<RefreshCartItemSuccess, RefreshCartItemError>
 
@@ -100,5 +102,5 @@ interface VoyagersInteractor : TransliterateInteractor {
 	 */
 	suspend fun findCitizenship(countryName: String): DocumentInfo.Citizenship
 
-	suspend fun findCitizenship(countryIso3Code: DocumentInfo.Citizenship.Iso3Code): DocumentInfo.Citizenship.Final?
+	suspend fun findCitizenship(countryIso3Code: ISO3): DocumentInfo.Citizenship.Final?
 }

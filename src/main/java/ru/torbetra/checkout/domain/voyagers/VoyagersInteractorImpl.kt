@@ -48,7 +48,7 @@ import ru.torbetra.checkout.domain.voyagers.model.result.RefreshCartItemSuccess
 import ru.torbetra.checkout.domain.voyagers.model.result.TicketingDataError
 import ru.torbetra.checkout.domain.voyagers.use_case.TransliterateInteractor
 import ru.torbetra.checkout.domain.voyagers.validators.voyager.VoyagersValidator
-import ru.torbetra.foundation.models.NonEmptyString
+import ru.torbetra.checkout.core.domain.models.base.ISO3
 import ru.torbetra.foundation.solution.provider.AuthDataProvider
 import ru.torbetra.foundation.utils.Either
 
@@ -94,23 +94,23 @@ class VoyagersInteractorImpl @Inject constructor(
 
         // The flag and payment methods are fetched before the slots, so they are requested even
         // when slot loading then fails.
-        val isSingleStepTicketing = featureFlagProvider.isSingleStepTicketingEnabled()
+        val isSingleStepTicketing = featureFlagProvider.isSingleStepTicketingEnabled
         val paymentMethods = getPaymentMethods()
         // Any failure to load slots collapses to VoyagerSlotsDataIsEmpty, so the repository's own
         // error is not passed on.
-        val voyagerSlots = voyagersRepo.getVoyagerSlots(cartItemId).getOrElse {
+        val voyagerSlots = voyagersRepo.getVoyagerSlots(cartItemId.value).getOrElse {
             return Either.Right(TicketingDataError.VoyagerSlotsDataIsEmpty)
         }
 
         return ticketingDataMapper.map(
             cartItem = cartItem,
             cartNotifications = cart.notifications,
-            agreements = cart.agreements,
+            cartAgreements = cart.agreements,
             paymentMethods = paymentMethods,
             isShowSbpHint = isShowSbpHint(paymentMethods),
             isLogined = authDataProvider.isLogined(),
             isSingleStepTicketing = isSingleStepTicketing,
-            voyagerSlots = voyagerSlots
+            voyagerSlotsData = voyagerSlots
         ).let { Either.Left(it) }
     }
 
@@ -136,11 +136,11 @@ class VoyagersInteractorImpl @Inject constructor(
     }
 
     override suspend fun updateVoyagers(
-        validatedVoyagers: ValidatedVoyagers
+        validatedVoyagers: Map<VoyagerSlot.Hash, ValidatedVoyager>
     ): Either<VoyagersUpdatingSuccess, VoyagersUpdatingError> {
         // Voyagers whose isEmpty is true are dropped before saving. If every voyager is empty, the
         // repository is still called, with an empty map.
-        return ValidatedVoyagers(validatedVoyagers.value.filterNot { (_, voyager) -> voyager.isEmpty })
+        return validatedVoyagers.filterNot { (_, voyager) -> voyager.isEmpty() }
             .let { voyagersRepo.updateVoyagers(it) }
     }
 
@@ -162,7 +162,7 @@ class VoyagersInteractorImpl @Inject constructor(
      * Unlike the lookup by name, an unknown ISO3 code yields null instead of an intermediate
      * citizenship.
      */
-    override suspend fun findCitizenship(countryIso3Code: NonEmptyString): DocumentInfo.Citizenship.Final? {
+    override suspend fun findCitizenship(countryIso3Code: ISO3): DocumentInfo.Citizenship.Final? {
         return citizenshipRepo.findCitizenship(countryIso3Code)
     }
 
@@ -174,7 +174,7 @@ class VoyagersInteractorImpl @Inject constructor(
 
     override suspend fun getLocalStorageData(
         localStorageComposition: List<VoyagerSlot.AgeType>
-    ): LocalStorageModel {
+    ): LocalStorageModel? {
         return voyagersRepo.getVoyagersFromLocalStorageByComposition(localStorageComposition)
     }
 
@@ -186,7 +186,7 @@ class VoyagersInteractorImpl @Inject constructor(
         cartItemId: CartItem.Id,
         voyagersRefreshData: Map<VoyagerSlot.Hash, VoyagersRefreshData.VoyagerData>,
         selectedUpsaleIds: List<Upsale.Id>,
-        acceptedCoupon: AcceptedCoupon
+        acceptedCoupon: AcceptedCoupon?
     ): Either<RefreshCartItemSuccess, RefreshCartItemError> {
         // Only the first item of the refreshed cart is used, and a cart with no items gives
         // CartIsEmpty. The price is then recalculated for that item's id, not the id passed in.

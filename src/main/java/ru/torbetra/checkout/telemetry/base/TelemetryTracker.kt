@@ -13,7 +13,7 @@ import ru.torbetra.telemetry.domain.models.log.Log
  * Screen transition measures follow a start-then-stop or start-then-cancel pattern. Cancel
  * discards only the pending "not shown" timeout, and the measure itself stays open.
  */
-internal interface TelemetryTracker {
+interface TelemetryTracker {
 
     fun sendScreenOpenMetric(screen: TelemetryScreen)
     fun sendScreenErrorMetric(

@@ -43,7 +43,7 @@ internal class TelemetryTrackerImpl @Inject constructor(
      * When the provider has no product, the product label and log param are simply omitted.
      */
     private fun getProduct(): TelemetryProduct? =
-        analyticParamsProvider.getProduct()?.let(::TelemetryProduct)
+        analyticParamsProvider.product?.let(::TelemetryProduct)
 
     override fun sendScreenOpenMetric(screen: TelemetryScreen) {
         val metric = Metric(
@@ -120,7 +120,7 @@ internal class TelemetryTrackerImpl @Inject constructor(
         val log = Log(
             level = LogLevel.ERROR,
             message = "Error with WebView: $webViewErrorDescription",
-            params = buildMap {
+            data = buildMap {
                 put(PARAM_NAMESPACE, Log.DataValue.String("checkout"))
                 getProduct()?.let { product ->
                     put(PARAM_PRODUCT, Log.DataValue.String(product.paramValue))

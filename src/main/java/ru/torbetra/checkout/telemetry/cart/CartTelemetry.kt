@@ -46,7 +46,7 @@ class CartTelemetry @Inject constructor(
     fun sendScreenErrorMetric(error: CartError) {
         tracker.sendScreenErrorMetric(
             screen = TelemetryScreen.CART,
-            errorId = cartErrorTelemetryScreenErrorIdMapper.map(error),
+            screenErrorId = cartErrorTelemetryScreenErrorIdMapper.map(error),
             request = TelemetryRequest.CREATE_CART
         )
     }
@@ -58,7 +58,7 @@ class CartTelemetry @Inject constructor(
     fun startCustomerScreenTransitionMetricMeasure() {
         tracker.startScreenTransitionMetricMeasure(
             screen = TelemetryScreen.VOYAGERS,
-            timeout = transitionTimeoutTo(TelemetryScreen.CART, TelemetryScreen.VOYAGERS)
+            withTimeout = transitionTimeoutTo(TelemetryScreen.CART, TelemetryScreen.VOYAGERS)
         )
     }
 }

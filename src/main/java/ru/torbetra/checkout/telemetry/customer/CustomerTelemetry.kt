@@ -52,7 +52,7 @@ class CustomerTelemetry @Inject constructor(
     fun startPaymentScreenTransitionMetricMeasure() {
         tracker.startScreenTransitionMetricMeasure(
             screen = TelemetryScreen.PAYMENT,
-            timeout = transitionTimeoutTo(TelemetryScreen.VOYAGERS, TelemetryScreen.PAYMENT)
+            withTimeout = transitionTimeoutTo(TelemetryScreen.VOYAGERS, TelemetryScreen.PAYMENT)
         )
     }
 
@@ -80,9 +80,9 @@ class CustomerTelemetry @Inject constructor(
         // block from validationBlockMapper.
         tracker.sendValidationErrorMetric(
             screen = TelemetryScreen.VOYAGERS,
-            block = TelemetryValidationBlock.CUSTOMER,
+            validationBlock = TelemetryValidationBlock.CUSTOMER,
             field = fieldMapper.map(field),
-            error = validationErrorIdMapper.map(error)
+            validationErrorId = validationErrorIdMapper.map(error)
         )
     }
 
@@ -103,9 +103,9 @@ class CustomerTelemetry @Inject constructor(
     private fun sendGuestValidationErrorMetric(field: VoyagerField, error: ValidationErrorType) {
         tracker.sendValidationErrorMetric(
             screen = TelemetryScreen.VOYAGERS,
-            block = validationBlockMapper.map(field),
+            validationBlock = validationBlockMapper.map(field),
             field = fieldMapper.map(field),
-            error = validationErrorIdMapper.map(error)
+            validationErrorId = validationErrorIdMapper.map(error)
         )
     }
 
@@ -116,8 +116,8 @@ class CustomerTelemetry @Inject constructor(
     fun sendSpecialRequestsValidationErrorMetric(error: AccommodationCommentValidationError) {
         tracker.sendValidationErrorMetric(
             screen = TelemetryScreen.VOYAGERS,
-            block = TelemetryValidationBlock.SPECIAL_REQUESTS,
-            error = when (error) {
+            validationBlock = TelemetryValidationBlock.SPECIAL_REQUESTS,
+            validationErrorId = when (error) {
                 is AccommodationCommentValidationError.TooLong -> TelemetryValidationErrorId.TOO_LONG
             }
         )
@@ -129,7 +129,7 @@ class CustomerTelemetry @Inject constructor(
     fun sendAgreementsValidationErrorMetric() {
         tracker.sendValidationErrorMetric(
             screen = TelemetryScreen.VOYAGERS,
-            block = TelemetryValidationBlock.AGREEMENTS
+            validationBlock = TelemetryValidationBlock.AGREEMENTS
         )
     }
 
@@ -140,7 +140,7 @@ class CustomerTelemetry @Inject constructor(
     fun sendAcceptCouponRequestError(error: AcceptCouponError) {
         tracker.sendScreenErrorMetric(
             screen = TelemetryScreen.VOYAGERS,
-            errorId = screenErrorIdMapper.map(error),
+            screenErrorId = screenErrorIdMapper.map(error),
             request = TelemetryRequest.APPLY_COUPON
         )
     }
@@ -148,7 +148,7 @@ class CustomerTelemetry @Inject constructor(
     fun sendUpdateCustomerRequestErrorMetric(error: CustomerUpdatingError) {
         tracker.sendScreenErrorMetric(
             screen = TelemetryScreen.VOYAGERS,
-            errorId = screenErrorIdMapper.map(error),
+            screenErrorId = screenErrorIdMapper.map(error),
             request = TelemetryRequest.UPDATE_CUSTOMER
         )
     }
@@ -156,7 +156,7 @@ class CustomerTelemetry @Inject constructor(
     fun sendUpdateVoyagersRequestErrorMetric(error: VoyagersUpdatingError) {
         tracker.sendScreenErrorMetric(
             screen = TelemetryScreen.VOYAGERS,
-            errorId = screenErrorIdMapper.map(error),
+            screenErrorId = screenErrorIdMapper.map(error),
             request = TelemetryRequest.UPDATE_VOYAGERS
         )
     }
@@ -168,7 +168,7 @@ class CustomerTelemetry @Inject constructor(
     fun sendUpdateMetaInfoRequestErrorMetric(error: CartError) {
         tracker.sendScreenErrorMetric(
             screen = TelemetryScreen.VOYAGERS,
-            errorId = screenErrorIdMapper.map(error),
+            screenErrorId = screenErrorIdMapper.map(error),
             request = TelemetryRequest.UPDATE_METAINFO
         )
     }
@@ -176,7 +176,7 @@ class CustomerTelemetry @Inject constructor(
     fun sendBookRequestErrorMetric(error: CartError) {
         tracker.sendScreenErrorMetric(
             screen = TelemetryScreen.VOYAGERS,
-            errorId = screenErrorIdMapper.map(error),
+            screenErrorId = screenErrorIdMapper.map(error),
             request = TelemetryRequest.BOOK
         )
     }

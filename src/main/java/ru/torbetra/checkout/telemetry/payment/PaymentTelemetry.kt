@@ -49,7 +49,7 @@ internal class PaymentTelemetry @Inject constructor(
       // do not report payment fail or cancel
       return
     }
-    val errorId = TelemetryWebViewErrorId.create(errorCode)
+    val errorId = TelemetryWebViewErrorId.create(errorCode).paramValue
     // Only important errors become a metric. Every error that passes the filter above is logged
     // either way.
     if (isImportant) {
@@ -57,9 +57,9 @@ internal class PaymentTelemetry @Inject constructor(
     }
     tracker.sendWebViewErrorLog(
       screen = TelemetryScreen.PAYMENT,
-      errorId = errorId,
-      description = errorDescription,
-      params = createPaymentWebViewErrorLogParams(failingUrl),
+      webViewErrorId = errorId,
+      webViewErrorDescription = errorDescription,
+      logParams = createPaymentWebViewErrorLogParams(failingUrl),
     )
   }
 

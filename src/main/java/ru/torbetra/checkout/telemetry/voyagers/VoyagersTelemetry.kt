@@ -64,7 +64,7 @@ internal class VoyagersTelemetry @Inject constructor(
                 screen = VOYAGERS,
                 validationBlock = validationBlockMapper.map(field = field),
                 field = fieldMapper.map(field = field),
-                errorType = validationErrorIdMapper.map(error = type),
+                validationErrorId = validationErrorIdMapper.map(error = type),
             )
         }
     }
@@ -98,7 +98,7 @@ internal class VoyagersTelemetry @Inject constructor(
     fun sendUpdateMetaInfoRequestErrorMetric(error: CartError) {
         tracker.sendScreenErrorMetric(
             screen = VOYAGERS,
-            errorId = screenErrorIdMapper.map(error = error),
+            screenErrorId = screenErrorIdMapper.map(error = error),
             request = UPDATE_METAINFO,
         )
     }
@@ -106,7 +106,7 @@ internal class VoyagersTelemetry @Inject constructor(
     fun sendUpdateVoyagersRequestErrorMetric(error: VoyagersUpdatingError) {
         tracker.sendScreenErrorMetric(
             screen = VOYAGERS,
-            errorId = screenErrorIdMapper.map(error = error),
+            screenErrorId = screenErrorIdMapper.map(error = error),
             request = UPDATE_VOYAGERS,
         )
     }
@@ -114,7 +114,7 @@ internal class VoyagersTelemetry @Inject constructor(
     fun sendUpdateCustomerRequestErrorMetric(error: CustomerUpdatingError) {
         tracker.sendScreenErrorMetric(
             screen = VOYAGERS,
-            errorId = screenErrorIdMapper.map(error = error),
+            screenErrorId = screenErrorIdMapper.map(error = error),
             request = UPDATE_CUSTOMER,
         )
     }
@@ -122,7 +122,7 @@ internal class VoyagersTelemetry @Inject constructor(
     fun sendValidateCartRequestErrorMetric(error: CartValidationError) {
         tracker.sendScreenErrorMetric(
             screen = VOYAGERS,
-            errorId = screenErrorIdMapper.map(error = error),
+            screenErrorId = screenErrorIdMapper.map(error = error),
             request = VALIDATE_USER_INPUT,
         )
     }

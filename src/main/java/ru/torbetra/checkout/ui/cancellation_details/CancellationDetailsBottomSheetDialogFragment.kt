@@ -45,7 +45,7 @@ class CancellationDetailsBottomSheetDialogFragment(
         ViewModelProvider(this, viewModelFactory {
             DaggerCancellationDetailsScreenComponent.factory()
                 .create(config, dependencies)
-                .getViewModel()
+                .viewModel
         })[CancellationDetailsViewModel::class.java]
     }
 
@@ -55,11 +55,11 @@ class CancellationDetailsBottomSheetDialogFragment(
      */
     private val adapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
-            cancellationDetailsHeaderItemDelegate(),
+            arrayOf(cancellationDetailsHeaderItemDelegate(),
             cancellationDetailsDataItemDelegate(),
             cancellationDetailsFooterItemDelegate(),
-            cancellationDetailsNoRefundItemDelegate(),
-            diffUtilsCallback = CancellationDetailsItemDiffCallback(),
+            cancellationDetailsNoRefundItemDelegate()),
+            diffCallback = CancellationDetailsItemDiffCallback(),
         )
     }
 

@@ -36,7 +36,7 @@ internal class CartFragment(
                 DaggerCartScreenComponent.builder()
                     .cartScreenDependencies(dependencies)
                     .build()
-                    .getViewModel()
+                    .viewModel
             }
         )[CartViewModel::class.java]
     }
@@ -50,12 +50,12 @@ internal class CartFragment(
         setOnBackPressedListener(viewModel::onBackPressed)
         with(viewBinding) {
             toolbar.setup(
-                titleTextRes = R.string.cosn_cart_screen_title,
-                icon = Icons.Angle_arrow_left_outline,
-                onButtonClick = viewModel::onBackPressed
+                titleResId = R.string.cosn_cart_screen_title,
+                actionIcon = Icons.angle_arrow_left_outline,
+                clickListener = viewModel::onBackPressed
             )
             vError.setActionButtonListener(
-                onActionButtonClicked = viewModel::onTryAgainClicked
+                listener = viewModel::onTryAgainClicked
             )
         }
 
@@ -63,7 +63,7 @@ internal class CartFragment(
         // fragment's.
         viewModel.stateFlow.collectWhenStarted(
             lifecycleOwner = viewLifecycleOwner,
-            action = ::renderState
+            collector = ::renderState
         )
     }
 

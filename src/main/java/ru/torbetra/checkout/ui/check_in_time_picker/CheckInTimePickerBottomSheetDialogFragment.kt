@@ -39,7 +39,7 @@ internal class CheckInTimePickerBottomSheetDialogFragment(
         ViewModelProvider(this, viewModelFactory {
             DaggerCheckInTimePickerScreenComponent.factory()
                 .create(config, dependencies)
-                .getViewModel()
+                .viewModel
         }).get(CheckInTimePickerViewModel::class.java)
     }
 
@@ -48,7 +48,7 @@ internal class CheckInTimePickerBottomSheetDialogFragment(
 
         viewBinding.btnOk.setOnClickListener {
             // The picker value is an index into state.values, not the displayed text.
-            viewModel.onValueSelected(value = viewBinding.npCheckInTime.value)
+            viewModel.onValueSelected(valueIndex = viewBinding.npCheckInTime.value)
             dismiss()
         }
 
@@ -68,7 +68,7 @@ internal class CheckInTimePickerBottomSheetDialogFragment(
         viewBinding.npCheckInTime.apply {
             val displayedValues = state.values
                 .map { it.text }
-                .map { it.resolve(requireContext()).toString() }
+                .map { requireContext().resolve(it).toString() }
 
             this.displayedValues = displayedValues.toTypedArray()
             minValue = 0

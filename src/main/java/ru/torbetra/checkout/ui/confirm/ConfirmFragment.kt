@@ -51,7 +51,7 @@ internal class ConfirmFragment(
                 DaggerConfirmScreenComponent
                     .factory()
                     .create(config, dependencies)
-                    .getViewModel()
+                    .viewModel
             }
         )[ConfirmViewModel::class.java]
     }
@@ -93,7 +93,7 @@ internal class ConfirmFragment(
         super.onStop()
         viewBinding.rvConfirmations.removeOnScrollListener(keyboardDismissingScrollListener)
         // Leaving the screen must not keep the keyboard up or a field focused.
-        clearFocusAndHideKeyboard(viewBinding.root)
+        viewBinding.root.clearFocusAndHideKeyboard()
     }
 
     override fun onDestroyView() {
@@ -113,7 +113,7 @@ internal class ConfirmFragment(
         addItemDecoration(ConfirmVerticalMarginItemDecoration(requireContext()))
 
         // The pool is tied to the view lifecycle, so prefetching stops when the view is destroyed.
-        setPrefetchRecyclerViewPool(viewLifecycleOwner.lifecycleScope, itemListAdapter.prefetchingParams)
+        setPrefetchRecyclerViewPool(viewLifecycleOwner.lifecycleScope, itemListAdapter.getPrefetchingParams())
     }
 
     private fun renderState(state: ConfirmViewState) {
@@ -126,14 +126,14 @@ internal class ConfirmFragment(
                 val rvConfirmations = viewBinding.rvConfirmations
                 // The position may be out of range for the current list; then a plain scroll is
                 // used.
-                val item = itemListAdapter.items.getOrNull(effect.value)
+                val item = itemListAdapter.items.getOrNull(effect.itemPosition)
                 if (item is UpsaleItem) {
-                    rvConfirmations.smoothScrollToUpsaleItem(effect.value)
+                    rvConfirmations.smoothScrollToUpsaleItem(effect.itemPosition)
                 } else {
-                    rvConfirmations.smoothScrollToPosition(effect.value)
+                    rvConfirmations.smoothScrollToPosition(effect.itemPosition)
                 }
             }
-            is ConfirmUiEffect.ShowSnackbarError -> showBottomSnackbar(effect.value)
+            is ConfirmUiEffect.ShowSnackbarError -> showBottomSnackbar(effect.message)
         }
     }
 

@@ -49,10 +49,10 @@ internal class CustomerFragment constructor(
             viewModelFactory {
                 DaggerCustomerScreenComponent.factory()
                     .create(
-                        customerConfig = config,
+                        config = config,
                         dependencies = dependencies
                     )
-                    .getViewModel()
+                    .viewModel
             }
         ).get(CustomerViewModel::class.java)
     }
@@ -63,41 +63,41 @@ internal class CustomerFragment constructor(
      */
     private val adapter by lazy {
         DiffDelegationAdapter(
-            accommodationItemDelegate(
-                onExpandAccommodationClickListener = viewModel::onAccommodationExpandCollapseClicked,
-                onNonRefundableInfoClickListener = viewModel::onAccommodationCancellationInfoClicked,
-                onPaymentInfoOnSpotClickListener = viewModel::onAccommodationPaymentInfoOnSpotClicked,
-                onPaymentMethodClickListener = viewModel::onAccommodationBadgeClicked,
+            arrayOf(accommodationItemDelegate(
+                onExpandCollapse = viewModel::onAccommodationExpandCollapseClicked,
+                onCancellationInfoClicked = viewModel::onAccommodationCancellationInfoClicked,
+                onPaymentInfoOnSpotClicked = viewModel::onAccommodationPaymentInfoOnSpotClicked,
+                onBadgeClicked = viewModel::onAccommodationBadgeClicked,
             ),
             customerDataItemDelegate(
-                onCustomerDataChangeListener = viewModel::onCustomerDataChanged,
-                onCustomerSendDataToHotelChangeListener = viewModel::onCustomerDataSendToHotelChanged,
-                onCustomerMainInputFieldClickListener = viewModel::onCustomerFieldClicked,
-                onInputErrorShownListener = viewModel::onCustomerFieldErrorShown,
-                onInputElementClearTapListener = viewModel::onCustomerFieldCleared,
+                onCustomerDataChanged = viewModel::onCustomerDataChanged,
+                onCustomerDataSendToHotelChanged = viewModel::onCustomerDataSendToHotelChanged,
+                onCustomerFieldClicked = viewModel::onCustomerFieldClicked,
+                onCustomerFieldErrorShown = viewModel::onCustomerFieldErrorShown,
+                onCustomerFieldCleared = viewModel::onCustomerFieldCleared,
             ),
             guestsSectionItemDelegate(
-                onExpandGuestClickListener = viewModel::onGuestsExpandCollapseClicked,
-                onSelectGuestFromListClickListener = viewModel::onSelectGuestFromListClicked,
-                onGuestFieldDataChangeListener = viewModel::onGuestDataChanged,
-                onGuestInputFieldClickListener = viewModel::onGuestFieldClicked,
-                onInputErrorShownListener = viewModel::onGuestFieldErrorShown,
-                onInputElementClearTapListener = viewModel::onGuestFieldCleared,
+                onExpandCollapse = viewModel::onGuestsExpandCollapseClicked,
+                onSelectGuestFromList = viewModel::onSelectGuestFromListClicked,
+                onGuestDataChanged = viewModel::onGuestDataChanged,
+                onGuestFieldClicked = viewModel::onGuestFieldClicked,
+                onGuestFieldErrorShown = viewModel::onGuestFieldErrorShown,
+                onGuestFieldCleared = viewModel::onGuestFieldCleared,
             ),
             accommodationCheckInTimeItemDelegate(
-                onAccommodationCheckInTimeSelectClickListener = viewModel::onAccommodationCheckInTimeSelectClicked,
+                onAccommodationCheckInTimeSelectClicked = viewModel::onAccommodationCheckInTimeSelectClicked,
             ),
             accommodationCommentItemDelegate(
-                onAccommodationCommentDataChangeListener = viewModel::onAccommodationCommentFieldDataChanged,
-                onAccommodationCommentInputFieldClickListener = viewModel::onAccommodationCommentFieldClicked,
+                onAccommodationCommentFieldDataChanged = viewModel::onAccommodationCommentFieldDataChanged,
+                onAccommodationCommentFieldClicked = viewModel::onAccommodationCommentFieldClicked,
             ),
             couponSectionItemDelegate(
-                onExpandCouponClickListener = viewModel::onCouponExpandCollapseClicked,
-                onCouponFieldDataChangeListener = viewModel::onCouponDataChanged,
-                onCouponInputFieldClickListener = viewModel::onCouponFieldClicked,
-                onApplyCouponClickListener = viewModel::onApplyCouponClicked,
-                onCancelCouponClickListener = viewModel::onCancelCouponClicked,
-            ),
+                onExpandCollapse = viewModel::onCouponExpandCollapseClicked,
+                onCouponDataChanged = viewModel::onCouponDataChanged,
+                onCouponFieldClicked = viewModel::onCouponFieldClicked,
+                onApplyCouponClicked = viewModel::onApplyCouponClicked,
+                onCancelCouponClicked = viewModel::onCancelCouponClicked,
+            )),
             diffCallback = CustomerDiffCallback(),
         )
     }
@@ -116,13 +116,13 @@ internal class CustomerFragment constructor(
         savedInstanceState: Bundle?
     ) {
         // System back and the toolbar arrow both go to the same view model handler.
-        setOnBackPressedListener(onBackPressed = viewModel::onBackPressed)
+        setOnBackPressedListener(listener = viewModel::onBackPressed)
 
         with(viewBinding) {
             toolbar.setup(
-                titleRes = R.string.cosn_customer_screen_title,
-                icon = Icons.angle_arrow_left_outline,
-                onBackClickListener = viewModel::onBackPressed
+                titleResId = R.string.cosn_customer_screen_title,
+                actionIcon = Icons.angle_arrow_left_outline,
+                clickListener = viewModel::onBackPressed
             )
             rvCustomer.adapter = adapter
         }
@@ -150,14 +150,14 @@ internal class CustomerFragment constructor(
                 // only while a footer state is present.
                 if (customerViewState.footerState != null) {
                     bind(
-                        footerState = customerViewState.footerState,
-                        onPaymentMethodItemClickCallback = viewModel::onPaymentMethodItemClicked,
-                        onSbpHintCloseClickCallback = viewModel::onSbpHintCloseClicked,
-                        onPayClickCallback = viewModel::onPayClicked,
-                        onPriceClickCallback = viewModel::onPriceClicked,
-                        onAgreementsAcceptedCallback = viewModel::onAgreementsAccepted,
-                        onAgreementDocumentClickCallback = viewModel::onAgreementUrlClicked,
-                        onPersonalDataPolicyClickCallback = viewModel::onPersonalDataPolicyClicked
+                        state = customerViewState.footerState,
+                        onPaymentMethodItemClicked = viewModel::onPaymentMethodItemClicked,
+                        onSbpHintCloseClicked = viewModel::onSbpHintCloseClicked,
+                        onPayClicked = viewModel::onPayClicked,
+                        onPriceClicked = viewModel::onPriceClicked,
+                        onAgreementsAccepted = viewModel::onAgreementsAccepted,
+                        onAgreementUrlClicked = viewModel::onAgreementUrlClicked,
+                        onPersonalDataPolicyClicked = viewModel::onPersonalDataPolicyClicked
                     )
                     animateVisibilityFromBottom(true)
                 } else {
@@ -167,7 +167,7 @@ internal class CustomerFragment constructor(
             // With no promocodes, a null listener is passed, so the promo button gets no click
             // handler.
             toolbar.setPromoButton(
-                onRightButtonClickListener = when {
+                listener = when {
                     customerViewState.toolbarState.hasPromocodes -> viewModel::onPromoClicked
                     else -> null
                 }
@@ -178,7 +178,7 @@ internal class CustomerFragment constructor(
     private fun renderEffect(customerUiEffect: CustomerUiEffect) {
         when (customerUiEffect) {
             is CustomerUiEffect.ShowSnackbarError -> showTopSnackbar(
-                message = customerUiEffect.message
+                text = customerUiEffect.message
             )
 
             is CustomerUiEffect.ScrollToItem -> {
@@ -187,7 +187,7 @@ internal class CustomerFragment constructor(
                 // silently.
                 val child = viewBinding
                     .rvCustomer
-                    .getChildAt(customerUiEffect.index)
+                    .getChildAt(customerUiEffect.itemPosition)
                     ?: return
 
                 // The outer NestedScrollView does the scrolling. child.y is measured from the top

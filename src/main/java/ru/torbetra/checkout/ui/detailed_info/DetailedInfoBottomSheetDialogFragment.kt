@@ -55,7 +55,7 @@ internal class DetailedInfoBottomSheetDialogFragment(
      */
     private val adapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
-            paragraphItemDelegate(viewModel::onLinkClicked),
+            arrayOf(paragraphItemDelegate(viewModel::onLinkClicked)),
             diffCallback = DetailedInfoItemDiffCallback()
         )
     }
@@ -66,8 +66,8 @@ internal class DetailedInfoBottomSheetDialogFragment(
         rvDetails.adapter = adapter
         rvDetails.addItemDecoration(
             VerticalCloudDividerItemDecoration(
-                context = requireContext(),
-                marginHorizontalRes = R.dimen.cosn_detailed_info_item_margin_horizontal
+                requireContext(),
+                R.dimen.cosn_detailed_info_item_margin_horizontal
             )
         )
 
@@ -85,7 +85,7 @@ internal class DetailedInfoBottomSheetDialogFragment(
     }
 
     private fun renderState(state: DetailedInfoViewState) = viewBinding.run {
-        toolbar.title = state.title
+        toolbar.setTitle(state.title)
         adapter.setItems(state.paragraphs)
     }
 

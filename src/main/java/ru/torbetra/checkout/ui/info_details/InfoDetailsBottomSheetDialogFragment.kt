@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.helper.viewModelFactory
 internal class InfoDetailsBottomSheetDialogFragment(
     dependencies: InfoDetailsScreenDependencies,
 ) : BaseBottomSheetDialogFragment<CosnFragmentInfoDetailsBinding>(
-  bindingInflater = CosnFragmentInfoDetailsBinding::inflate,
+  inflater = CosnFragmentInfoDetailsBinding::inflate,
 ) {
 
   /**
@@ -47,7 +47,7 @@ internal class InfoDetailsBottomSheetDialogFragment(
       viewModelFactory {
         DaggerInfoDetailsScreenComponent.factory()
           .create(config, dependencies)
-          .getViewModel()
+          .viewModel
       },
     )[InfoDetailsViewModel::class.java]
   }
@@ -57,10 +57,10 @@ internal class InfoDetailsBottomSheetDialogFragment(
    */
   private val adapter: DiffDelegationAdapter by lazy {
     DiffDelegationAdapter(
-      infoDetailsDataItemDelegate(
+      arrayOf(infoDetailsDataItemDelegate(
         onLinkClicked = viewModel::onLinkClicked,
-      ),
-      diffUtilItemCallback = InfoDetailsItemDiffCallback(),
+      )),
+      diffCallback = InfoDetailsItemDiffCallback(),
     )
   }
 
@@ -88,7 +88,7 @@ internal class InfoDetailsBottomSheetDialogFragment(
       .stateFlow
       .collectWhenStarted(
         lifecycleOwner = viewLifecycleOwner,
-        action = ::renderState,
+        collector = ::renderState,
       )
   }
 

@@ -28,7 +28,7 @@ import ru.torbetra.kite.icons.Icons
  * There is no no-arg constructor, so the system can only recreate this fragment through a
  * FragmentFactory that supplies dependencies.
  */
-class PaymentFragment(
+internal class PaymentFragment(
     dependencies: PaymentScreenDependencies
 ) : BaseFragment<CosnFragmentPaymentBinding>(CosnFragmentPaymentBinding::inflate) {
 
@@ -61,12 +61,12 @@ class PaymentFragment(
      */
     private val paymentWebViewClient by lazy {
         PaymentWebViewClient(
-            applicationContext = requireActivity().applicationContext,
-            onProcessStart = viewModel::onPageStarted,
-            onProcessFinish = viewModel::onPageFinished,
+            context = requireActivity().applicationContext,
+            onPageStarted = viewModel::onPageStarted,
+            onPageFinished = viewModel::onPageFinished,
             onProcessSuccess = viewModel::onProcessSuccess,
             onProcessError = viewModel::onProcessError,
-            onReceivedError = viewModel::onLogError,
+            onLogError = viewModel::onLogError,
             buildType = dependencies.buildTypeProvider.type
         )
     }
@@ -82,9 +82,9 @@ class PaymentFragment(
         setOnBackPressedListener(viewModel::onBackPressed)
         with(viewBinding) {
             toolbar.setup(
-                titleRes = R.string.cosn_payment_screen_title,
-                icon = Icons.getAngle_arrow_left_outline(),
-                onAction = viewModel::onBackPressed
+                titleResId = R.string.cosn_payment_screen_title,
+                actionIcon = Icons.angle_arrow_left_outline,
+                clickListener = viewModel::onBackPressed
             )
             vError.setActionButtonListener(viewModel::onErrorActionButtonClicked)
             with(wvGateway) {
@@ -117,7 +117,7 @@ class PaymentFragment(
                 is PaymentViewState.Loading -> {
                     llLoading.isVisible = true
                     pbLoading.isVisible = true
-                    val message = state.value
+                    val message = state.message
                     if (message != null) {
                         tvLoadingMessage.isVisible = true
                         tvLoadingMessage.setText(message)

@@ -60,8 +60,8 @@ class PaymentFailFragment(
     private val adapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
             arrayOf(
-                paymentFailGeneralMessageItemDelegate(onClick = viewModel::onReturnToPaymentClicked),
-                paymentFailBookingMessageItemDelegate(onClick = viewModel::onContactSupportClicked),
+                paymentFailGeneralMessageItemDelegate(onReturnToPayment = viewModel::onReturnToPaymentClicked),
+                paymentFailBookingMessageItemDelegate(onContactSupport = viewModel::onContactSupportClicked),
             ),
             PaymentFailDiffCallback()
         )
@@ -84,8 +84,8 @@ class PaymentFailFragment(
 
             // Tied to viewLifecycleOwner rather than the fragment, so each recreated view collects
             // again.
-            collectWhenStarted(viewModel.stateFlow, viewLifecycleOwner, ::renderState)
-            collectWhenStarted(viewModel.effectFlow, viewLifecycleOwner, ::renderEffect)
+            viewModel.stateFlow.collectWhenStarted(viewLifecycleOwner, ::renderState)
+            viewModel.effectFlow.collectWhenStarted(viewLifecycleOwner, ::renderEffect)
         }
     }
 

@@ -55,7 +55,7 @@ internal class PaymentSuccessFragment(
             viewModelFactory {
                 DaggerPaymentSuccessScreenComponent.factory()
                     .create(config, dependencies)
-                    .getViewModel()
+                    .viewModel
             },
         ).get(PaymentSuccessViewModel::class.java)
     }
@@ -70,24 +70,24 @@ internal class PaymentSuccessFragment(
                 loadingDataItemDelegate(),
                 headerTripItemDelegate(),
                 bookingUpsaleItemDelegate(
-                    onOrderUpsalePressed = viewModel::onOrderDetailsClicked,
+                    onOrderDetailsClicked = viewModel::onOrderDetailsClicked,
                 ),
                 orderItemDelegate(
-                    onOfferBadgePressed = viewModel::onOfferBadgeClicked,
-                    onRouteConditionPressed = viewModel::onTransportOfferRouteConditionClicked,
-                    onTransportOfferInfoPressed = viewModel::onAccommodationInfoClicked,
-                    onAddClick = viewModel::onAccommodationAddressClicked,
-                    onAddLongClick = viewModel::onAccommodationAddressLongClicked,
-                    onPriceDetailsButtonClicked = viewModel::onOrderPriceInfoClicked,
-                    onManageOrderButtonClicked = viewModel::onManageOrderClicked,
-                    onShareButtonClicked = viewModel::onShareTripClicked,
-                    onExpandCollapseClick = viewModel::onExpandCollapseClicked,
+                    onOfferBadgeClicked = viewModel::onOfferBadgeClicked,
+                    onOfferRouteConditionClicked = viewModel::onTransportOfferRouteConditionClicked,
+                    onAccommodationInfoClicked = viewModel::onAccommodationInfoClicked,
+                    onAccommodationAddressClicked = viewModel::onAccommodationAddressClicked,
+                    onAccommodationAddressLongClicked = viewModel::onAccommodationAddressLongClicked,
+                    onOrderPriceInfoClicked = viewModel::onOrderPriceInfoClicked,
+                    onManageOrderClicked = viewModel::onManageOrderClicked,
+                    onShareTripClicked = viewModel::onShareTripClicked,
+                    onExpandCollapse = viewModel::onExpandCollapseClicked,
                 ),
                 searchTicketsItemDelegate(
-                    onSearchTicketsButtonPressed = viewModel::onSearchTicketsClicked,
+                    onSearchTickets = viewModel::onSearchTicketsClicked,
                 ),
                 errorItemDelegate(
-                    onTryAgainPressed = viewModel::onTryAgainClicked,
+                    onTryAgain = viewModel::onTryAgainClicked,
                 ),
                 bduiItemDelegate(dependencies.bduiComposableProvider)
             ),
@@ -107,9 +107,9 @@ internal class PaymentSuccessFragment(
 
         viewBinding.apply {
             toolbar.setup(
-                title = R.string.cosn_payment_success_screen_title,
-                icon = Icons.cross_outline,
-                onClick = viewModel::onClosePressed,
+                titleResId = R.string.cosn_payment_success_screen_title,
+                actionIcon = Icons.cross_outline,
+                clickListener = viewModel::onClosePressed
             )
 
             rvSuccess.adapter = adapter

@@ -28,7 +28,7 @@ import ru.torbetra.foundation.solution.helper.viewModelFactory
 class PriceDetailsBottomSheetDialogFragment(
     dependencies: PriceDetailsScreenDependencies
 ) : BaseBottomSheetDialogFragment<CosnFragmentPriceDetailsBinding>(
-    bindingInflater = CosnFragmentPriceDetailsBinding::inflate
+    inflater = CosnFragmentPriceDetailsBinding::inflate
 ) {
 
     /**
@@ -51,15 +51,15 @@ class PriceDetailsBottomSheetDialogFragment(
                 DaggerPriceDetailsScreenComponent
                     .factory()
                     .create(config, dependencies)
-                    .getViewModel()
+                    .viewModel
             }
         )[PriceDetailsViewModel::class.java]
     }
 
     private val adapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
-            priceDetailsItemDelegate(),
-            localPriceInfoItemDelegate(),
+            arrayOf(priceDetailsItemDelegate(),
+            localPriceInfoItemDelegate()),
             diffCallback = PriceDetailsItemDiffCallback()
         )
     }

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.helper.viewModelFactory
  * The dependencies arrive through the constructor rather than the arguments, so whatever
  * instantiates this fragment must supply them.
  */
-class SelectionBottomSheetDialogFragment(dependencies: SelectionScreenDependencies) :
+internal class SelectionBottomSheetDialogFragment(dependencies: SelectionScreenDependencies) :
     BaseBottomSheetDialogFragment<CosnDialogFragmentSelectionBinding>(
         CosnDialogFragmentSelectionBinding::inflate
     ) {
@@ -64,7 +64,7 @@ class SelectionBottomSheetDialogFragment(dependencies: SelectionScreenDependenci
 
     private val adapter by lazy {
         DiffDelegationAdapter(
-            selectionItemDelegate(viewModel::onItemSelected),
+            arrayOf(selectionItemDelegate(viewModel::onItemSelected)),
             diffCallback = SelectionDiffCallback()
         )
     }

@@ -5,7 +5,7 @@ import ru.torbetra.checkout.ui.selection.state.SelectionViewState
 /**
  * Output for Selection Screen.
  */
-interface SelectionScreenOutput {
+internal interface SelectionScreenOutput {
 
     /**
      * selectedItemPosition indexes selectionItems, as the reducer uses it. listItemPosition is a

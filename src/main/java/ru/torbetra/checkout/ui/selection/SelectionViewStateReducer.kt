@@ -5,7 +5,7 @@ import ru.torbetra.checkout.ui.selection.state.SelectionViewState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class SelectionViewStateReducer @Inject constructor() {
+internal class SelectionViewStateReducer @Inject constructor() {
 
     fun reduceSelectedItemPosition(
         state: SelectionViewState,
@@ -15,7 +15,7 @@ class SelectionViewStateReducer @Inject constructor() {
         // true, false. An out-of-range position leaves all items unchecked.
         val selectionItems = state.selectionItems.mapIndexed { index, it ->
             SelectionViewState.SelectionItem(
-                isChecked = selectedItemPosition == index,
+                isSelected = selectedItemPosition == index,
                 title = it.title,
             )
         }

@@ -64,7 +64,7 @@ internal class VoyagersFragment(
                     config = config,
                     dependencies = dependencies,
                 )
-                .getViewModel()
+                .viewModel
         }).get(VoyagersViewModel::class.java)
     }
 
@@ -95,8 +95,8 @@ internal class VoyagersFragment(
         setOnBackPressedListener(viewModel::onBackPressed)
         setupToolbar()
         setupRecyclerView()
-        collectWhenStarted(viewModel.stateFlow, this, collector = ::renderState)
-        collectWhenStarted(viewModel.effectFlow, this, collector = ::renderEffect)
+        viewModel.stateFlow.collectWhenStarted(this, ::renderState)
+        viewModel.effectFlow.collectWhenStarted(this, ::renderEffect)
         smoothScroller = LinearSmoothScrollerWithOffset(requireContext())
     }
 
@@ -124,13 +124,13 @@ internal class VoyagersFragment(
 
     private fun setupToolbar() {
         viewBinding.toolbar.setup(
-            titleTextRes = R.string.cosn_voyagers_screen_title,
-            navigationIcon = Icons.angle_arrow_left_outline,
-            onNavigationClick = viewModel::onBackPressed
+            titleResId = R.string.cosn_voyagers_screen_title,
+            actionIcon = Icons.angle_arrow_left_outline,
+            clickListener = viewModel::onBackPressed
         )
     }
 
-    private fun setupRecyclerView(): PrefetchRecycledViewPool {
+    private fun setupRecyclerView() {
         with(viewBinding.rvVoyagers) {
             adapter = itemListAdapter
 
@@ -146,7 +146,7 @@ internal class VoyagersFragment(
             // view is destroyed.
             return setPrefetchRecyclerViewPool(
                 coroutineScope = viewLifecycleOwner.lifecycleScope,
-                prefetchParams = itemListAdapter.prefetchingParams
+                prefetchParams = itemListAdapter.getPrefetchingParams()
             )
         }
     }
@@ -167,24 +167,24 @@ internal class VoyagersFragment(
         when (effect) {
 
             is VoyagersUiEffect.ShowSnackbarError -> {
-                showBottomSnackbar(message = effect.value)
+                showBottomSnackbar(text = effect.message)
             }
 
             is VoyagersUiEffect.ScrollToItem -> {
                 with(viewBinding.rvVoyagers) {
                     // An index past the list end gives null and takes the offset-scroll branch;
                     // upsale items use their own scroll.
-                    when (itemListAdapter.items.getOrNull(effect.value)) {
-                        is UpsaleItem -> smoothScrollToUpsaleItem(effect.value)
+                    when (itemListAdapter.items.getOrNull(effect.itemPosition)) {
+                        is UpsaleItem -> smoothScrollToUpsaleItem(effect.itemPosition)
                         else -> smoothScroller?.let {
-                            smoothScrollToTopOfItemWithOffset(it, effect.value)
+                            smoothScrollToTopOfItemWithOffset(it, effect.itemPosition)
                         }
                     }
                 }
             }
 
             is VoyagersUiEffect.ShowSuggest -> {
-                showPopupSuggestWindow(effect.value)
+                showPopupSuggestWindow(effect.state)
             }
 
             VoyagersUiEffect.HideSuggest -> {
@@ -203,10 +203,10 @@ internal class VoyagersFragment(
                 // The reference is kept so HideSnackbarMessageAboutRemovedVoyager can dismiss it;
                 // a newer snackbar replaces it.
                 voyagerRemovedSnackbar = showBottomSnackbar(
-                    message = effect.text,
+                    text = effect.text,
                     actionText = effect.cancelText,
-                    onActionClicked = viewModel::onCancelVoyagerRemovingClicked,
-                    onSnackbarDismissed = viewModel::onVoyagerRemovingSnackbarDismissed
+                    textClickListener = viewModel::onCancelVoyagerRemovingClicked,
+                    dismissListener = viewModel::onVoyagerRemovingSnackbarDismissed
                 )
             }
 
@@ -242,6 +242,7 @@ internal class VoyagersFragment(
                                 anchorView.setCursorPosition(anchorView.text.length)
                             }
                         }
+                        is SuggestItem.Voyager -> Unit
                     }
                     viewModel.onSuggestItemClicked(suggestItem.index)
                 }

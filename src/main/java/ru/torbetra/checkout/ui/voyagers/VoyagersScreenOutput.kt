@@ -21,7 +21,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Sealed, so every `when` over these outputs must be exhaustive, and adding a subtype forces each
  * handler to cover it.
  */
-sealed interface VoyagersScreenOutput {
+internal sealed interface VoyagersScreenOutput {
 
     data object OnBack : VoyagersScreenOutput
     data object OnClose : VoyagersScreenOutput

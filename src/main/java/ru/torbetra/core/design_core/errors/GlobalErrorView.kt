@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
-import ru.torbetra.core.design_core.ProgressButton
+import ru.torbetra.design.ProgressButton
 import ru.torbetra.core.design_core.R
 
 @Suppress("MemberVisibilityCanBePrivate")

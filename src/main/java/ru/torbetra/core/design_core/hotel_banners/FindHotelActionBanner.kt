@@ -18,11 +18,11 @@ class FindHotelActionBanner @JvmOverloads constructor(
      * title, the text and, in one case, the click listener.
      */
     init {
-        setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_3d_pin))
-        setIconVisible(true)
+        icon = AppCompatResources.getDrawable(context, R.drawable.ic_3d_pin)
+        isIconVisible = true
 
         val mainButtonText = context.getString(R.string.block_find_hotel_btn_text)
-        setMainButtonText(mainButtonText)
+        this.mainButtonText = mainButtonText
     }
 
 
@@ -38,7 +38,7 @@ class FindHotelActionBanner @JvmOverloads constructor(
                 nightsCount
             )
         )
-        setOnMainButtonClickListener(onFindHotelClick)
+        onMainButtonClickListener = onFindHotelClick
     }
 
     /**

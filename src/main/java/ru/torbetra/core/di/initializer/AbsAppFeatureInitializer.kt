@@ -16,7 +16,7 @@ abstract class AbsAppFeatureInitializer(
      * Lazy, so getDispatcher runs once, on first use by the start log.
      */
     private val actualDispatcher by lazy {
-        getDispatcher(dispatchersProvider)
+        dispatchersProvider.dispatcher
     }
 
     protected abstract suspend fun performInitialization(): AppFeatureInitializer.InitializationResult

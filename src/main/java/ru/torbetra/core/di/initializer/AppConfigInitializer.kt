@@ -67,7 +67,7 @@ internal class AppConfigInitializer @Inject constructor(
     private fun initUserWay(config: UserWayResultConfig) {
         // This guard keeps init to once per process, whichever of the success or error paths
         // reaches it first.
-        if (UserWayAnalyticsApi.isInitialized()) {
+        if (UserWayAnalyticsApi.isInitialized) {
             logger.d("Skip UserWay initialization because already initialized")
             return
         }
@@ -86,7 +86,7 @@ internal class AppConfigInitializer @Inject constructor(
      * fallback and init goes ahead rather than failing.
      */
     private fun getSessionIdAndInit(config: UserWayResultConfig): String {
-        val value = userUuidCache.getUserUuid().getOrEmpty()
+        val value = userUuidCache.getUserUuid().orEmpty
         return value.also { uuid ->
             UserWayAnalyticsApi.init(
                 application,
@@ -98,8 +98,8 @@ internal class AppConfigInitializer @Inject constructor(
                     .withRetryTime(config.retryTimeMillis)
                     .withUploadPeriodicTime(config.waitTime)
                     .withTryLimit(config.tryLimit)
-                    .withApplicationType(productTypeProvider.getProduct())
-                    .withApplicationVersion(productTypeProvider.getApplicationVersion()),
+                    .withApplicationType(productTypeProvider.product)
+                    .withApplicationVersion(productTypeProvider.applicationVersion),
                 localeService
             ) { authService.getTutuIdAccessTokenSync() }
         }

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * Contract for one startup step, plus its timeout, the context it runs on and the process
  * constraints it needs.
  */
-internal interface AppFeatureInitializer {
+interface AppFeatureInitializer {
 
     /**
      * For anonymous classes simpleName is null, so this throws. Such initializers must override

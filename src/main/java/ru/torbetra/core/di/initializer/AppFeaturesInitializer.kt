@@ -71,7 +71,7 @@ abstract class AppFeaturesInitializer(
     }
 
     private suspend fun initUserUuid() {
-        val fit = getFitConstraints(groupInitializersByConstraints(nonEmptyListOf(userUuidInitializer)))
+        val fit = groupInitializersByConstraints(nonEmptyListOf(userUuidInitializer)).getFitConstraints()
         // If the uuid initializer does not fit, the status is left as it is and the main
         // initializers still run afterwards.
         if (fit == null) return
@@ -94,7 +94,7 @@ abstract class AppFeaturesInitializer(
 
     private fun initWithConstraintsCheck(initializers: NonEmptyList<AppFeatureInitializer>) {
         val groupedInitializers = groupInitializersByConstraints(initializers)
-        val fit = getFitConstraints(groupedInitializers)
+        val fit = groupedInitializers.getFitConstraints()
         if (fit == null) {
             // Nothing runs now. Resetting to Uninitialized lets a later postInitialize start over.
             initializationStatus = InitializationStatus.Uninitialized
@@ -105,7 +105,7 @@ abstract class AppFeaturesInitializer(
         initUnconditionally(fit) {
             // Uses the grouping taken before the run. The initializers left out are kept so
             // postInitialize can retry them when the process state changes.
-            val doesNotFit = getDoesNotFitConstraints(groupedInitializers)
+            val doesNotFit = groupedInitializers.getDoesNotFitConstraints()
             initializationStatus = if (doesNotFit != null) {
                 InitializationStatus.PartiallyInitialized(
                     uninitialized = doesNotFit,
@@ -165,8 +165,8 @@ abstract class AppFeaturesInitializer(
     ): Map<Boolean, MutableList<AppFeatureInitializer>> {
         // The process state is read once per grouping, so every initializer is judged against the
         // same snapshot.
-        val isMainProcess = systemEnvironment.isMainProcess()
-        val isForegroundProcess = systemEnvironment.isForegroundProcess()
+        val isMainProcess = systemEnvironment.isMainProcess
+        val isForegroundProcess = systemEnvironment.isForegroundProcess
 
         logger.d(
             "Start initialization\n" +

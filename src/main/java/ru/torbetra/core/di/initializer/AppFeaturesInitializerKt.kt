@@ -8,13 +8,13 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 /**
  * Reads the true bucket. A missing key or an empty list both give null.
  */
-private fun Map<Boolean, List<AppFeatureInitializer>>.getFitConstraints(): NonEmptyList<AppFeatureInitializer>? {
+internal fun Map<Boolean, List<AppFeatureInitializer>>.getFitConstraints(): NonEmptyList<AppFeatureInitializer>? {
     return this[true]?.toNonEmptyListOrNull()
 }
 
 /**
  * Reads the false bucket, with the same null rule.
  */
-private fun Map<Boolean, List<AppFeatureInitializer>>.getDoesNotFitConstraints(): NonEmptyList<AppFeatureInitializer>? {
+internal fun Map<Boolean, List<AppFeatureInitializer>>.getDoesNotFitConstraints(): NonEmptyList<AppFeatureInitializer>? {
     return this[false]?.toNonEmptyListOrNull()
 }

@@ -66,9 +66,9 @@ class ConfigModule {
         // This is unscoped, so the push URL is read from serverTypeProvider each time an instance
         // is built. A server switch reaches only instances created afterwards.
         return PushApiServiceImpl(
-            serverTypeProvider.getCurrentPushApiUrl(),
+            serverTypeProvider.currentPushApiUrl,
             additionalData,
-            context.getAuthCoreApi().getAuthService(),
+            context.getAuthCoreApi().authService,
             installTokenService,
             context,
             userUuidCache
@@ -86,9 +86,9 @@ class ConfigModule {
         // The argument order differs from PushApiServiceImpl, with userUuidCache before
         // installTokenService. The config URL is read once, when the service is built.
         return ConfigServiceImpl(
-            serverTypeProvider.getCurrentConfigUrl(),
+            serverTypeProvider.currentConfigUrl,
             additionalData,
-            context.getAuthCoreApi().getAuthService(),
+            context.getAuthCoreApi().authService,
             userUuidCache,
             installTokenService,
             context
@@ -107,7 +107,7 @@ class ConfigModule {
         // Both ConfigService and PushApiService depend on this service, which is built against the
         // user server URL.
         return GetInstallTokenServiceImpl(
-            serverTypeProvider.getCurrentUserServerUrl(),
+            serverTypeProvider.currentUserServerUrl,
             additionalData,
             AUTH_SERVICE_TIMEOUT,
             localeService,

@@ -8,13 +8,13 @@ import kotlinx.serialization.SealedClassSerializer
  * Builds the polymorphic serializer for [TutuMetricaParam.ArrayParam] and its array subclasses.
  */
 @OptIn(InternalSerializationApi::class)
-private object ArrayParamSerializerProvider : () -> KSerializer<TutuMetricaParam.ArrayParam> {
+private object ArrayParamSerializerProvider : () -> KSerializer<TutuMetricaParam.ArrayParam<*>> {
     /**
      * SealedClassSerializer pairs subclasses and serializers by position, so both arrays must keep
      * the same length and order. An ArrayParam subclass not listed here cannot be serialized
      * through this serializer.
      */
-    override fun invoke(): KSerializer<TutuMetricaParam.ArrayParam> =
+    override fun invoke(): KSerializer<TutuMetricaParam.ArrayParam<*>> =
         SealedClassSerializer(
             "ru.torbetra.core.metrica.model.TutuMetricaParam.ArrayParam",
             TutuMetricaParam.ArrayParam::class,

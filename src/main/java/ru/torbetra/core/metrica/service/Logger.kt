@@ -45,7 +45,7 @@ object Logger {
     private fun formatAnalyticEvent(
         eventName: String,
         eventType: String,
-        params: Map<String, TutuMetricaParam>,
+        params: Map<String, TutuMetricaParam?>,
     ): String {
         // Sorting by name keeps the printed order the same whatever order the map gives.
         val sortParams = params.toList().sortedBy { it.first }
@@ -59,9 +59,7 @@ object Logger {
         val paramPrint = "Params:\n"
         // Pads each parameter name with spaces so the values line up in one column
         val paramsListPrint = sortParams.joinToString("\n") { (name, param) ->
-            "$name${(0..(longestParamLenght - name.length)).joinToString("") { " " }}: ${format(
-                param
-            )}"
+            "$name${(0..(longestParamLenght - name.length)).joinToString("") { " " }}: ${param?.let(::format)}"
         }
         val endLine = "\n-----------------"
         return "$startLine$eventPrint$eventTypePrint$paramPrint$paramsListPrint$endLine"

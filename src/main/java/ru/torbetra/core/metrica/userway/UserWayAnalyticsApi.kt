@@ -91,7 +91,7 @@ object UserWayAnalyticsApi {
 
         // обновление токена
         authService
-            .isLoginedFlowTutuId
+            .isLoginedFlowTutuId()
             .catch { e -> UserWayLogger.d("", e) }
             .asObservable()
             .subscribe(
@@ -123,11 +123,11 @@ object UserWayAnalyticsApi {
         }
 
         val event = userWayEvent.addSystemLanguage(
-            locale = localeService.getSystemLocale().toString()
+            systemLanguage = localeService.getSystemLocale().toString()
         )
         TutuAnalytic.track(
-            eventName = event.eventName,
-            params = event.paramsMap
+            event.eventName,
+            event.paramsMap
                 .mapValues { paramMapper.map(it.value) }
         )
     }
@@ -147,9 +147,9 @@ object UserWayAnalyticsApi {
         } else {
             TutuAnalytic.transformContext(
                 Update(
-                    type = "metrica_context_page",
-                    property = "page_id",
-                    value = TutuMetricaParam.String(pageId)
+                    "metrica_context_page",
+                    "page_id",
+                    TutuMetricaParam.String(pageId)
                 )
             )
         }

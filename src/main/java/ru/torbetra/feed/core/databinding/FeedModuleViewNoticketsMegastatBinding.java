@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.torbetra.avia.core.databinding.ItemWarningBinding;
-import ru.torbetra.core.design_core.ProgressButton;
+import ru.torbetra.design.ProgressButton;
 import ru.torbetra.feed.core.R;
 import ru.torbetra.megastat.MegastatView;
 

@@ -6,6 +6,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import ru.braretro.tutu.core.core.server.BooleanDeserializer
 import org.threeten.bp.Duration
 
 /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.torbetra.core.design_core.ProgressButton;
+import ru.torbetra.design.ProgressButton;
 import ru.torbetra.passenger.picker.R;
 
 /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.torbetra.core.design_core.ProgressButton;
+import ru.torbetra.design.ProgressButton;
 import ru.torbetra.core.design_core.TravelClassSelectorView;
 import ru.torbetra.design.CounterView;
 import ru.torbetra.passenger.picker.R;

@@ -3,7 +3,7 @@ package ru.torbetra.passengers.list.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.view.isVisible
-import ru.torbetra.core.design_core.ProgressButton
+import ru.torbetra.design.ProgressButton
 import ru.torbetra.core.design_core.errors.GlobalErrorView
 import ru.torbetra.passengers.R
 

@@ -6,8 +6,8 @@ import ru.braretro.tutu.core.analytics.userway.EventType
 class AviaSuccessShareClick(
     withBookingUpsale: Boolean
 ) : BaseUserWayEvent(
-    name = "avia_success_share_click",
-    type = EventType.ACTION
+    eventName = "avia_success_share_click",
+    eventType = EventType.ACTION
 ) {
     init {
         // purchase_type is "booking" when the booking upsale was taken, otherwise "purchase"; page

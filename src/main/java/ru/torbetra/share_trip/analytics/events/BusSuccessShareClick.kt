@@ -5,8 +5,8 @@ import ru.braretro.tutu.core.analytics.userway.EventType
 
 class BusSuccessShareClick(
 ) : BaseUserWayEvent(
-    name = "bus_success_share_click",
-    type = EventType.ACTION
+    eventName = "bus_success_share_click",
+    eventType = EventType.ACTION
 ) {
     init {
         // There is no upsale flag for bus, so purchase_type is always "purchase".

@@ -6,8 +6,8 @@ import ru.braretro.tutu.core.analytics.userway.EventType
 class TrainSuccessShareClick(
     withBookingUpsale: Boolean
 ) : BaseUserWayEvent(
-    name = "train_success_share_click",
-    type = EventType.ACTION
+    eventName = "train_success_share_click",
+    eventType = EventType.ACTION
 ) {
     init {
         // Same split as the avia event: "booking" with the booking upsale, "purchase" without it;

@@ -2,7 +2,7 @@ package ru.torbetra.suggest.ui.viewholders
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import ru.torbetra.core.design_core.setVisible
+import ru.torbetra.design.setVisible
 import ru.torbetra.suggest.databinding.ItemSuggestRoutePttBinding
 import ru.torbetra.suggest.domain.SuggestedRoute
 

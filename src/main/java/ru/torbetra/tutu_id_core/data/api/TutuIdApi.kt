@@ -77,7 +77,7 @@ internal interface TutuIdApi {
      */
     @POST
     suspend fun getCodeForEmailPhoneAdd(
-        @Header(LOCALE) localeTag: String,
+        @Header(LOCALE) localeTag: String?,
         @Body request: EmailPhoneAddGetCodeRequest,
         @Url url: String
     ): Response<GetCodeWithContactTypeResponse>
@@ -105,7 +105,7 @@ internal interface TutuIdApi {
 
     @POST
     suspend fun completeRegistrationByCode(
-        @Header(LOCALE) localeTag: String,
+        @Header(LOCALE) localeTag: String?,
         @Body request: CompleteRegistrationByCodeRequest,
         @Url url: String
     ): Response<LoginResponse>
@@ -133,28 +133,28 @@ internal interface TutuIdApi {
      */
     @POST
     suspend fun getLoginCode(
-        @Header(LOCALE) localeTag: String,
+        @Header(LOCALE) localeTag: String?,
         @Body request: GetCodeRequest,
         @Url url: String
     ): Response<GetCodeResponse>
 
     @POST
     suspend fun getCodeForLoginByContactCode(
-        @Header(LOCALE) localeTag: String,
+        @Header(LOCALE) localeTag: String?,
         @Body request: ContactGetCodeRequest,
         @Url url: String
     ): Response<GetCodeWithContactTypeResponse>
 
     @POST
     suspend fun getCodeForResetPassword(
-        @Header(LOCALE) localeTag: String,
+        @Header(LOCALE) localeTag: String?,
         @Body request: GetCodeRequest,
         @Url url: String
     ): Response<GetCodeResponse>
 
     @POST
     suspend fun getRegistrationCode(
-        @Header(LOCALE) localeTag: String,
+        @Header(LOCALE) localeTag: String?,
         @Body request: GetCodeRequest,
         @Url url: String
     ): Response<GetCodeResponse>

@@ -10,9 +10,9 @@ import kotlin.Pair
 internal interface TutuIdContentProviderUriParser {
 
     fun buildUri(
-        entity: String,
-        query: String,
-        queryParams: List<Pair<String, String>> = emptyList()
+        tableName: String,
+        patternName: String,
+        params: List<Pair<String, String>> = emptyList()
     ): Uri
 
     fun parseEntityOrEmpty(uri: Uri): String

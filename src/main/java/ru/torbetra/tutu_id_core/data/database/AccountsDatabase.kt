@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import ru.torbetra.tutu_id_core.data.database.entity.AccountInfoEntity
+import ru.torbetra.tutu_id_core.data.database.entity.AppAuthInfoEntity
+import ru.torbetra.tutu_id_core.data.database.entity.LoggedInUserInfoEntity
+import ru.torbetra.tutu_id_core.data.database.entity.NativeUserInfoEntity
 
 /**
  * Because the version is 1 and no schema is exported, any entity change needs a version bump and a
@@ -11,10 +15,10 @@ import androidx.room.RoomDatabase
  */
 @Database(
     entities = [
-        LoggedInUserInfoDb::class,
-        NativeUserInfoDb::class,
-        AppAuthInfoDb::class,
-        AccountInfoDb::class,
+        LoggedInUserInfoEntity::class,
+        NativeUserInfoEntity::class,
+        AppAuthInfoEntity::class,
+        AccountInfoEntity::class,
     ],
     version = 1,
     exportSchema = false

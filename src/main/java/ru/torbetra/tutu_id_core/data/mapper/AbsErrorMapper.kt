@@ -53,10 +53,10 @@ abstract class AbsErrorMapper(private val retryTimeMapper: RetryTimeMapper) {
     protected fun convertApiError(error: ResponseApiError.Data, code: Int): ErrorData =
         ErrorData(
             networkErrorCode = NetworkErrorCode.getByCode(code),
-            serverErrorCode = code,
-            code = error.code,
+            code = code,
+            stringCode = error.code,
             message = error.message,
-            retryInSeconds = error.retryInSeconds?.let {
+            retryInMinutes = error.retryInSeconds?.let {
                 // Only runs when the server sent a retry time; without one, retryInSeconds stays
                 // null. The stored value is whatever mapSecondsToMinutes returns, not the raw
                 // seconds.
@@ -71,8 +71,12 @@ abstract class AbsErrorMapper(private val retryTimeMapper: RetryTimeMapper) {
     protected fun convertUnknownApiError(code: Int): ErrorData =
         ErrorData(
             networkErrorCode = NetworkErrorCode.UNKNOWN,
-            serverErrorCode = code,
-            code = "internal",
+            code = code,
+            stringCode = "internal",
             message = "Unknown error",
         )
+
+    protected fun ResponseApiError.Data.convertApiError(code: Int): ErrorData = convertApiError(this, code)
+
+    protected fun Int.convertUnknownApiError(): ErrorData = convertUnknownApiError(this)
 }

@@ -46,15 +46,14 @@ class AccountInfoContentProviderDtoMapperImpl @Inject constructor(
     ): AccountInfoContentProviderDto = AccountInfoContentProviderDto(
         accountId = tutuIdAccountInfo.accountId,
         userId = tutuIdAccountInfo.userId,
-        accountName = tutuIdAccountInfo.accountName,
         userTypeInfo = mapUserTypeInfo(tutuIdAccountInfo.userTypeInfo),
-        appsAuthInfoMap = tutuIdAccountInfo
+        appInfoByAppName = tutuIdAccountInfo
             .appsInfoMap
             .mapKeys { (shareableAppType, _) -> mapShareableAppTypeToString(shareableAppType) }
             .mapValues { (_, appAuthInfo) -> mapAppAuthInfo(appAuthInfo) },
         firstLoginDate = tutuIdAccountInfo.firstLoginDate,
         lastUpdateDate = tutuIdAccountInfo.lastUpdateDate,
-        isMarkedForDeletion = markAsDeleted
+        markedAsDeleted = markAsDeleted
     )
 
     /**
@@ -68,16 +67,15 @@ class AccountInfoContentProviderDtoMapperImpl @Inject constructor(
     ): AccountInfoContentProviderDto = AccountInfoContentProviderDto(
         accountId = accountInfoEntity.accountId,
         userId = accountInfoEntity.userId,
-        accountName = accountInfoEntity.accountName,
         userTypeInfo = mapLoggedInOrNativeInfoEntity(loggedInOrNativeInfo),
-        appsAuthInfoMap = appAuthInfoEntities
+        appInfoByAppName = appAuthInfoEntities
             .groupBy { it.appName }
             .mapValues { (_, appAuthInfoEntities) ->
                 mapAppAuthInfoEntity(appAuthInfoEntities.first())
             },
         firstLoginDate = accountInfoEntity.firstLoginDate,
         lastUpdateDate = accountInfoEntity.lastUpdateDate,
-        isMarkedForDeletion = accountInfoEntity.markedAsDeleted
+        markedAsDeleted = accountInfoEntity.markedAsDeleted
     )
 
     /**
@@ -131,8 +129,8 @@ class AccountInfoContentProviderDtoMapperImpl @Inject constructor(
         gson.fromJson(accountInfoContentProviderDtoJson, typeOfAccountInfoDto)
 
     private fun mapAppAuthInfo(authInfo: TutuIdAccountInfo.AppInfo) = AppInfoContentProviderDto(
-        appClientId = authInfo.clientId,
-        appIdentity = authInfo.identityId,
+        clientId = authInfo.clientId,
+        identityId = authInfo.identityId,
         accessToken = authInfo.accessToken,
         lastUpdateDate = authInfo.lastUpdateDate,
     )
@@ -156,8 +154,8 @@ class AccountInfoContentProviderDtoMapperImpl @Inject constructor(
         }
 
     private fun mapAppAuthInfoEntity(authInfo: AppAuthInfoEntity) = AppInfoContentProviderDto(
-        appClientId = authInfo.clientId,
-        appIdentity = authInfo.identity,
+        clientId = authInfo.clientId,
+        identityId = authInfo.identity,
         accessToken = authInfo.accessToken,
         lastUpdateDate = authInfo.lastUpdateDate,
     )

@@ -50,7 +50,7 @@ internal class TutuIdAccountInfoMapperImpl @Inject constructor(
                 isTemporaryForSelectOtherAccount,
                 accountIdCreatedFrom
             ),
-            authInfoByAppName = hashMapOf(
+            appsInfoMap = hashMapOf(
                 shareableAppType to TutuIdAccountInfo.AppInfo(
                     clientId = clientId,
                     identityId = identityId,
@@ -68,7 +68,7 @@ internal class TutuIdAccountInfoMapperImpl @Inject constructor(
             accountId = accountInfoContentProviderDto.accountId,
             userId = accountInfoContentProviderDto.userId,
             userTypeInfo = mapUserInfoTypeEntity(accountInfoContentProviderDto.userTypeInfo),
-            authInfoByAppName = accountInfoContentProviderDto
+            appsInfoMap = accountInfoContentProviderDto
                 .appInfoByAppName
                 .mapKeys { mapStringToShareableAppType(it.key) }
                 .filterKeys { it != null }

@@ -40,7 +40,7 @@ internal class AuthorizationRepoImpl @Inject constructor(
         // PATH_AUTHORIZATION has no leading slash, so baseUrl must end with '/': a base "x/" gives
         // "x/oauth/authorize". The URL is rebuilt on every call, so a changed base URL applies to
         // the next request.
-        val path = baseUrlProvider.baseUrl + PATH_AUTHORIZATION
+        val path = baseUrlProvider.getBaseUrl() + PATH_AUTHORIZATION
         return tutuIdApi.authorize(path, responseType, clientId, codeChallenge, codeChallengeMethod)
             .let(responseMapper::map)
     }

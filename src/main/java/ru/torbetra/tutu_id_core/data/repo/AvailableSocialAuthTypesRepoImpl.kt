@@ -25,7 +25,7 @@ internal class AvailableSocialAuthTypesRepoImpl @Inject constructor(
         return runCatching {
             // The URL is built per call from the current baseUrl, which needs a trailing '/'
             // because the path has none.
-            val path = baseUrlProvider.baseUrl + PATH_AVAILABLE_LOGIN_TYPES
+            val path = baseUrlProvider.getBaseUrl() + PATH_AVAILABLE_LOGIN_TYPES
             tutuIdApi.getAvailableLoginMethods(path)
                 .let(responseMapper::map)
         }.getOrElse { exceptionMapper.map(it) }

@@ -33,10 +33,10 @@ internal class ChallengeRepoImpl @Inject constructor(
                 identity = identity
             )
             // The path has no leading slash, so baseUrl must end with '/'.
-            val path = baseUrlProvider.baseUrl + PATH_CHALLENGE
+            val path = baseUrlProvider.getBaseUrl() + PATH_CHALLENGE
             tutuIdApi.loginStart(
-                loginStartRequest = request,
-                path = path
+                request,
+                path
             ).let(responseMapper::map)
         } catch (t: Throwable) {
             challengeExceptionMapper.map(t)

@@ -60,13 +60,13 @@ public class ClientIdFlowRepoImpl @Inject internal constructor(
         )
         // The URL is rebuilt per call, and baseUrl needs a trailing '/' because PATH_CLIENT_ID has
         // none.
-        val path = baseUrlProvider.baseUrl + PATH_CLIENT_ID
+        val path = baseUrlProvider.getBaseUrl() + PATH_CLIENT_ID
         // deviceModel goes to the API as the separate deviceName argument, not inside
         // ClientIdRequest.
         return tutuIdApi.getClientId(
-            deviceName = deviceModel,
-            clientIdRequest = request,
-            path = path
+            deviceModel,
+            request,
+            path
         ).let(responseMapper::map)
     }
 

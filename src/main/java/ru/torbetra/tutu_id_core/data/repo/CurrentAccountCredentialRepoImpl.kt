@@ -21,20 +21,28 @@ class CurrentAccountCredentialRepoImpl @Inject constructor(
 ) : CurrentAccountCredentialRepo {
 
     override var clientId: String
-        get() = currentAccountCredentialLocalStorage.getClientId()
-        set(value) = currentAccountCredentialLocalStorage.setClientId(value)
+        get() = currentAccountCredentialLocalStorage.clientId
+        set(value) {
+            currentAccountCredentialLocalStorage.clientId = value
+        }
 
     override var identityId: String
-        get() = currentAccountCredentialLocalStorage.getIdentityId()
-        set(value) = currentAccountCredentialLocalStorage.setIdentityId(value)
+        get() = currentAccountCredentialLocalStorage.identityId
+        set(value) {
+            currentAccountCredentialLocalStorage.identityId = value
+        }
 
     override var isTemporaryForSelectOtherAccount: Boolean
-        get() = currentAccountCredentialLocalStorage.getTemporaryForSelectOtherAccount()
-        set(value) = currentAccountCredentialLocalStorage.setTemporaryForSelectOtherAccount(value)
+        get() = currentAccountCredentialLocalStorage.temporaryForSelectOtherAccount
+        set(value) {
+            currentAccountCredentialLocalStorage.temporaryForSelectOtherAccount = value
+        }
 
     override var accountIdCreatedFrom: String
-        get() = currentAccountCredentialLocalStorage.getAccountIdCreatedFrom()
-        set(value) = currentAccountCredentialLocalStorage.setAccountIdCreatedFrom(value)
+        get() = currentAccountCredentialLocalStorage.accountIdCreatedFrom
+        set(value) {
+            currentAccountCredentialLocalStorage.accountIdCreatedFrom = value
+        }
 
     /**
      * The stored credentials are mapped on every read. Callers get a fresh TokenData each time,

@@ -21,7 +21,7 @@ import ru.torbetra.tutu_id_core.domain.model.Login
 import ru.torbetra.tutu_id_core.domain.repo.EmailPhoneAddRepo
 
 @Singleton
-class EmailPhoneAddRepoImpl @Inject constructor(
+internal class EmailPhoneAddRepoImpl @Inject constructor(
     private val tutuIdApi: TutuIdApi,
     private val getCodeResponseMapper: ResponseMapper<GetCodeWithContactTypeResponse, GetCodeWithContactType, EmailPhoneAddGetCodeError>,
     private val completeResponseMapper: ResponseMapper<LoginResponse, Login, EmailPhoneAddCompleteError>,
@@ -34,9 +34,9 @@ class EmailPhoneAddRepoImpl @Inject constructor(
      * Read from the cache only once, when this singleton is created. Later assignments stay in
      * memory and are not written back to the cache.
      */
-    override var contact: Contact? = flowInMemoryCache.getContact()
+    override var contact: Contact? = flowInMemoryCache.contact
 
-    override var sessionId: String? = flowInMemoryCache.getSessionId()
+    override var sessionId: String? = flowInMemoryCache.sessionId
 
     override suspend fun getCode(
         contact: String,

@@ -14,7 +14,7 @@ import ru.torbetra.tutu_id_core.domain.model.Identity
 import ru.torbetra.tutu_id_core.domain.model.ValidatedIdentities
 import ru.torbetra.tutu_id_core.domain.repo.IdentitiesValidationRepo
 
-class IdentitiesValidationRepoImpl @Inject constructor(
+internal class IdentitiesValidationRepoImpl @Inject constructor(
     private val tutuIdApi: TutuIdApi,
     private val baseUrlProvider: BaseUrlProvider,
     private val responseMapper: ResponseMapper<ValidateBatchOfIdentitiesResponse, ValidatedIdentities, IdentitiesValidationError>,

@@ -22,7 +22,7 @@ internal class IdentityFlowRepoImpl @Inject constructor(
 ) : IdentityFlowRepo {
 
     override suspend fun getIdentity(
-        clientId: String?,
+        clientId: String,
         previousIdentity: String?
     ): Either<Identity, IdentityError> {
         // A failed request returns at once through the exception mapper, so the identity stored
@@ -33,7 +33,7 @@ internal class IdentityFlowRepoImpl @Inject constructor(
                     clientId = clientId,
                     identity = previousIdentity
                 ),
-                baseUrl = baseUrlProvider.baseUrl + "login/native_apps/identities"
+                baseUrlProvider.getBaseUrl() + "login/native_apps/identities"
             )
         } catch (exception: Throwable) {
             return identityExceptionMapper.map(exception)
@@ -54,7 +54,7 @@ internal class IdentityFlowRepoImpl @Inject constructor(
      * stored identityId, so an error result keeps the previous one.
      */
     private fun Either<Identity, IdentityError>.saveIdentity() {
-        this.getLeftOrNull()?.value?.let {
+        this.leftOrNull?.value?.let {
             currentAccountCredentialRepo.identityId = it
         }
     }

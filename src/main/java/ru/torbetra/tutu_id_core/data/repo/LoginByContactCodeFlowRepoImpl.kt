@@ -53,10 +53,10 @@ internal class LoginByContactCodeFlowRepoImpl @Inject constructor(
     override suspend fun startFlow(contact: String?): Either<ContactCodeStartSuccess, ContactCodeStartFlowError> {
         val response = try {
             tutuIdApi.startLoginByContactCode(
-                body = ContactCodeSessionStartRequest(
+                ContactCodeSessionStartRequest(
                     contact = contact
                 ),
-                baseUrl = baseUrlProvider.baseUrl + "login/email_phone_code/start"
+                baseUrlProvider.getBaseUrl() + "login/email_phone_code/start"
             )
         } catch (e: Throwable) {
             // Failures always land on the Right side. A failed request and a response that cannot
@@ -82,12 +82,12 @@ internal class LoginByContactCodeFlowRepoImpl @Inject constructor(
     ): Either<GetCodeWithContactType, ContactCodeStartFlowError> {
         val response = try {
             tutuIdApi.getCodeForLoginByContactCode(
-                localeHeader = localeTag,
-                body = ContactGetCodeRequest(
+                localeTag,
+                ContactGetCodeRequest(
                     contact = contact,
                     sessionId = sessionId
                 ),
-                baseUrl = baseUrlProvider.baseUrl + "login/email_phone_code/send_code"
+                baseUrlProvider.getBaseUrl() + "login/email_phone_code/send_code"
             )
         } catch (e: Throwable) {
             return Either.Right(exceptionMapper.mapToStartFlowException(e))
@@ -108,13 +108,13 @@ internal class LoginByContactCodeFlowRepoImpl @Inject constructor(
         // call.
         val response = try {
             tutuIdApi.completeLoginByContactCode(
-                body = ContactCodeCompleteRequest(
+                ContactCodeCompleteRequest(
                     contact = contact?.value ?: "",
                     sessionId = sessionId ?: "",
                     code = code,
                     clientId = clientId
                 ),
-                baseUrl = baseUrlProvider.baseUrl + "login/email_phone_code/confirm"
+                baseUrlProvider.getBaseUrl() + "login/email_phone_code/confirm"
             )
         } catch (e: Throwable) {
             // Errors here go through the complete-flow mapping, unlike the two earlier steps.

@@ -32,12 +32,12 @@ internal class LoginByReferenceTokenRepoImpl @Inject constructor(
         // its result is returned as is.
         val response = try {
             tutuIdApi.loginByTutuReference(
-                body = LoginTutuReferenceRequest(
+                LoginTutuReferenceRequest(
                     tutuReferenceToken = referenceToken,
                     clientId = clientId,
                     redirectUri = redirectUri
                 ),
-                baseUrl = baseUrlProvider.baseUrl + "login/tutu_reference"
+                baseUrlProvider.getBaseUrl() + "login/tutu_reference"
             )
         } catch (e: Throwable) {
             return exceptionMapper.map(e)

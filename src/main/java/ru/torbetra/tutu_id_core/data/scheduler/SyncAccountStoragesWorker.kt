@@ -15,7 +15,7 @@ import ru.torbetra.tutu_id_core.data.datasource.internal.TutuIdAccountStoragesSy
 import ru.torbetra.tutu_id_core.data.model.AccountStoragesType
 import ru.torbetra.tutu_id_core.di.DaggerTutuIdSyncAccountStoragesWorkerComponent
 
-class SyncAccountStoragesWorker(appContext: Context, params: WorkerParameters) :
+internal class SyncAccountStoragesWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params) {
 
     @Inject

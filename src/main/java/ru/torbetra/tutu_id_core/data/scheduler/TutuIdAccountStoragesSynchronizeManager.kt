@@ -19,7 +19,7 @@ import ru.torbetra.tutu_id_core.data.datasource.internal.AccountSharingSettingsM
 import ru.torbetra.tutu_id_core.data.model.AppType
 
 @Singleton
-class TutuIdAccountStoragesSynchronizeManager @Inject constructor(
+internal class TutuIdAccountStoragesSynchronizeManager @Inject constructor(
     private val syncAccountStoragesTimeProvider: SyncAccountStoragesTimeProvider,
     private val tutuIdScheduler: TutuIdScheduler,
     private val accountSharingSettingsMultiprocessStorage: AccountSharingSettingsMultiprocessStorage,
@@ -38,7 +38,7 @@ class TutuIdAccountStoragesSynchronizeManager @Inject constructor(
             SCHEDULE_INTERVAL_DURATION
         )
 
-        accountSharingSettingsMultiprocessStorage.setAppTypeInitializerForSyncStorages(appType)
+        accountSharingSettingsMultiprocessStorage.appTypeInitializerForSyncStorages = appType
     }
 
     fun sendSyncSystemStorageBroadcast() {

@@ -56,7 +56,7 @@ internal class EmailPasswordFlowDelegateImpl @Inject constructor(
                 EmailPasswordAuthResult.Success(
                     accessToken = success.accessToken,
                     accountId = success.accountId,
-                    login = email
+                    email = email
                 )
             }
             is Either.Right -> {
@@ -83,7 +83,7 @@ internal class EmailPasswordFlowDelegateImpl @Inject constructor(
                 currentAccountCredentialRepo.cleanTokenData()
                 // Token data and the client id are reset before refreshing, so the repeated login
                 // starts from new client data.
-                currentAccountCredentialRepo.setClientId("")
+                currentAccountCredentialRepo.clientId = ""
                 repeatWithRefresh(
                     EmailPasswordAuthResultError.ClientNotFound(error.value)
                 )
@@ -98,7 +98,7 @@ internal class EmailPasswordFlowDelegateImpl @Inject constructor(
                 currentAccountCredentialRepo.cleanTokenData()
                 // After deactivation the identity id is reset together with the token data before
                 // the retry.
-                currentAccountCredentialRepo.setIdentityId("")
+                currentAccountCredentialRepo.identityId = ""
                 repeatWithRefresh(
                     EmailPasswordAuthResultError.AccountDeactivated(error.value)
                 )
@@ -137,7 +137,7 @@ internal class EmailPasswordFlowDelegateImpl @Inject constructor(
     // The repeater is created once and keeps the credentials of the first call
     private fun initLoginRepeater(email: String, password: String) {
         if (loginRepeater == null) loginRepeater = SuspendFlowRepeater(
-            flow = { loginWithPassword(email, password) }
+            suspendFlow = { loginWithPassword(email, password) }
         )
     }
 
@@ -151,7 +151,7 @@ internal class EmailPasswordFlowDelegateImpl @Inject constructor(
     private suspend fun repeatWithRefresh(error: EmailPasswordAuthResultError): EmailPasswordAuthResult {
         return startTokenFlow(
             tokenFlow = tokenFlowDelegate::refreshToken,
-            successFlow = { loginRepeater?.repeat(flowResult = { error }) ?: error }
+            successFlow = { loginRepeater?.repeat(errorHandler = { error }) ?: error }
         )
     }
 }

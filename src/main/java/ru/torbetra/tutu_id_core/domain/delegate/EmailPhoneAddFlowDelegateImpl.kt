@@ -23,7 +23,7 @@ import ru.torbetra.tutu_id_core.helpers.TokenFlowUtils
 import ru.torbetra.tutu_id_core.helpers.repeatOrError
 
 @Singleton
-class EmailPhoneAddFlowDelegateImpl @Inject constructor(
+internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
     private val currentAccountCredentialRepo: CurrentAccountCredentialRepo,
     private val emailPhoneAddInteractor: EmailPhoneAddInteractor,
     private val tokenFlowDelegate: TokenFlowDelegate,
@@ -47,9 +47,9 @@ class EmailPhoneAddFlowDelegateImpl @Inject constructor(
         initGetCodeRepeater(contact, sessionId, localeTag)
         currentContact = contact
         return TokenFlowUtils.withTokenFeatureFlow(
-            doWithAccessToken = tokenFlowDelegate::getSavedOrLoadAccessToken,
-            proceedFlow = { proceedGetCode(contact, sessionId, localeTag) },
-            getErrorOrNull = errorBuilder::buildCodeGettingAuthError,
+            tokenFlowDelegate::getSavedOrLoadAccessToken,
+            { proceedGetCode(contact, sessionId, localeTag) },
+            errorBuilder::buildCodeGettingAuthError,
         )
     }
 
@@ -59,9 +59,9 @@ class EmailPhoneAddFlowDelegateImpl @Inject constructor(
     ): EmailPhoneAddAuthCompletionResult {
         initCompleteRepeater(code, localeTag)
         return TokenFlowUtils.withTokenFeatureFlow(
-            doWithAccessToken = tokenFlowDelegate::getSavedOrLoadAccessToken,
-            proceedFlow = { proceedComplete(code, localeTag) },
-            getErrorOrNull = errorBuilder::buildCompletionAuthError,
+            tokenFlowDelegate::getSavedOrLoadAccessToken,
+            { proceedComplete(code, localeTag) },
+            errorBuilder::buildCompletionAuthError,
         )
     }
 
@@ -118,11 +118,11 @@ class EmailPhoneAddFlowDelegateImpl @Inject constructor(
             // other error is mapped directly.
             this is EmailPhoneAddCompleteError.Common && errorType == EmailPhoneAddCompleteErrorType.CLIENT_NOT_FOUND -> {
                 currentAccountCredentialRepo.cleanTokenData()
-                currentAccountCredentialRepo.setClientId("")
+                currentAccountCredentialRepo.clientId = ""
                 TokenFlowUtils.withTokenFeatureFlow(
-                    doWithAccessToken = tokenFlowDelegate::refreshToken,
-                    proceedFlow = { completeRepeater.repeatOrError { errorBuilder.buildCompletionAuthError(this) } },
-                    getErrorOrNull = errorBuilder::buildCompletionAuthError,
+                    tokenFlowDelegate::refreshToken,
+                    { completeRepeater.repeatOrError { errorBuilder.buildCompletionAuthError(this) } },
+                    errorBuilder::buildCompletionAuthError,
                 )
             }
             else -> errorBuilder.buildCompletionAuthError(this)
@@ -149,9 +149,9 @@ class EmailPhoneAddFlowDelegateImpl @Inject constructor(
         // stored token.
         currentAccountCredentialRepo.cleanTokenData()
         TokenFlowUtils.withTokenFeatureFlow(
-            doWithAccessToken = tokenFlowDelegate::refreshToken,
-            proceedFlow = { getCodeRepeater.repeatOrError { errorBuilder.buildCodeGettingAuthError(this) } },
-            getErrorOrNull = errorBuilder::buildCodeGettingAuthError,
+            tokenFlowDelegate::refreshToken,
+            { getCodeRepeater.repeatOrError { errorBuilder.buildCodeGettingAuthError(this) } },
+            errorBuilder::buildCodeGettingAuthError,
         )
     }
 

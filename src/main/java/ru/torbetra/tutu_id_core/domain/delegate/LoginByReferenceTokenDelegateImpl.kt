@@ -25,7 +25,7 @@ internal class LoginByReferenceTokenDelegateImpl @Inject constructor(
     private var clientIdRepeater: SuspendFlowRepeater<LoginByReferenceAuthResult>? = null
 
     override suspend fun loginByReferenceToken(referenceToken: String): LoginByReferenceAuthResult {
-        val clientId = currentAccountCredentialRepo.getClientId()
+        val clientId = currentAccountCredentialRepo.clientId
         // A blank stored client id counts as missing, so one is loaded from the interactor before
         // the token exchange.
         return if (clientId.isNotBlank()) {
@@ -44,8 +44,8 @@ internal class LoginByReferenceTokenDelegateImpl @Inject constructor(
             referenceToken = referenceToken,
         )
             .fold(
-                ifRight = { error -> handleLoginByReferenceTokenError(error) },
-                ifLeft = { authResult ->
+                onRight = { error -> handleLoginByReferenceTokenError(error) },
+                onLeft = { authResult ->
                     tutuIdAccountManager.updateAccount()
                     LoginByReferenceAuthResult.Success(accessToken = authResult.accessToken)
                 }
@@ -59,8 +59,8 @@ internal class LoginByReferenceTokenDelegateImpl @Inject constructor(
         }
         return clientIdInteractor.loadClientId()
             .fold(
-                ifRight = { error -> handleClientIdError(error) },
-                ifLeft = { clientId ->
+                onRight = { error -> handleClientIdError(error) },
+                onLeft = { clientId ->
                     clientIdRepeater?.reset()
                     getToken(clientId = clientId.value, referenceToken = referenceToken)
                 }
@@ -106,8 +106,8 @@ internal class LoginByReferenceTokenDelegateImpl @Inject constructor(
             // When no repeater exists or repeat yields null, the same DeviceData error is
             // returned, so this branch always produces a result.
             clientIdRepeater?.repeat {
-                LoginByReferenceAuthResultError.DeviceData(deviceField = error.value)
-            } ?: LoginByReferenceAuthResultError.DeviceData(deviceField = error.value)
+                LoginByReferenceAuthResultError.DeviceData(deviceErrorData = error.value)
+            } ?: LoginByReferenceAuthResultError.DeviceData(deviceErrorData = error.value)
         }
         ClientIdError.NoInternet ->
             LoginByReferenceAuthResultError.NoInternet

@@ -42,7 +42,7 @@ internal class LoginByTutuAppFlowDelegateImpl @Inject constructor(
      * current login.
      */
     override suspend fun loginByApp(appType: ShareableAppType): LoginByAnotherTutuAppResult {
-        val isLogined = currentAccountCredentialRepo.isLogined()
+        val isLogined = currentAccountCredentialRepo.isLogined
         if (isLogined) {
             return LoginByAnotherTutuAppError.AlreadyLogined
         }
@@ -58,7 +58,7 @@ internal class LoginByTutuAppFlowDelegateImpl @Inject constructor(
      */
     override suspend fun disableLoginByAnotherTutuApp(): DisableLoginByAnotherTutuAppResult {
         return try {
-            currentAccountCredentialRepo.setTemporaryForSelectOtherAccount(false)
+            currentAccountCredentialRepo.isTemporaryForSelectOtherAccount = false
             tutuIdAccountManager.updateAccount()
             DisableLoginByAnotherTutuAppResult.Success
         } catch (error: Throwable) {
@@ -97,7 +97,7 @@ internal class LoginByTutuAppFlowDelegateImpl @Inject constructor(
         val tokenAuthResult = tokenFlowDelegate.getAccessTokenByAppInfo(
             appType = appType,
             appInfo = appInfo,
-            isNativeAccount = accountInfo.isNativeAccount()
+            isNative = accountInfo.isNativeAccount()
         )
         // Success pairs the found account's id with the new access token; each error kind maps
         // one-to-one in handleTokenAuthResultError.

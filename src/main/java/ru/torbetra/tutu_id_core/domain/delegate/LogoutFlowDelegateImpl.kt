@@ -58,7 +58,7 @@ internal class LogoutFlowDelegateImpl @Inject constructor(
     private fun cleanData() {
         with(currentAccountCredentialRepo) {
             cleanTokenData()
-            setIdentityId("")
+            identityId = ""
             cleanCredentialData()
             cleanUserInfo()
         }

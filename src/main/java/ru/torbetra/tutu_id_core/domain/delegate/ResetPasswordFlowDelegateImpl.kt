@@ -41,32 +41,32 @@ public class ResetPasswordFlowDelegateImpl @Inject constructor(
     private var confirmFlowRepeater: SuspendFlowRepeater<ResetPasswordAuthConfirmationResult>? = null
     private var completeFlowRepeater: SuspendFlowRepeater<ResetPasswordAuthCompletionResult>? = null
 
-    override suspend fun startFlow(email: String, localeTag: String): ResetPasswordAuthStartResult {
+    override suspend fun startFlow(email: String, localeTag: String?): ResetPasswordAuthStartResult {
         // Runs before the call below. A later replay goes through this repeater, which keeps the
         // arguments of the first startFlow call only.
         initStartFlowRepeater(email, localeTag)
         return TokenFlowUtils.withTokenFeatureFlow(
-            tokenGetter = tokenFlowDelegate::getSavedOrLoadAccessToken,
-            action = { proceedStartFlow(email, localeTag) },
-            buildResult = resetPasswordAuthResultErrorBuilder::buildStartFlowAuthError,
+            tokenFlowDelegate::getSavedOrLoadAccessToken,
+            { proceedStartFlow(email, localeTag) },
+            resetPasswordAuthResultErrorBuilder::buildStartFlowAuthError,
         )
     }
 
     override suspend fun confirmFlow(code: String): ResetPasswordAuthConfirmationResult {
         initConfirmFlowRepeater(code)
         return TokenFlowUtils.withTokenFeatureFlow(
-            tokenGetter = tokenFlowDelegate::getSavedOrLoadAccessToken,
-            action = { proceedConfirmFlow(code) },
-            buildResult = resetPasswordAuthResultErrorBuilder::buildConfirmFlowAuthError,
+            tokenFlowDelegate::getSavedOrLoadAccessToken,
+            { proceedConfirmFlow(code) },
+            resetPasswordAuthResultErrorBuilder::buildConfirmFlowAuthError,
         )
     }
 
     override suspend fun completeFlow(newPassword: String): ResetPasswordAuthCompletionResult {
         initCompleteFlowRepeater(newPassword)
         return TokenFlowUtils.withTokenFeatureFlow(
-            tokenGetter = tokenFlowDelegate::getSavedOrLoadAccessToken,
-            action = { proceedCompleteFlow(newPassword) },
-            buildResult = resetPasswordAuthResultErrorBuilder::buildCompleteFlowAuthError,
+            tokenFlowDelegate::getSavedOrLoadAccessToken,
+            { proceedCompleteFlow(newPassword) },
+            resetPasswordAuthResultErrorBuilder::buildCompleteFlowAuthError,
         )
     }
 
@@ -76,7 +76,7 @@ public class ResetPasswordFlowDelegateImpl @Inject constructor(
      */
     internal suspend fun proceedStartFlow(
         email: String,
-        localeTag: String,
+        localeTag: String?,
     ): ResetPasswordAuthStartResult =
         when (val startFlowResult = resetPasswordFlowInteractor.startFlow(email, localeTag)) {
             is Either.Left -> {
@@ -130,7 +130,7 @@ public class ResetPasswordFlowDelegateImpl @Inject constructor(
                 error.errorType == ResetPasswordStartFlowErrorType.ACCOUNT_DEACTIVATED -> {
                 // A deactivated account also blanks the identity id, then takes the same
                 // refresh-and-replay path as UNAUTHENTICATED.
-                currentAccountCredentialRepo.setIdentityId("")
+                currentAccountCredentialRepo.identityId = ""
                 refreshWithRepeatStartFlow(error)
             }
 
@@ -145,23 +145,23 @@ public class ResetPasswordFlowDelegateImpl @Inject constructor(
                 error.errorType == ResetPasswordCompleteFlowErrorType.CLIENT_NOT_FOUND -> {
                 // Token data and client id are both cleared before refreshToken runs below.
                 currentAccountCredentialRepo.cleanTokenData()
-                currentAccountCredentialRepo.setClientId("")
+                currentAccountCredentialRepo.clientId = ""
                 // The retry takes its token from refreshToken instead of the saved one, then
                 // replays the whole completeFlow through completeFlowRepeater.
                 TokenFlowUtils.withTokenFeatureFlow(
-                    tokenGetter = tokenFlowDelegate::refreshToken,
-                    action = { repeatCompleteFlow(error) },
-                    buildResult = resetPasswordAuthResultErrorBuilder::buildCompleteFlowAuthError,
+                    tokenFlowDelegate::refreshToken,
+                    { repeatCompleteFlow(error) },
+                    resetPasswordAuthResultErrorBuilder::buildCompleteFlowAuthError,
                 )
             }
 
             else -> resetPasswordAuthResultErrorBuilder.buildCompleteFlowAuthError(error)
         }
 
-    private suspend fun initStartFlowRepeater(email: String, localeTag: String) {
+    private suspend fun initStartFlowRepeater(email: String, localeTag: String?) {
         if (startFlowRepeater == null) {
             startFlowRepeater =
-                SuspendFlowRepeater(action = { startFlow(email, localeTag) })
+                SuspendFlowRepeater(suspendFlow = { startFlow(email, localeTag) })
         }
     }
 
@@ -173,9 +173,9 @@ public class ResetPasswordFlowDelegateImpl @Inject constructor(
     ): ResetPasswordAuthStartResult {
         currentAccountCredentialRepo.cleanTokenData()
         return TokenFlowUtils.withTokenFeatureFlow(
-            tokenGetter = tokenFlowDelegate::refreshToken,
-            action = { repeatStartFlow(error) },
-            buildResult = resetPasswordAuthResultErrorBuilder::buildStartFlowAuthError
+            tokenFlowDelegate::refreshToken,
+            { repeatStartFlow(error) },
+            resetPasswordAuthResultErrorBuilder::buildStartFlowAuthError
         )
     }
 
@@ -192,14 +192,14 @@ public class ResetPasswordFlowDelegateImpl @Inject constructor(
     private suspend fun initConfirmFlowRepeater(code: String) {
         if (confirmFlowRepeater == null) {
             confirmFlowRepeater =
-                SuspendFlowRepeater(action = { confirmFlow(code) })
+                SuspendFlowRepeater(suspendFlow = { confirmFlow(code) })
         }
     }
 
     private fun initCompleteFlowRepeater(newPassword: String) {
         if (completeFlowRepeater == null) {
             completeFlowRepeater =
-                SuspendFlowRepeater(action = { completeFlow(newPassword) })
+                SuspendFlowRepeater(suspendFlow = { completeFlow(newPassword) })
         }
     }
 

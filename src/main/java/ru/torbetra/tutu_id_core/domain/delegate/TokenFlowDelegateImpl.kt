@@ -195,7 +195,7 @@ internal class TokenFlowDelegateImpl @Inject constructor(
         // This is true only when all four conditions hold; any cached validated accounts make the
         // account a normal one.
         return isTokenAndAccountExists(repo) && !repo.isLogined
-            && validatedAccountsInMemoryCache.getValidatedAccounts() == null && repo.isTemporaryForSelectOtherAccount
+            && validatedAccountsInMemoryCache.validatedAccounts == null && repo.isTemporaryForSelectOtherAccount
     }
 
     private fun isClientIdAndIdentityNotBlank(repo: CurrentAccountCredentialRepo): Boolean {
@@ -228,14 +228,14 @@ internal class TokenFlowDelegateImpl @Inject constructor(
     /**
      * Получение данных пользователя по текущему токену
      */
-    private suspend fun checkUserInfo(): TokenAuthResult {
+    internal suspend fun checkUserInfo(): TokenAuthResult {
         return handleUserInfoResult(userInfoInteractor.getCurrentUserInfo(true))
     }
 
     /**
      * Сброс и повторное получение clientId
      */
-    private suspend fun refreshClientId(): TokenAuthResult {
+    internal suspend fun refreshClientId(): TokenAuthResult {
         // Both ids are cleared before the request. If it fails, the next checkLoginData falls
         // through to getClientIdFromApi instead of reusing the rejected pair.
         currentAccountCredentialRepo.identityId = ""
@@ -255,7 +255,7 @@ internal class TokenFlowDelegateImpl @Inject constructor(
             } else {
                 checkLoginData()
             }
-            is UserInfoError.Common -> userInfoRepeater.repeat { TokenAuthResultError.Common(userInfoResult.value) }
+            is UserInfoError.Common -> userInfoRepeater.repeat { TokenAuthResultError.Common(userInfoResult.errorData) }
             is UserInfoError.Unknown -> TokenAuthResultError.Unknown(userInfoResult.throwable)
             is UserInfoError.NoInternet -> TokenAuthResultError.NoInternet
         }
@@ -317,7 +317,7 @@ internal class TokenFlowDelegateImpl @Inject constructor(
                     handleNeedSelectionTutuApp(
                         clientId = clientId,
                         accountSharingConfig = accountSharingConfig,
-                        validAccountsWithoutLowPriorityApps = result.validAccountsWithoutLowPriorityApps
+                        validAccountsWithoutLowPriorityApps = result.allValidAccounts
                     )
                 } else if (accountSharingConfig.delegationFromTemporaryEnabled
                     && currentAccountCredentialRepo.tokenData.accessToken.isNotEmpty()
@@ -352,7 +352,7 @@ internal class TokenFlowDelegateImpl @Inject constructor(
         ) {
             loginByAnotherApp(
                 clientId = clientId,
-                appType = foundTutuApp.appType,
+                appType = foundTutuApp.shareableAppType,
                 appInfo = foundTutuApp.appInfo,
                 isNative = foundTutuApp.isNative,
                 onErrorRetryWithoutAutologin = true
@@ -392,7 +392,7 @@ internal class TokenFlowDelegateImpl @Inject constructor(
         // Only accounts whose native flag equals the requested mode are kept, for example only
         // native accounts when isNative is true.
         val nativeOrNotValidAccountsForLogin =
-            validAccountsWithoutLowPriorityApps.filter { isNativeAccount(it) == isNative }
+            validAccountsWithoutLowPriorityApps.filter { it.isNativeAccount() == isNative }
         // Exactly one matching account is required. With zero or several matches, autologin is
         // skipped and the identity is requested without the temporary mark.
         return if (nativeOrNotValidAccountsForLogin.size == 1) {
@@ -540,7 +540,7 @@ internal class TokenFlowDelegateImpl @Inject constructor(
                 if (appType != null) {
                     tutuIdCoreAnalytics.sendAutologinByNativeAccountEvent(appType)
                 }
-                handleLoginSuccess(result.value.value)
+                handleLoginSuccess(result.value.accessToken)
             } // получен токен
             is Either.Right -> {
                 if (appType != null) {
@@ -632,7 +632,7 @@ internal class TokenFlowDelegateImpl @Inject constructor(
         )) {
             is Either.Left -> {
                 tutuIdCoreAnalytics.sendAutologinByLoggedInAccountEvent(appType)
-                handleLoginSuccess(result.value.value)
+                handleLoginSuccess(result.value.accessToken)
             }// получен токен
             is Either.Right -> {
                 // A failed delegated login is reported with the native flag set to false and the

@@ -71,12 +71,12 @@ internal class AccountValidationInteractorImpl @Inject constructor(
         validatedIdentities: List<Identity>
     ): Either<ValidatedAccounts, AccountsValidationError> {
         val validatedAccounts =  ValidatedAccounts(
-            tokensAccountMap = mapValidatedStatesToAccounts(sourceAccounts, tokensValidationStates),
-            identitiesAccounts = mapValidatedIdentitiesToAccounts(sourceAccounts, validatedIdentities)
+            loggedInAccounts = mapValidatedStatesToAccounts(sourceAccounts, tokensValidationStates),
+            nativeAccounts = mapValidatedIdentitiesToAccounts(sourceAccounts, validatedIdentities)
         )
         // The cache is only written on full success. Either error path leaves the previous
         // contents in place.
-        validatedAccountsInMemoryCache.setValidatedAccounts(validatedAccounts)
+        validatedAccountsInMemoryCache.validatedAccounts = validatedAccounts
 
         return Either.Left(validatedAccounts)
     }

@@ -31,7 +31,7 @@ class AvailableSocialAuthTypesInteractorImpl @Inject constructor(
     override suspend fun getAvailableSocialAuthTypes(): AvailableSocialAuthTypesResult {
         availableSocialAuthTypesRepo.getAvailableAuthTypes().let { result ->
             return when (result) {
-                is Either.Left -> AvailableSocialAuthTypesResult.Success(result.value.typesByFlow)
+                is Either.Left -> AvailableSocialAuthTypesResult.Success(result.value.value)
                 is Either.Right -> {
                     val error = result.value
                     handleAvailableAuthTypesError(error)
@@ -46,8 +46,8 @@ class AvailableSocialAuthTypesInteractorImpl @Inject constructor(
      */
     private suspend fun handleAvailableAuthTypesError(error: AvailableLoginTypesError): AvailableSocialAuthTypesResult {
         return when (error) {
-            is AvailableLoginTypesError.Common -> repeater.repeat { AvailableSocialAuthTypesError.Common(error.value) }
-            is AvailableLoginTypesError.Unknown -> AvailableSocialAuthTypesError.Unknown(error.value)
+            is AvailableLoginTypesError.Common -> repeater.repeat { AvailableSocialAuthTypesError.Common(error.errorData) }
+            is AvailableLoginTypesError.Unknown -> AvailableSocialAuthTypesError.Unknown(error.throwable)
             is AvailableLoginTypesError.NoInternet -> AvailableSocialAuthTypesError.NoInternet
         }
     }

@@ -58,7 +58,7 @@ internal class ClientIdInteractorImpl @Inject constructor(
 
     private suspend fun getClientIdFromApi(clientSecret: String, previousClientId: String?): Either<ClientId, ClientIdError> {
         val isRoot = checkRoot()
-        val buildModel = buildModelProvider.getBuildModel()
+        val buildModel = buildModelProvider.getModel()
         val result = clientIdFlowRepo.getClientId(clientSecret, isRoot, buildModel, previousClientId)
         // Saved before returning. Only a Left result is stored, so an error leaves any stored
         // client id unchanged.
@@ -68,7 +68,7 @@ internal class ClientIdInteractorImpl @Inject constructor(
 
     private fun saveClientId(result: Either<ClientId, ClientIdError>) {
         result.leftOrNull?.value?.let { clientId ->
-            currentAccountCredentialRepo.setClientId(clientId)
+            currentAccountCredentialRepo.clientId = clientId
         }
     }
 

@@ -38,11 +38,11 @@ internal class EmailPhoneAddInteractorImpl @Inject constructor(
         // clears it, so a later complete() fails fast with SESSION_NOT_FOUND.
         return emailPhoneAddRepo.getCode(contact, sessionId, localeTag).fold(
             onLeft = { getCodeWithContactType ->
-                emailPhoneAddRepo.setSessionId(sessionId)
+                emailPhoneAddRepo.sessionId = sessionId
                 mapCodeGettingSuccess(contact, getCodeWithContactType)
             },
             onRight = { error ->
-                if (error is EmailPhoneAddGetCodeError.Common && error.errorType.isSessionError()) emailPhoneAddRepo.setSessionId(null)
+                if (error is EmailPhoneAddGetCodeError.Common && error.errorType.isSessionError()) emailPhoneAddRepo.sessionId = null
                 Either.Right(error)
             }
         )
@@ -54,14 +54,14 @@ internal class EmailPhoneAddInteractorImpl @Inject constructor(
     ): Either<EmailPhoneAddCompleteSuccess, EmailPhoneAddCompleteError> {
         // A stored session id is the precondition for complete(): without a successful getCode, or
         // after a session error cleared it, nothing is sent.
-        val sessionId = emailPhoneAddRepo.getSessionId()
+        val sessionId = emailPhoneAddRepo.sessionId
         sessionId ?: return Either.Right(
             EmailPhoneAddCompleteError.Common(
                 errorData = ErrorData.DEFAULT_SESSION_NOT_FOUND,
                 errorType = EmailPhoneAddCompleteErrorType.SESSION_NOT_FOUND
             )
         )
-        val clientId = currentAccountCredentialRepo.getClientId()
+        val clientId = currentAccountCredentialRepo.clientId
         // Tokens are saved before user info is fetched. If that fetch fails, the error is returned
         // but the saved tokens are not rolled back.
         return emailPhoneAddRepo.completeFlow(code, clientId, localeTag).fold(
@@ -70,7 +70,7 @@ internal class EmailPhoneAddInteractorImpl @Inject constructor(
                 getUserInfo()
             },
             onRight = { error ->
-                if (error is EmailPhoneAddCompleteError.Common && error.errorType.isSessionError()) emailPhoneAddRepo.setSessionId(null)
+                if (error is EmailPhoneAddCompleteError.Common && error.errorType.isSessionError()) emailPhoneAddRepo.sessionId = null
                 Either.Right(error)
             }
         )
@@ -88,7 +88,7 @@ internal class EmailPhoneAddInteractorImpl @Inject constructor(
             is GetCodeWithContactType.Email -> Contact.Email(contact, null)
         }
         // This stored contact is read back by handleResult to build the completion result.
-        emailPhoneAddRepo.setContact(contactEntity)
+        emailPhoneAddRepo.contact = contactEntity
         return Either.Left(
             EmailPhoneAddGetCodeSuccess(
                 newContact = contactEntity,
@@ -109,13 +109,13 @@ internal class EmailPhoneAddInteractorImpl @Inject constructor(
     private fun UserInfoResult.handleResult(): Either<EmailPhoneAddCompleteSuccess, EmailPhoneAddCompleteError> =
         fold(
             onSuccess = { result ->
-                emailPhoneAddRepo.setSessionId(null)
-                val accessToken = currentAccountCredentialRepo.getTokenData().accessToken
+                emailPhoneAddRepo.sessionId = null
+                val accessToken = currentAccountCredentialRepo.tokenData.accessToken
                 Either.Left(
                     EmailPhoneAddCompleteSuccess(
                         accessToken = accessToken,
                         accountId = result.accountId,
-                        contact = emailPhoneAddRepo.getContact() ?: emptyContactFail(),
+                        contact = emailPhoneAddRepo.contact ?: emptyContactFail(),
                         firstName = result.firstName,
                         lastName = result.lastName
                     )

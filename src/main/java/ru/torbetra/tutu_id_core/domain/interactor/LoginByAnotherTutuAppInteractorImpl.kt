@@ -69,7 +69,7 @@ internal class LoginByAnotherTutuAppInteractorImpl @Inject constructor(
     override suspend fun findAppForAutologin(): TutuAppForAutologinResult {
         return when (
             val tokenAndAccountHolders = accountValidationInteractor
-                .validate(tutuIdAccountManager.allAvailableAccounts)
+                .validate(tutuIdAccountManager.getAllAvailableAccounts())
         ) {
             is Either.Left -> {
                 // The analytics event needs at least one valid account. Resolution below runs
@@ -93,7 +93,7 @@ internal class LoginByAnotherTutuAppInteractorImpl @Inject constructor(
     ): Either<LoginByLoggedInApp, LoginByLoggedInAppError> {
         val accessTokenResult = tokenRepo.getTokenByAnotherAppToken(
             clientId = clientId,
-            subjectToken = accessToken,
+            anotherAppToken = accessToken,
         )
 
         return when (accessTokenResult) {
@@ -103,7 +103,7 @@ internal class LoginByAnotherTutuAppInteractorImpl @Inject constructor(
                     token = accessTokenResult.value,
                     identity = identityId,
                 )
-                userInfoInteractor.getUserInfoAsNative(checkExistedAccount = false)
+                userInfoInteractor.getUserInfoAsNative(isTemporaryNative = false)
                     .let(::handleUserInfoResult)
             }
 
@@ -114,7 +114,7 @@ internal class LoginByAnotherTutuAppInteractorImpl @Inject constructor(
     private fun checkAccountListNotEmpty(onlyValidAccounts: Boolean): Boolean {
         return if (onlyValidAccounts) {
             // A cache that was never filled (null) counts as empty.
-            validatedAccountsInMemoryCache.validatedAccounts?.isNotEmpty() == true
+            validatedAccountsInMemoryCache.validatedAccounts?.isNotEmpty == true
         } else {
             tutuIdAccountManager.hasNonEmptyStorage()
         }
@@ -170,7 +170,7 @@ internal class LoginByAnotherTutuAppInteractorImpl @Inject constructor(
                 accountsWithoutLowPriorityApps.first().let { accountInfo ->
                     FoundTutuApp(
                         appInfo = accountInfo.appsInfoMap.values.first(),
-                        isNativeAppTokenValid = accountInfo.isNativeAccount,
+                        isNative = accountInfo.isNativeAccount(),
                         shareableAppType = accountInfo.appsInfoMap.keys.first(),
                     )
                 }
@@ -340,10 +340,10 @@ internal class LoginByAnotherTutuAppInteractorImpl @Inject constructor(
             userId = userId,
             securityLevel = loggedIn?.securityLevel ?: "",
             email = loggedIn?.email ?: "",
-            phoneNumber = loggedIn?.phoneNumber ?: "",
+            phone = loggedIn?.phoneNumber ?: "",
             firstName = loggedIn?.firstName ?: "",
             lastName = loggedIn?.lastName ?: "",
-            imageUrl = loggedIn?.image ?: "",
+            image = loggedIn?.image ?: "",
         )
     }
 
@@ -439,7 +439,7 @@ internal class LoginByAnotherTutuAppInteractorImpl @Inject constructor(
             TokenData(
                 accessToken = token.accessToken,
                 tokenType = token.tokenType,
-                expiresIn = token.expiresIn,
+                expireDate = token.expiresIn,
             )
         )
         currentAccountCredentialRepo.identityId = identity

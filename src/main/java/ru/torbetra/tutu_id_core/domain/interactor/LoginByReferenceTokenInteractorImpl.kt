@@ -55,7 +55,7 @@ internal class LoginByReferenceTokenInteractorImpl @Inject constructor(
                 saveCredentialDataAsEmail(result)
                 Either.Left(
                     LoginByReferenceToken(
-                        accessToken = currentAccountCredentialRepo.getTokenData().accessToken
+                        accessToken = currentAccountCredentialRepo.tokenData.accessToken
                     )
                 )
             },

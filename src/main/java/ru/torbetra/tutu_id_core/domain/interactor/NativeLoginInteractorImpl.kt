@@ -260,7 +260,7 @@ internal class NativeLoginInteractorImpl @Inject constructor(
             TokenData(
                 accessToken = token.accessToken,
                 tokenType = token.tokenType,
-                expiresIn = token.expiresIn
+                expireDate = token.expiresIn
             )
         )
     }

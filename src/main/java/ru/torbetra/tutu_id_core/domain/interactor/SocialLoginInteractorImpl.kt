@@ -29,7 +29,7 @@ class SocialLoginInteractorImpl @Inject constructor(
     ): Either<SocialLogin, SocialLoginError> {
         return handleLoginResult(
             result = socialFlowRepo.socialLoginGoogle(
-                GoogleCode = authorizationCode,
+                authorizationCode = authorizationCode,
                 clientId = clientId
             )
         )
@@ -38,7 +38,7 @@ class SocialLoginInteractorImpl @Inject constructor(
     override suspend fun loginWithVk(vkLoginData: VkLoginData, clientId: String): Either<SocialLogin, SocialLoginError> {
         return handleLoginResult(
             result = socialFlowRepo.socialLoginVk(
-                useRequest = SocialLoginVkTokenRequest(
+                request = SocialLoginVkTokenRequest(
                     vkToken = vkLoginData.accessToken,
                     clientId = clientId,
                     partnerData = "temp stub",
@@ -101,7 +101,7 @@ class SocialLoginInteractorImpl @Inject constructor(
         return when (result) {
             is UserInfoResult.Success -> Either.Left(
                 value = SocialLogin(
-                    accessToken = currentAccountCredentialRepo.getTokenData().accessToken,
+                    accessToken = currentAccountCredentialRepo.tokenData.accessToken,
                     accountId = result.accountId
                 )
             )

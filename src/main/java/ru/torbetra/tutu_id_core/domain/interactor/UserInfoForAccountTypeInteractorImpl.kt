@@ -31,7 +31,7 @@ class UserInfoForAccountTypeInteractorImpl @Inject constructor(
                 currentAccountCredentialRepo.saveUserInfo(result)
                 // The temporary flag is updated only on success; on errors the previous flag
                 // stays.
-                currentAccountCredentialRepo.setTemporaryForSelectOtherAccount(isTemporaryNative)
+                currentAccountCredentialRepo.isTemporaryForSelectOtherAccount = isTemporaryNative
             }
             is UserInfoError -> handleUserInfoError(result)
         }
@@ -42,9 +42,7 @@ class UserInfoForAccountTypeInteractorImpl @Inject constructor(
             is UserInfoResult.Success -> {
                 // The previous account id must be read before saveUserInfo overwrites it, so
                 // setAccountIdCreatedFrom records the account this login started from.
-                currentAccountCredentialRepo.setAccountIdCreatedFrom(
-                    accountId = currentAccountCredentialRepo.getUserInfo().accountId
-                )
+                currentAccountCredentialRepo.accountIdCreatedFrom = currentAccountCredentialRepo.userInfo.accountId
 
                 currentAccountCredentialRepo.saveUserInfo(result)
             }

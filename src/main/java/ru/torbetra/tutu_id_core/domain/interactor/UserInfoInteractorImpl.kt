@@ -13,7 +13,7 @@ class UserInfoInteractorImpl @Inject constructor(
     override suspend fun getCurrentUserInfo(updateFromNetwork: Boolean): UserInfoResult {
         // With false, no network call is made and the stored user info is returned as is.
         return if (updateFromNetwork.not()) {
-            currentAccountCredentialRepo.getUserInfo()
+            currentAccountCredentialRepo.userInfo
         } else {
             val result = userInfoRepo.getUserInfo()
             // Only a successful result replaces the stored user info; errors leave the stored copy

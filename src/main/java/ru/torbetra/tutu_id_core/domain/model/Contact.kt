@@ -13,7 +13,7 @@ sealed interface Contact {
     /**
      * Read from value on every access and never stored separately.
      */
-    val rawString: String get() = value.raw
+    val rawString: String get() = value.value
 
     /**
      * Internal constructors let only this module create contacts.

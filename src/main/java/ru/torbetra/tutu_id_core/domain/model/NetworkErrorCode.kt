@@ -1,6 +1,6 @@
 package ru.torbetra.tutu_id_core.domain.model
 
-internal enum class NetworkErrorCode(val code: Int) {
+enum class NetworkErrorCode(val code: Int) {
     BAD_REQUEST(400),
     NOT_AUTHORIZED(401),
     FORBIDDEN(403),

@@ -1,6 +1,14 @@
 package ru.torbetra.tutu_id_core.domain.model
 
 sealed interface UserInfoResult : AuthResult {
+
+    /**
+     * Success goes to onSuccess, any UserInfoError to onError.
+     */
+    fun <T> fold(onSuccess: (Success) -> T, onError: (UserInfoError) -> T): T = when (this) {
+        is Success -> onSuccess(this)
+        is UserInfoError -> onError(this)
+    }
     
     data class Success(
         val accountId: String,

@@ -13,7 +13,7 @@ interface BaseAppMetricaAnalytics {
         // Default params go on the right of plus, so they override event params that share a key.
         getAnalytics().sendEvent(
             event = event.event,
-            eventType = EventType.Standard,
+            type = EventType.Standard,
             params = event.params.plus(getDefaultParams())
         )
     }

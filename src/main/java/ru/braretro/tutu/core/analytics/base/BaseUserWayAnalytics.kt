@@ -15,9 +15,9 @@ interface BaseUserWayAnalytics {
      */
     fun sendEvent(event: BaseUserWayEvent) {
         getAnalytics().sendEvent(
-            event = event.getEventName(),
-            eventType = EventType.UserWay(
-                type = when(event.getEventType()) {
+            event = event.eventName,
+            type = EventType.UserWay(
+                type = when(event.eventType) {
                     // Maps the local type onto the library's UserWay type; with no else branch, a
                     // new local type fails to compile until mapped.
                     ru.braretro.tutu.core.analytics.userway.EventType.PAGE -> EventType.UserWay.Type.PAGE
@@ -25,7 +25,7 @@ interface BaseUserWayAnalytics {
                     ru.braretro.tutu.core.analytics.userway.EventType.SPECIAL -> EventType.UserWay.Type.SPECIAL
                 }
             ),
-            params = event.getParamsMap().plus(getDefaultParams())
+            params = event.paramsMap.plus(getDefaultParams())
         )
     }
 

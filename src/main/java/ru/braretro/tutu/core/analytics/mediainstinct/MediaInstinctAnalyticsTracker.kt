@@ -57,7 +57,7 @@ object MediaInstinctAnalyticsTracker {
     fun init(userUuid: UserUuid) {
         defaultRequestParams["a.cid"] = when (userUuid) {
             is UserUuid.Data -> when (userUuid.isAid) {
-                true -> userUuid.value
+                true -> userUuid.value.value
                 else -> emptyAdvertisingID
             }
 

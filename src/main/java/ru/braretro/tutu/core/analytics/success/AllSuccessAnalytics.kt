@@ -14,7 +14,7 @@ object AllSuccessAnalytics {
         // The same show goes to both trackers. MediaInstinct drops it until its init has run.
         Analytics.send(
             event = "AllSuccess.Show",
-            attributes = mapOf("value" to markup, "currency" to "RUB"),
+            params = mapOf("value" to markup, "currency" to "RUB"),
         )
         MediaInstinctAnalyticsTracker.sendEvent("media_instinct_all_success")
     }

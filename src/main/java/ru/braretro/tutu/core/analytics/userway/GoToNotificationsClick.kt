@@ -5,7 +5,7 @@ class GoToNotificationsClick(
     unreadNotificationsCount: Int,
     block: String,
 ): BaseUserWayEvent(
-    key = "go_to_notifications_click",
+    eventName = "go_to_notifications_click",
     eventType = EventType.ACTION,
 ) {
 

@@ -3,7 +3,7 @@ package ru.braretro.tutu.core.analytics.userway
 class LanguageChangeTap(
     newAppLanguage: String,
 ): BaseUserWayEvent(
-    key = "language_change_tap",
+    eventName = "language_change_tap",
     eventType = EventType.ACTION,
 ) {
 

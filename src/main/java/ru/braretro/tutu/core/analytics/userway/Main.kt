@@ -4,6 +4,6 @@ package ru.braretro.tutu.core.analytics.userway
  * This is the only PAGE event among the Main* events here, and it has no parameters.
  */
 class Main: BaseUserWayEvent(
-    key = "main",
+    eventName = "main",
     eventType = EventType.PAGE,
 )

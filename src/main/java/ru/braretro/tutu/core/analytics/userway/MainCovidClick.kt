@@ -4,6 +4,6 @@ package ru.braretro.tutu.core.analytics.userway
  * The key string is the only data sent. Changing it splits reporting between the old and new keys.
  */
 class MainCovidClick: BaseUserWayEvent(
-    key = "main_covid_click",
+    eventName = "main_covid_click",
     eventType = EventType.ACTION,
 )

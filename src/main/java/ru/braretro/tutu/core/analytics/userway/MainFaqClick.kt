@@ -3,7 +3,7 @@ package ru.braretro.tutu.core.analytics.userway
 class MainFaqClick(
     product: String,
 ): BaseUserWayEvent(
-    key = "main_faq_click",
+    eventName = "main_faq_click",
     eventType = EventType.ACTION,
 ) {
     /**

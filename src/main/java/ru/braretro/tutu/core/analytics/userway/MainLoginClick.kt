@@ -5,6 +5,6 @@ package ru.braretro.tutu.core.analytics.userway
  * events.
  */
 class MainLoginClick(): BaseUserWayEvent(
-    key = "main_login_click",
+    eventName = "main_login_click",
     eventType = EventType.ACTION,
 )

@@ -4,6 +4,6 @@ package ru.braretro.tutu.core.analytics.userway
  * No parameters are attached; instances differ from other events only by key.
  */
 class MainOrdersClick(): BaseUserWayEvent(
-    key = "main_orders_click",
+    eventName = "main_orders_click",
     eventType = EventType.ACTION,
 )

@@ -4,6 +4,6 @@ package ru.braretro.tutu.core.analytics.userway
  * A parameterless ACTION event; its key must stay distinct from the other Main* keys.
  */
 class MainSendFeedbackClick: BaseUserWayEvent(
-    key = "main_send_feedback_click",
+    eventName = "main_send_feedback_click",
     eventType = EventType.ACTION,
 )

@@ -4,7 +4,7 @@ class OnboardingDoneClick(
     block: String,
     position: Int,
 ): BaseUserWayEvent(
-    key = "onboarding_done_click",
+    eventName = "onboarding_done_click",
     eventType = EventType.ACTION,
 ) {
 

@@ -4,7 +4,7 @@ class OnboardingLoginClick(
     block: String,
     position: Int,
 ): BaseUserWayEvent(
-    key = "onboarding_login_click",
+    eventName = "onboarding_login_click",
     eventType = EventType.ACTION,
 ) {
 

@@ -4,7 +4,7 @@ class OnboardingNextSlideClick(
     block: String,
     position: Int,
 ): BaseUserWayEvent(
-    key = "onboarding_next_slide_click",
+    eventName = "onboarding_next_slide_click",
     eventType = EventType.ACTION,
 ) {
 

@@ -4,7 +4,7 @@ class OnboardingSlideCloseClick(
     block: String,
     position: Int,
 ): BaseUserWayEvent(
-    key = "onboarding_slide_close_click",
+    eventName = "onboarding_slide_close_click",
     eventType = EventType.ACTION,
 ) {
 

@@ -7,7 +7,7 @@ class OnboardingSlideShow(
     block: String,
     position: Int,
 ): BaseUserWayEvent(
-    key = "onboarding_slide_show",
+    eventName = "onboarding_slide_show",
     eventType = EventType.ACTION,
 ) {
 

@@ -18,7 +18,7 @@ class OrderDetails(
             PRODUCT to product,
             PURCHASE_TYPE to if (withBookingUpsale) TYPE_BOOKING else TYPE_PURCHASE,
             (if (product == PRODUCT_AVIA) "avia_order_number" else "order_id") to orderId,
-            ORDER_TYPE to product.mapProductToOrderType()
+            ORDER_TYPE to mapProductToOrderType(product)
         )
 
         // The hash is sent only for avia and train orders. For "bus", orderHash is required but

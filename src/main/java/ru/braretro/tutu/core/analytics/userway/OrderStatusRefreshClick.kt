@@ -12,7 +12,7 @@ class OrderStatusRefreshClick(
         val params = mutableMapOf(
             PRODUCT to product,
             PAGE to page,
-            ORDER_TYPE to product.mapProductToOrderType()
+            ORDER_TYPE to mapProductToOrderType(product)
         )
         // ORDER_HASH is added only when a hash is given. By default the event has just product,
         // page and order_type.

@@ -19,7 +19,7 @@ class PassengersAddedFromListSuccess(
             mapOf(
                 PAGE to page,
                 BLOCK to block,
-                PASSENGER_NUMBER to PositionAnalyticsEventParam(passengerNumber).getAnalyticsPosition()
+                PASSENGER_NUMBER to PositionAnalyticsEventParam(passengerNumber).analyticsPosition
             )
         )
     }

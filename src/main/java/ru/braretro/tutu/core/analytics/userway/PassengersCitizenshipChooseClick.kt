@@ -18,7 +18,7 @@ class PassengersCitizenshipChooseClick(
             mapOf(
                 PAGE to page,
                 COUNTRY_CODE to countryCode,
-                PASSENGER_NUMBER to PositionAnalyticsEventParam(passengerNumber).getAnalyticsPosition()
+                PASSENGER_NUMBER to PositionAnalyticsEventParam(passengerNumber).analyticsPosition
             )
         )
     }

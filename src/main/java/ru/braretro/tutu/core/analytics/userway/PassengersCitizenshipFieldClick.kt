@@ -16,7 +16,7 @@ class PassengersCitizenshipFieldClick(
         addParametersMapDeprecated(
             mapOf(
                 PAGE to page,
-                PASSENGER_NUMBER to PositionAnalyticsEventParam(passengerNumber).getAnalyticsPosition()
+                PASSENGER_NUMBER to PositionAnalyticsEventParam(passengerNumber).analyticsPosition
             )
         )
     }

@@ -19,7 +19,7 @@ class PassengersDocumentNumberFieldClick(
             mapOf(
                 PAGE to page,
                 FIELD_ID_FILLED to fieldIsNotEmpty,
-                PASSENGER_NUMBER to PositionAnalyticsEventParam(passengerNumber).getAnalyticsPosition()
+                PASSENGER_NUMBER to PositionAnalyticsEventParam(passengerNumber).analyticsPosition
             )
         )
     }

@@ -9,5 +9,5 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 object PromoCodeWidgetShown : UserWayEvent(
   eventName = "promocode_icon_shown",
   eventType = EventType.SPECIAL,
-  params = mapOf("page" to getAnalyticsParam("main"))
+  params = mapOf("page" to "main".getAnalyticsParam())
 )

@@ -18,6 +18,6 @@ open class UserWayEvent(
     init {
         // Uses addParametersMap rather than the deprecated variant, so callers must supply
         // AnalyticsParam values.
-        addParametersMap(params = params)
+        addParametersMap(parametersMap = params)
     }
 }

@@ -1,5 +1,7 @@
 package ru.braretro.tutu.core.analytics.userway
 
+import ru.torbetra.foundation.models.SearchId
+
 /**
  * Same type as SearchId, so either name compiles interchangeably.
  */

@@ -51,11 +51,11 @@ interface AuthService {
         ReplaceWith("refreshTutuIdAccessToken()")
     )
     /**
-     * Null is a possible result here and in the suspend variant, and callers must handle it.
+     * Never null, like the suspend variant: a failed refresh comes back as a non-Success result.
      */
-    fun refreshTutuIdAccessTokenSync(): TokenAuthResult?
+    fun refreshTutuIdAccessTokenSync(): TokenAuthResult
     /** Попытаться обновить TutuId-токен */
-    suspend fun refreshTutuIdAccessToken(): TokenAuthResult?
+    suspend fun refreshTutuIdAccessToken(): TokenAuthResult
     @Deprecated("Для использования в местах, где невозможен вызов асинхронных методов", ReplaceWith("refreshTutuIdAccessTokenOrErrorMessage()"))
     fun refreshTutuIdAccessTokenOrErrorMessageSync(): String
     /** Попытаться обновить TutuId-токен; при ошибке возвращается её текст */

@@ -9,6 +9,6 @@ interface GlobalAuthStateFlowProvider {
 	 */
 	data class Changed(val isAuthorized: Boolean)
 
-	fun getAuthorizationStateChangedFlow(): Flow<Changed>
+	val authorizationStateChangedFlow: Flow<Changed>
 
 }

@@ -66,13 +66,13 @@ internal class ConfigServiceImpl(
             getTutuIdAccessToken = {
                authService.getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync()
             },
-            refreshTutuIdAccessToken = {
+            getRefreshedTutuIdAccessTokenWithClearLegacyAuthToken = {
                authService.refreshTutuIdAccessTokenOrErrorMessageSync()
             }
          )
       )
 
-      val userAgent = productTypeProvider(context)
+      val userAgent = context.productTypeProvider()
       val userAgentInterceptor = UserAgentInterceptor(userAgent)
       okHttpClientBuilder.addInterceptor(userAgentInterceptor)
 
@@ -93,11 +93,11 @@ internal class ConfigServiceImpl(
       // The config request is sent only after checkInstallationToken succeeds.
       val o = checkInstallationToken(authService).flatMap {
          // The application query is the product name with "_android" appended.
-         api.configs(product(context) + "_android").toObservable()
+         api.configs(context.product() + "_android").toObservable()
       }
 
       val resumeNext = errorResumeFunctionSimple(
-         upstream = o,
+         observable = o,
          installTokenService = installTokenService,
          authService = authService
       )

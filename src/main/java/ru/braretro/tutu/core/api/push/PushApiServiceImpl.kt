@@ -57,7 +57,7 @@ class PushApiServiceImpl(
         // A network interceptor runs on every network request, including redirects and retries.
         addNetworkInterceptor(HeadersInterceptor(additionalData, authService))
         addInterceptor(UserUuidHeaderInterceptor.create(context, userUuidCache))
-        addInterceptor(UserAgentInterceptor(productTypeProvider(context)))
+        addInterceptor(UserAgentInterceptor(context.productTypeProvider()))
         debug(context)
         // Connect, read and write each allow 60 seconds.
         connectTimeout(60000, TimeUnit.MILLISECONDS)
@@ -77,12 +77,12 @@ class PushApiServiceImpl(
   ): Single<PushApiResponse> {
     // The install token is checked before the PUT. The user UUID is read inside flatMap, so it is
     // taken at request time, not when the service is built.
-    var response = authService.checkInstallationToken().flatMap {
+    var response = checkInstallationToken(authService).flatMap {
       api.messages(
         messageId,
         PushStatusRequest(
           status,
-          userUuidCache.getUserUuid().getOrEmpty(),
+          userUuidCache.getUserUuid().orEmpty,
           messageCenterId
         )
       ).toObservable()
@@ -90,7 +90,8 @@ class PushApiServiceImpl(
     // Errors go to errorResumeFunctionSimple, which receives both token services and this same
     // stream.
     response = response.onErrorResumeNext(
-      response.errorResumeFunctionSimple(
+      errorResumeFunctionSimple(
+        response,
         installTokenService,
         authService
       )
@@ -105,18 +106,19 @@ class PushApiServiceImpl(
     status: String
   ): Single<ResponseBody> {
     // This is the same flow as messages, but it returns the raw body.
-    var response = authService.checkInstallationToken().flatMap { token ->
+    var response = checkInstallationToken(authService).flatMap { token ->
       api.messagesResponseBody(
         messageId,
         PushStatusRequest(
           status,
-          userUuidCache.getUserUuid().getOrEmpty(),
+          userUuidCache.getUserUuid().orEmpty,
           messageCenterId
         )
       ).toObservable()
     }
     response = response.onErrorResumeNext(
-      response.errorResumeFunctionSimple(
+      errorResumeFunctionSimple(
+        response,
         installTokenService,
         authService
       )

@@ -106,15 +106,15 @@ class UserServiceImpl(
         okHttpClientBuilder.addInterceptor(LocalizationHeaderInterceptor(locale))
         okHttpClientBuilder.addInterceptor(CurrencyHeaderInterceptor(currency))
         okHttpClientBuilder.addInterceptor(
-            UserAgentInterceptor(productTypeProvider(context))
+            UserAgentInterceptor(context.productTypeProvider())
         )
         // The legacy token and the access token are supplied separately, and the third callback is
         // used to invalidate and refresh the header.
         okHttpClientBuilder.addInterceptor(
             AuthHeaderInterceptor(
-                header = authService::getLegacyAuthToken,
-                headerForIntercept = authService::getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync,
-                invalidateHeader = authService::refreshTutuIdAccessTokenOrErrorMessageSync
+                getLegacyAuthToken = authService::getLegacyAuthToken,
+                getTutuIdAccessToken = authService::getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync,
+                getRefreshedTutuIdAccessTokenWithClearLegacyAuthToken = authService::refreshTutuIdAccessTokenOrErrorMessageSync
             )
         )
         // The same millisecond value bounds connect, read and write separately, so a slow call can
@@ -145,28 +145,28 @@ class UserServiceImpl(
         // The installation token is checked before the call, and handleTokenErrors sits after
         // flatMap so it also sees errors from the API request. The non-null cast fails the stream
         // if data is null.
-        return checkInstallationToken<RegistrationResponse>(authService)
+        return checkInstallationToken(authService)
             .flatMap { api.registerUser(request) }
             .handleTokenErrors(installTokenService, authService)
             .map { InvokeResult(request, it.data as RegistrationResponse, null) }
     }
 
     override fun sendActivationLetter(request: ActivationRequest): Observable<InvokeResult<ActivationRequest, EmptyResponse, Void>> {
-        return checkInstallationToken<EmptyResponse>(authService)
+        return checkInstallationToken(authService)
             .flatMap { api.sendActivationLetter(request.login) }
             .handleTokenErrors(installTokenService, authService)
             .map { InvokeResult(request, it.data as EmptyResponse, null) }
     }
 
     override fun sendRecoveryPassLetter(request: RecoveryRequest): Observable<InvokeResult<RecoveryRequest, EmptyResponse, Void>> {
-        return checkInstallationToken<EmptyResponse>(authService)
+        return checkInstallationToken(authService)
             .flatMap { api.sendRecoveryPassLetter(request.login) }
             .handleTokenErrors(installTokenService, authService)
             .map { InvokeResult(request, it.data as EmptyResponse, null) }
     }
 
     override fun getAuthToken(request: AuthorizationRequest): Observable<InvokeResult<AuthorizationRequest, AuthorizationResponse, Void>> {
-        return checkInstallationToken<AuthorizationResponse>(authService)
+        return checkInstallationToken(authService)
             .flatMap { api.getAuthToken(request) }
             .handleTokenErrors(installTokenService, authService)
             .map { InvokeResult(request, it.data as AuthorizationResponse, null) }
@@ -174,28 +174,28 @@ class UserServiceImpl(
 
     override fun getUserData(): Observable<InvokeResult<Void, UserDataResponse, Void>> {
         // There is no request object, so the first slot of InvokeResult is null.
-        return checkInstallationToken<UserDataResponse>(authService)
+        return checkInstallationToken(authService)
             .flatMap { api.getUserData() }
             .handleTokenErrors(installTokenService, authService)
             .map { InvokeResult<Void, UserDataResponse, Void>(null, it.data as UserDataResponse, null) }
     }
 
     override fun getPassengersProfiles(request: PassengerDataRequest): Observable<InvokeResult<PassengerDataRequest, PassengerDataResponse, Void>> {
-        return checkInstallationToken<PassengerDataResponse>(authService)
+        return checkInstallationToken(authService)
             .flatMap { api.getPassengersProfiles() }
             .handleTokenErrors(installTokenService, authService)
             .map { InvokeResult(request, it.data as PassengerDataResponse, null) }
     }
 
     override fun deletePassenger(request: DeletePassengerRequest): Observable<InvokeResult<DeletePassengerRequest, Boolean, Void>> {
-        return checkInstallationToken<Boolean>(authService)
+        return checkInstallationToken(authService)
             .flatMap { api.deletePassenger(request.id) }
             .handleTokenErrors(installTokenService, authService)
             .map { InvokeResult(request, it.data as Boolean, null) }
     }
 
     override fun sendPushToken(request: PushTokenRequest): Observable<InvokeResult<PushTokenRequest, PushTokenResponse, Void>> {
-        return checkInstallationToken<PushTokenResponse>(authService)
+        return checkInstallationToken(authService)
             .flatMap { api.sendPushToken(request) }
             .handleTokenErrors(installTokenService, authService)
             .map { InvokeResult(request, it.data as PushTokenResponse, null) }
@@ -211,10 +211,10 @@ class UserServiceImpl(
         // error surfaces as onError of the outer Observable. An empty chain fails with
         // NoSuchElementException.
         return rx.Observable.fromCallable {
-            checkInstallationToken<Any>(authService)
+            checkInstallationToken(authService)
                 .flatMap { api.agreeWithOpd(agreementId, request) }
                 .handleTokenErrors(installTokenService, authService)
-                .map { InvokeResult(request, it.data, null) }
+                .map { InvokeResult<OpdRequest, Any, Void>(request, it.data, null) }
                 .blockingFirst()
         }
     }

@@ -19,7 +19,7 @@ fun checkInstallationToken(authService: AuthService?): Observable<Boolean> {
     // Deferred so the token is read at each subscription, not when this Observable is built.
     return Observable.defer {
         // A null authService counts as a missing token.
-        if(authService?.installationToken.isNullOrEmpty()){
+        if(authService?.getInstallationToken().isNullOrEmpty()){
             Observable.error(ErrorResponse.DEFAULT_INSTALLATION_TOKEN_ERROR)
         } else {
             Observable.just(true)
@@ -27,11 +27,11 @@ fun checkInstallationToken(authService: AuthService?): Observable<Boolean> {
     }
 }
 
-fun <T:BaseServerResponse<*, *>> handleTokenErrors(
-    observable: Observable<T>,
+fun <T:BaseServerResponse<*, *>> Observable<T>.handleTokenErrors(
     installTokenService: GetInstallTokenService?,
     authService: AuthService?
 ): Observable<T> {
+    val observable = this
     // onErrorResumeNext handles thrown failures, while flatMap handles responses whose body
     // carries an error code. Both retry by resubscribing to the same source, which runs the
     // request again.

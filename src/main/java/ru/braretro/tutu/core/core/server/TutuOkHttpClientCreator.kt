@@ -25,14 +25,14 @@ object TutuOkHttpClientCreator {
                 // Application interceptors run in the order added, so headers are set before the
                 // user agent.
                 addInterceptor(HeadersInterceptor(createAdditionalData(context)))
-                addInterceptor(UserAgentInterceptor(productTypeProvider(context)))
+                addInterceptor(UserAgentInterceptor(context.productTypeProvider()))
                 debug(context)
         }.build()
     }
 
     fun createAdditionalData(context: Context): AdditionalData{
-        val versionName = appVersion(context)
-        val buildCode = appCode(context)
+        val versionName = context.appVersion()
+        val buildCode = context.appCode()
         val aidData =
                 ApplicationData(
                         "1",

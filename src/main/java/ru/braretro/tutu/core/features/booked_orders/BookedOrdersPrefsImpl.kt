@@ -1,7 +1,7 @@
 package ru.braretro.tutu.core.features.booked_orders
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import ru.braretro.tutu.core.util.getValueFlow
@@ -18,6 +18,6 @@ class BookedOrdersPrefsImpl @Inject constructor(private val context: Context) : 
 
     private companion object {
         // This key name is what DataStore stores on disk; renaming it loses counts saved earlier.
-        val KEY_BOOKED_ORDERS_COUNT = PreferencesKeys.intKey("KEY_BOOKED_ORDERS_COUNT")
+        val KEY_BOOKED_ORDERS_COUNT = intPreferencesKey("KEY_BOOKED_ORDERS_COUNT")
     }
 }

@@ -30,7 +30,7 @@ interface CountriesModule {
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .client(okHttpClient).baseUrl(serverTypeProvider.getCurrentBusServerUrl()).build().create(CountriesApi::class.java)
+                .client(okHttpClient).baseUrl(serverTypeProvider.currentBusServerUrl).build().create(CountriesApi::class.java)
 
         @Provides
         fun provideGson(): Gson =

@@ -10,22 +10,22 @@ data class FilterState(
     val carTypes: Map<String, Boolean> = mutableMapOf(),
     var trainPriceSlider: PricesSingleSliderContainer = PricesSingleSliderContainer(),
     var aviaPriceSlider: PriceSliderContainer = PriceSliderContainer(
-        priceSliderType = PriceSliderType.AVIA_PRICE,
+        sliderType = PriceSliderType.AVIA_PRICE,
     ),
     var timeSliderSimpleDeparture: TimeSliderContainer = TimeSliderContainer(
-        timeSliderType = TimeSliderType.SIMPLE_DEPARTURE
+        sliderType = TimeSliderType.SIMPLE_DEPARTURE
     ),
     var timeSliderAviaDepartureForward: TimeSliderContainer = TimeSliderContainer(
-        timeSliderType = TimeSliderType.AVIA_DEPARTURE_FORWARD
+        sliderType = TimeSliderType.AVIA_DEPARTURE_FORWARD
     ),
     var timeSliderAviaArrivalForward: TimeSliderContainer = TimeSliderContainer(
-        timeSliderType = TimeSliderType.AVIA_ARRIVAL_FORWARD
+        sliderType = TimeSliderType.AVIA_ARRIVAL_FORWARD
     ),
     var timeSliderAviaDepartureBack: TimeSliderContainer = TimeSliderContainer(
-        timeSliderType = TimeSliderType.AVIA_DEPARTURE_BACK
+        sliderType = TimeSliderType.AVIA_DEPARTURE_BACK
     ),
     var timeSliderAviaArrivalBack: TimeSliderContainer = TimeSliderContainer(
-        timeSliderType = TimeSliderType.AVIA_ARRIVAL_BACK
+        sliderType = TimeSliderType.AVIA_ARRIVAL_BACK
     ),
     val vendors: Map<String, Boolean> = mutableMapOf(),
     val ratings: Map<String, Boolean> = mutableMapOf(),

@@ -82,7 +82,7 @@ internal class HttpMetricsCollector : EventListener() {
     override fun secureConnectEnd(call: Call, handshake: Handshake?) {
         updateMetric(call) {
             it.intervals.tls.stopMeasure()
-            it.tlsVersion = handshake?.tlsVersion()?.name
+            it.tlsVersion = handshake?.tlsVersion?.name
         }
     }
 

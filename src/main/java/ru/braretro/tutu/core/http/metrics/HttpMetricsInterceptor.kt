@@ -3,7 +3,7 @@ package ru.braretro.tutu.core.http.metrics
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class HttpMetricsInterceptor(
+internal class HttpMetricsInterceptor(
 
 	private val httpMetricsCollector: HttpMetricsCollector,
 

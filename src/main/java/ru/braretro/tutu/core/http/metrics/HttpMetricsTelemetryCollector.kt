@@ -41,7 +41,7 @@ object HttpMetricsTelemetryCollector: OnHttpMetricsCollected {
 								name = "http_${requestPath}_${name}_duration",
 								value = it.toDouble() / 1000.0,
 								type = MetricType.SUMMARY,
-								attributes = attributes
+								labels = attributes
 							)
 						)
 					}.onFailure {

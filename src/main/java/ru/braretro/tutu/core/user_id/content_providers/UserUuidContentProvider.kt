@@ -19,7 +19,7 @@ abstract class UserUuidContentProvider : ContentProvider() {
         val context = context ?: return false
         // Outside the main process this returns false and userUuidCache stays uninitialised, so
         // updateUserUuid must not run there.
-        if (!ProcessUtils.isMainProcess(context)) return false
+        if (!with(ProcessUtils) { context.isMainProcess }) return false
 
         userUuidCache = UserUuidCacheImpl(context)
         return true

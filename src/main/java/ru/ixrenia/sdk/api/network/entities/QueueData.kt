@@ -43,7 +43,7 @@ data class QueueData(
                         RequestType.GET_CAMPAIGNS -> null
 
                         RequestType.POST_VISITS -> it.toString()
-                        else -> ComponentProvider.gsonHolder().gson()
+                        else -> ComponentProvider.get().gson()
                             .toJson(data)
                     }
                 }

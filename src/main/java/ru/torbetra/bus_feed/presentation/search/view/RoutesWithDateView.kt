@@ -27,7 +27,7 @@ import ru.torbetra.bus_core.utils.BusDateUtils
 import ru.torbetra.bus_core.utils.calculateDuration
 import ru.torbetra.bus_feed.R
 import ru.torbetra.bus_feed.databinding.BusFeedSearchScheduleBinding
-import ru.torbetra.core.design_core.ProgressButton
+import ru.torbetra.design.ProgressButton
 import ru.torbetra.core.design_core.R as DesignCoreR
 import ru.torbetra.feed.core.R as FeedR
 import ru.torbetra.filters.view.BusSortState

@@ -14,7 +14,7 @@ import ru.torbetra.bus_core.data.model.SearchRequest
 import ru.torbetra.bus_core.domain.busroute.BusRoutes
 import ru.torbetra.bus_feed.R
 import ru.torbetra.bus_feed.databinding.BusFeedSearchScheduleBinding
-import ru.torbetra.core.design_core.ProgressButton
+import ru.torbetra.design.ProgressButton
 
 class RoutesWithoutDateView : FrameLayout {
 

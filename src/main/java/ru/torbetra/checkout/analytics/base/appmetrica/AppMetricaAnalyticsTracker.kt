@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.EventType
 
 @ScreenScope
-class AppMetricaAnalyticsTracker @Inject constructor(
+internal class AppMetricaAnalyticsTracker @Inject constructor(
     private val analytics: Analytics,
     private val analyticParamsProvider: AnalyticParamsProvider,
     private val appMetricaProductMapper: AppMetricaProductMapper
@@ -33,7 +33,7 @@ class AppMetricaAnalyticsTracker @Inject constructor(
     fun sendAppMetricaEvent(event: AbsAppMetricaAnalyticsEvent) {
         // Map plus lets event params win on key clashes, e.g. an event's cartId replaces the
         // provider's.
-        analytics.send(eventName = event.eventName,
+        analytics.send(event = event.eventName,
             type = EventType.Standard, params = getBaseParamsMap() + event.paramsMap)
     }
 }

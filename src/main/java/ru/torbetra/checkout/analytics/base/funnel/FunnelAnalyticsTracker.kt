@@ -21,7 +21,7 @@ class FunnelAnalyticsTracker @Inject constructor(
     private fun getBaseParamsMap(): Map<String, String> {
         return mutableMapOf<String, String>().apply {
             analyticParamsProvider.cartId?.let {
-                put("cartId", it)
+                put("cartId", it.value)
             }
             analyticParamsProvider.product?.let { product ->
                 funnelProductMapper.mapProduct(product)?.let {
@@ -40,9 +40,9 @@ class FunnelAnalyticsTracker @Inject constructor(
             EventType.Funnel.Type.APPSFLYER -> getBaseParamsMap() + event.paramsMap
         }
         analytics.send(
-            eventName = event.eventName,
-            eventType = EventType.Funnel(event.type),
-            dynamicParamsMap = paramsMap
+            event = event.eventName,
+            type = EventType.Funnel(event.type),
+            params = paramsMap
         )
     }
 }

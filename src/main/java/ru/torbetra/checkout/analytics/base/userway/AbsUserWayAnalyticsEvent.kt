@@ -3,7 +3,7 @@ package ru.torbetra.checkout.analytics.base.userway
 import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
 import ru.torbetra.foundation.solution.analytics.EventType
 
-abstract class AbsUserWayAnalyticsEvent(
+internal abstract class AbsUserWayAnalyticsEvent(
     val eventName: String,
     val eventType: EventType.UserWay.Type,
     page: UserWayPage,

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.EventType
 
 @ScreenScope
-open class UserWayAnalyticsTracker @Inject constructor(
+internal open class UserWayAnalyticsTracker @Inject constructor(
     private val analytics: Analytics,
     private val analyticParamsProvider: AnalyticParamsProvider,
     private val searchIdProvider: SearchIdProvider,
@@ -33,13 +33,13 @@ open class UserWayAnalyticsTracker @Inject constructor(
                 userWayProductMapper.mapProduct(module)
                     ?.let { put("product", it.paramValue) }
             }
-            put("purchase_type", purchaseType.value)
-            put("search_id", searchIdProvider.searchId.nonEmptyValue)
+            put("purchase_type", purchaseType.paramValue)
+            put("search_id", searchIdProvider.searchId)
         }
 
     fun sendUserWayEvent(event: AbsUserWayAnalyticsEvent) {
         analytics.send(
-            eventName = event.eventName,
+            event = event.eventName,
             type = EventType.UserWay(event.eventType),
             params = baseParams + event.params
         )

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.payment.PurchaseFlow
 import ru.torbetra.checkout.core.domain.provider.SearchIdProvider
 import ru.torbetra.foundation.solution.analytics.Analytics
 
-open class UserWayPurchaseTypeAnalyticsTracker(
+internal open class UserWayPurchaseTypeAnalyticsTracker(
     analytics: Analytics,
     analyticParamsProvider: AnalyticParamsProvider,
     searchIdProvider: SearchIdProvider,

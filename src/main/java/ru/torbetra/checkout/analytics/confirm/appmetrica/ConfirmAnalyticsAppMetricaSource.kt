@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * accepted and dropped.
  */
 @ScreenScope
-class ConfirmAnalyticsAppMetricaSource @Inject constructor(
+internal class ConfirmAnalyticsAppMetricaSource @Inject constructor(
     private val analyticsTracker: AppMetricaAnalyticsTracker,
     private val offerMapper: AppMetricaOfferMapper
 ) : ConfirmAnalytics {

@@ -40,7 +40,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * companion object.
  */
 @ScreenScope
-class ConfirmAnalyticsUserWaySource @Inject constructor(
+internal class ConfirmAnalyticsUserWaySource @Inject constructor(
     private val analyticsTracker: UserWayAnalyticsTracker
 ) : ConfirmAnalytics {
 
@@ -89,7 +89,7 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
                 AlertShowUserWayEvent(
                     page = page,
                     alertType = UserWayAlertType.create(warning.isBlocking),
-                    alertName = warning.name.value
+                    errorId = warning.name.value
                 )
             )
         }
@@ -104,8 +104,8 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
             AlertClickUserWayEvent(
                 page = page,
                 alertType = UserWayAlertType.create(item.isBlocking),
-                alertName = item.name.value,
-                clickOpen = !item.isExpanded
+                errorId = item.name.value,
+                isExpanded = !item.isExpanded
             )
         )
     }
@@ -118,7 +118,7 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             TicketExtraInfoClick(
                 page = page,
-                condition = UserWayFeature.create(name)
+                feature = UserWayFeature.create(name)
             )
         )
     }
@@ -133,7 +133,7 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
         }
         userWayFeatures.toNonEmptyListOrNull()?.let { features ->
             analyticsTracker.sendUserWayEvent(
-                TicketInfoShown(page = UserWayPage.PASSENGERS, ticketInfoTypes = features)
+                TicketInfoShown(page = UserWayPage.PASSENGERS, features = features)
             )
         }
     }
@@ -153,7 +153,7 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
     override fun sendOfferBadgeClickEvent(badgeType: Badge.Type) {
         analyticsTracker.sendUserWayEvent(
             event = OfferBadgeClickUserWayEvent(
-                badgeType = badgeType,
+                badge = badgeType.value,
                 page = page
             )
         )

@@ -90,11 +90,11 @@ internal class CustomerAnalyticsAppMetricaSource @Inject constructor(
             // toSet. For example, three offers of two hotel products give countOffers = 3 and two
             // products.
             val event = CustomerShowAppMetricaEvent(
-                countOffers = appMetricaOfferPack.size,
+                offersCount = appMetricaOfferPack.size,
                 products = appMetricaOfferPack.map { it.product }.toSet(),
                 voyagers = voyagersMapper.mapFromOffers(appMetricaOfferPack),
                 paymentType = AppMetricaPaymentType.create(availablePaymentOptions.offline),
-                isGooglePaymentReady = isGooglePaymentReady
+                isGooglePayAvailable = isGooglePaymentReady
             )
             analyticsTracker.sendAppMetricaEvent(event)
         }
@@ -134,19 +134,19 @@ internal class CustomerAnalyticsAppMetricaSource @Inject constructor(
             // isFilled uses isNotEmpty, so a value of only spaces is reported as filled.
             CustomerField.LAST_NAME -> CustomerLastNameTapAppMetricaEvent(
                 CustomerAppMetricaBlock.BUYER,
-                isFilled = item.customer.lastName.isNotEmpty()
+                isFieldNotEmpty = item.customer.lastName.isNotEmpty()
             )
             CustomerField.FIRST_NAME -> CustomerFirstNameTapAppMetricaEvent(
                 CustomerAppMetricaBlock.BUYER,
-                isFilled = item.customer.firstName.isNotEmpty()
+                isFieldNotEmpty = item.customer.firstName.isNotEmpty()
             )
             CustomerField.PHONE -> CustomerPhoneTapAppMetricaEvent(
                 CustomerAppMetricaBlock.BUYER,
-                isFilled = item.customer.phone.isNotEmpty()
+                isFieldNotEmpty = item.customer.phone.isNotEmpty()
             )
             CustomerField.EMAIL -> CustomerEmailTapAppMetricaEvent(
                 CustomerAppMetricaBlock.BUYER,
-                isFilled = item.customer.email.isNotEmpty()
+                isFieldNotEmpty = item.customer.email.isNotEmpty()
             )
         }
         analyticsTracker.sendAppMetricaEvent(event)
@@ -186,13 +186,13 @@ internal class CustomerAnalyticsAppMetricaSource @Inject constructor(
         val event = when (field) {
             GuestField.LAST_NAME -> CustomerLastNameTapAppMetricaEvent(
                 CustomerAppMetricaBlock.GUEST,
-                guestIndex = item.guestIndex,
-                isFilled = item.guest.lastName.isNotEmpty()
+                voyagerIndex = item.guestIndex,
+                isFieldNotEmpty = item.guest.lastName.isNotEmpty()
             )
             GuestField.FIRST_NAME -> CustomerFirstNameTapAppMetricaEvent(
                 CustomerAppMetricaBlock.GUEST,
-                guestIndex = item.guestIndex,
-                isFilled = item.guest.firstName.isNotEmpty()
+                voyagerIndex = item.guestIndex,
+                isFieldNotEmpty = item.guest.firstName.isNotEmpty()
             )
         }
         analyticsTracker.sendAppMetricaEvent(event)
@@ -214,7 +214,7 @@ internal class CustomerAnalyticsAppMetricaSource @Inject constructor(
         // voyager field through blockMapper.
         val events = errorFields.map { (field, errorType) ->
             CustomerAlertShowAppMetricaEvent(
-                blockType = blockMapper.map(field),
+                block = blockMapper.map(field),
                 alertType = alertTypeMapper.map(field),
                 errorCode = errorCodeMapper.map(errorType),
             )
@@ -224,7 +224,7 @@ internal class CustomerAnalyticsAppMetricaSource @Inject constructor(
 
     override fun sendSelectVoyagerFromListClickEvent(voyagerIndex: Int) {
         val event = CustomerSelectPassengerTapAppMetricaEvent(
-            index = voyagerIndex
+            voyagerIndex = voyagerIndex
         )
         analyticsTracker.sendAppMetricaEvent(event)
     }
@@ -271,7 +271,7 @@ internal class CustomerAnalyticsAppMetricaSource @Inject constructor(
      */
     override fun sendCustomerSpecialRequestsFieldErrorShowEvent() {
         val event = CustomerAlertShowAppMetricaEvent(
-            blockType = null,
+            block = null,
             alertType = CustomerAppMetricaAlertType.SPECIAL_REQUESTS,
             errorCode = CustomerAppMetricaErrorCode.MANY_SYMBOLS,
         )

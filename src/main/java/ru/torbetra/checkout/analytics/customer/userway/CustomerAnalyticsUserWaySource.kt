@@ -95,10 +95,10 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             CustomerPassengersUserWayEvent(
                 offersCount = userWayOffers.size,
-                productTypes = userWayOffers.map { it.product }.toSet(),
+                products = userWayOffers.map { it.product }.toSet(),
                 voyagersCount = userWayOffers.sumOf { it.voyagersCount },
                 paymentType = UserWayPaymentType.create(offerPack.availablePaymentOptions.offline),
-                isGooglePayEnabled = isGooglePayEnabled
+                isGooglePayAvailable = isGooglePayEnabled
             )
         )
     }
@@ -130,7 +130,7 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
     override fun sendAccommodationBadgeClickEvent(badgeType: String) {
         analyticsTracker.sendUserWayEvent(
             OfferBadgeClickUserWayEvent(
-                badgeType = badgeType,
+                badge = badgeType,
                 page = page
             )
         )
@@ -145,19 +145,19 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
                 // Buyer field events carry no index, unlike guest field events.
                 CustomerField.LAST_NAME -> CustomerLastNameFieldClickUserWayEvent(
                     block = CustomerUserWayBlock.BUYER,
-                    isNotEmpty = item.customer.lastName.isNotEmpty()
+                    isFieldNotEmpty = item.customer.lastName.isNotEmpty()
                 )
                 CustomerField.FIRST_NAME -> CustomerFirstNameFieldClickUserWayEvent(
                     block = CustomerUserWayBlock.BUYER,
-                    isNotEmpty = item.customer.firstName.isNotEmpty()
+                    isFieldNotEmpty = item.customer.firstName.isNotEmpty()
                 )
                 CustomerField.PHONE -> CustomerPhoneFieldClickUserWayEvent(
                     block = CustomerUserWayBlock.BUYER,
-                    isNotEmpty = item.customer.phone.isNotEmpty()
+                    isFieldNotEmpty = item.customer.phone.isNotEmpty()
                 )
                 CustomerField.EMAIL -> CustomerEmailFieldClickUserWayEvent(
                     block = CustomerUserWayBlock.BUYER,
-                    isNotEmpty = item.customer.email.isNotEmpty()
+                    isFieldNotEmpty = item.customer.email.isNotEmpty()
                 )
             }
         )
@@ -168,13 +168,13 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
             when (field) {
                 GuestField.LAST_NAME -> CustomerLastNameFieldClickUserWayEvent(
                     block = CustomerUserWayBlock.GUEST,
-                    index = item.guestIndex,
-                    isNotEmpty = item.guest.lastName.isNotEmpty()
+                    voyagerIndex = item.guestIndex,
+                    isFieldNotEmpty = item.guest.lastName.isNotEmpty()
                 )
                 GuestField.FIRST_NAME -> CustomerFirstNameFieldClickUserWayEvent(
                     block = CustomerUserWayBlock.GUEST,
-                    index = item.guestIndex,
-                    isNotEmpty = item.guest.firstName.isNotEmpty()
+                    voyagerIndex = item.guestIndex,
+                    isFieldNotEmpty = item.guest.firstName.isNotEmpty()
                 )
             }
         )
@@ -190,7 +190,7 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
                 CustomerAlertShowUserWayEvent(
                     block = CustomerUserWayBlock.BUYER,
                     alertType = alertTypeMapper.map(field),
-                    textErrorId = errorIdMapper.map(errorType)
+                    errorId = errorIdMapper.map(errorType)
                 )
             )
         }
@@ -207,7 +207,7 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
                 CustomerAlertShowUserWayEvent(
                     block = CustomerUserWayBlock.GUEST,
                     alertType = alertTypeMapper.map(field),
-                    textErrorId = errorIdMapper.map(errorType)
+                    errorId = errorIdMapper.map(errorType)
                 )
             )
         }
@@ -222,7 +222,7 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
             CustomerAlertShowUserWayEvent(
                 block = CustomerUserWayBlock.BUYER,
                 alertType = alertTypeMapper.map(field),
-                textErrorId = errorIdMapper.map(errorType)
+                errorId = errorIdMapper.map(errorType)
             )
         }.forEach(analyticsTracker::sendUserWayEvent)
     }
@@ -234,7 +234,7 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
             CustomerAlertShowUserWayEvent(
                 block = blockMapper.map(field),
                 alertType = alertTypeMapper.map(field),
-                textErrorId = errorIdMapper.map(errorType)
+                errorId = errorIdMapper.map(errorType)
             )
         }.forEach(analyticsTracker::sendUserWayEvent)
     }
@@ -281,7 +281,7 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
     override fun sendCustomerCheckInTimeSelectedClickEvent(checkInTime: ZonedDateTime?) {
         analyticsTracker.sendUserWayEvent(
             CustomerCheckInTimeChooseClickUserWayEvent(
-                checkInTime = checkInTime?.let { UserWayDate(it) }
+                time = checkInTime?.let { UserWayDate(it) }
             )
         )
     }
@@ -331,7 +331,7 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
     override fun sendCouponApplySuccessEvent(coupon: String, couponType: CouponType) {
         analyticsTracker.sendUserWayEvent(
             CustomerApplyCertificateSuccessShowUserWayEvent(
-                sum = coupon,
+                coupon = coupon,
                 couponType = UserWayCouponType.create(couponType)
             )
         )

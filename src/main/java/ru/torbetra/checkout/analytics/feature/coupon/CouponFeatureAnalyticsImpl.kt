@@ -18,7 +18,7 @@ internal class CouponFeatureAnalyticsImpl @Inject constructor(
     appMetricaSource: CouponAnalyticsAppMetricaSource,
     analyticsScope: CheckoutScreenAnalyticsScope,
 ) : AnalyticsSender<CouponFeatureAnalytics>(
-    analyticsScope = analyticsScope,
+    scope = analyticsScope,
     sources = arrayOf(userWaySource, appMetricaSource)
 ), CouponFeatureAnalytics {
 

@@ -17,7 +17,7 @@ internal class SuggestFeatureAnalyticsImpl @Inject constructor(
     userWaySource: SuggestAnalyticsUserWaySource,
 ) : AnalyticsSender<SuggestFeatureAnalytics>(
     scope = analyticsScope,
-    analyticsSources = arrayOf(userWaySource),
+    sources = arrayOf(userWaySource),
 ),
     SuggestFeatureAnalytics {
 

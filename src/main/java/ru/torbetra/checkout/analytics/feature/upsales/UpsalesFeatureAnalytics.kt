@@ -11,14 +11,14 @@ interface UpsalesFeatureAnalytics {
     fun sendUpsalesLoadedEvent(upsales: NonEmptyList<Upsale>)
 
     fun sendUpsaleOptionClickEvent(
-        upsaleAnalyticsName: String,
-        upsaleOptionAnalyticsName: String,
+        upsaleAnalyticsName: Upsale.AnalyticsName,
+        upsaleOptionAnalyticsName: Upsale.Option.AnalyticsName,
         isSelected: Boolean
     )
 
     fun sendUpsaleDetailsClickEvent(
-        upsaleAnalyticsName: String
+        upsaleAnalyticsName: Upsale.AnalyticsName
     )
 
-    fun sendUpsaleErrorShown(upsaleAnalyticsName: String)
+    fun sendUpsaleErrorShown(upsaleAnalyticsName: Upsale.AnalyticsName)
 }

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  * Every method only forwards its arguments unchanged through send. The user-way source handed to
  * the base class builds the actual event.
  */
-class UpsalesFeatureAnalyticsImpl @Inject constructor(
+internal class UpsalesFeatureAnalyticsImpl @Inject constructor(
     analyticsScope: CheckoutScreenAnalyticsScope,
     userWaySource: UpsalesAnalyticsUserWaySource
 ) : AnalyticsSender<UpsalesFeatureAnalytics>(
@@ -29,18 +29,18 @@ class UpsalesFeatureAnalyticsImpl @Inject constructor(
     }
 
     override fun sendUpsaleOptionClickEvent(
-        upsaleAnalyticsName: String,
-        upsaleOptionAnalyticsName: String,
+        upsaleAnalyticsName: Upsale.AnalyticsName,
+        upsaleOptionAnalyticsName: Upsale.Option.AnalyticsName,
         isSelected: Boolean
     ) = send {
         sendUpsaleOptionClickEvent(upsaleAnalyticsName, upsaleOptionAnalyticsName, isSelected)
     }
 
-    override fun sendUpsaleDetailsClickEvent(upsaleAnalyticsName: String) = send {
+    override fun sendUpsaleDetailsClickEvent(upsaleAnalyticsName: Upsale.AnalyticsName) = send {
         sendUpsaleDetailsClickEvent(upsaleAnalyticsName)
     }
 
-    override fun sendUpsaleErrorShown(upsaleAnalyticsName: String) = send {
+    override fun sendUpsaleErrorShown(upsaleAnalyticsName: Upsale.AnalyticsName) = send {
         sendUpsaleErrorShown(upsaleAnalyticsName)
     }
 }

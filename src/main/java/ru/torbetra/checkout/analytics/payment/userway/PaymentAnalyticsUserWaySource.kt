@@ -31,7 +31,7 @@ internal class PaymentAnalyticsUserWaySource @Inject constructor(
      * A null error, or one whose general part is null, falls back to the fixed pay_error id.
      */
     override fun sendScreenPaymentErrorEvent(paymentError: PaymentError?) {
-        val id = paymentError?.general?.let { UserWayErrorId.create(it) } ?: UserWayErrorId(PAY_ERROR)
+        val id = (paymentError as? PaymentError.General)?.generalError?.let { UserWayErrorId.create(it) } ?: UserWayErrorId(PAY_ERROR)
         analyticsTracker.sendUserWayEvent(PaymentScreenErrorUserWayEvent(id))
     }
 
@@ -46,7 +46,7 @@ internal class PaymentAnalyticsUserWaySource @Inject constructor(
      * Same fallback rule as for payment errors, but with cancel_payment_error.
      */
     override fun sendScreenCancelPaymentErrorEvent(cancelPaymentError: CancelPaymentError) {
-        val id = cancelPaymentError.general?.let { UserWayErrorId.create(it) } ?: UserWayErrorId(CANCEL_PAYMENT_ERROR)
+        val id = (cancelPaymentError as? CancelPaymentError.General)?.generalError?.let { UserWayErrorId.create(it) } ?: UserWayErrorId(CANCEL_PAYMENT_ERROR)
         analyticsTracker.sendUserWayEvent(PaymentScreenErrorUserWayEvent(id))
     }
 

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * carries the same purchase type.
  */
 @ScreenScope
-class PaymentFailUserWayAnalyticsTracker @Inject constructor(
+internal class PaymentFailUserWayAnalyticsTracker @Inject constructor(
     analytics: Analytics,
     analyticParamsProvider: AnalyticParamsProvider,
     searchIdProvider: SearchIdProvider,
@@ -27,5 +27,5 @@ class PaymentFailUserWayAnalyticsTracker @Inject constructor(
     analyticParamsProvider = analyticParamsProvider,
     searchIdProvider = searchIdProvider,
     userWayProductMapper = userWayProductMapper,
-    purchaseType = config.purchaseFlow,
+    purchaseFlow = config.purchaseFlow,
 )

@@ -58,12 +58,12 @@ internal class PaymentSuccessAnalyticsAppMetricaSource @Inject constructor(
 
         analyticsTracker.sendAppMetricaEvent(
             PaymentSuccessShowAppMetricaEvent(
-                cartId = orderedCart.id,
-                orderedProductsCount = totalOffersCount,
-                orderedProductTypes = products,
+                cartId = orderedCart.id.value,
+                offersCount = totalOffersCount,
+                products = products,
                 voyagers = voyagers,
                 paymentType = paymentType,
-                orderAmount = orderAmount,
+                revenue = orderAmount,
             )
         )
         analyticsTracker.sendAppMetricaEvent(
@@ -82,7 +82,7 @@ internal class PaymentSuccessAnalyticsAppMetricaSource @Inject constructor(
      */
     override fun sendOrderPriceInfoClickEvent() = Unit
 
-    override fun sendOfferBadgeInfoClickEvent_QEulR_c(badgeType: String) = Unit
+    override fun sendOfferBadgeInfoClickEvent(badgeType: String) = Unit
 
     /**
      * Product is fixed to HOTELS rather than mapped from an order.

@@ -23,7 +23,7 @@ import ru.torbetra.checkout.ui.payment_success.model.item.OrderItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PaymentSuccessAnalyticsFunnelSource @Inject constructor(
+internal class PaymentSuccessAnalyticsFunnelSource @Inject constructor(
     private val analyticsTracker: FunnelAnalyticsTracker,
     private val offerMapper: FunnelOfferMapper,
     private val voyagersMapper: FunnelVoyagersMapper,
@@ -49,25 +49,24 @@ class PaymentSuccessAnalyticsFunnelSource @Inject constructor(
 
         analyticsTracker.sendFunnelEvent(
             PaymentSuccessShowFunnelMindboxEvent(
-                destinationPointId = destinationPointId,
+                geoId = destinationPointId,
                 offersCount = offersCount,
                 products = products,
-                voyagersGender = voyagers,
-                renderAmount = successOrderAmount,
+                voyagers = voyagers,
+                price = successOrderAmount,
             )
         )
         // One params object is shared by the general, specific and hotel events, so their order
         // id, counts and order-level revenue always match.
         val appsflyerParams = PaymentSuccessShowFunnelAppsflyerEvent.Params(
-            orderId = orderedCart.id,
+            cartId = orderedCart.id.value,
             offersCount = offers.size,
             products = products,
-            voyagersGender = voyagers,
+            voyagers = voyagers,
             revenue = FunnelAppsflyerRevenue(
                 detailedPrice = cachedOrder.orderDetailedPrice,
                 discount = cachedOrder.orderDiscount,
             ),
-            numberOfOffersEvent = null,
         )
         analyticsTracker.sendFunnelEvent(PaymentSuccessShowFunnelAppsflyerEvent(appsflyerParams))
         analyticsTracker.sendFunnelEvent(

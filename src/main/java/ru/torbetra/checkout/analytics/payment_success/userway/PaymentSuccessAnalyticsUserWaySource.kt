@@ -31,7 +31,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * tracker.
  */
 @ScreenScope
-class PaymentSuccessAnalyticsUserWaySource @Inject constructor(
+internal class PaymentSuccessAnalyticsUserWaySource @Inject constructor(
     private val analyticsTracker: PaymentSuccessUserWayAnalyticsTracker,
     private val offerMapper: UserWayOfferMapper
 ) : PaymentSuccessAnalytics {
@@ -47,12 +47,11 @@ class PaymentSuccessAnalyticsUserWaySource @Inject constructor(
         // offers of one product give offersAmount 2 and a single product.
         analyticsTracker.sendUserWayEvent(
             PaymentSuccessUserWayEvent(
-                checkoutId = orderedCart.id,
-                offersAmount = offers.size,
+                cartId = orderedCart.id.value,
+                offersCount = offers.size,
                 products = offers.map { it.product }.toSet(),
-                voyagerAmount = offers.sumOf { it.voyagersCount },
+                voyagersCount = offers.sumOf { it.voyagersCount },
                 paymentType = UserWayPaymentType.create(orderedCart.offlinePaymentOption),
-                paymentTypeReadable = null,
             )
         )
 
@@ -83,9 +82,8 @@ class PaymentSuccessAnalyticsUserWaySource @Inject constructor(
     override fun sendOfferBadgeInfoClickEvent(badgeType: String) {
         analyticsTracker.sendUserWayEvent(
             OfferBadgeClickUserWayEvent(
-                badgeType = badgeType,
+                badge = badgeType,
                 page = page,
-                offer = null,
             )
         )
     }

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * takes the purchase flow from this screen's config, once per screen scope.
  */
 @ScreenScope
-class PaymentSuccessUserWayAnalyticsTracker @Inject constructor(
+internal class PaymentSuccessUserWayAnalyticsTracker @Inject constructor(
     analytics: Analytics,
     analyticParamsProvider: AnalyticParamsProvider,
     searchIdProvider: SearchIdProvider,
@@ -26,5 +26,5 @@ class PaymentSuccessUserWayAnalyticsTracker @Inject constructor(
     analyticParamsProvider = analyticParamsProvider,
     searchIdProvider = searchIdProvider,
     userWayProductMapper = userWayProductMapper,
-    purchaseFlowType = config.purchaseFlow
+    purchaseFlow = config.purchaseFlow
 )

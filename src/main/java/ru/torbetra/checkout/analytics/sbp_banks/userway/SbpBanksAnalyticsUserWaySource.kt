@@ -69,8 +69,8 @@ internal class SbpBanksAnalyticsUserWaySource @Inject constructor(
     override fun sendErrorShowEvent() {
         analyticsTracker.sendUserWayEvent(
             SomethingWrongAlertShowUserWayEvent(
-                source = fromPage,
-                target = "fast_payment",
+                page = fromPage,
+                block = "fast_payment",
             ),
         )
     }

@@ -25,6 +25,6 @@ internal class SbpBanksUserWayAnalyticsTracker @Inject constructor(
     analytics = analytics,
     analyticParamsProvider = analyticParamsProvider,
     searchIdProvider = searchIdProvider,
-    mapper = userWayProductMapper,
+    userWayProductMapper = userWayProductMapper,
     purchaseFlow = config.purchaseFlow,
 )

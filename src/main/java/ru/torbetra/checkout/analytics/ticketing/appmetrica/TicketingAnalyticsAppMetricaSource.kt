@@ -46,9 +46,8 @@ internal class TicketingAnalyticsAppMetricaSource @Inject constructor(
         // purchaseFlow or totalPrice hold. Neither argument reaches the event.
         analyticsTracker.sendAppMetricaEvent(
             event = PayTapAppMetricaEvent(
-                page = page,
+                page = page.paramValue,
                 paymentType = AppMetricaPaymentType.ONLINE_PAYMENT,
-                promoCode = null
             )
         )
     }

@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * screen's page.
  */
 @ScreenScope
-class TicketingAnalyticsUserWaySource @Inject constructor(
+internal class TicketingAnalyticsUserWaySource @Inject constructor(
     screen: VisibleSource.Screen,
     private val analyticsTracker: UserWayAnalyticsTracker,
     private val analyticsParamsProvider: AnalyticParamsProvider,
@@ -60,11 +60,11 @@ class TicketingAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             ContinueClickUserWayEvent(
                 page = page,
-                purchaseType = UserWayPurchaseType.fromPurchaseFlow(purchaseFlow),
-                amount = UserWayAmount.create(totalPrice),
-                voyagers = UserWayVoyagers.create(analyticsParamsProvider.ageTypeCountsMap),
-                departureGeoId = UserWayGeoId.create(departureGeoInfo),
-                arrivalGeoId = UserWayGeoId.create(arrivalGeoInfo),
+                purchaseType = UserWayPurchaseType.fromPurchaseFlow(purchaseFlow).paramValue,
+                amount = UserWayAmount.create(totalPrice).paramValue,
+                voyagers = UserWayVoyagers.create(analyticsParamsProvider.ageTypeCountsMap).paramsMap,
+                departureCityId = UserWayGeoId.create(departureGeoInfo).paramValue,
+                arrivalCityId = UserWayGeoId.create(arrivalGeoInfo).paramValue,
             )
         )
     }

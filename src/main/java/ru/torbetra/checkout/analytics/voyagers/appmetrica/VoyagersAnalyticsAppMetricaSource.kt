@@ -29,7 +29,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * nothing.
  */
 @ScreenScope
-class VoyagersAnalyticsAppMetricaSource @Inject constructor(
+internal class VoyagersAnalyticsAppMetricaSource @Inject constructor(
     private val analyticsTracker: AppMetricaAnalyticsTracker,
     private val offerMapper: AppMetricaOfferMapper,
     private val alertTypeMapper: VoyagersAppMetricaAlertTypeMapper,

@@ -93,15 +93,15 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
         // Example: two routes with 0 and 1 transfers sum to 1, giving hasTransfers = true.
         // Accommodation stays null when no route has any seat.
         val event = VoyagersCheckoutPassengersUserWayEvent(
-            passengersCount = offerPack.voyagersCount,
-            departureCityId = firstOffer.arrival.geoInfo.getCityIdParamValue(),
-            departureCountryId = firstOffer.arrival.geoInfo.getCountryIdParamValue(),
-            arrivalCityId = lastOffer.departure.geoInfo.getCityIdParamValue(),
-            arrivalCountryId = lastOffer.departure.geoInfo.getCountryIdParamValue(),
-            departureDate = lastOffer.departure.dateTime?.let(::UserWayDate),
-            priceRub = offerPack.detailedPrice.full.amount.toString(),
-            hasTransfers = userRoutes.sumOf(UserRoute::transfersCount) > 0,
-            accommodation = userRoutes.flatMap { it.fareInfo.seats }.map(SeatInfo::type).toNonEmptyListOrNull()
+            passengerCount = offerPack.voyagersCount,
+            departureCityId = firstOffer.departure.geoInfo.getCityIdParamValue(),
+            departureCountryId = firstOffer.departure.geoInfo.getCountryIdParamValue(),
+            arrivalCityId = lastOffer.arrival.geoInfo.getCityIdParamValue(),
+            arrivalCountryId = lastOffer.arrival.geoInfo.getCountryIdParamValue(),
+            departureDate = firstOffer.departure.dateTime?.let(::UserWayDate),
+            amount = offerPack.detailedPrice.full.amount.toString(),
+            hasTransfer = userRoutes.sumOf(UserRoute::transfersCount) > 0,
+            seatNumbers = userRoutes.flatMap { it.fareInfo.seats }.map(SeatInfo::number).toNonEmptyListOrNull()
         )
         analyticsTracker.sendUserWayEvent(event)
     }
@@ -129,7 +129,7 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
                 AlertShowUserWayEvent(
                     page = UserWayPage.PASSENGERS,
                     alertType = UserWayAlertType.create(it.isBlocking),
-                    text = it.name.value
+                    errorId = it.name.value
                 )
             )
         }
@@ -144,7 +144,7 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
             AlertClickUserWayEvent(
                 page = UserWayPage.PASSENGERS,
                 alertType = UserWayAlertType.create(item.isBlocking),
-                text = item.name.value,
+                errorId = item.name.value,
                 isExpanded = !item.isExpanded
             )
         )
@@ -162,7 +162,7 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             TicketExtraInfoClick(
                 page = UserWayPage.PASSENGERS,
-                featureName = UserWayFeature.create(name)
+                feature = UserWayFeature.create(name)
             )
         )
     }
@@ -188,7 +188,7 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
     }
 
     override fun sendOfferBadgeClickEvent(badgeType: Badge.Type) {
-        analyticsTracker.sendUserWayEvent(OfferBadgeClickUserWayEvent(badgeType, page))
+        analyticsTracker.sendUserWayEvent(OfferBadgeClickUserWayEvent(badgeType.value, page))
     }
 
     /**
@@ -198,10 +198,10 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
     override fun sendVoyagerFieldClickEvent(item: VoyagerDataItem, field: PassengerField) {
         analyticsTracker.sendUserWayEvent(
             VoyagersFieldClickUserWayEvent(
-                fieldName = UserWayFieldClickEventName.create(field),
+                eventName = UserWayFieldClickEventName.create(field).paramValue,
                 block = UserWayBlock.PASSENGER,
-                isFilled = isVoyagerFieldNotEmpty(item.voyager, field),
-                voyagerCount = UserWayVoyagerNumber.create(item.voyagerDataItemIndex)
+                isFieldNotEmpty = isVoyagerFieldNotEmpty(item.voyager, field),
+                voyagerNumber = UserWayVoyagerNumber.create(item.voyagerDataItemIndex).paramValue
             )
         )
     }
@@ -217,8 +217,8 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
                 page = UserWayPage.PASSENGERS,
                 alertType = UserWayAlertType.BLOCKING,
                 block = UserWayBlock.PASSENGER,
-                fieldName = UserWayFieldName.create(field),
-                text = errorId
+                fieldName = UserWayFieldName.create(field).paramValue,
+                errorId = errorId
             )
         )
     }
@@ -236,7 +236,7 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             VoyagersSelectPassengerClickUserWayEvent(
                 block = UserWayBlock.PASSENGER,
-                voyagerCount = UserWayVoyagerNumber.create(voyagerIndex)
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue
             )
         )
     }
@@ -244,7 +244,7 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
     override fun sendBonusCardExpandCollapseClickEvent(voyagerIndex: Int, isExpanded: Boolean) {
         analyticsTracker.sendUserWayEvent(
             VoyagersMilesCardExpandCollapseClickUserWayEvent(
-                voyagersCount = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
                 isExpanded = isExpanded
             )
         )
@@ -253,7 +253,7 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
     override fun sendNoMiddleNameCheckboxClickEvent(voyagerIndex: Int) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNoMiddleNameCheckboxClickUserWayEvent(
-                voyagersCount = UserWayVoyagerNumber.create(voyagerIndex)
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue
             )
         )
     }
@@ -262,7 +262,7 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             VoyagersClearFieldClickUserWayEvent(
                 block = UserWayBlock.PASSENGER,
-                voyagerCount = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
                 fieldName = UserWayFieldName.create(field)
             )
         )

@@ -30,7 +30,7 @@ import ru.torbetra.telemetry.external.network.MeasurableApiRequest
  * Retrofit interface. Paths without a leading slash resolve relative to the client's base URL.
  * Each endpoint carries its own MeasurableApiRequest name.
  */
-internal interface CartApi {
+interface CartApi {
     @POST("api/v1/cart")
     @MeasurableApiRequest("checkout_create_cart")
     suspend fun createCart(): CartResponse
@@ -118,7 +118,7 @@ internal interface CartApi {
     @MeasurableApiRequest("checkout_accept_agreements")
     suspend fun acceptCartAgreements(@Path("cartId") cartId: String, @Body body: AcceptAgreementsRequestBody)
 
-    @POST("/api/v1/cart/{cartId}/payment/cancel")
+    @POST("api/v1/cart/{cartId}/payment/cancel")
     @MeasurableApiRequest("checkout_cancel_payment")
     suspend fun cancelPayment(@Path("cartId") cartId: String)
 

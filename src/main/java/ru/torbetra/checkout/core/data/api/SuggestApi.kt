@@ -3,7 +3,7 @@ package ru.torbetra.checkout.core.data.api
 import retrofit2.http.GET
 import ru.torbetra.checkout.core.data.api.models.suggest.SuggestCountriesApiModel
 
-internal interface SuggestApi {
+interface SuggestApi {
     /**
      * Each path is a fixed file name that includes a hex suffix. Serving a different file means
      * editing the path here.

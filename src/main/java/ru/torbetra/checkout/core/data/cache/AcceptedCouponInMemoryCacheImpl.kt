@@ -11,7 +11,7 @@ internal class AcceptedCouponInMemoryCacheImpl @Inject constructor() : AcceptedC
      */
     private var inMemoryAcceptedCoupon: AcceptedCoupon? = null
     
-    override suspend fun set(acceptedCoupon: AcceptedCoupon) {
+    override suspend fun set(acceptedCoupon: AcceptedCoupon?) {
         inMemoryAcceptedCoupon = acceptedCoupon
     }
     

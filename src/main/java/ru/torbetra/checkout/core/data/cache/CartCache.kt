@@ -13,7 +13,7 @@ interface CartCache {
     @Throws(NoCachedCartError::class)
     suspend fun get(): CartCacheModel
 
-    fun getCartFlow(): Flow<CartCacheModel>
+    val cartFlow: Flow<CartCacheModel>
 
     suspend fun set(cart: CartCacheModel)
 

@@ -7,9 +7,9 @@ import ru.torbetra.checkout.core.data.cache.models.CustomerCacheModel
  * Unlike CartCacheImpl, this declares no clear operation.
  */
 interface CustomerCache {
-    val customerFlow: Flow<CustomerCacheModel>
+    fun getCustomerFlow(): Flow<CustomerCacheModel?>
 
-    suspend fun get(): CustomerCacheModel
+    suspend fun get(): CustomerCacheModel?
 
-    suspend fun set(customer: CustomerCacheModel)
+    suspend fun set(customer: CustomerCacheModel?)
 }

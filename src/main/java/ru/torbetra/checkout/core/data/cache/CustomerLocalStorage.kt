@@ -19,7 +19,7 @@ internal class CustomerLocalStorage @Inject constructor(
     LOCAL_STORAGE_FILE_NAME,
     gson,
     timeProvider,
-    type = CustomerLocalStorageModel::class.java,
+    modelClass = CustomerLocalStorageModel::class.java,
 ) {
 
     companion object {

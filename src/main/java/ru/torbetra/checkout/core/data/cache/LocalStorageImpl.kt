@@ -14,7 +14,7 @@ import ru.torbetra.checkout.core.data.cache.models.local_storage.LocalStorageMod
 import ru.torbetra.checkout.core.domain.provider.TimeProvider
 import timber.log.Timber
 
-internal open class LocalStorageImpl<T : LocalStorageModel>(
+open class LocalStorageImpl<T : LocalStorageModel>(
     applicationContext: Context,
     fileName: String,
     private val gson: Gson,

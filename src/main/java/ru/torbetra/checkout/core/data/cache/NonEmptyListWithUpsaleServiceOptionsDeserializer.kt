@@ -9,7 +9,7 @@ import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.toNonEmptyList
 
-private class NonEmptyListWithUpsaleServiceOptionsDeserializer :
+internal class NonEmptyListWithUpsaleServiceOptionsDeserializer :
     JsonDeserializer<NonEmptyList<Upsale.Option.Service>> {
 
     /**

@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-private class NonEmptyListWithUpsaleServiceOptionsSerializer :
+internal class NonEmptyListWithUpsaleServiceOptionsSerializer :
     JsonSerializer<NonEmptyList<Upsale.Option.Service>> {
 
     /**

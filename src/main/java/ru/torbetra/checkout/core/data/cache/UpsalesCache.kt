@@ -13,7 +13,7 @@ interface UpsalesCache {
     /**
      * As a map, it keeps at most one selected option per upsale alias.
      */
-    suspend fun getSelectedOptionAliases(): Map<Upsale.Alias, Upsale.Option.Alias>
+    suspend fun getSelectedOptionAliases(): Map<Upsale.Alias, Upsale.Option.Alias?>
 
-    suspend fun setSelectedOptionAlias(upsaleAlias: Upsale.Alias, optionAlias: Upsale.Option.Alias)
+    suspend fun setSelectedOptionAlias(upsaleAlias: Upsale.Alias, optionAlias: Upsale.Option.Alias?)
 }

@@ -10,4 +10,4 @@ import androidx.datastore.preferences.preferencesDataStore
 /**
  * The name picks the file on disk; renaming it loses stored upsales.
  */
-private val Context.upsalesDataStore: DataStore<Preferences> by preferencesDataStore(name = "upsales_data_store")
+internal val Context.upsalesDataStore: DataStore<Preferences> by preferencesDataStore(name = "upsales_data_store")

@@ -15,9 +15,9 @@ class VoyagersLocalStorage @Inject constructor(
     gson: Gson,
     timeProvider: TimeProvider
 ) : LocalStorageImpl<VoyagersLocalStorageModel>(
-    context = applicationContext,
+    applicationContext = applicationContext,
     fileName = "voyagers_local_storage.json",
     gson = gson,
     timeProvider = timeProvider,
-    classOfCache = VoyagersLocalStorageModel::class.java
+    modelClass = VoyagersLocalStorageModel::class.java
 )

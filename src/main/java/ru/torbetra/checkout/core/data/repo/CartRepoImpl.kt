@@ -51,12 +51,12 @@ internal class CartRepoImpl @Inject constructor(
         return when {
             // Only a missing connection falls back to the cache. Every other error, and every
             // success, is passed through unchanged.
-            error is CartError.General && error.value is GeneralError.NoInternet -> getCachedCart()
+            error is CartError.General && error.generalError is GeneralError.NoInternet -> getCachedCart()
             else -> networkResult
         }
     }
 
-    override suspend fun getCachedCart(): Either<Cart, CartError> = responseResultHandler.handle { cartCacheMapper.map(cache.get()) }
+    override suspend fun getCachedCart(): Either<Cart, CartError> = responseResultHandler.handleCartResult { cartCacheMapper.map(cache.get()) }
 
     override suspend fun findCartItemInCache(cartItemId: CartItem.Id): CartItem? {
         // Returns null both when the cached cart cannot be read and when no item has this id.
@@ -85,16 +85,16 @@ internal class CartRepoImpl @Inject constructor(
             api.refreshCartItem(
                 cartId = cart.id,
                 cartItemId = cartItemId.value,
-                requestBody = requestMapper.createRefreshCartItemRequestBody(voyagersRefreshData)
+                body = requestMapper.createRefreshCartItemRequestBody(voyagersRefreshData)
             )
         }
     }
 
-    override suspend fun updateMetaInfo(cartItemId: CartItem.Id, metaInfoData: CartItemMetaInfoData?): Either<Cart, CartError> =
+    override suspend fun updateMetaInfo(cartItemId: CartItem.Id, metaInfoData: CartItemMetaInfoData): Either<Cart, CartError> =
         responseResultHandler.handleCart {
             api.updateMetaInfo(
                 cartId = cache.get().cart.id,
-                requestBody = requestMapper.createUpdateMetaInfoRequestBody(cartItemId, metaInfoData)
+                body = requestMapper.createUpdateMetaInfoRequestBody(cartItemId.value, metaInfoData)
             )
         }
 

@@ -36,7 +36,7 @@ internal class CartResponseResultHandler @Inject constructor(
     }
 
     @Suppress("TooGenericExceptionCaught")
-    fun handleCartResult(processCart: () -> Cart): Either<Cart, CartError> = try {
+    inline fun handleCartResult(processCart: () -> Cart): Either<Cart, CartError> = try {
         Either.Left(processCart())
     } catch (error: Throwable) {
         Timber.e(error)
@@ -44,7 +44,7 @@ internal class CartResponseResultHandler @Inject constructor(
     }
 
     @Suppress("TooGenericExceptionCaught")
-    suspend inline fun handleCartResponseResult(processCartRequest: () -> CartResponse): Either<Cart, CartError> = try {
+    suspend inline fun handleCart(processCartRequest: () -> CartResponse): Either<Cart, CartError> = try {
         val body = processCartRequest()
         // The cache is written before domain mapping, so a mapping failure still leaves the cache
         // updated while Right is returned.

@@ -30,7 +30,7 @@ class CouponRepoImpl @Inject constructor(
     /** @return [Either.Left] — успешный результат после применения купона или [Either.Right] с описанием ошибки.*/
     override suspend fun applyCoupon(
         coupon: String,
-        email: Email
+        email: Email?
     ): Either<ApplyCouponSuccess, ApplyCouponError> {
         // The cache read, request building and API call all sit inside the try. A failure in any
         // of them returns Either.Right, never an exception. Left is the success side.
@@ -60,11 +60,11 @@ class CouponRepoImpl @Inject constructor(
      * Only stores the coupon locally and makes no API call. The server-side apply happens in
      * applyCoupon.
      */
-    override suspend fun saveAcceptedCoupon(acceptedCoupon: AcceptedCoupon) {
+    override suspend fun saveAcceptedCoupon(acceptedCoupon: AcceptedCoupon?) {
         acceptedCouponCache.set(acceptedCoupon)
     }
 
-    override suspend fun getAcceptedCoupon(): AcceptedCoupon {
+    override suspend fun getAcceptedCoupon(): AcceptedCoupon? {
         return acceptedCouponCache.get()
     }
 }

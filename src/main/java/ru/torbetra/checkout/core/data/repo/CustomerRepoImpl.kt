@@ -42,19 +42,19 @@ internal class CustomerRepoImpl @Inject constructor(
      */
     override suspend fun updateCustomer(
         customer: ValidatedCustomer
-    ): Either<CustomerUpdatingSuccess, CustomerUpdatingError> = runCatching {
+    ): Either<CustomerUpdatingSuccess, CustomerUpdatingError> = runCatching<Either<CustomerUpdatingSuccess, CustomerUpdatingError>> {
         val cart = cartCache.get().cart
 
         // The booking is cancelled before the customer update is sent. If cancelling throws, the
         // update request is never made.
         if (cart.status == "BOOKED") {
             // Cancel the booking and store the cart returned by the server
-            cartResponseResultHandler.resultHandlerCacheMappedSuccess(cartApi.cancelBooking(cart.id))
+            cartResponseResultHandler.handleAndCacheCartResponse { cartApi.cancelBooking(cart.id) }
         }
 
         cartApi.updateCartCustomer(
             cartId = cart.id,
-            requestBody = customerRequestMapper.createCustomerRequestBody(customer)
+            body = customerRequestMapper.createCustomerRequestBody(customer)
         )
 
         // The caches change only after the update request returns without throwing, so a failed

@@ -53,7 +53,7 @@ internal class GooglePayRepoImpl @Inject constructor(
         }
 
         task.addOnCompleteListener { completedTask: Task<Boolean> ->
-            val result = try {
+            val result: Either<GooglePayStateReady, GooglePayStateError> = try {
                 when {
                     // Reading result of a failed task throws instead of returning, which the
                     // catches below handle. A null result counts as not ready.

@@ -203,7 +203,7 @@ internal class PaymentRepoImpl @Inject constructor(
                 paymentResponseMapper.map(
                     payResponse = payResponse,
                     usedBankNames = usedBankNames,
-                    allInstalledBankApps = bankAppsData
+                    installedBanks = bankAppsData
                 )
             }
 

@@ -51,7 +51,7 @@ class SuggestRepoImpl @Inject constructor(
      * load yields an empty set, so lookups return null.
      */
     private suspend fun getCitizenships(): Set<DocumentInfo.Citizenship.Final> {
-        val summary = suggestCache.getCountries()
+        val summary = suggestCache.countries
             ?: loadCountriesSuggest()
 
         return summary
@@ -66,16 +66,16 @@ class SuggestRepoImpl @Inject constructor(
      */
     private suspend fun <T> loadSuggest(request: suspend () -> T): T? {
         return retry(
-            attempts = LOAD_SUGGEST_ATTEMPTS,
-            request = { runCatching { request() } },
-            isSuccess = { result, _ -> result.isSuccess },
+            times = LOAD_SUGGEST_ATTEMPTS,
+            block = { runCatching { request() } },
+            stopCondition = { result, _ -> result.isSuccess },
         ).getOrNull()
     }
 
     private suspend fun loadCountriesSuggest(): SuggestCountriesApiModel? {
         val countries = loadSuggest(suggestApi::getCountries)
         // The cache is written even when every attempt failed, so in that case it receives null.
-        suggestCache.setCountries(countries)
+        suggestCache.countries = countries
         return countries
     }
 

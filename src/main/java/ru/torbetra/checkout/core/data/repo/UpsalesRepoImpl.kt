@@ -54,7 +54,7 @@ internal class UpsalesRepoImpl @Inject constructor(
         return result.also {
             // On success the mapped upsales replace the cache, so the cache always mirrors the
             // latest search for any item.
-            val upsales = it.leftOrNull?.value.orEmpty()
+            val upsales = it.leftOrNull?.upsales.orEmpty()
             upsalesCache.set(upsales)
         }
     }
@@ -96,7 +96,7 @@ internal class UpsalesRepoImpl @Inject constructor(
             .filter { upsaleIds.contains(it.id) }
     }
 
-    override suspend fun setSelectedOptionAlias(upsaleAlias: String, optionAlias: String) {
+    override suspend fun setSelectedOptionAlias(upsaleAlias: Upsale.Alias, optionAlias: Upsale.Option.Alias?) {
         upsalesCache.setSelectedOptionAlias(upsaleAlias, optionAlias)
     }
 

@@ -22,6 +22,7 @@ import ru.torbetra.checkout.core.domain.models.result.VoyagerSlotsDataError
 import ru.torbetra.checkout.core.domain.models.result.VoyagersUpdatingError
 import ru.torbetra.checkout.core.domain.models.result.VoyagersUpdatingSuccess
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyager
+import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyagers
 import ru.torbetra.checkout.core.domain.repo.VoyagersRepo
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
@@ -49,14 +50,14 @@ internal class VoyagersRepoImpl @Inject constructor(
         // A booked cart has its booking cancelled before the voyagers are sent. A failure there
         // aborts the whole update and is returned as an error.
         if (cartCacheModel.cart.status == "BOOKED") {
-            cartResponseResultHandler.handleSuccessfulCartResponse(cartApi.cancelBooking(cartId))
+            cartResponseResultHandler.handleAndCacheCartResponse { cartApi.cancelBooking(cartId) }
         }
         val backendRequest = voyagersRequestMapper.createVoyagersRequestBody(voyagers)
         cartApi.updateCartVoyagers(cartId, backendRequest)
         // Caches are written only after the cart API call returns. If that call throws, the cached
         // and stored voyagers keep their previous values.
         updateValidatedVoyagersCache(voyagers)
-        VoyagersUpdatingSuccess(voyagers)
+        VoyagersUpdatingSuccess(ValidatedVoyagers(voyagers))
     }.fold(
         onSuccess = { Either.Left(it) },
         onFailure = {
@@ -68,7 +69,7 @@ internal class VoyagersRepoImpl @Inject constructor(
     override suspend fun getCurrentVoyagers(): NonEmptyList<ValidatedVoyager>? {
         // The in-memory validated voyagers take precedence. Local storage is read only when that
         // cache returns null.
-        validatedVoyagersCache.getValidatedVoyagers().let {
+        validatedVoyagersCache.validatedVoyagers.let {
             if (it != null) return it
         }
 
@@ -91,7 +92,7 @@ internal class VoyagersRepoImpl @Inject constructor(
 
         // zip stops at the shorter list, so extra composition entries or extra passengers are
         // dropped.
-        val savedVoyagers = localStorageModel.composition
+        val savedVoyagers = localStorageModel.composition.ageTypes
             .zip(localStorageModel.passengers)
             .toMutableList()
 
@@ -107,7 +108,7 @@ internal class VoyagersRepoImpl @Inject constructor(
         // Only passengers are replaced; the composition stays as saved. Example: saved types [X,
         // Y, X] and requested [X, X, Z] give saved passengers 1 and 3. Z has no match and is
         // skipped, so the result can be shorter than the request.
-        return localStorageModel.copy(passengers = sortedPassengers + missingPassengers)
+        return localStorageModel.copy(voyagers = sortedPassengers + missingPassengers)
     }
 
     @Suppress("TooGenericExceptionCaught")
@@ -132,9 +133,9 @@ internal class VoyagersRepoImpl @Inject constructor(
             .voyagerSlots
             .map { voyagerSlotResponse ->
                 voyagerSlotMapper.map(
-                    voyagerSlotResponse = voyagerSlotResponse,
+                    apiModel = voyagerSlotResponse,
                     documentRules = documentRules,
-                    requiredBonusCardCompany = requiredBonusCardCompany,
+                    bonusCardCompanies = requiredBonusCardCompany,
                 )
             }
             .toNonEmptyListOrNull()
@@ -144,18 +145,18 @@ internal class VoyagersRepoImpl @Inject constructor(
         val voyagerSlotTemplateData = cartItemOfferPack.voyagerSlotTemplate
             ?.let { template ->
                 VoyagerSlotsData.TemplateSlotsData(
-                    templateSlot = voyagerSlotMapper.map(
-                        voyagerSlotResponse = template.slot,
+                    template = voyagerSlotMapper.map(
+                        apiModel = template.slot,
                         documentRules = documentRules,
-                        requiredBonusCardCompany = requiredBonusCardCompany,
+                        bonusCardCompanies = requiredBonusCardCompany,
                     ),
-                    slotHashes = template.hashes.map(VoyagerSlot::Hash),
+                    hashes = template.hashes.map(VoyagerSlot::Hash),
                 )
             }
 
         VoyagerSlotsData(
-            slots = voyagerSlots,
-            templateSlotsData = voyagerSlotTemplateData,
+            voyagerSlots = voyagerSlots,
+            reconfigurationTemplateData = voyagerSlotTemplateData,
         )
     }.fold(
         onSuccess = { Either.Left(it) },
@@ -171,7 +172,7 @@ internal class VoyagersRepoImpl @Inject constructor(
         // An empty map gives null here. The in-memory cache then holds nothing, so
         // getCurrentVoyagers falls back to local storage.
         val validatedVoyagers = voyagers.values.toNonEmptyListOrNull()
-        validatedVoyagersCache.setValidatedVoyagers(validatedVoyagers)
-        localStorage.set(localStorageMapper.mapValidatedToData(voyagers))
+        validatedVoyagersCache.validatedVoyagers = validatedVoyagers
+        localStorage.set(localStorageMapper.mapValidatedToData(ValidatedVoyagers(voyagers)))
     }
 }

@@ -43,7 +43,7 @@ interface CartRepo {
      * Обновляет метаинформацию элемента корзины.
      * */
     suspend fun updateMetaInfo(
-        cartItemId: String,
+        cartItemId: CartItem.Id,
         metaInfoData: CartItemMetaInfoData
     ): Either<Cart, CartError>
 
@@ -51,7 +51,7 @@ interface CartRepo {
      * Обновляет элемент корзины по данным путешественников.
      * */
     suspend fun refreshCartItem(
-        cartItemId: String,
+        cartItemId: CartItem.Id,
         voyagersRefreshData: Map<VoyagerSlot.Hash, VoyagersRefreshData.VoyagerData>
     ): Either<Cart, CartError>
 
@@ -59,7 +59,7 @@ interface CartRepo {
      * Получает информацию об элементе корзины из кеша.
      * */
     suspend fun findCartItemInCache(
-        cartItemId: String
+        cartItemId: CartItem.Id
     ): CartItem?
 
     /**

@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.core.domain.repo
 
+import ru.torbetra.checkout.core.domain.models.base.ISO3
 import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
 
 interface CitizenshipRepo {
@@ -9,5 +10,5 @@ interface CitizenshipRepo {
      */
     suspend fun findCitizenship(countryName: String): DocumentInfo.Citizenship.Final?
 
-    suspend fun findCitizenshipByIso3Code(iso3Code: String): DocumentInfo.Citizenship.Final?
+    suspend fun findCitizenship(iso3Code: ISO3): DocumentInfo.Citizenship.Final?
 }

@@ -16,14 +16,14 @@ interface CouponRepo {
      * */
     suspend fun applyCoupon(
         coupon: String,
-        email: Email
+        email: Email?
     ): Either<ApplyCouponSuccess, ApplyCouponError>
 
     /**
      * Загружает в кеш принятый купон.
      * */
     suspend fun saveAcceptedCoupon(
-        acceptedCoupon: AcceptedCoupon
+        acceptedCoupon: AcceptedCoupon?
     )
 
     /**

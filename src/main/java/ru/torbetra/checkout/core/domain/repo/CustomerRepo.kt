@@ -26,7 +26,7 @@ interface CustomerRepo {
      * Unlike the saved and current getters, this always yields a non-null Customer, not a
      * ValidatedCustomer.
      */
-    suspend fun getFromLocalStorage(): Customer
+    suspend fun getFromLocalStorage(): Customer?
 
     /**
      * Accepts an unvalidated Customer.

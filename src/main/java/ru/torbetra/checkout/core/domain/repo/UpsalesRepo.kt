@@ -12,7 +12,7 @@ interface UpsalesRepo {
     /**
      * optionAlias may be null, while upsaleAlias is always required.
      */
-    suspend fun setSelectedOptionAlias(upsaleAlias: String, optionAlias: String?)
+    suspend fun setSelectedOptionAlias(upsaleAlias: Upsale.Alias, optionAlias: Upsale.Option.Alias?)
 
     suspend fun searchUpsales(cartItemId: String): Either<SearchUpsalesSuccess, SearchUpsalesError>
 

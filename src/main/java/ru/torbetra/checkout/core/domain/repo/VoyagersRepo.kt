@@ -37,7 +37,7 @@ interface VoyagersRepo {
 
     suspend fun getVoyagersFromLocalStorageByComposition(
         localStorageComposition: List<VoyagerSlot.AgeType>
-    ): LocalStorageModel
+    ): LocalStorageModel?
 
     /**
      * The whole LocalStorageModel is written at once. The read by composition always returns a

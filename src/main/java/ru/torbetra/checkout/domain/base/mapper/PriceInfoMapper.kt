@@ -15,7 +15,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class PriceInfoMapper @Inject constructor() {
+class PriceInfoMapper @Inject constructor() {
 
     /**
      * CurrencyMatchException is declared for the summing of upsale amounts below.
@@ -54,21 +54,21 @@ internal class PriceInfoMapper @Inject constructor() {
                 .plus(priceList)
                 .plus(upsalePositions)
             PriceInfo(
-                fullPrice = fullPrice,
-                upsalesTotal = upsalesTotal,
-                purchaseTotal = discount,
-                purchaseTaxPrice = purchaseTaxPrice,
-                pricePositions = priceDetails
+                cartPrice = fullPrice,
+                upsalesPrice = upsalesTotal,
+                discount = discount,
+                bookingPrice = purchaseTaxPrice,
+                priceList = priceDetails
             )
         } else {
             // With no upsales selected, upsalesTotal stays null.
             val priceDetails: List<UserPricePosition> = couponDiscount.plus(priceList)
             PriceInfo(
-                fullPrice = fullPrice,
-                upsalesTotal = null,
-                purchaseTotal = discount,
-                purchaseTaxPrice = purchaseTaxPrice,
-                pricePositions = priceDetails
+                cartPrice = fullPrice,
+                upsalesPrice = null,
+                discount = discount,
+                bookingPrice = purchaseTaxPrice,
+                priceList = priceDetails
             )
         }
     }
@@ -76,7 +76,7 @@ internal class PriceInfoMapper @Inject constructor() {
     private fun mapAcceptedCoupon(acceptedCoupon: AcceptedCoupon): UserPricePosition {
         return UserPricePosition.CouponDiscount(
             couponType = acceptedCoupon.couponType,
-            price = acceptedCoupon.discount
+            amount = acceptedCoupon.discount
         )
     }
 

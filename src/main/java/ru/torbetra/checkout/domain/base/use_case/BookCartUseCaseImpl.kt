@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.result.CartError
 import ru.torbetra.checkout.core.domain.repo.CartRepo
 import ru.torbetra.foundation.utils.Either
 
-internal class BookCartUseCaseImpl @Inject constructor(
+class BookCartUseCaseImpl @Inject constructor(
     private val cartRepo: CartRepo,
 ) : BookCartUseCase {
     /**

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.utils.Either
 /**
  * Module-internal; suspends and yields success or a CancelPaymentError.
  */
-internal interface CancelPaymentUseCase {
+interface CancelPaymentUseCase {
     suspend fun cancelPayment(): Either<CancelPaymentSuccess, CancelPaymentError>
 }

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.result.CancelPaymentSuccess
 import ru.torbetra.checkout.core.domain.repo.PaymentRepo
 import ru.torbetra.foundation.utils.Either
 
-internal class CancelPaymentUseCaseImpl @Inject constructor(
+class CancelPaymentUseCaseImpl @Inject constructor(
     private val paymentRepo: PaymentRepo,
 ) : CancelPaymentUseCase {
     /**

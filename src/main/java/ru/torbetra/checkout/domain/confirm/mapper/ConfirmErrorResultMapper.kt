@@ -15,7 +15,7 @@ class ConfirmErrorResultMapper @Inject constructor() {
      */
     fun mapTicketingDataErrorResult(cartError: CartError): Either<ConfirmTicketingData, TicketingDataError> = Either.Right(
         when (cartError) {
-            is CartError.General -> TicketingDataError.General(cartError.value)
+            is CartError.General -> TicketingDataError.General(cartError.generalError)
             CartError.CartNotExist -> TicketingDataError.CartNotExist
         }
     )

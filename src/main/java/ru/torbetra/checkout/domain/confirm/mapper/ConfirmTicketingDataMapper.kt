@@ -42,8 +42,8 @@ class ConfirmTicketingDataMapper @Inject constructor(
         // only reach the result.
         val priceInfo = priceInfoMapper.map(
             cartItem = cartItem,
-            paymentMethods = emptyList(),
-            paymentTerminalName = null
+            selectedUpsalesOptions = emptyList(),
+            acceptedCoupon = null
         )
 
         // Only cart agreements come from input; upsale and coupon agreements are always empty and
@@ -52,15 +52,14 @@ class ConfirmTicketingDataMapper @Inject constructor(
             cartAgreements = cartAgreementsMapper.map(cartAgreements),
             upsalesAgreements = UpsalesAgreements.create(emptyList()),
             couponAgreements = CouponAgreements.create(emptyList()),
-            bestPriceAgreement = null
         )
 
         // Hold is always enabled and the hold-timer hint always hidden; only the SBP hint follows
         // the caller.
         val features = TicketingData.Features(
             isShowSbpHint = isShowSbpHint,
-            isShowHoldTimerHint = false,
-            isHoldEnabled = true
+            isProcessPersonalData = false,
+            isFinalStep = true
         )
 
         return ConfirmTicketingData(

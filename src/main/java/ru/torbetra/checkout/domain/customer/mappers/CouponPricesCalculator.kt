@@ -10,7 +10,7 @@ import ru.torbetra.checkout.utils.plus
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CouponPricesCalculator @Inject constructor() {
+class CouponPricesCalculator @Inject constructor() {
 
     @Suppress("NAME_SHADOWING")
     fun calculateForFullPrice(
@@ -63,10 +63,10 @@ internal class CouponPricesCalculator @Inject constructor() {
         val totalPrice = (offerDetailedPrice.full + upsalesPrice) - discountedCouponDiscount
 
         return CouponPrices(
-            couponOriginDiscount = couponDiscount,
+            couponDiscount = couponDiscount,
             couponRemainder = couponRemainder,
-            totalPrice = totalPrice,
-            couponDiscount = discountedCouponDiscount,
+            offerPriceWithDiscount = totalPrice,
+            offerDiscount = discountedCouponDiscount,
         )
     }
 

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.result.CustomerUpdatingError
 import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 import ru.torbetra.checkout.domain.base.model.result.AcceptCouponError
 
-internal class CustomerErrorMapper @Inject constructor() {
+class CustomerErrorMapper @Inject constructor() {
 
     /**
      * Agreement errors map one-to-one onto customer updating errors.
@@ -24,7 +24,7 @@ internal class CustomerErrorMapper @Inject constructor() {
      */
     fun map(error: ApplyCouponError): AcceptCouponError = when (error) {
         is ApplyCouponError.General -> AcceptCouponError.General(error.generalError)
-        is ApplyCouponError.Specific -> AcceptCouponError.Specific(error.specificError)
+        is ApplyCouponError.Specific -> AcceptCouponError.Specific(error.errorMessage)
         ApplyCouponError.CartNotExist,
         ApplyCouponError.CustomerNotExist,
         -> AcceptCouponError.General(GeneralError.Unknown)

@@ -4,17 +4,17 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.customer.Customer
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedCustomer
 
-internal class CustomerMapper @Inject constructor() {
+class CustomerMapper @Inject constructor() {
 
     /**
      * The hash stays null when the validated customer has none, and the email is unwrapped to its
      * raw value.
      */
     fun map(customer: ValidatedCustomer) = Customer(
-        hash = customer.hash?.let(Customer::Hash),
+        hash = customer.hash?.value?.let(Customer::Hash),
         lastName = customer.fullName.lastName,
         firstName = customer.fullName.firstName,
-        phone = customer.contactInfo.phone,
+        phone = customer.contactInfo.phone.value,
         email = customer.contactInfo.email.value,
     )
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.domain.customer.models.voyager_slots.VoyagerSlotsData
 
-internal class GuestSlotsDataMapperImpl @Inject constructor(
+class GuestSlotsDataMapperImpl @Inject constructor(
     private val voyagerSlotUnitMapper: VoyagerSlotUnitMapper,
 ) : VoyagerSlotsDataMapper<VoyagerSlotsData.Guest> {
 

@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.domain.models.base.VoyagerSlotUnit
 import ru.torbetra.checkout.domain.customer.models.voyager_slots.OfferPackVoyagerSlotsData
 import ru.torbetra.checkout.domain.customer.models.voyager_slots.VoyagerSlotsData
 
-internal class OfferPackVoyagerSlotsDataFinder @Inject constructor() {
+class OfferPackVoyagerSlotsDataFinder @Inject constructor() {
 
     /**
      * Required units across all accommodations are searched before any optional unit, and the

@@ -31,11 +31,11 @@ class TicketingDataMapper @Inject constructor(
             cartItem = cartItem,
             cartAgreements = cartAgreements,
             customer = customer,
-            mainVoyagerSlot = mainGuestSlotUnit,
-            offerPackVoyagerSlots = offerPackVoyagerSlotsData,
+            customerAssociatedGuestSlotUnit = mainGuestSlotUnit,
+            offerPackVoyagerSlotsData = offerPackVoyagerSlotsData,
             paymentMethods = PaymentMethods.default,
-            shouldCreateSubscription = false,
-            isShowSBPHint = isShowSbpHint,
+            isFinalPaymentMethods = false,
+            isShowSbpHint = isShowSbpHint,
             isGooglePayReady = false
         )
     }

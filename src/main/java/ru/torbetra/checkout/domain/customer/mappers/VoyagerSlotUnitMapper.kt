@@ -32,7 +32,7 @@ class VoyagerSlotUnitMapper @Inject constructor() {
             VoyagerSlot.AgeType.UNIVERSAL,
             VoyagerSlot.AgeType.UNKNOWN,
                 -> VoyagerSlotUnit.Guest.Adult(
-                hash = slot.hash,
+                slotHash = slot.hash,
                 ageRange = ageRange,
                 isRequired = slot.isRequired,
             )
@@ -48,7 +48,7 @@ class VoyagerSlotUnitMapper @Inject constructor() {
                     )
                 }
                 VoyagerSlotUnit.Guest.Child(
-                    hash = slot.hash,
+                    slotHash = slot.hash,
                     ageType = ageType,
                     age = ageRange.first,
                     isRequired = slot.isRequired

@@ -9,5 +9,5 @@ import ru.torbetra.checkout.domain.customer.models.voyager_slots.VoyagerSlotsDat
  */
 interface VoyagerSlotsDataMapper<T : VoyagerSlotsData> {
 
-    fun mapSlotsToData(slots: List<VoyagerSlot>): T?
+    fun mapSlotsToData(slots: List<VoyagerSlot>): T
 }

@@ -20,8 +20,8 @@ class GuestsDataMapper @Inject constructor(
         // Names come from the validated voyagers in their own order, not from the slot units.
         val guestNames = voyagers.map { it.fullName }
         return GuestsData(
-            guests = guests,
-            guestNames = guestNames,
+            allGuests = guests,
+            filledGuestNames = guestNames,
         )
     }
 
@@ -37,9 +37,9 @@ class GuestsDataMapper @Inject constructor(
         // type is ignored.
         val adultsCount = slotUnits.count { it is VoyagerSlotUnit.Guest.Adult }
         return Guests(
-            adults = adultsCount,
-            childrenAges = childrenAges,
-            infantAges = infantsAges,
+            adultCount = adultsCount,
+            childAges = childrenAges,
+            babyAges = infantsAges,
         )
     }
 }

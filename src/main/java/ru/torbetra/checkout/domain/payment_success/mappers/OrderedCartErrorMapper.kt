@@ -10,7 +10,7 @@ class OrderedCartErrorMapper @Inject constructor() {
 
     fun mapCartError(error: CartError): OrderedDataError =
         when (error) {
-            is CartError.General -> error.value
+            is CartError.General -> error.generalError
             // A missing cart or order has no specific error, so it becomes GeneralError.Unknown.
             // Every result is wrapped in OrderedDataError.General.
             CartError.CartNotExist -> GeneralError.Unknown
@@ -18,7 +18,7 @@ class OrderedCartErrorMapper @Inject constructor() {
 
     fun mapOrderError(error: OrderError): OrderedDataError =
         when (error) {
-            is OrderError.General -> error.value
+            is OrderError.General -> error.generalError
             is OrderError.ObjectNotExist -> GeneralError.Unknown
         }.let(OrderedDataError::General)
 }

@@ -24,12 +24,11 @@ class OrderedCartMapper @Inject constructor(
         voyagers: NonEmptyList<ValidatedVoyager>?,
     ) = OrderedCart(
         id = cart.id,
-        packs = cart.items
+        orderPackDataItems = cart.items
             .map { it.offerPack }
             .flatMap { offerPack ->
                 mapOfferPack(offerPack, orderSuccess, voyagers)
             },
-        lastCartVersion = null,
     )
 
     private fun mapOfferPack(
@@ -75,11 +74,11 @@ class OrderedCartMapper @Inject constructor(
     ) = OrderPackData.Accommodation(
         order = orderSuccess.orderPack.orders.first(),
         orderDetailedPrice = orderSuccess.orderDetailedPrice,
-        paymentDiscount = orderSuccess.orderDiscount,
+        orderDiscount = orderSuccess.orderDiscount,
         bookingData = null,
         voyagerSlots = voyagerSlots,
-        isBooked = orderSuccess.orderPack.status == Order.Status.CONFIRMED,
-        offer = accommodation,
+        isBookingConfirmed = orderSuccess.orderPack.status == Order.Status.CONFIRMED,
+        accommodation = accommodation,
         guestsData = guestsDataMapper.map(
             voyagerSlots = voyagerSlots,
             voyagers = voyagers,
@@ -95,14 +94,14 @@ class OrderedCartMapper @Inject constructor(
     ) = OrderPackData.TransportOffer(
         order = orderSuccess.orderPack.orders.first(),
         orderDetailedPrice = orderSuccess.orderDetailedPrice,
-        paymentDiscount = orderSuccess.orderDiscount,
+        orderDiscount = orderSuccess.orderDiscount,
         bookingData = mapBookingData(
             paymentOptions = paymentOptions,
             isPayLater = orderSuccess.isPayLater,
         ),
         voyagerSlots = voyagerSlots,
-        offer = transportOffer,
-        passengers = voyagers,
+        transportOffer = transportOffer,
+        voyagers = voyagers,
     )
 
     /**
@@ -117,8 +116,8 @@ class OrderedCartMapper @Inject constructor(
         ?.let { it as? AvailablePaymentOptions.PayLater.Available }
         ?.let { payLater ->
             OrderPackData.BookingData(
-                totalPrice = payLater.price,
-                paymentDeadline = payLater.untilDateTime,
+                bookingPrice = payLater.price,
+                bookingUntilDate = payLater.untilDateTime,
             )
         }
 }

@@ -19,7 +19,7 @@ class VoyagersErrorResultMapper @Inject constructor() {
 		cartError: CartError,
 	): Either<RefreshCartItemSuccess, RefreshCartItemError> {
 		val mapped = when (cartError) {
-			is CartError.General -> RefreshCartItemError.General(cartError.value)
+			is CartError.General -> RefreshCartItemError.General(cartError.generalError)
 			CartError.CartNotExist -> RefreshCartItemError.CartNotExist
 		}
 		return Either.Right(mapped)
@@ -33,7 +33,7 @@ class VoyagersErrorResultMapper @Inject constructor() {
 		cartError: CartError,
 	): Either<VoyagersTicketingData, TicketingDataError> {
 		val mapped = when (cartError) {
-			is CartError.General -> TicketingDataError.General(cartError.value)
+			is CartError.General -> TicketingDataError.General(cartError.generalError)
 			CartError.CartNotExist -> TicketingDataError.CartNotExist
 		}
 		return Either.Right(mapped)

@@ -15,7 +15,7 @@ import ru.torbetra.checkout.domain.base.model.agreement.CouponAgreements
 import ru.torbetra.checkout.domain.base.model.agreement.UpsalesAgreements
 import ru.torbetra.checkout.domain.voyagers.model.VoyagersTicketingData
 
-internal class VoyagersTicketingDataMapper @Inject constructor(
+class VoyagersTicketingDataMapper @Inject constructor(
     private val priceInfoMapper: PriceInfoMapper,
     private val cartAgreementsMapper: CartAgreementsMapper,
 ) {
@@ -38,10 +38,10 @@ internal class VoyagersTicketingDataMapper @Inject constructor(
         )
         // Price is computed with no upsales and none selected, so it depends only on the cart
         // item.
-        val priceInfo = priceInfoMapper.map(cartItem, emptyList(), selectedUpsaleId = null)
+        val priceInfo = priceInfoMapper.map(cartItem, emptyList(), acceptedCoupon = null)
         // Loyalty is always switched on here, whatever the inputs; the other two flags pass
         // through unchanged.
-        val features = TicketingData.Features(isShowSbpHint, isLoyalty = true, isSingleStepTicketing)
+        val features = TicketingData.Features(isShowSbpHint, isProcessPersonalData = true, isSingleStepTicketing)
         return VoyagersTicketingData(
             cartItem = cartItem,
             notifications = cartNotifications,

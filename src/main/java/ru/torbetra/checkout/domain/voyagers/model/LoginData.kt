@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.domain.models.customer.Customer
 /**
  * Nothing here ties a null customer to isLogined.
  */
-internal data class LoginData(
+data class LoginData(
     val customer: Customer?,
     val isLogined: Boolean,
 )

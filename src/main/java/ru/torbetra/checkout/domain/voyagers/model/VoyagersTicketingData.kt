@@ -12,7 +12,7 @@ import ru.torbetra.checkout.domain.base.model.agreement.Agreements
  * The shared ticketing fields plus slot data and the login flag, which the mapper passes through
  * unchanged.
  */
-internal data class VoyagersTicketingData(
+data class VoyagersTicketingData(
     override val cartItem: CartItem,
     override val notifications: Notifications,
     override val agreements: Agreements,

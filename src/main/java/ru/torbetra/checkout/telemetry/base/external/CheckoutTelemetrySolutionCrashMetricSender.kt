@@ -12,7 +12,7 @@ private const val CHECKOUT_SOLUTION_PACKAGE_NAME = "ru.torbetra.checkout"
  * Отправитель метрик сбоя при необработанном исключении для модуля checkout.
  */
 internal class CheckoutTelemetrySolutionCrashMetricSender : TelemetrySolutionCrashMetricSender(
-    solutionPackageName = CHECKOUT_SOLUTION_PACKAGE_NAME,
+    packageName = CHECKOUT_SOLUTION_PACKAGE_NAME,
     solutionName = CHECKOUT_SOLUTION_NAME,
 ) {
 

@@ -9,13 +9,13 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Маппер [CartError] в [TelemetryScreenErrorId].
  */
 @ScreenScope
-internal class CartErrorTelemetryScreenErrorIdMapper @Inject constructor(
+class CartErrorTelemetryScreenErrorIdMapper @Inject constructor(
     private val generalErrorTelemetryScreenErrorIdMapper: GeneralErrorTelemetryScreenErrorIdMapper,
 ) {
 
     fun map(error: CartError): TelemetryScreenErrorId {
         return when (error) {
-            is CartError.General -> generalErrorTelemetryScreenErrorIdMapper.map(error.value)
+            is CartError.General -> generalErrorTelemetryScreenErrorIdMapper.map(error.generalError)
             // A missing cart is not a GeneralError, so it is mapped directly and reported as a
             // server error.
             CartError.CartNotExist -> TelemetryScreenErrorId.SERVER

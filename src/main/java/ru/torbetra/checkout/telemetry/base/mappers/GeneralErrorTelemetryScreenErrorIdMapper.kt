@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Маппер [GeneralError] в [TelemetryScreenErrorId].
  */
 @ScreenScope
-internal class GeneralErrorTelemetryScreenErrorIdMapper @Inject constructor() {
+class GeneralErrorTelemetryScreenErrorIdMapper @Inject constructor() {
 
     fun map(error: GeneralError): TelemetryScreenErrorId {
         // Only NoInternet gets its own id. Every other case, including an already paid cart, is

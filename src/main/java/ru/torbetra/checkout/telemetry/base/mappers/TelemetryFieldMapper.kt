@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Маппер полей покупателя и путешественника в поля телеметрии.
  */
 @ScreenScope
-internal class TelemetryFieldMapper @Inject constructor() {
+class TelemetryFieldMapper @Inject constructor() {
 
     /**
      * There is no else branch, so a new CustomerField value will not compile until it is mapped

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Маппер поля путешественника в блок валидации телеметрии.
  */
 @ScreenScope
-internal class TelemetryValidationBlockMapper @Inject constructor() {
+class TelemetryValidationBlockMapper @Inject constructor() {
 
     /**
      * The field mapper merges guest and passenger names, so this block is the only place their

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Маппер типа ошибки валидации в идентификатор ошибки телеметрии.
  */
 @ScreenScope
-internal class TelemetryValidationErrorIdMapper @Inject constructor() {
+class TelemetryValidationErrorIdMapper @Inject constructor() {
 
     /**
      * Any data carried by Invalid, TooShort and TooLong is dropped. Telemetry receives only the

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * passed on to the shared mapper, and every other case is reported as SERVER.
  */
 @ScreenScope
-internal class CustomerTelemetryScreenErrorIdMapper @Inject constructor(
+class CustomerTelemetryScreenErrorIdMapper @Inject constructor(
     private val cartErrorMapper: CartErrorTelemetryScreenErrorIdMapper,
     private val generalErrorMapper: GeneralErrorTelemetryScreenErrorIdMapper
 ) {
@@ -27,7 +27,7 @@ internal class CustomerTelemetryScreenErrorIdMapper @Inject constructor(
      * Every Specific coupon error collapses to SERVER. Only General errors get a finer id.
      */
     fun map(error: AcceptCouponError) = when (error) {
-        is AcceptCouponError.General -> generalErrorMapper.map(error.value)
+        is AcceptCouponError.General -> generalErrorMapper.map(error.generalError)
         is AcceptCouponError.Specific -> TelemetryScreenErrorId.SERVER
     }
 
@@ -36,14 +36,14 @@ internal class CustomerTelemetryScreenErrorIdMapper @Inject constructor(
      * here.
      */
     fun map(error: CustomerUpdatingError): TelemetryScreenErrorId = when (error) {
-        is CustomerUpdatingError.General -> generalErrorMapper.map(error.value)
+        is CustomerUpdatingError.General -> generalErrorMapper.map(error.generalError)
         // A missing cart and a missing customer are both reported as SERVER, with no separate id.
         CustomerUpdatingError.CartNotExist,
         CustomerUpdatingError.CustomerNotExist -> TelemetryScreenErrorId.SERVER
     }
 
     fun map(error: VoyagersUpdatingError): TelemetryScreenErrorId = when (error) {
-        is VoyagersUpdatingError.General -> generalErrorMapper.map(error.value)
+        is VoyagersUpdatingError.General -> generalErrorMapper.map(error.generalError)
         VoyagersUpdatingError.CartNotExist -> TelemetryScreenErrorId.SERVER
     }
 }

@@ -11,7 +11,7 @@ import ru.torbetra.checkout.ui.base.model.VisibleSource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CouponFeatureTelemetry @Inject constructor(
+class CouponFeatureTelemetry @Inject constructor(
     private val tracker: TelemetryTracker,
     private val screenErrorIdMapper: CouponFeatureTelemetryScreenErrorIdMapper,
     screen: VisibleSource.Screen

@@ -17,7 +17,7 @@ internal class PaymentErrorTelemetryScreenErrorIdMapper @Inject constructor(
    * Missing carts and invalid cart status both count as SERVER.
    */
   fun map(error: PaymentError): TelemetryScreenErrorId = when (error) {
-    is PaymentError.General -> generalErrorMapper.map(error.value)
+    is PaymentError.General -> generalErrorMapper.map(error.generalError)
     PaymentError.CartNotExist,
     is PaymentError.InvalidCartStatus,
     -> TelemetryScreenErrorId.SERVER

@@ -17,7 +17,7 @@ internal class PaymentSuccessTelemetryScreenErrorIdMapper @Inject constructor(
    * as a SERVER error.
    */
   fun map(error: OrderedDataError): TelemetryScreenErrorId = when (error) {
-    is OrderedDataError.General -> generalErrorMapper.map(error.value)
+    is OrderedDataError.General -> generalErrorMapper.map(error.generalError)
     OrderedDataError.NotConfirmed -> TelemetryScreenErrorId.SERVER
   }
 }

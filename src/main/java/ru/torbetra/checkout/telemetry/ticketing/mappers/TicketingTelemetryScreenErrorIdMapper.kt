@@ -25,7 +25,7 @@ internal class TicketingTelemetryScreenErrorIdMapper @Inject constructor(
 
     fun map(error: AddUpsalesError): TelemetryScreenErrorId =
         when (error) {
-            is AddUpsalesError.General -> generalErrorMapper.map(error = error.value)
+            is AddUpsalesError.General -> generalErrorMapper.map(error = error.generalError)
             // Only General carries a value to refine the id. A missing cart and every Specific
             // error are all reported as SERVER.
             AddUpsalesError.CartNotExist,
@@ -34,7 +34,7 @@ internal class TicketingTelemetryScreenErrorIdMapper @Inject constructor(
 
     fun map(error: AcceptAgreementsError): TelemetryScreenErrorId =
         when (error) {
-            is AcceptAgreementsError.General -> generalErrorMapper.map(error = error.value)
+            is AcceptAgreementsError.General -> generalErrorMapper.map(error = error.generalError)
             // No else branch, so a new AcceptAgreementsError variant must be mapped here before
             // this compiles.
             AcceptAgreementsError.CartNotExist,

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * remaining variants become SERVER.
  */
 @ScreenScope
-internal class VoyagersTelemetryScreenErrorIdMapper @Inject constructor(
+class VoyagersTelemetryScreenErrorIdMapper @Inject constructor(
     private val cartErrorMapper: CartErrorTelemetryScreenErrorIdMapper,
     private val generalErrorMapper: GeneralErrorTelemetryScreenErrorIdMapper,
 ) {
@@ -26,14 +26,14 @@ internal class VoyagersTelemetryScreenErrorIdMapper @Inject constructor(
 
     fun map(error: VoyagersUpdatingError): TelemetryScreenErrorId =
         when (error) {
-            is VoyagersUpdatingError.General -> generalErrorMapper.map(error = error.value)
+            is VoyagersUpdatingError.General -> generalErrorMapper.map(error = error.generalError)
             // A missing cart has no further detail, so it is counted as a server error.
             VoyagersUpdatingError.CartNotExist -> SERVER
         }
 
     fun map(error: CustomerUpdatingError): TelemetryScreenErrorId =
         when (error) {
-            is CustomerUpdatingError.General -> generalErrorMapper.map(error = error.value)
+            is CustomerUpdatingError.General -> generalErrorMapper.map(error = error.generalError)
             // Both a missing cart and a missing customer report SERVER, so they cannot be told
             // apart in telemetry.
             CustomerUpdatingError.CartNotExist,
@@ -45,7 +45,7 @@ internal class VoyagersTelemetryScreenErrorIdMapper @Inject constructor(
      */
     fun map(error: CartValidationError): TelemetryScreenErrorId =
         when (error) {
-            is CartValidationError.General -> generalErrorMapper.map(error = error.value)
+            is CartValidationError.General -> generalErrorMapper.map(error = error.generalError)
             CartValidationError.CartNotExist -> SERVER
         }
 }

@@ -29,8 +29,8 @@ internal class AccommodationInfoItemsBuilder @Inject constructor(
     ): List<AccommodationInfoItem> = listOfNotNull(
         accommodation.rateInfo.mealInfo?.let { mealInfo ->
             AccommodationInfoItem.MealInfo(
-                description = mealInfo.description.toText(),
-                color = if (mealInfo.isIncluded) {
+                text = mealInfo.description.toText(),
+                textColor = if (mealInfo.isIncluded) {
                     // The colour marks whether the meal is included in the rate.
                     ColorResource(R.color.tutu_kiwi)
                 } else {
@@ -41,19 +41,19 @@ internal class AccommodationInfoItemsBuilder @Inject constructor(
         accommodation.rateInfo.policies.cancellation.let { policy ->
             AccommodationInfoItem.CancellationInfo(
                 text = cancellationInfoFormatter.format(policy),
-                policy = policy,
-                isPreviouslyOptionChosen = accommodation
+                cancellationPolicies = policy,
+                isPaymentOnSpot = accommodation
                     .availablePaymentOptions
                     .offline is AvailablePaymentOptions.Offline.Available,
-                isBookingCancellable = policy.type != CancellationPolicies.Type.Impossible,
+                isClickable = policy.type != CancellationPolicies.Type.Impossible,
             )
         },
         when (accommodation.availablePaymentOptions.offline) {
             is AvailablePaymentOptions.Offline.Available -> AccommodationInfoItem.PaymentInfo.OnSpot(
                 text = TextResource(ru.torbetra.checkout.solution.R.string.cosn_base_accommodation_option_payment_info_on_spot),
-                onSpotPaymentInfoDetails = InfoDetails(
+                infoDetails = InfoDetails(
                     title = TextResource(ru.torbetra.checkout.solution.R.string.cosn_payment_info_on_spot_details_screen_title),
-                    items = listOf(
+                    paragraphs = listOf(
                         TextResource(ru.torbetra.checkout.solution.R.string.cosn_payment_info_on_spot_details_screen_description),
                     )
                 ),

@@ -43,9 +43,9 @@ internal class AccommodationViewStateBuilder @Inject constructor(
         checkInTimeAfter = dateTimeFormatter.formatCheckInTimeAfter(accommodation),
         checkOutDate = dateTimeFormatter.formatCheckOutDate(accommodation),
         checkOutTimeBefore = dateTimeFormatter.formatCheckOutTimeBefore(accommodation),
-        description = descriptionFormatter.format(accommodation, guestsCount),
-        rateTitle = accommodation.rateInfo.title.toText(),
-        badges = accommodation.badges.map { badge ->
+        accommodationDescription = descriptionFormatter.format(accommodation, guestsCount),
+        amenitiesDescription = accommodation.rateInfo.title.toText(),
+        badgeItems = accommodation.badges.map { badge ->
             badgeMapper.map(badge, isShowRosturizmInfoDetails)
         },
         infoItems = infoItems,

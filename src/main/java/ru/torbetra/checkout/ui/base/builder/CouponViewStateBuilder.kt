@@ -42,11 +42,11 @@ internal class CouponViewStateBuilder @Inject constructor(
             }
 
             is CouponFeatureState.Available.IntermediateState.Accepted -> {
-                buildAccepted(intermediateState.value)
+                buildAccepted(intermediateState.result)
             }
 
             is CouponFeatureState.Available.IntermediateState.Error.Specific -> {
-                buildSpecificError(intermediateState.value)
+                buildSpecificError(intermediateState.message)
             }
 
             CouponFeatureState.Available.IntermediateState.Error.Empty -> {
@@ -67,26 +67,26 @@ internal class CouponViewStateBuilder @Inject constructor(
             ?.let { restrictionText ->
                 // The restriction hint is shown as an error once the user has typed a coupon
                 if (couponText.isEmpty()) {
-                    CouponViewState.Editing.Edit(error = restrictionText)
+                    CouponViewState.Editing.Edit(hint = restrictionText)
                 } else {
-                    CouponViewState.Editing.Error(text = restrictionText)
+                    CouponViewState.Editing.Error(hint = restrictionText)
                 }
             }
-            ?: CouponViewState.Editing.Edit(error = null)
+            ?: CouponViewState.Editing.Edit(hint = null)
 
     private fun buildAccepting(): CouponViewState = CouponViewState.Accepting
 
     private fun buildAccepted(result: AcceptCouponSuccess): CouponViewState = CouponViewState.Accepted(
-        text = couponMessageFormatter.formatAcceptedText(successResult = result),
-        coupon = result.acceptedCoupon
+        message = couponMessageFormatter.formatAcceptedText(result = result),
+        acceptedCoupon = result.acceptedCoupon
     )
 
     /**
      * The server message is shown as is, with no formatting.
      */
     private fun buildSpecificError(message: String): CouponViewState =
-        CouponViewState.Editing.Error(text = message.toText())
+        CouponViewState.Editing.Error(hint = message.toText())
 
     private fun buildEmptyError(): CouponViewState =
-        CouponViewState.Editing.Error(text = couponMessageFormatter.formatErrorEmptyText())
+        CouponViewState.Editing.Error(hint = couponMessageFormatter.formatErrorEmptyText())
 }

@@ -29,7 +29,7 @@ internal class ErrorViewStateBuilder @Inject constructor() {
         title = TextResource(R.string.screen_state_error_no_internet_title),
         description = TextResource(R.string.screen_state_error_no_internet_description),
         buttonTitle = TextResource(R.string.screen_state_error_no_internet_button_title),
-        action = ErrorViewState.ButtonAction.TRY_AGAIN
+        buttonAction = ErrorViewState.ButtonAction.TRY_AGAIN
     )
 
     private fun buildUnknown(): ErrorViewState = ErrorViewState(
@@ -37,7 +37,7 @@ internal class ErrorViewStateBuilder @Inject constructor() {
         title = TextResource(R.string.screen_state_error_unknown_title),
         description = TextResource(R.string.screen_state_error_unknown_description),
         buttonTitle = TextResource(R.string.screen_state_error_unknown_button_title),
-        action = ErrorViewState.ButtonAction.TRY_AGAIN
+        buttonAction = ErrorViewState.ButtonAction.TRY_AGAIN
     )
 
     /**
@@ -61,7 +61,7 @@ internal class ErrorViewStateBuilder @Inject constructor() {
             // NO_NEED reuses the generic retry label, but its action is CLOSE, not TRY_AGAIN.
             NotificationButtons.DeclineButton.NO_NEED -> TextResource(R.string.screen_state_error_unknown_button_title)
         },
-        action = when (errorMessage.declineButton) {
+        buttonAction = when (errorMessage.declineButton) {
             null -> ErrorViewState.ButtonAction.TRY_AGAIN
             NotificationButtons.DeclineButton.BACK -> ErrorViewState.ButtonAction.BACK
             // Every decline button except BACK closes the screen. Only a missing button gives

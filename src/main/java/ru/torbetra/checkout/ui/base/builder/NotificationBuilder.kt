@@ -21,7 +21,7 @@ internal class NotificationBuilder @Inject constructor() {
             name = NotificationName.Remote(errorMessage.name),
             type = type,
             infoDetails = getInfoDetails(errorMessage),
-            isClosable = true
+            isBlocking = true
         )
     }
 
@@ -34,7 +34,7 @@ internal class NotificationBuilder @Inject constructor() {
             name = NotificationName.Remote(errorMessage.name),
             type = type,
             infoDetails = getInfoDetails(errorMessage),
-            isClosable = true,
+            isBlocking = true,
             buttons = errorMessage.buttons
         )
     }

@@ -27,7 +27,7 @@ internal class PaymentMethodItemsBuilder @Inject constructor() {
                     hasForeignCard = paymentMethods.contains(PaymentMethod.Type.FOREIGN_CARD)
                 ),
                 icon = buildIcon(paymentMethodType = paymentMethod.type),
-                type = paymentMethod.type,
+                paymentMethodType = paymentMethod.type,
                 isSelected = index == 0
             )
         }

@@ -25,9 +25,9 @@ internal class WarningItemBuilder @Inject constructor() {
             name = warning.name,
             title = title,
             details = buildDetails(paragraphs),
-            isContentFullyVisible = warning.isBlocking,
-            isExpandable = paragraphs.isNotEmpty() && title != null,
-            isCollapsible = paragraphs.isNotEmpty() && (warning.isBlocking || title == null)
+            isBlocking = warning.isBlocking,
+            isExpandButtonVisible = paragraphs.isNotEmpty() && title != null,
+            isExpanded = paragraphs.isNotEmpty() && (warning.isBlocking || title == null)
         )
     }
 
@@ -40,7 +40,7 @@ internal class WarningItemBuilder @Inject constructor() {
             result = CompositeText(
                 result,
                 paragraph,
-                infixText = if (index == paragraphs.lastIndex) emptyText else LINE_BREAK_TEXT
+                postfix = if (index == paragraphs.lastIndex) emptyText else LINE_BREAK_TEXT
             )
         }
         return result

@@ -27,7 +27,7 @@ internal class BookingUntilDateFormatter @Inject constructor(
     }
 
     private fun formatDateTime(dateTime: ZonedDateTime): TextUiModel {
-        val formattedDateTime = shortDateTimeFormatter.format(dateTime, separator = " ")
+        val formattedDateTime = shortDateTimeFormatter.format(dateTime, dateTimeSeparator = " ")
         return formattedDateTime.toText()
     }
 

@@ -49,8 +49,8 @@ internal class FooterAmountFormatter @Inject constructor(
      */
     private fun formatForGuestAndNightCount(offerPack: OfferPack): TextUiModel =
         voyagersAndNightsCountFormatter.format(
-            voyagersCount = offerPack.voyagersCount,
-            nightCounts = offerPack.accommodations.map { it.nightsCount },
-            isAmountCapitalized = true
+            voyagerSlotsCount = offerPack.voyagersCount,
+            nightsList = offerPack.accommodations.map { it.nightsCount },
+            isNeedGuestsNaming = true
         )
 }

@@ -24,7 +24,7 @@ internal class SnackbarErrorFormatter @Inject constructor() {
             GeneralError.NoInternet -> formatNoInternetError()
         }
 
-    fun formatUnknownError(): TextUiModel = TextResource(stringRes = R.string.cosn_error_message_unknown)
+    fun formatUnknownError(): TextUiModel = TextResource(id = R.string.cosn_error_message_unknown)
 
-    private fun formatNoInternetError(): TextUiModel = TextResource(stringRes = R.string.cosn_error_message_no_internet)
+    private fun formatNoInternetError(): TextUiModel = TextResource(id = R.string.cosn_error_message_no_internet)
 }

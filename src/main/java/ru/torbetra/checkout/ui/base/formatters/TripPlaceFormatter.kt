@@ -26,8 +26,8 @@ internal class TripPlaceFormatter @Inject constructor() {
         val texts = listOfNotNull(mainText, postfixText)
 
         return CompositeText(
-            texts = *texts.toTypedArray(),
-            joinText = CompositeText(commaText, whitespaceText)
+            others = *texts.toTypedArray(),
+            separator = CompositeText(commaText, whitespaceText)
         )
     }
 

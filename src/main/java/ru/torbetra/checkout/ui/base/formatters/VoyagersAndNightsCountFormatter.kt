@@ -19,28 +19,28 @@ class VoyagersAndNightsCountFormatter @Inject constructor() {
         // The slot count is both the plural selector and the format argument. The flag picks the
         // guests wording over the voyagers wording.
         var result: TextUiModel = PluralTextResource(
-            pluralResource = if (isNeedGuestsNaming) {
+            id = if (isNeedGuestsNaming) {
                 R.plurals.cosn_base_accommodation_guests
             } else {
                 R.plurals.cosn_base_voyagers
             },
-            arg = voyagerSlotsCount,
-            formatArgs = voyagerSlotsCount
+            count = voyagerSlotsCount,
+            formatArgs = *arrayOf(voyagerSlotsCount)
         )
         // Each nights entry follows the count, joined by ", ". With nights [3, 1] there are three
         // parts: the count, then 3 nights, then 1 night. An empty list leaves only the count.
         if (nightsList.isNotEmpty()) {
             val nightsTextList = nightsList.map { nights ->
                 PluralTextResource(
-                    pluralResource = R.plurals.cosn_base_accommodation_nights,
-                    arg = nights,
-                    formatArgs = nights
+                    id = R.plurals.cosn_base_accommodation_nights,
+                    count = nights,
+                    formatArgs = *arrayOf(nights)
                 )
             }
             result = CompositeText(
                 result,
                 *nightsTextList.toTypedArray(),
-                joinText = PlainText(", ")
+                separator = PlainText(", ")
             )
         }
         return result

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.ui.base.model.item.offer.OfferItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class OfferItemReducer @Inject constructor(
+internal class OfferItemReducer @Inject constructor(
   private val voyagersFormatter: OfferVoyagersFormatter,
 ) {
 

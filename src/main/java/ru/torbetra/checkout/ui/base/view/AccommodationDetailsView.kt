@@ -28,7 +28,7 @@ import ru.torbetra.foundation.presentation.model.setText
  * Вью детальной информации по отелю, включающей в себя основную информацию об отеле, а также информацию
  * об условиях бронирования номера в отеле (опциями размещения)
  */
-class AccommodationDetailsView @JvmOverloads constructor(
+internal class AccommodationDetailsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -45,14 +45,14 @@ class AccommodationDetailsView @JvmOverloads constructor(
      * a listener set later still takes effect.
      */
     private val infoAdapter = DiffDelegationAdapter(
-        accommodationOptionItemMealInfoDelegate(),
+        arrayOf(accommodationOptionItemMealInfoDelegate(),
         accommodationOptionItemCancellationInfoDelegate { cancellationInfo ->
             onInfoItemClicked.invoke(cancellationInfo)
         },
         accommodationOptionItemPaymentInfoNowDelegate(),
         accommodationOptionItemPaymentInfoOnSpotDelegate { onSpotPaymentInfo ->
             onInfoItemClicked.invoke(onSpotPaymentInfo)
-        },
+        }),
         diffCallback = infoItemDiffCallback
     )
 
@@ -115,7 +115,7 @@ class AccommodationDetailsView @JvmOverloads constructor(
 
     private fun CosnViewAccommodationDetailsBinding.bindHotelPhoto(hotelPhotoUrl: String?) {
         // In UI tests the URL is ignored and the photo card is always shown.
-        if (RuntimeEnvironment.isRunningUiTest()) {
+        if (RuntimeEnvironment.isRunningUiTest) {
             //В UI-тестах вместо загрузки фото по сети подставляем статическую заглушку
             ivHotelPhoto.setImageResource(R.drawable.cosn_img_accommodation_photo_stub)
             cvHotelPhoto.isVisible = true

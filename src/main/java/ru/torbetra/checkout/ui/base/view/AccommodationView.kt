@@ -35,7 +35,7 @@ import ru.torbetra.kite.icons.Icons
  * only content and the expanded flag change on each bind.
  */
 @Deprecated("Old hotels design")
-class AccommodationView @JvmOverloads constructor(
+internal class AccommodationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -131,7 +131,7 @@ class AccommodationView @JvmOverloads constructor(
         binding.bindBadgesPosition(badgesPosition)
 
         binding.rvBadges.apply {
-            recycledViewPool = badgeRecycledViewPool
+            setRecycledViewPool(badgeRecycledViewPool)
             addItemDecoration(
                 BadgeItemDecoration(
                     context,
@@ -142,7 +142,7 @@ class AccommodationView @JvmOverloads constructor(
             adapter = badgeAdapter
         }
         binding.rvInfo.apply {
-            recycledViewPool = infoRecycledViewPool
+            setRecycledViewPool(infoRecycledViewPool)
             adapter = infoAdapter
         }
     }

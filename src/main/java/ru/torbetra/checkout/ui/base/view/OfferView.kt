@@ -26,7 +26,7 @@ import ru.torbetra.foundation.presentation.model.setText
 import ru.torbetra.icon.setIcon
 import ru.torbetra.kite.icons.Icons
 
-public class OfferView @JvmOverloads constructor(
+internal class OfferView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -48,11 +48,11 @@ public class OfferView @JvmOverloads constructor(
      * the route items.
      */
     private val infoAdapter = DiffDelegationAdapter(
-        offerRouteItemDelegate(
+        arrayOf(offerRouteItemDelegate(
             onBadgeClicked = { onBadgeClicked(it) },
-            onRouteConditionClicked = { onRouteConditionClicked(it) }
-        ),
-        diffUtilCallback = infoItemDiffCallback
+            onConditionClicked = { onRouteConditionClicked(it) }
+        )),
+        diffCallback = infoItemDiffCallback
     )
 
     init {
@@ -72,8 +72,8 @@ public class OfferView @JvmOverloads constructor(
         // When expanded, exactly one of rvInfo and vAccommodationDetails is visible. When
         // collapsed, both are hidden.
         when (val offerDetails = state.offerDetails) {
-            is AccommodationOffer -> binding.bindAccommodationDetails(offerDetails.value, state.isDetailsExpanded)
-            is TransportOffer -> binding.bindTransportDetails(offerDetails.value, state.isDetailsExpanded)
+            is AccommodationOffer -> binding.bindAccommodationDetails(offerDetails.accommodationDetailsViewState, state.isDetailsExpanded)
+            is TransportOffer -> binding.bindTransportDetails(offerDetails.routeItems, state.isDetailsExpanded)
         }
     }
 
@@ -103,10 +103,9 @@ public class OfferView @JvmOverloads constructor(
         // can wrap.
         tvPlace.isSingleLine = state.isDetailsExpanded.not()
 
-        tvDescription.text = createTextWithSeparator(
-            context = tvDescription.context,
-            items = state.descriptionItems,
-            descriptionTextColorRes = ru.torbetra.design.R.color.tutu_light_halva,
+        tvDescription.text = tvDescription.context.createTextWithSeparator(
+            textItems = state.descriptionItems,
+            textColorRes = ru.torbetra.design.R.color.tutu_light_halva,
             separator = " • ",
             separatorColorRes = ru.torbetra.design.R.color.tutu_sashagrey,
         )

@@ -43,8 +43,8 @@ class PaymentMethodSelectorView @JvmOverloads constructor(
                 // Any two PaymentMethodItems count as the same item, so list differences are
                 // reported as content changes found by equals.
                 addDiffingParams<PaymentMethodItem>(
-                    areItemsTheSameStrategy = { _, _ -> true },
-                    areContentsTheSameStrategy = PaymentMethodItem::equals
+                    areItemsTheSame = { _, _ -> true },
+                    areContentsTheSame = PaymentMethodItem::equals
                 )
             }
         }
@@ -56,7 +56,7 @@ class PaymentMethodSelectorView @JvmOverloads constructor(
             layoutManager = PaymentMethodSelectorLayoutManager(
                 context = context,
                 marginHorizontal = attrs?.getMarginHorizontal() ?: 0,
-                callbackSetOverScrollMode = ::setOverScrollMode
+                onOverScrollMode = ::setOverScrollMode
             )
 
             // The label is needed because inside with(binding.root) a bare adapter means the

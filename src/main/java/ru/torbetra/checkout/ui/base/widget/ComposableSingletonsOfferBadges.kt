@@ -7,7 +7,7 @@ import coil.compose.SubcomposeAsyncImageScope
 /**
  * Keeps one lambda instance shared by every badge image while it loads.
  */
-internal object `ComposableSingletons$OfferBadgesKt` {
+internal object ComposableSingletonsOfferBadgesKt {
 
 	// Заглушка на время загрузки изображения бейджа
 	internal val lambda_1: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit =

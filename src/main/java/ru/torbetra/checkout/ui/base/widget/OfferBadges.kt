@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
@@ -38,8 +39,9 @@ import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.icon.rememberPainter
 import ru.torbetra.kite.icons.Icons
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun OfferBadges(
+internal fun OfferBadges(
     badges: ImmutableList<OfferBadgeItem>,
     onBadgeClicked: (OfferBadgeItem) -> Unit,
     modifier: Modifier = Modifier
@@ -142,7 +144,7 @@ private fun AsyncImageOrUiTestStub(
     uiTestStub: Int
 ) {
     // UI tests draw a local drawable instead of loading the URL.
-    if (RuntimeEnvironment.isRunningUiTest()) {
+    if (RuntimeEnvironment.isRunningUiTest) {
         Image(
             painter = painterResource(id = uiTestStub),
             contentDescription = null,

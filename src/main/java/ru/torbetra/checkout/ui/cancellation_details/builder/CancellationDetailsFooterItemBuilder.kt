@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * reflects when the screen is built.
  */
 @ScreenScope
-class CancellationDetailsFooterItemBuilder @Inject constructor(
+internal class CancellationDetailsFooterItemBuilder @Inject constructor(
     private val config: CancellationDetailsScreenConfig,
 ) {
 
@@ -25,7 +25,7 @@ class CancellationDetailsFooterItemBuilder @Inject constructor(
                 // Uses the device's current UTC offset, not the offset of the policy dates.
                 add(
                     TextResource(
-                        resId = R.string.cosn_cancellation_details_screen_footer_local_time,
+                        id = R.string.cosn_cancellation_details_screen_footer_local_time,
                         OffsetDateTime.now().offset,
                     )
                 )
@@ -34,7 +34,7 @@ class CancellationDetailsFooterItemBuilder @Inject constructor(
                 if (config.isPaymentOnSpot) {
                     add(
                         TextResource(
-                            resId = R.string.cosn_cancellation_details_screen_footer_payment_on_spot,
+                            id = R.string.cosn_cancellation_details_screen_footer_payment_on_spot,
                         )
                     )
                 }

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CancellationDetailsHeaderItemBuilder @Inject constructor(
+internal class CancellationDetailsHeaderItemBuilder @Inject constructor(
     private val config: CancellationDetailsScreenConfig,
 ) {
 
@@ -16,10 +16,10 @@ class CancellationDetailsHeaderItemBuilder @Inject constructor(
      * The cells are a (date, refund) pair in column order.
      */
     fun build() = CancellationDetailsHeaderItem(
-        cells = TextResource(
-            resId = R.string.cosn_cancellation_details_screen_header_date,
+        dateColumnToPolicyColumnHeaderText = TextResource(
+            id = R.string.cosn_cancellation_details_screen_header_date,
         ) to TextResource(
-            resId = if (config.isPaymentOnSpot) {
+            id = if (config.isPaymentOnSpot) {
                 R.string.cosn_cancellation_details_on_spot_screen_header_refund
             } else {
                 R.string.cosn_cancellation_details_screen_header_refund

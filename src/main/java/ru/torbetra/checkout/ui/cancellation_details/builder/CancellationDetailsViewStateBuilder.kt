@@ -8,7 +8,7 @@ import ru.torbetra.checkout.ui.cancellation_details.state.CancellationDetailsVie
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CancellationDetailsViewStateBuilder @Inject constructor(
+internal class CancellationDetailsViewStateBuilder @Inject constructor(
     private val headerItemBuilder: CancellationDetailsHeaderItemBuilder,
     private val dataItemsBuilder: CancellationDetailsDataItemsBuilder,
     private val footerItemBuilder: CancellationDetailsFooterItemBuilder,

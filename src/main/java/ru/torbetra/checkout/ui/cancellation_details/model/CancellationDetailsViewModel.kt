@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.cancellation_details.model
 
+import ru.torbetra.checkout.ui.cancellation_details.state.CancellationDetailsViewState
 import javax.inject.Inject
 import ru.torbetra.checkout.di.cancellation_details.CancellationDetailsScreenConfig
 import ru.torbetra.checkout.ui.base.model.ViewStateViewModel
@@ -14,6 +15,6 @@ import ru.torbetra.foundation.solution.ScreenScope
 internal class CancellationDetailsViewModel @Inject constructor(
     config: CancellationDetailsScreenConfig,
     viewStateBuilder: CancellationDetailsViewStateBuilder,
-) : ViewStateViewModel(
+) : ViewStateViewModel<CancellationDetailsViewState, Any>(
     initialViewState = viewStateBuilder.build(config.cancellationPolicies),
 )

@@ -27,7 +27,7 @@ internal class CartViewModel @Inject constructor(
     private val viewStateReducer: CartViewStateReducer,
     private val telemetry: CartTelemetry,
     private val inputOutput: SolutionScreenInputOutput<CartScreenInput, CartScreenOutput>
-) : ViewStateViewModel<CartViewState>(CartViewState.Loading(emptyText)) {
+) : ViewStateViewModel<CartViewState, Any>(initialViewState = CartViewState.Loading(emptyText)) {
 
     private var lastOfferPackParams: OfferPackParams? = null
 
@@ -50,7 +50,7 @@ internal class CartViewModel @Inject constructor(
 
     private suspend fun handleScreenInput(input: CartScreenInput) {
         when (input) {
-            is CartScreenInput.OnCreateCart -> handleCreateCartEvent(input.value)
+            is CartScreenInput.OnCreateCart -> handleCreateCartEvent(input.offerPackParams)
         }
     }
 
@@ -67,17 +67,17 @@ internal class CartViewModel @Inject constructor(
             when (val cartResult = interactor.createCartWithOfferPack(offerPackParams)) {
                 is Either.Right -> Either.Right(cartResult.value)
                 is Either.Left -> cartResult.value.items.firstOrNull()
-                    ?.let { Either.Left(CartItem.Id(it.id)) }
+                    ?.let { Either.Left(it.id) }
                     ?: Either.Right(unknownCartError)
             }
         // In this code Left carries the created item id and Right carries the error, so ifLeft is
         // the success path.
         cartItemResult
             .fold(
-                ifLeft = {
+                onLeft = {
                     handleCartSuccess(cartItemId = it, isNewCheckout = isNewCheckout)
                 },
-                ifRight = {
+                onRight = {
                     handleCartError(cartError = it)
                 }
             )

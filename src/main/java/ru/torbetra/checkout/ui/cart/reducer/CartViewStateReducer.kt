@@ -20,7 +20,7 @@ internal class CartViewStateReducer @Inject constructor(
      */
     fun reduceTitle(viewState: CartViewState, isNewCheckout: Boolean): CartViewState {
         val model = TextResource(
-            resId = when (isNewCheckout) {
+            id = when (isNewCheckout) {
                 true -> R.string.cosn_voyagers_screen_title
                 false -> R.string.cosn_customer_screen_title
             }
@@ -43,14 +43,14 @@ internal class CartViewStateReducer @Inject constructor(
     fun reduceError(viewState: CartViewState, cartError: CartError): CartViewState {
         val title = viewState.title
         val errorViewState = when (cartError) {
-            is CartError.General -> errorViewStateBuilder.build(cartError.value)
+            is CartError.General -> errorViewStateBuilder.build(cartError.generalError)
             is CartError.CartNotExist -> errorViewStateBuilder.build(GeneralError.Unknown)
         }
         // CartNotExist has no GeneralError of its own, so it is reported as Unknown, matching the
         // view state built above.
         val errorType = when (cartError) {
             is CartError.CartNotExist -> GeneralError.Unknown
-            is CartError.General -> cartError.value
+            is CartError.General -> cartError.generalError
         }
         return CartViewState.Error(
             title = title,

@@ -17,8 +17,8 @@ internal class CheckInTimePickerViewModel @Inject constructor(
     private val inputOutput: SolutionScreenInputOutput<
         CheckInTimePickerScreenInput,
         CheckInTimePickerScreenOutput>,
-) : ViewStateViewModel(
-    viewState = viewStateBuilder.build(config)
+) : ViewStateViewModel<CheckInTimePickerViewState, Any>(
+    initialViewState = viewStateBuilder.build(config)
 ) {
 
     /**
@@ -35,7 +35,7 @@ internal class CheckInTimePickerViewModel @Inject constructor(
         }
 
         inputOutput.output(
-            CheckInTimePickerScreenOutput.OnCheckInTimeSelected(time = time)
+            CheckInTimePickerScreenOutput.OnCheckInTimeSelected(selectedCheckInTime = time)
         )
     }
 }

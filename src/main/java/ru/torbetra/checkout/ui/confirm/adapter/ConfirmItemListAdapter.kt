@@ -22,10 +22,11 @@ import ru.torbetra.foundation.presentation.ui.recyclerview.prefetcher.ViewHolder
  * compared through ConfirmDiffCallback. Taps and text edits in the rows are passed on to
  * ConfirmViewModel through the callbacks bound in init.
  */
-class ConfirmItemListAdapter(
+internal class ConfirmItemListAdapter(
     viewModel: ConfirmViewModel,
 ) : DiffDelegationAdapter(
-    DiffUtilCallback = ConfirmDiffCallback(),
+    emptyArray(),
+    diffCallback = ConfirmDiffCallback(),
 ) {
 
     init {
@@ -39,17 +40,17 @@ class ConfirmItemListAdapter(
             .addDelegate(
                 VIEW_TYPE_OFFER,
                 offerItemDelegate(
-                    onExpandCollapseClickListener = viewModel::onOfferExpandCollapseClicked,
-                    onRouteConditionClickListener = viewModel::onOfferRouteConditionClicked,
-                    onBadgeClickListener = viewModel::onOfferBadgeClicked,
-                    onAccommodationInfoClickListener = viewModel::onAccommodationInfoClicked
+                    onExpandCollapseClicked = viewModel::onOfferExpandCollapseClicked,
+                    onRouteConditionClicked = viewModel::onOfferRouteConditionClicked,
+                    onOfferLabelClicked = viewModel::onOfferBadgeClicked,
+                    onAccommodationInfoClicked = viewModel::onAccommodationInfoClicked
                 )
             )
             .addDelegate(
                 VIEW_TYPE_WARNING,
                 warningItemDelegate(
-                    onExpandCollapseClickListener = viewModel::onWarningExpandCollapseClicked,
-                    onLinkClickListener = viewModel::onWarningLinkClicked,
+                    onWarningExpandCollapseClicked = viewModel::onWarningExpandCollapseClicked,
+                    onWarningLinkClicked = viewModel::onWarningLinkClicked,
                 )
             )
             .addDelegate(
@@ -63,33 +64,33 @@ class ConfirmItemListAdapter(
             .addDelegate(
                 VIEW_TYPE_UPSALE,
                 upsaleItemDelegate(
-                    onUpsaleOptionClick = viewModel::onUpsaleOptionClicked,
-                    onUpsaleDetailsClick = viewModel::onUpsaleDetailsClicked,
+                    onOptionClicked = viewModel::onUpsaleOptionClicked,
+                    onDetailsClicked = viewModel::onUpsaleDetailsClicked,
                 )
             )
             .addDelegate(VIEW_TYPE_BOOKING_UPSALE, bookingUpsaleItemDelegate())
             .addDelegate(
                 VIEW_TYPE_FOOTER,
                 footerItemDelegate(
-                    onPaymentMethodChangeClickListener = viewModel::onFooterPaymentMethodChangeClicked,
-                    onPaymentMethodItemClickListener = viewModel::onFooterPaymentMethodItemClicked,
-                    onSbpHintCloseButtonClickListener = viewModel::onFooterSbpHintCloseClicked,
-                    onCouponLabelClickListener = viewModel::onCouponExpandCollapseClicked,
-                    onCouponTextChangeListener = viewModel::onCouponTextChanged,
-                    onCouponEditTextGotFocusListener = viewModel::onCouponFieldClicked,
-                    onCouponApplySaveClickListener = viewModel::onCouponButtonClicked,
-                    onPriceBottomSheetButtonClickListener = viewModel::onFooterPriceListExpandCollapseClicked,
-                    onAddCardButtonClickListener = {},
-                    onCheckbox3DSStateChanged = {},
-                    onPayButtonClickListener = viewModel::onFooterPayButtonClicked,
-                    onBookButtonClickListener = viewModel::onFooterBookButtonClicked,
-                    onPayFullPriceButtonClickListener = viewModel::onFooterPayFullButtonClicked
+                    onPaymentMethodChangedClicked = viewModel::onFooterPaymentMethodChangeClicked,
+                    onPaymentMethodItemClicked = viewModel::onFooterPaymentMethodItemClicked,
+                    onSbpHintCloseClicked = viewModel::onFooterSbpHintCloseClicked,
+                    onCouponExpandCollapseClicked = viewModel::onCouponExpandCollapseClicked,
+                    onCouponTextChanged = viewModel::onCouponTextChanged,
+                    onCouponFieldClicked = viewModel::onCouponFieldClicked,
+                    onCouponButtonClicked = viewModel::onCouponButtonClicked,
+                    onPriceListExpandCollapseClicked = viewModel::onFooterPriceListExpandCollapseClicked,
+                    onAgreementCheckboxClicked = {},
+                    onAgreementLinkClicked = {},
+                    onPayButtonClicked = viewModel::onFooterPayButtonClicked,
+                    onBookButtonClicked = viewModel::onFooterBookButtonClicked,
+                    onPayFullButtonClicked = viewModel::onFooterPayFullButtonClicked
                 )
             )
             .addDelegate(
                 VIEW_TYPE_AGREEMENTS,
                 agreementsItemDelegate(
-                    onLinkClick = viewModel::onAgreementLinkClicked,
+                    onAgreementLinkClicked = viewModel::onAgreementLinkClicked,
                 )
             )
             .addDelegate(
@@ -106,8 +107,7 @@ class ConfirmItemListAdapter(
         // for them. Every other registered type is paired with its count constant. For example,
         // VIEW_TYPE_UPSALE is paired with 3 and VIEW_TYPE_FOOTER with 1.
         return buildPrefetchingParamsForViewTypes(
-            adapter = this,
-            viewTypeToCountMap = mapOf(
+            viewTypeToCount = mapOf(
                 VIEW_TYPE_TITLE to MAX_TITLE_COUNT,
                 VIEW_TYPE_VOYAGERS_SECTION to MAX_VOYAGERS_SECTION_COUNT,
                 VIEW_TYPE_OFFER to MAX_OFFERS_COUNT,

@@ -42,7 +42,7 @@ internal class ConfirmViewStateBuilder @Inject constructor(
     fun buildInitial(): ConfirmViewState = ConfirmViewState(
         cartItemId = config.cartItemId,
         itemList = listOf(LoadingDataItem),
-        nonBlockingWarnings = config.validationNonBlockingWarnings
+        validationNonBlockingWarnings = config.validationNonBlockingWarnings
     )
 
     /**
@@ -55,7 +55,7 @@ internal class ConfirmViewStateBuilder @Inject constructor(
         couponFeatureState: CouponFeatureState
     ): ConfirmViewState = ConfirmViewState(
         cartItemId = ticketingData.cartItem.id,
-        nonBlockingWarnings = config.validationNonBlockingWarnings,
+        validationNonBlockingWarnings = config.validationNonBlockingWarnings,
         itemList = buildList {
             this += buildTitleItem()
             this += buildWarningItems(ticketingData, validationNonBlockingWarnings)
@@ -69,15 +69,15 @@ internal class ConfirmViewStateBuilder @Inject constructor(
             // add no booking upsale row.
             if (availablePayLaterPaymentOption is AvailablePaymentOptions.PayLater.Available) {
                 this += bookingUpsaleItemBuilder.build(
-                    price = ticketingData.priceInfo,
-                    payLaterPrice = availablePayLaterPaymentOption.price,
-                    payLaterDate = availablePayLaterPaymentOption.untilDateTime
+                    priceInfo = ticketingData.priceInfo,
+                    bookingPrice = availablePayLaterPaymentOption.price,
+                    bookingUntilDate = availablePayLaterPaymentOption.untilDateTime
                 )
             }
             this += footerItemBuilder.build(
                 ticketingData = ticketingData,
-                upsalesState = upsalesFeatureState,
-                couponState = couponFeatureState
+                upsalesFeatureState = upsalesFeatureState,
+                couponFeatureState = couponFeatureState
             )
             // The pay-later option is passed here as well, so agreements can depend on it whatever
             // its state.

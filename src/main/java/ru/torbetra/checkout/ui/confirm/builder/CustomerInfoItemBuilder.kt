@@ -20,13 +20,13 @@ internal class CustomerInfoItemBuilder @Inject constructor(
         val fullName = customer.fullName
 
         return CustomerInfoItem(
-            fullName = buildString {
+            name = buildString {
                 append(fullName.lastName)
                 append(' ')
                 append(fullName.firstName)
             }.toText(),
             email = customer.contactInfo.email.value.toText(),
-            phone = phoneNumberFormatter.format(customer.contactInfo.phone).toText()
+            phone = phoneNumberFormatter.format(customer.contactInfo.phone.value).toText()
         )
     }
 }

@@ -22,11 +22,11 @@ internal class VoyagerInfoItemBuilder @Inject constructor(
     fun build(voyager: ValidatedVoyager.Passenger): VoyagersSectionItem.VoyagerInfoItem {
         return VoyagersSectionItem.VoyagerInfoItem(
             fullName = validatedFullNameFormatter.formatToText(voyager.fullName),
-            age = validatedAgeFormatter.formatBirthdateToText(voyager.ageInfo),
+            birthdate = validatedAgeFormatter.formatBirthdateToText(voyager.ageInfo),
             documentInfo = documentInfoFormatter.format(
-                type = voyager.documentInfo.type,
-                number = voyager.documentInfo.number,
-                shouldMaskNumber = false
+                documentType = voyager.documentInfo.type,
+                documentNumber = voyager.documentInfo.number,
+                isShort = false
             )
         )
     }

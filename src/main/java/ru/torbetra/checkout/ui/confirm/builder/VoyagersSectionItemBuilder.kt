@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Builds the confirm-screen passengers section.
  */
 @ScreenScope
-class VoyagersSectionItemBuilder @Inject constructor(
+internal class VoyagersSectionItemBuilder @Inject constructor(
     private val voyagerInfoItemBuilder: VoyagerInfoItemBuilder
 ) {
 
@@ -29,7 +29,7 @@ class VoyagersSectionItemBuilder @Inject constructor(
         // Items keep the input order, one per passenger.
         return VoyagersSectionItem(
             title = title,
-            items = voyagers.map(voyagerInfoItemBuilder::build)
+            voyagers = voyagers.map(voyagerInfoItemBuilder::build)
         )
     }
 }

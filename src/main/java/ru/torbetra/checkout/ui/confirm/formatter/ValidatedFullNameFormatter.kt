@@ -22,6 +22,6 @@ class ValidatedFullNameFormatter @Inject constructor() {
             }
         }
 
-        return PlainText(text = fullName)
+        return PlainText(value = fullName)
     }
 }

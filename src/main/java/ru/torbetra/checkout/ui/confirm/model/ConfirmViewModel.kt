@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.confirm.model
 
+import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -56,9 +57,9 @@ import ru.torbetra.foundation.utils.Either
 @ScreenScope
 internal class ConfirmViewModel @Inject constructor(
     private val upsalesFeature: UpsalesFeature,
-    private val couponFeature: CouponFeature,
+    internal val couponFeature: CouponFeature,
     private val ticketingViewModelDelegate: TicketingViewModelDelegate<ConfirmViewState>,
-    private val ticketingInputOutput: SolutionScreenInputOutput<TicketingInput, TicketingOutput>,
+    internal val ticketingInputOutput: SolutionScreenInputOutput<TicketingInput, TicketingOutput>,
     private val config: ConfirmScreenConfig,
     viewStateStore: ViewStateStore<ConfirmViewState>,
     private val viewStateBuilder: ConfirmViewStateBuilder,
@@ -97,8 +98,8 @@ internal class ConfirmViewModel @Inject constructor(
         // The delegate gets the data-only store rather than the base store. Its updates then pass
         // through reduceUiState and keep the feature states.
         ticketingViewModelDelegate.attach(
-            coroutineScope = viewModelScope,
-            viewStateStore = remainingViewStateStore
+            scope = viewModelScope,
+            store = remainingViewStateStore
         )
 
         viewModelScope.launch {
@@ -131,27 +132,21 @@ internal class ConfirmViewModel @Inject constructor(
         upsalesFeature.initialize()
 
         viewModelScope.launch {
-            upsalesFeature.viewState.collect { state ->
+            upsalesFeature.stateFlow.collect { state ->
                 reduceUpsalesFeatureState(state)
             }
         }
 
         viewModelScope.launch {
-            upsalesFeature.errorFlow.collect { error ->
-                Timber.e(error, "Upsales feature error")
-            }
+            UpsalesRefreshSubscription(upsalesFeature, this@ConfirmViewModel).execute()
         }
 
         viewModelScope.launch {
-            upsalesFeature.analyticsEvent.collect { analyticsEvent ->
-                analytics.sendUpsalesFeatureEvent(analyticsEvent)
-            }
+            CouponUpsalesSubscription(upsalesFeature, this@ConfirmViewModel).execute()
         }
 
         viewModelScope.launch {
-            for (event in upsalesFeature.event) {
-                handleUpsaleFeatureEvent(event)
-            }
+            UpsalesEventSubscription(upsalesFeature, this@ConfirmViewModel).execute()
         }
 
         // Initialized before its flows are collected. setup is called only after ticketing data
@@ -159,19 +154,17 @@ internal class ConfirmViewModel @Inject constructor(
         couponFeature.initialize()
 
         viewModelScope.launch {
-            couponFeature.viewState.collect { state ->
+            couponFeature.stateFlow.collect { state ->
                 reduceCouponFeatureState(state)
             }
         }
 
         viewModelScope.launch {
-            couponFeature.analyticsEvent.collect { analyticsEvent ->
-                analytics.sendCouponFeatureEvent(analyticsEvent)
-            }
+            collectAcceptedCoupons(couponFeature)
         }
 
         viewModelScope.launch {
-            for (event in couponFeature.event) {
+            couponFeature.eventsFlow.collect { event ->
                 handleCouponFeatureEvent(event)
             }
         }
@@ -207,16 +200,16 @@ internal class ConfirmViewModel @Inject constructor(
 
     fun onOfferExpandCollapseClicked(item: OfferItem) {
         // The event reports the state after the click, so an expanded offer sends false.
-        analytics.sendOfferExpandCollapseClickEvent(value = !item.offerViewState.isDetailsExpanded)
+        analytics.sendOfferExpandCollapseClickEvent(isExpanded = !item.offerViewState.isDetailsExpanded)
         remainingViewState = viewStateReducer.reduceOfferExpandCollapse(
-            currentViewState = remainingViewState,
-            controlItem = item
+            viewState = remainingViewState,
+            offerItem = item
         )
 
         // Read after the reduction, so the badges event reflects the new expanded or collapsed
         // offer.
         remainingViewState.offerItem?.offerViewState?.let {
-            it.trySendOfferRouteBadgesShowedEvent(analytics::onOfferRouteBadgesShowed)
+            it.trySendOfferRouteBadgesShowedEvent(analytics::sendOfferRouteBadgesShowedEvent)
         }
     }
 
@@ -224,7 +217,7 @@ internal class ConfirmViewModel @Inject constructor(
         val infoDetails = item.infoDetails ?: return
         analytics.sendOfferBadgeClickEvent(item.type)
         val output = ConfirmScreenOutput.OnShowBadgeInfoDetails(
-            infoDetailsType = item.type,
+            badgeType = item.type,
             infoDetails = infoDetails,
         )
         inputOutput.output(output)
@@ -270,8 +263,8 @@ internal class ConfirmViewModel @Inject constructor(
     fun onWarningExpandCollapseClicked(item: WarningItem) {
         analytics.sendWarningExpandCollapseClickEvent(item)
         remainingViewState = viewStateReducer.reduceWarningExpandCollapse(
-            currentViewState = remainingViewState,
-            controlItem = item
+            viewState = remainingViewState,
+            warningItem = item
         )
     }
 
@@ -315,7 +308,7 @@ internal class ConfirmViewModel @Inject constructor(
                     // Badges shown on first load are reported here. Later changes are reported
                     // from onOfferExpandCollapseClicked.
                     remainingViewState.offerItem?.offerViewState?.let {
-                        it.trySendOfferRouteBadgesShowedEvent(analytics::onOfferRouteBadgesShowed)
+                        it.trySendOfferRouteBadgesShowedEvent(analytics::sendOfferRouteBadgesShowedEvent)
                     }
 
                     val footerItem = viewState.footerItem
@@ -327,7 +320,7 @@ internal class ConfirmViewModel @Inject constructor(
                     // neither runs when loading fails.
                     upsalesFeature.search(cartItemId = viewState.cartItemId)
                     couponFeature.setup(
-                        offlinePaymentAvailable = ticketingData.isCouponAvailable,
+                        isCouponAvailable = ticketingData.isCouponAvailable,
                         cancelledCouponNotificationName = cancelledCouponNotificationName
                     )
                 }
@@ -346,22 +339,22 @@ internal class ConfirmViewModel @Inject constructor(
                             ticketingDataError == TicketingDataError.CartNotExist ||
                             ticketingDataError == TicketingDataError.CurrencyNotMatch -> {
                             remainingViewState = viewStateReducer.reduceGeneralError(
-                                currentViewState = remainingViewState,
-                                generalError = GeneralError.Unknown
+                                viewState = remainingViewState,
+                                error = GeneralError.Unknown
                             )
                         }
 
                         ticketingDataError is TicketingDataError.General -> {
                             // A paid cart leaves the screen through an output. Every other general
                             // error replaces the screen with an error state.
-                            when (val generalError = ticketingDataError.value) {
+                            when (val generalError = ticketingDataError.generalError) {
                                 is GeneralError.CartAlreadyPaid -> handleCartAlreadyPaidError()
                                 is GeneralError.NoInternet,
                                 is GeneralError.Unknown,
                                 is GeneralError.WithMessage -> {
                                     remainingViewState = viewStateReducer.reduceGeneralError(
-                                        currentViewState = remainingViewState,
-                                        generalError = generalError
+                                        viewState = remainingViewState,
+                                        error = generalError
                                     )
                                 }
                             }
@@ -382,16 +375,16 @@ internal class ConfirmViewModel @Inject constructor(
                 )
             }
 
-            is ConfirmScreenInput.OnNotificationResult -> handleNotificationResult(input.value)
+            is ConfirmScreenInput.OnNotificationResult -> handleNotificationResult(input.notificationResult)
         }
     }
 
     private fun handleNotificationResult(input: NotificationResult) {
         when (input) {
             is NotificationResult.Accepted -> {
-                when (val action = input.value) {
+                when (val action = input.action) {
                     is NotificationResult.Action.Proceed ->
-                        showPayment(purchaseFlow = action.value)
+                        showPayment(purchaseFlow = action.purchaseFlow)
 
                     is NotificationResult.Action.Ignore -> Unit
                 }
@@ -411,20 +404,20 @@ internal class ConfirmViewModel @Inject constructor(
             )
 
             is TicketingOutput.OnPrepareConfirmation -> ticketingInputOutput.input(
-                TicketingInput.OnPreparePayment(output.value)
+                TicketingInput.OnPreparePayment(output.purchaseFlow)
             )
 
             is TicketingOutput.OnProceedDataUpdating -> Unit
 
             is TicketingOutput.OnScrollToItem -> {
-                val uiEffect = ConfirmUiEffect.ScrollToItem(output.value)
+                val uiEffect = ConfirmUiEffect.ScrollToItem(output.itemPosition)
                 effectChannel.send(uiEffect)
             }
 
             is TicketingOutput.OnScrollToFirstUpsaleWithError -> {
                 // The builder may find no upsale with an error, and then no scroll effect is sent.
                 val uiEffect = uiEffectBuilder.buildScrollToFirstUpsaleItemWithError(
-                    currentViewState = viewState,
+                    viewState = viewState,
                 )
                 uiEffect?.let { effectChannel.send(it) }
             }
@@ -433,7 +426,7 @@ internal class ConfirmViewModel @Inject constructor(
                 ConfirmScreenOutput.OnShowNotification(output.notification, output.resultAction)
             )
 
-            is TicketingOutput.OnShowPayment -> showPayment(purchaseFlow = output.value)
+            is TicketingOutput.OnShowPayment -> showPayment(purchaseFlow = output.purchaseFlow)
         }
     }
 
@@ -447,9 +440,9 @@ internal class ConfirmViewModel @Inject constructor(
             PaymentMethod.Type.FOREIGN_CARD -> {
                 inputOutput.output(
                     ConfirmScreenOutput.OnShowPayment(
-                        type = selectedPaymentMethodType,
+                        paymentMethodType = selectedPaymentMethodType,
                         purchaseFlow = purchaseFlow,
-                        acceptedCouponCode = couponFeature.state.acceptedCoupon
+                        acceptedCoupon = couponFeature.state.acceptedCoupon
                     )
                 )
             }
@@ -459,7 +452,7 @@ internal class ConfirmViewModel @Inject constructor(
             PaymentMethod.Type.SBP -> inputOutput.output(
                 ConfirmScreenOutput.OnShowSbpBanks(
                     purchaseFlow = purchaseFlow,
-                    acceptedCouponCode = couponFeature.state.acceptedCoupon
+                    acceptedCoupon = couponFeature.state.acceptedCoupon
                 )
             )
 
@@ -467,58 +460,58 @@ internal class ConfirmViewModel @Inject constructor(
         }
     }
 
-    private fun reduceUiState(state: ConfirmViewState) {
+    internal fun reduceUiState(state: ConfirmViewState) {
         viewState = viewStateReducer.reduceFeaturesStates(
-            viewState = state,
+            confirmViewState = state,
             upsalesFeatureState = upsalesFeature.state,
             couponFeatureState = couponFeature.state
         )
     }
 
-    private fun reduceUpsalesFeatureState(state: UpsalesFeatureState) {
+    internal fun reduceUpsalesFeatureState(state: UpsalesFeatureState) {
         // Merges the new upsales state with remainingViewState, not viewState. Starting from
         // viewState would carry over feature parts from an earlier merge instead of the latest
         // data.
         viewState = viewStateReducer.reduceFeaturesStates(
-            viewState = remainingViewState,
+            confirmViewState = remainingViewState,
             upsalesFeatureState = state,
             couponFeatureState = couponFeature.state
         )
     }
 
-    private fun handleUpsaleFeatureEvent(event: UpsalesFeatureEvent) {
+    internal fun handleUpsaleFeatureEvent(event: UpsalesFeatureEvent) {
         when (event) {
             is UpsalesFeatureEvent.OnUpsaleDetailedInfoClicked -> {
                 val output = ConfirmScreenOutput.OnShowDetailedInfo(
-                    title = event.value.title.toText(),
-                    content = event.value.content
+                    title = event.detailedInfo.title?.value.toText(),
+                    content = event.detailedInfo.content
                 )
                 inputOutput.output(output)
             }
         }
     }
 
-    private fun reduceCouponFeatureState(state: CouponFeatureState) {
+    internal fun reduceCouponFeatureState(state: CouponFeatureState) {
         // Same merge as for upsales, but triggered by a coupon state change. The base is again
         // remainingViewState, so data and feature parts never compound on each other.
         viewState = viewStateReducer.reduceFeaturesStates(
-            viewState = remainingViewState,
+            confirmViewState = remainingViewState,
             upsalesFeatureState = upsalesFeature.state,
             couponFeatureState = state
         )
     }
 
-    private suspend fun handleCouponFeatureEvent(event: CouponFeatureEvent) {
+    internal suspend fun handleCouponFeatureEvent(event: CouponFeatureEvent) {
         when (event) {
             is CouponFeatureEvent.OnAcceptCoupon -> {
                 ticketingInputOutput.input(
-                    TicketingInput.OnAcceptCoupon(event.value)
+                    TicketingInput.OnAcceptCoupon(event.coupon)
                 )
             }
 
             is CouponFeatureEvent.OnGeneralError -> {
                 handleGeneralErrorForLoadedState(
-                    generalError = event.value,
+                    generalError = event.generalError,
                     notificationType = Notification.Type.COUPON
                 )
             }
@@ -561,8 +554,8 @@ internal class ConfirmViewModel @Inject constructor(
                         // accepted. Toast and Warning messages become a snackbar built from the
                         // full error.
                         val notification = notificationBuilder.buildModal(
-                            modalMessage = errorMessage,
-                            notificationType = notificationType
+                            errorMessage = errorMessage,
+                            type = notificationType
                         )
                         val output = ConfirmScreenOutput.OnShowNotification(
                             notification = notification,
@@ -628,11 +621,11 @@ internal class ConfirmViewModel @Inject constructor(
         ticketingViewModelDelegate.onFooterSbpHintCloseClicked(item)
     }
 
-    override fun onUpsaleDetailsClicked(upsaleAlias: String) {
+    override fun onUpsaleDetailsClicked(upsaleAlias: Upsale.Alias) {
         upsalesFeature.onUpsaleDetailsClicked(upsaleAlias)
     }
 
-    override fun onUpsaleOptionClicked(upsaleAlias: String, optionAlias: String) {
+    override fun onUpsaleOptionClicked(upsaleAlias: Upsale.Alias, optionAlias: Upsale.Option.Alias) {
         upsalesFeature.onUpsaleOptionClicked(
             upsaleAlias = upsaleAlias,
             optionAlias = optionAlias,

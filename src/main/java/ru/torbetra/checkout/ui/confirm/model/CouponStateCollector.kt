@@ -1,6 +1,7 @@
 package ru.torbetra.checkout.ui.confirm.model
 
 import kotlinx.coroutines.flow.FlowCollector
+import ru.torbetra.checkout.ui.feature.coupon.CouponFeature
 import ru.torbetra.checkout.ui.feature.coupon.state.CouponFeatureState
 
 /**
@@ -11,3 +12,11 @@ internal class CouponStateCollector(private val model: ConfirmViewModel) : FlowC
         model.reduceCouponFeatureState(value)
     }
 }
+
+/**
+ * Suspends until the flow completes, so it must run in its own coroutine.
+ */
+internal suspend fun ConfirmViewModel.collectCouponFeatureState(feature: CouponFeature): Nothing =
+    feature.stateFlow.collect {
+        reduceCouponFeatureState(it)
+    }

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class ConfirmTicketingViewStateReducerImpl @Inject constructor() :
+internal class ConfirmTicketingViewStateReducerImpl @Inject constructor() :
     RootTicketingViewStateReducer<ConfirmViewState> {
 
     /**

@@ -119,7 +119,7 @@ internal class ConfirmViewStateReducer @Inject constructor(
                 return upsalesFeatureState.loaded?.let {
                     val upsales = it.upsales.map { upsale ->
                         upsaleMapper.mapToPresentation(
-                            source = upsale,
+                            upsale = upsale,
                             isEnabled = it.isEnabled,
                             isHighlightWithoutOptions = it.isHighlightWithoutOptions,
                         )
@@ -140,7 +140,7 @@ internal class ConfirmViewStateReducer @Inject constructor(
                         }.map { item ->
                             when (item) {
                                 is FooterItem -> footerItemReducer.reduceFeaturesStates(
-                                    source = item,
+                                    footerItem = item,
                                     upsalesFeatureState = upsalesFeatureState,
                                     couponFeatureState = couponFeatureState,
                                 )

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AccommodationCustomerInfoItemBuilder @Inject constructor(
+internal class AccommodationCustomerInfoItemBuilder @Inject constructor(
     private val infoFormatter: AccommodationCustomerInfoFormatter,
     private val timeFormatter: TimeFormatter
 ) {
@@ -49,7 +49,7 @@ class AccommodationCustomerInfoItemBuilder @Inject constructor(
         defaultCheckInTime: ZonedDateTime,
         minCheckInTime: ZonedDateTime,
         maxCheckInTime: ZonedDateTime,
-        selectedCheckInTime: ZonedDateTime
+        selectedCheckInTime: ZonedDateTime?
     ) = AccommodationCheckInTimeItem(
         title = TextResource(R.string.cosn_customer_screen_accommodation_check_in_time_title),
         description = TextResource(
@@ -62,7 +62,7 @@ class AccommodationCustomerInfoItemBuilder @Inject constructor(
             maxCheckInTime = maxCheckInTime,
             selectedCheckInTime = selectedCheckInTime
         ),
-        defaultCheckInTime = defaultCheckInTime
+        defaultTime = defaultCheckInTime
     )
 
     /**
@@ -71,7 +71,7 @@ class AccommodationCustomerInfoItemBuilder @Inject constructor(
     private fun buildCommentItem(comment: String, maxCommentLength: Int) = AccommodationCommentItem(
         title = TextResource(R.string.cosn_customer_screen_accommodation_comment_title),
         description = TextResource(R.string.cosn_customer_screen_accommodation_comment_description),
-        message = TextResource(R.string.cosn_customer_screen_accommodation_comment_info),
+        commentInfo = TextResource(R.string.cosn_customer_screen_accommodation_comment_info),
         commentData = infoFormatter.formatCommentData(
             comment = comment,
             maxCommentLength = maxCommentLength

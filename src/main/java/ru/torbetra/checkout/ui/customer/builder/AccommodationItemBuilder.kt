@@ -22,15 +22,15 @@ internal class AccommodationItemBuilder @Inject constructor(
      */
     fun build(accommodation: Accommodation, guestsCount: Int): AccommodationItem {
         return AccommodationItem(
-            id = accommodation.hash,
-            viewState = viewStateBuilder.build(
+            accommodationHash = accommodation.hash,
+            accommodationViewState = viewStateBuilder.build(
                 accommodation = accommodation,
                 infoItems = infoItemsBuilder.build(accommodation),
                 guestsCount = guestsCount,
-                isInteractive = true
+                isShowRosturizmInfoDetails = true
             ),
-            shortDescription = shortDescriptionFormatter.format(accommodation, guestsCount),
-            isSelected = true
+            accommodationShortDescription = shortDescriptionFormatter.format(accommodation, guestsCount),
+            isExpanded = true
         )
     }
 }

@@ -12,9 +12,9 @@ class CouponSectionItemBuilder @Inject constructor() {
      */
     fun build(): ListItem {
         return CouponSectionItem(
-            promocode = "",
+            couponData = "",
             state = CouponSectionItem.State.Editing,
-            isEnabled = true
+            isExpanded = true
         )
     }
 }

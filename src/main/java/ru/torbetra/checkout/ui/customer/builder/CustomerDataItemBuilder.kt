@@ -20,15 +20,15 @@ internal class CustomerDataItemBuilder @Inject constructor(
      */
     fun buildInitial(): ListItem {
         return CustomerDataItem(
-            header = TextResource(R.string.cosn_customer_screen_customer),
+            title = TextResource(R.string.cosn_customer_screen_customer),
             customer = Customer.EMPTY,
-            customerAssociatedGuestSlotUnit = null,
-            fieldHint = fieldHintBuilder.buildForCustomer(),
-            field = emptyMap(),
-            actions = CustomerDataItem.Action.INIT,
+            guestSlotUnit = null,
+            fieldHints = fieldHintBuilder.buildForCustomer(),
+            fieldErrors = emptyMap(),
+            lastAction = CustomerDataItem.Action.INIT,
             hotelInfo = CustomerDataItem.HotelInfo(
-                isHotel = false,
-                isActive = true
+                isVisible = false,
+                isSendToHotel = true
             )
         )
     }
@@ -39,15 +39,15 @@ internal class CustomerDataItemBuilder @Inject constructor(
      */
     fun build(ticketingData: TicketingData): ListItem {
         return CustomerDataItem(
-            header = TextResource(R.string.cosn_customer_screen_customer),
+            title = TextResource(R.string.cosn_customer_screen_customer),
             customer = ticketingData.customer,
-            customerAssociatedGuestSlotUnit = ticketingData.customerAssociatedGuestSlotUnit,
-            fieldHint = fieldHintBuilder.buildForCustomer(),
-            field = emptyMap(),
-            actions = CustomerDataItem.Action.INSERTION,
+            guestSlotUnit = ticketingData.customerAssociatedGuestSlotUnit,
+            fieldHints = fieldHintBuilder.buildForCustomer(),
+            fieldErrors = emptyMap(),
+            lastAction = CustomerDataItem.Action.INSERTION,
             hotelInfo = CustomerDataItem.HotelInfo(
-                isHotel = ticketingData.cartItem.metaInfo is CartItemMetaInfo.Hotel,
-                isActive = true
+                isVisible = ticketingData.cartItem.metaInfo is CartItemMetaInfo.Hotel,
+                isSendToHotel = true
             )
         )
     }

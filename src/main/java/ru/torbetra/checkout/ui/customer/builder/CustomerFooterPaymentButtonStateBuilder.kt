@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CustomerFooterPaymentButtonStateBuilder @Inject constructor() {
+internal class CustomerFooterPaymentButtonStateBuilder @Inject constructor() {
 
     /**
      * Offline availability takes priority over the payment method. Any Available variant gives the

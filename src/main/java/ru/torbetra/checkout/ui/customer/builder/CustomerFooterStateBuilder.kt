@@ -21,7 +21,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CustomerFooterStateBuilder @Inject constructor(
+internal class CustomerFooterStateBuilder @Inject constructor(
     private val googlePayStateProvider: GooglePayStateProvider,
     private val paymentMethodItemsBuilder: PaymentMethodItemsBuilder,
     private val paymentButtonStateBuilder: CustomerFooterPaymentButtonStateBuilder,
@@ -46,13 +46,13 @@ class CustomerFooterStateBuilder @Inject constructor(
             offlinePaymentOption = offlinePaymentOption,
             paymentOnSpotState = buildPaymentOnSpotState(offlinePaymentOption),
             paymentButtonState = paymentButtonStateBuilder.build(offlinePaymentOption, paymentMethodType),
-            flightVoyagersInfo = voyagersInfoFormatter.format(offerPack),
+            voyagersInfo = voyagersInfoFormatter.format(offerPack),
             voyagersCount = voyagersInfoFormatter.getVoyagersCount(offerPack),
-            nightsCount = voyagersInfoFormatter.getNightsCount(offerPack),
-            needGuestsNaming = voyagersInfoFormatter.isNeedGuestsNaming(offerPack),
+            nightsList = voyagersInfoFormatter.getNightsCount(offerPack),
+            isNeedGuestsNaming = voyagersInfoFormatter.isNeedGuestsNaming(offerPack),
             priceState = buildPriceState(offerPack),
             agreementsState = buildAgreementsState(ticketingData.cartAgreements),
-            availablePaymentMethods = ticketingData.paymentMethods,
+            paymentMethods = ticketingData.paymentMethods,
             paymentMethodsState = buildPaymentMethodsState(ticketingData),
             paymentState = CustomerFooterState.PaymentState.Enabled,
             googlePayState = buildGooglePayState(ticketingData)
@@ -69,8 +69,8 @@ class CustomerFooterStateBuilder @Inject constructor(
         return CustomerFooterState.PriceState.Default(
             detailedPrice = detailedPrice,
             localPrice = localPrice,
-            fullPrice = priceFormatter.format(price),
-            localPriceWithDescription = if (localPrice != null) {
+            totalPriceString = priceFormatter.format(price),
+            convertedPriceString = if (localPrice != null) {
                 priceFormatter.format(detailedPrice.full)
             } else {
                 null
@@ -85,11 +85,11 @@ class CustomerFooterStateBuilder @Inject constructor(
     private fun buildAgreementsState(
         cartAgreements: List<Agreement>
     ) = CustomerFooterState.AgreementsState(
-        agreements = cartAgreements,
-        accepted = emptyList(),
-        description = agreementsFormatter.format(cartAgreements),
-        bookingGuaranteeDescription = null,
-        isScrollTargetSet = false
+        cartAgreements = cartAgreements,
+        couponAgreements = emptyList(),
+        agreementsText = agreementsFormatter.format(cartAgreements),
+        agreementsError = null,
+        isAgreementsAccepted = false
     )
 
     /**
@@ -99,10 +99,10 @@ class CustomerFooterStateBuilder @Inject constructor(
         return when (offlinePaymentOption) {
             is Offline.Available -> {
                 CustomerFooterState.PaymentOnSpotState(
-                    title = TextResource(R.string.cosn_customer_screen_payment_on_spot_booking_guarantee_title),
-                    description = TextResource(R.string.cosn_customer_screen_payment_on_spot_description_general),
+                    bookingGuaranteeTitle = TextResource(R.string.cosn_customer_screen_payment_on_spot_booking_guarantee_title),
+                    descriptionGeneral = TextResource(R.string.cosn_customer_screen_payment_on_spot_description_general),
                     descriptionDetails = buildPaymentOnSpotStateDescriptionDetails(offlinePaymentOption),
-                    bookingGuaranteeButton = TextResource(R.string.cosn_customer_screen_payment_on_spot_title)
+                    paymentOnSpotTitle = TextResource(R.string.cosn_customer_screen_payment_on_spot_title)
                 )
             }
 
@@ -130,11 +130,11 @@ class CustomerFooterStateBuilder @Inject constructor(
                     priceFormatter.format(offlinePaymentOption.freeCancelRestriction.penalty),
                 )
                 CompositeText(
-                    items = arrayOf(
+                    others = *arrayOf(
                         cancelDetails,
                         nonPaymentDetails
                     ),
-                    divider = whitespaceText
+                    separator = whitespaceText
                 )
             }
         }
@@ -147,7 +147,7 @@ class CustomerFooterStateBuilder @Inject constructor(
         return CustomerFooterState.PaymentMethodsState(
             title = TextResource(R.string.cosn_customer_screen_payment_method_title),
             paymentMethodItems = paymentMethodItemsBuilder.build(ticketingData.paymentMethods),
-            isShowSbpLogoHint = ticketingData.isShowSbpHint
+            isSbpHintVisible = ticketingData.isShowSbpHint
         )
     }
 
@@ -156,7 +156,7 @@ class CustomerFooterStateBuilder @Inject constructor(
      * ticketingData.
      */
     private fun buildGooglePayState(ticketingData: TicketingData) = CustomerFooterState.GooglePayState(
-        isEnabledPaymentScenario = googlePayStateProvider.isGooglePayEnabled(),
-        isGooglePayReady = ticketingData.isGooglePayReady
+        isEnabled = googlePayStateProvider.isGooglePayEnabled,
+        isReady = ticketingData.isGooglePayReady
     )
 }

@@ -12,6 +12,6 @@ class CustomerToolbarStateBuilder @Inject constructor(
      * shortcut feature flag.
      */
     fun build(): CustomerToolbarState {
-        return CustomerToolbarState(isPromocodeAnalyticsInProgress = featureFlagProvider.isPromocodeShortcutFeatureEnabled())
+        return CustomerToolbarState(hasPromocodes = featureFlagProvider.isPromocodeShortcutFeatureEnabled)
     }
 }

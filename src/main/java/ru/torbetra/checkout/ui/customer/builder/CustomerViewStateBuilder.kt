@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.customer.builder
 
+import ru.torbetra.checkout.core.domain.models.cart.CartItem
 import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.cart.CartItemMetaInfo
 import ru.torbetra.checkout.di.customer.CustomerScreenConfig
@@ -27,10 +28,9 @@ internal class CustomerViewStateBuilder @Inject constructor(
      */
     fun buildInitial(): CustomerViewState {
         return CustomerViewState(
-            config.cartItemId,
+            CartItem.Id(config.cartItemId),
             listOf(customerDataItemBuilder.buildInitial()),
             toolbarStateBuilder.build(),
-            null,
             null,
         )
     }
@@ -39,14 +39,14 @@ internal class CustomerViewStateBuilder @Inject constructor(
         // The order of additions fixes the list order: accommodations, customer data, guest
         // sections, hotel customer info, coupons. The scroll effects take their indices from this
         // list.
-        val items = buildList {
+        val items = buildList<ListItem> {
             this += buildAccommodationItems(ticketingData)
             this += customerDataItemBuilder.build(ticketingData)
             this += voyagerItemsBuilder.build(ticketingData)
             val hotel = ticketingData.cartItem.metaInfo as? CartItemMetaInfo.Hotel
             // Only hotel cart items get the customer info block. For any other metaInfo, let
             // yields null.
-            this += hotel?.let { accommodationCustomerInfoItemBuilder.build(ticketingData.cartItem.offerPack, it) }
+            this += hotel?.let { accommodationCustomerInfoItemBuilder.build(ticketingData.cartItem.offerPack, it) }.orEmpty()
             if (ticketingData.paymentMethods.areCouponsAvailable) {
                 this += couponSectionItemBuilder.build()
             }
@@ -58,7 +58,6 @@ internal class CustomerViewStateBuilder @Inject constructor(
             items,
             toolbarState,
             footerState,
-            null,
         )
     }
 

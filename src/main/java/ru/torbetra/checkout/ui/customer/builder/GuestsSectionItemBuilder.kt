@@ -45,8 +45,8 @@ internal class GuestsSectionItemBuilder @Inject constructor(
             }
         return GuestsSectionItem(
             accommodationIndex = accommodationIndex,
-            items = items,
-            collapsed = false,
+            dataItems = items,
+            isExpanded = false,
         )
     }
 
@@ -60,7 +60,7 @@ internal class GuestsSectionItemBuilder @Inject constructor(
         GuestDataItem(
             accommodationIndex = accommodationIndex,
             title = guestTitleFormatter.format(guestIndex, guestSlotUnit),
-            index = guestIndex,
+            guestIndex = guestIndex,
             guestSlotUnit = guestSlotUnit,
             guest = if (guestSlotUnit == customerAssociatedGuestSlotUnit) {
                 // Only the slot equal to the customer-associated one is prefilled from the
@@ -69,8 +69,8 @@ internal class GuestsSectionItemBuilder @Inject constructor(
             } else {
                 Voyager.Guest.EMPTY
             },
-            placeholders = voyagerFieldHintBuilder.buildForGuest(),
-            errors = emptyMap(),
-            action = GuestDataItem.Action.INIT,
+            fieldHints = voyagerFieldHintBuilder.buildForGuest(),
+            fieldErrors = emptyMap(),
+            lastAction = GuestDataItem.Action.INIT,
         )
 }

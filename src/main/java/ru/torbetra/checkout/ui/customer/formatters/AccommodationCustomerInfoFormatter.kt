@@ -24,10 +24,10 @@ internal class AccommodationCustomerInfoFormatter @Inject constructor(
         maxCheckInTime: ZonedDateTime,
         selectedCheckInTime: ZonedDateTime?,
     ): AccommodationCheckInTimeItem.SelectedTimeData = AccommodationCheckInTimeItem.SelectedTimeData(
-        minCheckInTime = minCheckInTime,
-        maxCheckInTime = maxCheckInTime,
-        checkInDateTime = selectedCheckInTime,
-        value = if (selectedCheckInTime != null) {
+        minTime = minCheckInTime,
+        maxTime = maxCheckInTime,
+        selectedTime = selectedCheckInTime,
+        selectedTimeText = if (selectedCheckInTime != null) {
             // defaultCheckInTime is the second argument of the same-day formatter, so the selected
             // time is formatted against it rather than alone.
             PlainText(timeWithSameDayFormatter.format(selectedCheckInTime, defaultCheckInTime))
@@ -42,15 +42,15 @@ internal class AccommodationCustomerInfoFormatter @Inject constructor(
      */
     fun formatCommentData(comment: String, maxCommentLength: Int): AccommodationCommentItem.CommentData =
         AccommodationCommentItem.CommentData(
-            value = comment,
-            error = null,
-            maxLength = maxCommentLength,
-            counter = TextResource(
+            fieldData = comment,
+            fieldError = null,
+            maxCharacterCount = maxCommentLength,
+            characterCountText = TextResource(
                 R.string.cosn_customer_screen_accommodation_comment_description_counter,
                 comment.length,
                 maxCommentLength
             ),
-            counterColor = if (comment.length <= maxCommentLength) {
+            characterCountTextColorResId = if (comment.length <= maxCommentLength) {
                 ru.torbetra.design.R.color.tutu_blackberry
             } else {
                 ru.torbetra.design.R.color.tutu_raspberry

@@ -19,11 +19,11 @@ internal class AccommodationShortDescriptionFormatter @Inject constructor(
      * date range and the guests joined by ITEMS_DIVIDER, e.g. "<dates>, <guests>".
      */
     fun format(accommodation: Accommodation, guestsCount: Int): TextUiModel = CompositeText(
-        values = *arrayOf(
+        others = *arrayOf(
             shortDateRangeFormatter.format(accommodation.checkInDateTime, accommodation.checkOutDateTime),
             guestsFormatter.format(guestsCount),
         ),
-        divider = PlainText(ITEMS_DIVIDER),
+        separator = PlainText(ITEMS_DIVIDER),
     )
 
     private companion object {

@@ -22,11 +22,11 @@ internal class AgreementsFormatter @Inject constructor(
      * empty text, and the closing dot is always appended.
      */
     fun format(agreements: List<Agreement>): TextUiModel = CompositeText(
-        values = *arrayOf(
+        others = *arrayOf(
             TextResource(R.string.cosn_customer_screen_payment_agreements),
             whitespaceText.takeIf { agreements.isNotEmpty() } ?: emptyText,
             listingWithCommaFormatter.format(
-                items = agreements
+                list = agreements
                     .map { agreement -> "<a href=\"${agreement.url}\">${agreement.name.lowercase()}</a>" }
                     .map { PlainText(it) }
             ) ?: emptyText,

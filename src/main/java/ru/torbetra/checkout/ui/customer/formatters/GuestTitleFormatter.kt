@@ -30,8 +30,8 @@ internal class GuestTitleFormatter @Inject constructor() {
             )
         }
         return CompositeText(
-            values = *values,
-            divider = whitespaceText
+            others = *values,
+            separator = whitespaceText
         )
     }
 

@@ -17,6 +17,5 @@ internal class CustomerToGuestMapper @Inject constructor() {
         null,
         customer.lastName,
         customer.firstName,
-        null
     )
 }

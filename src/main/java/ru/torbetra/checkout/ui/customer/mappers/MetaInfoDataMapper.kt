@@ -18,9 +18,9 @@ internal class MetaInfoDataMapper @Inject constructor() {
         val commentItem = viewState.accommodationCommentItem ?: return null
 
         return CartItemMetaInfoData.Hotel(
-            arrivalTime = checkinTimeItem.selectedTimeData.selectedTime,
+            selectedCheckInTime = checkinTimeItem.selectedTimeData.selectedTime,
             comment = commentItem.commentData.fieldData,
-            sendToHotel = viewState.customerDataItem.hotelInfo.isSendToHotel
+            isSendToHotel = viewState.customerDataItem.hotelInfo.isSendToHotel
         )
     }
 }

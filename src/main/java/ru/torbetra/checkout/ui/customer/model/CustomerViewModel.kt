@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.customer.model
 
+import ru.torbetra.checkout.core.domain.models.cart.CartItem
 import androidx.lifecycle.viewModelScope
 import java.io.Closeable
 import javax.inject.Inject
@@ -64,7 +65,7 @@ import timber.log.Timber
  * Contains the main logic of the screen
  */
 @ScreenScope
-class CustomerViewModel @Inject constructor(
+internal class CustomerViewModel @Inject constructor(
     // Config
     private val config: CustomerScreenConfig,
     // Interactor
@@ -110,7 +111,7 @@ class CustomerViewModel @Inject constructor(
         }
         // Data listening
         viewModelScope.launch {
-            interactor.listenTicketingData(config.cartItemId).collect { result ->
+            interactor.listenTicketingData(CartItem.Id(config.cartItemId)).collect { result ->
                 handleTicketingDataResult(result)
             }
         }
@@ -119,7 +120,7 @@ class CustomerViewModel @Inject constructor(
     /**
      * Throughout this class, Left carries the successful value and Right carries the error.
      */
-    private suspend fun handleTicketingDataResult(result: Either<TicketingData, TicketingDataError>) {
+    internal suspend fun handleTicketingDataResult(result: Either<TicketingData, TicketingDataError>) {
         when (result) {
             is Either.Left -> {
                 val ticketingData = result.value
@@ -144,8 +145,8 @@ class CustomerViewModel @Inject constructor(
     private fun handleScreenInput(input: CustomerScreenInput) {
         when (input) {
             is CustomerScreenInput.OnGuestDataSelected -> handleGuestDataSelectedEvent(input)
-            is CustomerScreenInput.OnCheckInTimeSelected -> handleCheckInTimeSelectedEvent(input.value)
-            is CustomerScreenInput.OnGooglePayResult -> handleGooglePayResultEvent(input.value)
+            is CustomerScreenInput.OnCheckInTimeSelected -> handleCheckInTimeSelectedEvent(input.selectedCheckInTime)
+            is CustomerScreenInput.OnGooglePayResult -> handleGooglePayResultEvent(input.result)
         }
     }
 
@@ -157,7 +158,7 @@ class CustomerViewModel @Inject constructor(
         )
     }
 
-    private fun handleCheckInTimeSelectedEvent(input: ZonedDateTime) {
+    private fun handleCheckInTimeSelectedEvent(input: ZonedDateTime?) {
         // Analytics is sent before the reducer stores the new time.
         analytics.sendCustomerCheckInTimeSelectedClickEvent(input)
         viewState = viewStateReducer.reduceAccommodationCheckInTimeSelected(viewState, input)
@@ -174,8 +175,8 @@ class CustomerViewModel @Inject constructor(
             // Success hands off to the payment success output. A transfer error hands off to the
             // failure output. An unknown error stays on this screen with a snackbar.
             interactor.processGooglePayResult(input).fold(
-                ifLeft = { inputOutput.output(CustomerScreenOutput.OnShowPaymentSuccessForGooglePay) },
-                ifRight = {
+                onLeft = { inputOutput.output(CustomerScreenOutput.OnShowPaymentSuccessForGooglePay) },
+                onRight = {
                     when (it) {
                         GooglePayPaymentError.PaymentTransferringError ->
                             inputOutput.output(CustomerScreenOutput.OnShowPaymentFailForGooglePay)
@@ -220,7 +221,7 @@ class CustomerViewModel @Inject constructor(
      */
     fun onAccommodationBadgeClicked(item: OfferBadgeItem): Unit? = item.infoDetails?.let { infoDetails ->
         // Send analytics
-        analytics.sendAccommodationBadgeClickEvent(item.type)
+        analytics.sendAccommodationBadgeClickEvent(item.type.value)
         // Send output
         inputOutput.output(
             CustomerScreenOutput.OnShowBadgeInfoDetails(
@@ -274,6 +275,11 @@ class CustomerViewModel @Inject constructor(
         analytics.sendClearFieldClickEvent()
     }
 
+    /** Flips the expanded state of the given guests section. */
+    internal fun collapseSection(item: GuestsSectionItem) {
+        viewState = viewStateReducer.reverseGuestsSectionItemExpanded(viewState, item)
+    }
+
     fun onGuestsExpandCollapseClicked(item: GuestsSectionItem) {
         fun collapseSection() {
             viewState = viewStateReducer.reverseGuestsSectionItemExpanded(
@@ -291,7 +297,7 @@ class CustomerViewModel @Inject constructor(
         }
         // Collapse -> additionally validate guest items before collapsing
         viewModelScope.launch(dispatchers.default) {
-            val guestsCancellationParams = voyagerItemsMapper.map(item)
+            val guestsCancellationParams = voyagerItemsMapper.map(item).value
             // Validate
             validateVoyagersBeforeUpdating(guestsCancellationParams) {
                 collapseSection()
@@ -319,7 +325,7 @@ class CustomerViewModel @Inject constructor(
                     sectionPosition,
                     dataPosition
                 ),
-                guestAgeRange = item.guestSlotUnit.ageRange
+                ageRange = item.guestSlotUnit.ageRange
             )
         )
     }
@@ -404,16 +410,16 @@ class CustomerViewModel @Inject constructor(
             // applying state instead of the clicked item.
             val currentCouponSectionItem = viewState.couponSectionItem ?: return@launch
             // Request
-            interactor.acceptCoupon(totalPrice, couponUnderlined, email).fold(
-                ifRight = {
-                    analytics.sendCouponApplyErrorEvent(couponUnderlined)
+            interactor.acceptCoupon(totalPrice, couponUnderlined.value, email).fold(
+                onRight = {
+                    analytics.sendCouponApplyErrorEvent(couponUnderlined.value)
                     telemetry.sendAcceptCouponRequestError(it)
                     when (it) {
                         is AcceptCouponError.General -> {
                             // A General error shows a snackbar and returns the section to editing.
                             // A Specific error below puts its message into the section as a failed
                             // state.
-                            effectChannel.send(uiEffectBuilder.buildSnackbarError(it.value))
+                            effectChannel.send(uiEffectBuilder.buildSnackbarError(it.generalError))
                             viewState = viewStateReducer.setCouponSectionItemStateEditing(
                                 viewState,
                                 currentCouponSectionItem
@@ -423,13 +429,13 @@ class CustomerViewModel @Inject constructor(
                             viewState = viewStateReducer.setCouponSectionItemStateFailed(
                                 viewState,
                                 currentCouponSectionItem,
-                                it.value
+                                it.errorMessage
                             )
                         }
                     }
                 },
-                ifLeft = {
-                    analytics.sendCouponApplySuccessEvent(couponUnderlined, it.couponType)
+                onLeft = {
+                    analytics.sendCouponApplySuccessEvent(couponUnderlined.value, it.couponType)
                     viewState = viewStateReducer.setCouponSectionItemStateAccepted(
                         viewState,
                         currentCouponSectionItem,
@@ -540,7 +546,7 @@ class CustomerViewModel @Inject constructor(
             proceedCustomerValidation { validatedCustomer ->
                 proceedCustomerUpdating(validatedCustomer) {
                     proceedVoyagersValidation { validatedVoyagers ->
-                        proceedVoyagersUpdating(validatedVoyagers.validatedVoyagers) {
+                        proceedVoyagersUpdating(validatedVoyagers.value) {
                             proceedAccommodationCommentValidation {
                                 proceedAccommodationCustomerInfoUpdating {
                                     proceedCheckAgreementsAccepted {
@@ -569,10 +575,10 @@ class CustomerViewModel @Inject constructor(
         val customer = viewState.customerDataItem.customer
         // Validate
         interactor.validateCustomerBeforeUpdating(customer).fold(
-            ifLeft = { validatedCustomer ->
+            onLeft = { validatedCustomer ->
                 onChainSuccess(validatedCustomer)
             },
-            ifRight = { validationErrors ->
+            onRight = { validationErrors ->
                 // Analytics
                 analytics.sendCustomerFieldErrorsShowEvent(validationErrors)
                 telemetry.sendCustomerValidationErrorsMetric(validationErrors)
@@ -588,20 +594,20 @@ class CustomerViewModel @Inject constructor(
         )
     }
 
-    private suspend fun proceedCustomerUpdating(
+    internal suspend fun proceedCustomerUpdating(
         validatedCustomer: ValidatedCustomer,
         onChainSuccess: suspend () -> Unit
     ) {
         Timber.d("CustomerViewModel - proceedCustomerUpdating")
         // Update
         interactor.updateCustomer(validatedCustomer).fold(
-            ifRight = { updateCustomerError ->
+            onRight = { updateCustomerError ->
                 telemetry.sendUpdateCustomerRequestErrorMetric(updateCustomerError)
                 // UiEffect send
                 effectChannel.send(
                     when (updateCustomerError) {
                         is CustomerUpdatingError.General -> uiEffectBuilder.buildSnackbarError(
-                            updateCustomerError.value
+                            updateCustomerError.generalError
                         )
                         // Missing cart and missing customer both fall back to the generic
                         // snackbar. Only General carries a message to show.
@@ -611,20 +617,20 @@ class CustomerViewModel @Inject constructor(
                     }
                 )
             },
-            ifLeft = { updatedCustomer ->
+            onLeft = { updatedCustomer ->
                 onChainSuccess()
             }
         )
     }
 
-    private suspend fun proceedVoyagersValidation(onChainSuccess: suspend (ValidatedVoyagers) -> Unit) {
+    internal suspend fun proceedVoyagersValidation(onChainSuccess: suspend (ValidatedVoyagers) -> Unit) {
         Timber.d("CustomerViewModel - proceedVoyagersValidation")
         // Voyagers are built from the customer item as well as the guest sections, so the voyager
         // payload includes the current customer data.
         val guestsCancellationParams = voyagerItemsMapper.map(
             viewState.customerDataItem,
             viewState.guestsSectionItems
-        )
+        ).value
         validateVoyagersBeforeUpdating(guestsCancellationParams) { validatedVoyagers ->
             onChainSuccess(validatedVoyagers)
         }
@@ -636,7 +642,7 @@ class CustomerViewModel @Inject constructor(
     ) {
         // Validate
         interactor.validateVoyagersBeforeUpdating(guestsCancellationParams).fold(
-            ifRight = { validationErrors ->
+            onRight = { validationErrors ->
                 // Analytics
                 validationErrors.forEach { (_, errors) ->
                     analytics.sendVoyagerFieldErrorsShowEvent(errors)
@@ -648,7 +654,7 @@ class CustomerViewModel @Inject constructor(
                 // Validation uiEffect
                 effectChannel.send(uiEffectBuilder.buildScrollToVoyager(viewState, validationErrors))
             },
-            ifLeft = { validatedVoyagers ->
+            onLeft = { validatedVoyagers ->
                 onSuccessValidation(validatedVoyagers)
             }
         )
@@ -657,20 +663,20 @@ class CustomerViewModel @Inject constructor(
     /**
      * Voyager data is keyed by VoyagerSlot.Hash, the key returned by validation.
      */
-    private suspend fun proceedVoyagersUpdating(
+    internal suspend fun proceedVoyagersUpdating(
         validatedVoyagerData: Map<VoyagerSlot.Hash, ValidatedVoyager>,
         onChainSuccess: suspend () -> Unit
     ) {
         Timber.d("CustomerViewModel - proceedVoyagersUpdating")
         // Update
         interactor.updateVoyagers(validatedVoyagerData).fold(
-            ifRight = { updateVoyagersError ->
+            onRight = { updateVoyagersError ->
                 telemetry.sendUpdateVoyagersRequestErrorMetric(updateVoyagersError)
                 // UiEffect send
                 effectChannel.send(
                     when (updateVoyagersError) {
                         is VoyagersUpdatingError.General -> uiEffectBuilder.buildSnackbarError(
-                            updateVoyagersError.value
+                            updateVoyagersError.generalError
                         )
                         // A missing cart falls back to the generic snackbar. Only General carries
                         // a message.
@@ -679,13 +685,13 @@ class CustomerViewModel @Inject constructor(
                     }
                 )
             },
-            ifLeft = { updatedVoyagerData ->
+            onLeft = { updatedVoyagerData ->
                 onChainSuccess()
             }
         )
     }
 
-    private suspend fun proceedAccommodationCommentValidation(onChainSuccess: suspend () -> Unit) {
+    internal suspend fun proceedAccommodationCommentValidation(onChainSuccess: suspend () -> Unit) {
         Timber.d("CustomerViewModel - proceedAccommodationCommentValidation")
         // With no comment item on screen, the step is skipped and the chain continues.
         val accommodationCommentItem = viewState.accommodationCommentItem ?: run {
@@ -699,8 +705,8 @@ class CustomerViewModel @Inject constructor(
         )
         // Validate
         interactor.validateAccommodationComment(accommodationComment).fold(
-            ifLeft = { onChainSuccess() },
-            ifRight = { validationErrors ->
+            onLeft = { onChainSuccess() },
+            onRight = { validationErrors ->
                 // Analytics
                 analytics.sendCustomerSpecialRequestsFieldErrorShowEvent()
                 telemetry.sendSpecialRequestsValidationErrorMetric(validationErrors)
@@ -716,7 +722,7 @@ class CustomerViewModel @Inject constructor(
         )
     }
 
-    private suspend fun proceedAccommodationCustomerInfoUpdating(onChainSuccess: suspend () -> Unit) {
+    internal suspend fun proceedAccommodationCustomerInfoUpdating(onChainSuccess: suspend () -> Unit) {
         Timber.d("CustomerViewModel - proceedAccommodationCustomerInfoUpdating")
         // Meta info data
         val metaInfoData = metaInfoDataMapper.map(viewState) ?: run {
@@ -725,13 +731,13 @@ class CustomerViewModel @Inject constructor(
         }
         // Update
         interactor.updateMetaInfo(viewState.cartItemId, metaInfoData).fold(
-            ifRight = { updateMetaInfoError ->
+            onRight = { updateMetaInfoError ->
                 telemetry.sendUpdateMetaInfoRequestErrorMetric(updateMetaInfoError)
                 // UiEffect send
                 effectChannel.send(
                     when (updateMetaInfoError) {
                         is CartError.General -> uiEffectBuilder.buildSnackbarError(
-                            updateMetaInfoError.value
+                            updateMetaInfoError.generalError
                         )
                         // A missing cart falls back to the generic snackbar. Only General carries
                         // a message.
@@ -740,13 +746,13 @@ class CustomerViewModel @Inject constructor(
                     }
                 )
             },
-            ifLeft = {
+            onLeft = {
                 onChainSuccess()
             }
         )
     }
 
-    private suspend fun proceedCheckAgreementsAccepted(onChainSuccess: suspend () -> Unit) {
+    internal suspend fun proceedCheckAgreementsAccepted(onChainSuccess: suspend () -> Unit) {
         Timber.d("CustomerViewModel - proceedCheckAgreementsAccepted")
         // A null footerState or agreementsState goes down the same path as unaccepted agreements.
         // No effect is sent here, so the error shows only through the reduced view state.
@@ -763,21 +769,21 @@ class CustomerViewModel @Inject constructor(
             }
     }
 
-    private suspend fun proceedPayment(
+    internal suspend fun proceedPayment(
         footerState: CustomerFooterState,
         paymentType: PaymentMethod.Type
     ) {
         Timber.d("CustomerViewModel - proceedPayment")
         // Book cart
         interactor.bookCart().fold(
-            ifRight = { bookCartError ->
+            onRight = { bookCartError ->
                 // Telemetry
                 telemetry.sendBookRequestErrorMetric(bookCartError)
                 // UiEffect send
                 effectChannel.send(
                     when (bookCartError) {
                         is CartError.General -> uiEffectBuilder.buildSnackbarError(
-                            bookCartError.value
+                            bookCartError.generalError
                         )
                         // A missing cart falls back to the generic snackbar. Only General carries
                         // a message.
@@ -786,7 +792,7 @@ class CustomerViewModel @Inject constructor(
                     }
                 )
             },
-            ifLeft = { bookingData ->
+            onLeft = { bookingData ->
                 // Request payment
                 when (paymentType) {
                     // The accepted coupon is read from the current viewState when booking
@@ -810,8 +816,8 @@ class CustomerViewModel @Inject constructor(
                         interactor.requestGooglePayPayment(
                             footerState.priceState.detailedPrice.full
                         ).fold(
-                            ifLeft = { },
-                            ifRight = {
+                            onLeft = { },
+                            onRight = {
                                 effectChannel.send(uiEffectBuilder.buildSnackbarErrorUnknown())
                             }
                         )

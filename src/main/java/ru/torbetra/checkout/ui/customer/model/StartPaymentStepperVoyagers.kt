@@ -16,10 +16,11 @@ internal suspend fun CustomerViewModel.startPaymentStepperVoyagers(
     validatedVoyagers: ValidatedVoyagers
 ) =
     proceedAccommodationCommentValidation {
-        startPaymentStepperAccommodationComment(
+        AccommodationInfoUpdater(
+            model = this,
             validatedCustomer = validatedCustomer,
-            validatedVoyagers = validatedVoyagers,
+            validatedVoyagers = validatedVoyagers.value,
             footerState = footerState,
             paymentMethodType = paymentMethodType
-        )
+        )()
     }

@@ -18,16 +18,15 @@ internal class TicketingDataCollector(
         model.handleTicketingDataResult(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = model::handleTicketingDataResult
+    override fun getFunctionDelegate(): Function<*> = model::handleTicketingDataResult
 
     // Collectors adapting the same function reference are equal
     override fun equals(other: Any?): Boolean =
-        other is FlowCollector<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is FlowCollector<*> && other is FunctionAdapter && getFunctionDelegate() == other.functionDelegate
 
     /**
      * Hash comes from the same delegate that equals compares, so equal collectors always hash
      * alike.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

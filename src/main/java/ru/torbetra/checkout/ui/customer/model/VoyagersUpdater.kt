@@ -17,6 +17,6 @@ internal class VoyagersUpdater(
         // The payment step is handed over as a continuation and never called from here directly.
         val function = PaymentProceeder(model, footerState, paymentMethodType)
         // The plain map is wrapped in ValidatedVoyagers only when this step runs.
-        model.proceedVoyagersUpdating(ValidatedVoyagers(validatedVoyagers), function)
+        model.proceedVoyagersUpdating(validatedVoyagers, function)
     }
 }

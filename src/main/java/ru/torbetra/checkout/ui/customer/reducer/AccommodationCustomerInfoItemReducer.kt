@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AccommodationCustomerInfoItemReducer @Inject constructor(
+internal class AccommodationCustomerInfoItemReducer @Inject constructor(
     private val accommodationCustomerInfoFormatter: AccommodationCustomerInfoFormatter
 ) {
 
@@ -43,7 +43,7 @@ class AccommodationCustomerInfoItemReducer @Inject constructor(
      */
     fun reduceAccommodationCheckInTimeSelected(
         listItems: List<ListItem>,
-        selectedCheckInTime: ZonedDateTime
+        selectedCheckInTime: ZonedDateTime?
     ): List<ListItem> {
         return listItems.map {
             when (it) {

@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AccommodationItemReducer @Inject constructor() {
+internal class AccommodationItemReducer @Inject constructor() {
 
     /**
      * This toggles rather than sets, so a repeated call flips the value back. An argument that

@@ -3,7 +3,7 @@ package ru.torbetra.checkout.ui.customer.reducer
 import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.customer.coupon.AcceptedCoupon
 import ru.torbetra.checkout.domain.base.model.result.AcceptCouponSuccess
-import ru.torbetra.checkout.domain.base.model.result.getAcceptedCoupon
+import ru.torbetra.checkout.domain.base.model.result.acceptedCoupon
 import ru.torbetra.checkout.ui.customer.formatters.CouponMessageFormatter
 import ru.torbetra.checkout.ui.customer.model.item.CouponSectionItem
 import ru.torbetra.checkout.ui.customer.model.item.CouponSectionItem.State
@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CouponSectionItemReducer @Inject constructor(
+internal class CouponSectionItemReducer @Inject constructor(
     private val couponMessageFormatter: CouponMessageFormatter
 ) {
 
@@ -89,7 +89,7 @@ class CouponSectionItemReducer @Inject constructor(
         val newItem = oldItem.copy(
             state = State.Failed(
                 errorMessage = couponMessageFormatter.formatErrorMessage(
-                    message = errorMessage
+                    errorMessage = errorMessage
                 )
             )
         )
@@ -107,7 +107,7 @@ class CouponSectionItemReducer @Inject constructor(
         result: AcceptCouponSuccess
     ): List<ListItem> {
         val oldItem = couponSectionItem
-        val acceptedCoupon: AcceptedCoupon = result.getAcceptedCoupon()
+        val acceptedCoupon: AcceptedCoupon = result.acceptedCoupon
         val discountMessage: TextUiModel = couponMessageFormatter.formatDiscountMessage(
             discount = result.couponPrices.couponDiscount
         )
@@ -115,15 +115,15 @@ class CouponSectionItemReducer @Inject constructor(
         // balance message. A remainder of zero or below gives Fully.
         val couponState = if (result.couponPrices.couponRemainder.amount > 0.0) {
             Accepted.Partially(
-                coupon = acceptedCoupon,
+                acceptedCoupon = acceptedCoupon,
                 discountMessage = discountMessage,
                 balanceMessage = couponMessageFormatter.formatBalanceMessage(
-                    balance = result.couponPrices.couponRemainder
+                    remainder = result.couponPrices.couponRemainder
                 )
             )
         } else {
             Accepted.Fully(
-                coupon = acceptedCoupon,
+                acceptedCoupon = acceptedCoupon,
                 discountMessage = discountMessage
             )
         }

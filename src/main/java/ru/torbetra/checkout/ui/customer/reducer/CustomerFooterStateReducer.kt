@@ -13,7 +13,7 @@ import ru.torbetra.checkout.ui.customer.state.CustomerFooterState.PriceState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CustomerFooterStateReducer @Inject constructor(
+internal class CustomerFooterStateReducer @Inject constructor(
     private val paymentButtonStateBuilder: CustomerFooterPaymentButtonStateBuilder,
     private val priceFormatter: PriceFormatter,
     private val agreementsFormatter: AgreementsFormatter
@@ -28,7 +28,7 @@ class CustomerFooterStateReducer @Inject constructor(
         selectedPaymentMethodType: PaymentMethod.Type
     ): CustomerFooterState {
         return footerState.copy(
-            paymentButton = paymentButtonStateBuilder.build(
+            paymentButtonState = paymentButtonStateBuilder.build(
                 footerState.offlinePaymentOption,
                 selectedPaymentMethodType
             ),
@@ -76,7 +76,7 @@ class CustomerFooterStateReducer @Inject constructor(
     ): CustomerFooterState {
         return footerState.copy(
             agreementsState = footerState.agreementsState.copy(
-                error = null,
+                agreementsError = null,
                 isAgreementsAccepted = isAccepted
             )
         )
@@ -89,7 +89,7 @@ class CustomerFooterStateReducer @Inject constructor(
     fun updateAgreementsError(footerState: CustomerFooterState): CustomerFooterState {
         return footerState.copy(
             agreementsState = footerState.agreementsState.copy(
-                error = agreementsFormatter.formatError(
+                agreementsError = agreementsFormatter.formatError(
                     footerState.agreementsState.isAgreementsAccepted
                 )
             )
@@ -132,9 +132,9 @@ class CustomerFooterStateReducer @Inject constructor(
         val localPrice = localPrice
         return PriceState.Default(
             detailedPrice = detailedPrice,
-            priceInLocalCurrency = localPrice,
-            price = priceFormatter.format(localPrice ?: detailedPrice.full),
-            oldPrice = this.localPrice?.let {
+            localPrice = localPrice,
+            totalPriceString = priceFormatter.format(localPrice ?: detailedPrice.full),
+            convertedPriceString = this.localPrice?.let {
                 priceFormatter.format(detailedPrice.full)
             }
         )
@@ -148,13 +148,13 @@ class CustomerFooterStateReducer @Inject constructor(
         val localPrice = localPrice
         return PriceState.WithDiscount(
             detailedPrice = detailedPrice,
-            priceInLocalCurrency = localPrice,
-            offerDiscount = couponPrices.offerDiscount,
-            oldPrice = this.localPrice?.let {
+            localPrice = localPrice,
+            discountPrice = couponPrices.offerDiscount,
+            convertedPriceWithDiscountString = this.localPrice?.let {
                 priceFormatter.format(detailedPrice.full)
             },
-            price = priceFormatter.format(localPrice ?: detailedPrice.full),
-            priceWithDiscount = priceFormatter.format(couponPrices.offerPriceWithDiscount)
+            totalPriceWithoutDiscountString = priceFormatter.format(localPrice ?: detailedPrice.full),
+            totalPriceWithDiscountString = priceFormatter.format(couponPrices.offerPriceWithDiscount)
         )
     }
 }

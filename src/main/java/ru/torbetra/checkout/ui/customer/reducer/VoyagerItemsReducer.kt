@@ -54,7 +54,7 @@ internal class VoyagerItemsReducer @Inject constructor() {
         val newGuestDataItem = oldGuestDataItem.copy(
                 guest = guest,
                 fieldErrors = emptyMap(),
-                action = GuestDataItem.Action.INSERTION
+                lastAction = GuestDataItem.Action.INSERTION
         )
 
         var newDataItems = oldGuestsSectionItem.dataItems
@@ -106,7 +106,7 @@ internal class VoyagerItemsReducer @Inject constructor() {
                             firstName = newCustomerDataItem.customer.firstName
                     ),
                     fieldErrors = emptyMap(),
-                    action = GuestDataItem.Action.INSERTION
+                    lastAction = GuestDataItem.Action.INSERTION
             )
             var newDataItems = oldGuestsSectionItem.dataItems
             val oldGuestDataItemIndex = newDataItems.indexOf(oldGuestDataItem)

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.CompositeText
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class DetailedInfoViewStateBuilder @Inject constructor() {
+internal class DetailedInfoViewStateBuilder @Inject constructor() {
 
     fun build(
         config: DetailedInfoScreenConfig

@@ -21,7 +21,7 @@ import ru.torbetra.checkout.ui.feature.coupon.reducer.CouponFeatureStateReducer
 import ru.torbetra.checkout.ui.feature.coupon.state.CouponFeatureState
 import ru.torbetra.checkout.ui.feature.upsales.state.UpsalesFeatureState
 import ru.torbetra.checkout.ui.feature.upsales.utils.findWithCouponRestriction
-import ru.torbetra.checkout.ui.feature.upsales.utils.getSelectionAliasMap
+import ru.torbetra.checkout.ui.feature.upsales.utils.selectionAliasMap
 import ru.torbetra.checkout.utils.differThen
 import ru.torbetra.checkout.utils.mvi.MviFeature
 import ru.torbetra.foundation.solution.ScreenScope
@@ -29,7 +29,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-class CouponFeature @Inject constructor(
+internal class CouponFeature @Inject constructor(
     private val stateReducer: CouponFeatureStateReducer,
     private val analytics: CouponFeatureAnalytics,
     private val telemetry: CouponFeatureTelemetry,
@@ -60,13 +60,13 @@ class CouponFeature @Inject constructor(
                 sendEvent(
                     CouponFeatureEvent.OnShowNotification(
                         notification = cancelledCouponNotificationBuilder.build(cancelledCouponNotificationName),
-                        resultActionFilter = NotificationResult.Action.Ignore,
+                        resultAction = NotificationResult.Action.Ignore,
                     )
                 )
             }
             reduce {
                 stateReducer.reduceDataLoaded(
-                    state = it,
+                    state = this,
                     acceptedCoupon = processed,
                     isCouponAvailable = isCouponAvailable
                 )
@@ -93,7 +93,7 @@ class CouponFeature @Inject constructor(
         sendEvent(
             CouponFeatureEvent.OnShowNotification(
                 notification = cancelledCouponNotificationBuilder.build(cancelledCouponNotificationName),
-                resultActionFilter = NotificationResult.Action.Ignore,
+                resultAction = NotificationResult.Action.Ignore,
             )
         )
     }
@@ -102,7 +102,7 @@ class CouponFeature @Inject constructor(
         val loadedState = upsalesFeatureState.loaded ?: return@intent
         val upsales = loadedState.upsales ?: return@intent
 
-        val upsalesSelectionMap = upsales.getSelectionAliasMap()
+        val upsalesSelectionMap = upsales.selectionAliasMap
         val upsaleWithCouponRestriction = upsales.findWithCouponRestriction()
         val oldSelectionMap = state.available?.upsalesSelectionMap ?: mapOf()
         val differThen = upsalesSelectionMap.differThen(oldSelectionMap)
@@ -119,7 +119,7 @@ class CouponFeature @Inject constructor(
 
         // Stored before anything else so the next call diffs against this selection and does not
         // fire again for the same aliases.
-        reduce { stateReducer.reduceUpsalesSelectionMapChanged(it, upsalesSelectionMap) }
+        reduce { stateReducer.reduceUpsalesSelectionMapChanged(this, upsalesSelectionMap) }
         // Checked after the selection map is stored but before the editing reduce below, so the
         // notice reflects the coupon held at this point.
         if (hasSelection && state.acceptedCoupon != null) {
@@ -128,7 +128,7 @@ class CouponFeature @Inject constructor(
             sendEvent(
                 CouponFeatureEvent.OnShowNotification(
                     notification = cancelledCouponNotificationBuilder.build(upsaleWithCouponRestriction),
-                    resultActionFilter = NotificationResult.Action.Ignore,
+                    resultAction = NotificationResult.Action.Ignore,
                 )
             )
         }
@@ -141,8 +141,8 @@ class CouponFeature @Inject constructor(
         // upsale is no longer found.
         reduce {
             stateReducer.reduceCouponRestrictedByUpsale(
-                state = it,
-                isCouponRestrictedByUpsale = upsaleWithCouponRestriction != null
+                state = this,
+                isRestrictedByUpsale = upsaleWithCouponRestriction != null
             )
         }
     }
@@ -155,26 +155,26 @@ class CouponFeature @Inject constructor(
         when (result) {
             is Either.Left -> {
                 val newAcceptedCoupon = result.value
-                analytics.sendCouponApplySuccessEvent(coupon, newAcceptedCoupon.couponType)
-                reduce { stateReducer.reduceCouponAccepted(it, newAcceptedCoupon) }
+                analytics.sendCouponApplySuccessEvent(coupon.value, newAcceptedCoupon.couponType)
+                reduce { stateReducer.reduceCouponAccepted(this, newAcceptedCoupon) }
             }
 
             is Either.Right -> {
                 val couponError = result.value
-                analytics.sendCouponApplyErrorEvent(coupon)
+                analytics.sendCouponApplyErrorEvent(coupon.value)
                 telemetry.sendAcceptCouponRequestErrorMetric(couponError)
                 // A general error is reported as an event and returns the field to editing; a
                 // specific one stays in state as the field error.
                 when (couponError) {
                     is AcceptCouponError.General -> {
-                        sendEvent(CouponFeatureEvent.OnGeneralError(couponError))
+                        sendEvent(CouponFeatureEvent.OnGeneralError(couponError.generalError))
                         reduce(stateReducer::reduceCouponEditing)
                     }
 
                     is AcceptCouponError.Specific -> reduce {
                         stateReducer.reduceCouponError(
-                            state = it,
-                            couponError = couponError
+                            state = this,
+                            errorMessage = couponError.errorMessage
                         )
                     }
                 }
@@ -202,7 +202,7 @@ class CouponFeature @Inject constructor(
     }
 
     override fun onCouponTextChanged(couponText: String) = intent {
-        reduce { stateReducer.reduceCouponTextChanged(it, couponText) }
+        reduce { stateReducer.reduceCouponTextChanged(this, couponText) }
     }
 
     override fun onCouponFieldClicked() = analytics.sendCouponFieldClickEvent()

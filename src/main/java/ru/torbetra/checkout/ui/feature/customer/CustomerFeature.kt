@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.feature.customer
 
+import ru.torbetra.checkout.core.domain.models.cart.CartItem
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
@@ -54,7 +55,7 @@ internal class CustomerFeature @Inject constructor(
         }
     }
 
-    fun setup(cartItemId: String) = intent {
+    fun setup(cartItemId: CartItem.Id) = intent {
         // An unknown cart item id leaves the state unchanged.
         val cartItem = cartRepo.findCartItemInCache(cartItemId) ?: return@intent
         reduce { stateReducer.reduceCartItemLoaded(state, cartItem) }
@@ -62,7 +63,7 @@ internal class CustomerFeature @Inject constructor(
 
     override fun onCustomerFieldTextChanged(field: CustomerField, fieldValue: String) {
         intent {
-            val valueToChange = state.customer[field]
+            val valueToChange = state.customer.get(field)
             // An unchanged value is ignored, so it causes no reduce, no shortcut matching and no
             // storage write.
             if (valueToChange == fieldValue) return@intent
@@ -109,7 +110,7 @@ internal class CustomerFeature @Inject constructor(
         reduce { stateReducer.reduceShortcuts(state, voyagers = voyagers) }
     }
 
-    override fun onCustomerShortcutClicked(shortcutSlotHash: String) {
+    override fun onCustomerShortcutClicked(shortcutSlotHash: VoyagerSlot.Hash) {
         intent {
             analytics.sendCustomerShortcutClickEvent()
             reduce { stateReducer.reduceOnShortcutClicked(state, shortcutSlotHash) }

@@ -34,7 +34,7 @@ internal class SuggestFeature @Inject constructor(
     dispatchersProvider: DispatchersProvider
 ) : MviFeature<SuggestFeatureState, SuggestFeatureEvent>(
     initialState = stateBuilder.buildInitial(),
-    dispatcher = dispatchersProvider.main
+    coroutineContext = dispatchersProvider.main
 ),
     SuggestFeatureUiCallbacks {
 
@@ -54,7 +54,7 @@ internal class SuggestFeature @Inject constructor(
             val firstNames = suggestRepo.getFirstNameSuggestions()
             val middleNames = suggestRepo.getMiddleNameSuggestions()
             val countryNames = suggestRepo.getCountryNameSuggestions()
-            reduce { currentState ->
+            reduce { val currentState = this
                 stateReducer.reduceSuggestionsLoaded(
                     state = currentState,
                     lastNames = lastNames,
@@ -92,7 +92,7 @@ internal class SuggestFeature @Inject constructor(
             is Suggestion.Voyager -> {
                 analytics.sendSuggestClickEvent(stateOnSuggest.voyagerIndex, stateOnSuggest.field, stateOnSuggest.fieldValue, stateOnSuggest.suggestions.size, index)
                 // A name click sends only analytics; only a voyager click emits a selection event.
-                sendEvent(SuggestFeatureEvent.OnVoyagerSelected(stateOnSuggest.voyagerIndex, suggestion))
+                sendEvent(SuggestFeatureEvent.OnVoyagerSelected(stateOnSuggest.voyagerIndex, suggestion.value))
             }
         }
         // Either kind of click hides the list and clears focus.
@@ -140,7 +140,7 @@ internal class SuggestFeature @Inject constructor(
         // cache.
         if (stateSavedVoyagers?.availableDocumentTypes != availableDocumentTypes) {
             val voyagers = savedVoyagersProvider.provide(availableDocumentTypes)
-            reduce { currentState ->
+            reduce { val currentState = this
                 stateReducer.reduceSavedVoyagersUpdated(
                     state = currentState,
                     availableDocumentTypes = availableDocumentTypes,
@@ -151,7 +151,7 @@ internal class SuggestFeature @Inject constructor(
         // Both lookups read the state, so they run after the saved voyagers are updated above.
         val voyagerSuggestions = lookupVoyagerSuggestions(field, fieldValue)
         val nameSuggestions = lookupNameSuggestions(field, fieldValue)
-        reduce { currentState ->
+        reduce { val currentState = this
             when {
                 // Voyager suggestions take priority over name suggestions. When the flag is off,
                 // name suggestions are used instead.
@@ -159,11 +159,11 @@ internal class SuggestFeature @Inject constructor(
                     analytics.sendSuggestShownEvent(voyagerIndex, field, voyagerSuggestions.size)
                     stateReducer.reduceSuggestVoyagers(
                         state = currentState,
-                        voyagerSuggestions = voyagerSuggestions,
+                        suggestVoyagers = voyagerSuggestions,
                         field = field,
                         fieldValue = fieldValue,
                         voyagerIndex = voyagerIndex,
-                        voyagerSelectedDocType = selectedDocumentType
+                        selectedDocumentType = selectedDocumentType
                     )
                 }
                 // Voyagers may be suggested for an empty field, because an empty prefix matches
@@ -172,7 +172,7 @@ internal class SuggestFeature @Inject constructor(
                     analytics.sendSuggestNameShownEvent(voyagerIndex, field, nameSuggestions.size)
                     stateReducer.reduceSuggestNames(
                         state = currentState,
-                        nameSuggestions = nameSuggestions,
+                        suggestNames = nameSuggestions,
                         field = field,
                         fieldValue = fieldValue,
                         voyagerIndex = voyagerIndex
@@ -188,7 +188,7 @@ internal class SuggestFeature @Inject constructor(
     private suspend fun suggestCitizenships(fieldValue: String, isFieldFocused: Boolean, voyagerIndex: Int) {
         // The lookup runs even when the field is unfocused, and its result is then discarded.
         val countryNameSuggestions = lookupCountryNameSuggestions(fieldValue)
-        reduce { currentState ->
+        reduce { val currentState = this
             if (countryNameSuggestions != null && isFieldFocused) {
                 analytics.sendSuggestCitizenshipShownEvent(voyagerIndex, countryNameSuggestions.size)
                 stateReducer.reduceSuggestCitizenships(currentState, countryNameSuggestions, fieldValue, voyagerIndex)

@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.feature.upsales
 
+import ru.torbetra.checkout.core.domain.models.cart.CartItem
 import javax.inject.Inject
 
 import ru.torbetra.checkout.analytics.feature.upsales.UpsalesFeatureAnalytics
@@ -24,7 +25,7 @@ internal class UpsalesFeature @Inject constructor(
     private val detailedInfoBuilder: UpsaleDetailedInfoBuilder,
 ) : MviFeature<UpsalesFeatureState, UpsalesFeatureEvent>(
     initialState = stateBuilder.buildInitial(),
-    mainDispatcher = dispatchersProvider.main
+    coroutineContext = dispatchersProvider.main
 ), UpsalesFeatureUiCallbacks {
 
     override fun onUpsaleOptionClicked(upsaleAlias: Upsale.Alias, optionAlias: Upsale.Option.Alias) = intent {
@@ -37,7 +38,7 @@ internal class UpsalesFeature @Inject constructor(
 
         if (optionWasSelected) return@intent
 
-        reduce { stateReducer.reduceOptionClicked(it, upsaleAlias, optionAlias) }
+        reduce { stateReducer.reduceOptionClicked(this, upsaleAlias, optionAlias) }
         repo.setSelectedOptionAlias(upsaleAlias, optionAlias)
     }
 
@@ -51,13 +52,13 @@ internal class UpsalesFeature @Inject constructor(
         sendEvent(UpsalesFeatureEvent.OnUpsaleDetailedInfoClicked(info))
     }
 
-    fun search(cartItemId: String) = intent {
+    fun search(cartItemId: CartItem.Id) = intent {
         // Reset to the initial state unless a search is already loading
         if (state !is UpsalesFeatureState.Loading) {
             reduce { stateBuilder.buildInitial() }
         }
 
-        val result = repo.searchUpsales(cartItemId)
+        val result = repo.searchUpsales(cartItemId.value)
         // A result without a left value yields an empty list, so the state is still rebuilt rather
         // than left loading.
         val searchedUpsales = result.leftOrNull?.upsales.orEmpty()
@@ -84,7 +85,7 @@ internal class UpsalesFeature @Inject constructor(
     fun disable() = changeEnabledState(isEnabled = false)
 
     private fun changeEnabledState(isEnabled: Boolean) = intent {
-        reduce { stateReducer.reduceEnabledState(it, isEnabled) }
+        reduce { stateReducer.reduceEnabledState(this, isEnabled) }
     }
 
     private fun sendUpsaleOptionClickEvent(
@@ -103,9 +104,9 @@ internal class UpsalesFeature @Inject constructor(
         }
 
         analytics.sendUpsaleOptionClickEvent(
-            upsaleName = upsale.analyticsName,
-            optionName = optionName,
-            optionWasSelected = optionWasSelected,
+            upsaleAnalyticsName = upsale.analyticsName,
+            upsaleOptionAnalyticsName = optionName,
+            isSelected = optionWasSelected,
         )
     }
 }

@@ -5,7 +5,7 @@ import ru.torbetra.checkout.ui.feature.upsales.model.UpsaleDetailedInfo
 /**
  * Closed set of events raised by the upsales feature; one kind exists.
  */
-sealed interface UpsalesFeatureEvent {
+internal sealed interface UpsalesFeatureEvent {
     @JvmInline
     value class OnUpsaleDetailedInfoClicked(val detailedInfo: UpsaleDetailedInfo) : UpsalesFeatureEvent
 }

@@ -20,8 +20,8 @@ internal class InfoDetailsViewStateBuilder @Inject constructor() {
      */
     fun build(config: InfoDetailsScreenConfig) = InfoDetailsViewState(
         title = config.infoDetails.title ?: emptyText,
-        items = config.infoDetails.paragraphs.map(::InfoDetailsDataItem),
-        buttons = buildButtonsState(config),
+        dataItems = config.infoDetails.paragraphs.map(::InfoDetailsDataItem),
+        buttonsState = buildButtonsState(config),
         isCancelable = buildIsCancelable(config)
     )
 
@@ -31,8 +31,8 @@ internal class InfoDetailsViewStateBuilder @Inject constructor() {
         return when (config) {
             is InfoDetailsScreenConfig.Default,
             is InfoDetailsScreenConfig.Badge -> InfoDetailsViewState.ButtonsState(
-                firstText = TextResource(R.string.cosn_info_details_screen_button_ok),
-                firstVisible = true,
+                okButtonTitle = TextResource(R.string.cosn_info_details_screen_button_ok),
+                isOkButtonVisible = true,
             )
 
             is InfoDetailsScreenConfig.Notification -> when (val buttons = config.notification.buttons) {
@@ -40,20 +40,20 @@ internal class InfoDetailsViewStateBuilder @Inject constructor() {
                 NotificationButtons.None -> InfoDetailsViewState.ButtonsState()
 
                 is NotificationButtons.AcceptOnly -> InfoDetailsViewState.ButtonsState(
-                    secondaryText = format(buttons.value),
-                    secondaryVisible = true,
+                    primaryButtonTitle = format(buttons.acceptButton),
+                    isPrimaryButtonVisible = true,
                 )
 
                 is NotificationButtons.AcceptOrDecline -> InfoDetailsViewState.ButtonsState(
-                    secondaryText = format(buttons.acceptButton),
-                    secondaryVisible = true,
-                    thirdText = format(buttons.declineButton),
-                    thirdVisible = true,
+                    primaryButtonTitle = format(buttons.acceptButton),
+                    isPrimaryButtonVisible = true,
+                    secondaryButtonTitle = format(buttons.declineButton),
+                    isSecondaryButtonVisible = true,
                 )
 
                 is NotificationButtons.DeclineOnly -> InfoDetailsViewState.ButtonsState(
-                    secondaryText = format(buttons.value),
-                    secondaryVisible = true,
+                    primaryButtonTitle = format(buttons.declineButton),
+                    isPrimaryButtonVisible = true,
                 )
             }
         }

@@ -24,7 +24,7 @@ internal class InfoDetailsViewModel @Inject constructor(
     viewStateBuilder: InfoDetailsViewStateBuilder,
     private val analytics: InfoDetailsAnalytics,
     private val analyticsScope: CheckoutScreenAnalyticsScope
-) : ViewStateViewModel<InfoDetailsViewState>(
+) : ViewStateViewModel<InfoDetailsViewState, Any>(
     initialViewState =  viewStateBuilder.build(config),
 ) {
     /**
@@ -37,7 +37,7 @@ internal class InfoDetailsViewModel @Inject constructor(
         // Only notification configs send a shown event. Default and Badge configs send none.
         if (config is InfoDetailsScreenConfig.Notification) {
             analytics.sendErrorModalShownEvent(
-                modal = config.notification
+                notification = config.notification
             )
         }
     }
@@ -81,13 +81,13 @@ internal class InfoDetailsViewModel @Inject constructor(
     }
 
     fun onDialogDismissed() {
-        analytics.sendCloseClickEvent(screenConfig = config)
+        analytics.sendCloseClickEvent(config = config)
 
         // Only notifications emit an output, and they do so even when no button was pressed. The
         // result then comes from the fallback in createNotificationResult.
         if (config is InfoDetailsScreenConfig.Notification) {
             val currentResult = InfoDetailsScreenOutput.OnNotificationResult(
-                result = createNotificationResult(config),
+                notificationResult = createNotificationResult(config),
                 fromVisibleSource = config.fromVisibleSource
             )
 
@@ -95,8 +95,8 @@ internal class InfoDetailsViewModel @Inject constructor(
             // emits currentResult.
             if (result != null) {
                 analytics.sendErrorModalButtonClickEvent(
-                    modal = config.notification,
-                    result = currentResult
+                    notification = config.notification,
+                    onNotificationResult = currentResult
                 )
             }
 
@@ -115,7 +115,7 @@ internal class InfoDetailsViewModel @Inject constructor(
     ): NotificationResult =
         when (result) {
             Result.ACCEPTED -> NotificationResult.Accepted(
-                resultAction = notificationConfig.resultAction
+                action = notificationConfig.resultAction
             )
 
             Result.DECLINED -> NotificationResult.Declined
@@ -127,7 +127,7 @@ internal class InfoDetailsViewModel @Inject constructor(
                     is NotificationButtons.AcceptOnly,
                     is NotificationButtons.AcceptOrDecline,
                     NotificationButtons.None -> NotificationResult.Accepted(
-                        resultAction = notificationConfig.resultAction
+                        action = notificationConfig.resultAction
                     )
 
                     is NotificationButtons.DeclineOnly -> NotificationResult.Declined

@@ -1,7 +1,7 @@
 package ru.torbetra.checkout.ui.info_details.state
 
 import ru.torbetra.checkout.ui.info_details.model.item.InfoDetailsDataItem
-import ru.torbetra.checkout.utils.getEmptyText
+import ru.torbetra.checkout.utils.emptyText
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
 internal data class InfoDetailsViewState(
@@ -15,11 +15,11 @@ internal data class InfoDetailsViewState(
      * shows.
      */
     internal data class ButtonsState(
-        val okButtonTitle: TextUiModel = getEmptyText(),
+        val okButtonTitle: TextUiModel = emptyText,
         val isOkButtonVisible: Boolean = false,
-        val primaryButtonTitle: TextUiModel = getEmptyText(),
+        val primaryButtonTitle: TextUiModel = emptyText,
         val isPrimaryButtonVisible: Boolean = false,
-        val secondaryButtonTitle: TextUiModel = getEmptyText(),
+        val secondaryButtonTitle: TextUiModel = emptyText,
         val isSecondaryButtonVisible: Boolean = false
     )
 }

@@ -18,7 +18,7 @@ internal class PaymentViewStateBuilder @Inject constructor(
 ) {
 
     fun buildInitial(): PaymentViewState {
-        return PaymentViewState.Loading()
+        return PaymentViewState.Loading(null)
     }
 
     /**
@@ -27,13 +27,13 @@ internal class PaymentViewStateBuilder @Inject constructor(
      */
     fun buildError(generalError: GeneralError): PaymentViewState {
         return PaymentViewState.Error(
-            data = errorViewStateBuilder.build(generalError),
+            state = errorViewStateBuilder.build(generalError),
             generalError = generalError,
         )
     }
 
     fun buildLoadingPayment(): PaymentViewState {
-        return PaymentViewState.Loading()
+        return PaymentViewState.Loading(null)
     }
 
     /**
@@ -42,7 +42,7 @@ internal class PaymentViewStateBuilder @Inject constructor(
      */
     fun buildLoadingCancelPayment(): PaymentViewState {
         return PaymentViewState.Loading(
-            text = TextResource(R.string.cosn_payment_screen_cancel_payment_message),
+            message = TextResource(R.string.cosn_payment_screen_cancel_payment_message),
         )
     }
 }

@@ -76,7 +76,7 @@ internal class PaymentViewModel @Inject constructor(
                 .proceedPayment(
                     paymentMethodType = config.paymentMethodType,
                     purchaseFlow = config.purchaseFlow,
-                    promoCode = config.acceptedCoupon?.coupon
+                    coupon = config.acceptedCoupon?.coupon?.value.orEmpty()
                 )
                 .fold(
                     onLeft = { paymentData ->
@@ -113,7 +113,7 @@ internal class PaymentViewModel @Inject constructor(
                                 )
                             }
                             is PaymentError.General -> {
-                                handleGeneralError(paymentError.value)
+                                handleGeneralError(paymentError.generalError)
                             }
                         }
                     }
@@ -139,7 +139,7 @@ internal class PaymentViewModel @Inject constructor(
         telemetry.startSuccessScreenTransitionMetricMeasure()
         inputOutput.output(
             PaymentScreenOutput.OnShowSuccess(
-                visibleSource = config.fromScreen,
+                fromScreenForPayment = config.fromScreen,
                 purchaseFlow = config.purchaseFlow,
             )
         )
@@ -150,7 +150,7 @@ internal class PaymentViewModel @Inject constructor(
         analytics.sendScreenWebViewErrorEvent()
         inputOutput.output(
             PaymentScreenOutput.OnShowFail(
-                visibleSource = config.fromScreen,
+                fromScreenForPayment = config.fromScreen,
                 paymentMethodType = config.paymentMethodType,
                 purchaseFlow = config.purchaseFlow,
                 acceptedCoupon = config.acceptedCoupon,
@@ -226,7 +226,7 @@ internal class PaymentViewModel @Inject constructor(
                                 )
                             }
                             is CancelPaymentError.General -> {
-                                handleGeneralError(cancelPaymentError.value)
+                                handleGeneralError(cancelPaymentError.generalError)
                             }
                         }
                     }

@@ -19,12 +19,12 @@ internal sealed interface PaymentViewState {
     /**
      * True only for an Error whose button action is BACK; Loading and Gateway always return false.
      */
-    fun isBackOnly(): Boolean = this is Error &&
+    val isBackOnly: Boolean get() = this is Error &&
             state.buttonAction == ErrorViewState.ButtonAction.BACK
 
     /**
      * Same rule, matching CLOSE instead.
      */
-    fun isCloseOnly(): Boolean = this is Error &&
+    val isCloseOnly: Boolean get() = this is Error &&
             state.buttonAction == ErrorViewState.ButtonAction.CLOSE
 }

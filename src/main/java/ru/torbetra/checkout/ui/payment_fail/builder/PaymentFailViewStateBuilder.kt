@@ -9,7 +9,7 @@ import ru.torbetra.checkout.ui.payment_fail.state.PaymentFailViewState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PaymentFailViewStateBuilder @Inject constructor() {
+internal class PaymentFailViewStateBuilder @Inject constructor() {
 
     /**
      * Always yields exactly one item. A booking message starts with no phones; the view model
@@ -17,7 +17,7 @@ class PaymentFailViewStateBuilder @Inject constructor() {
      */
     fun buildData(config: PaymentFailScreenConfig): PaymentFailViewState =
         PaymentFailViewState(
-            items = listOf(
+            listItems = listOf(
                 when (config) {
                     is PaymentFailScreenConfig.Payment -> PaymentFailGeneralMessageItem(
                         paymentCase = config.paymentCase,

@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import timber.log.Timber
 
 @ScreenScope
-class PaymentFailViewModel @Inject constructor(
+internal class PaymentFailViewModel @Inject constructor(
     private val config: PaymentFailScreenConfig,
     viewStateBuilder: PaymentFailViewStateBuilder,
     viewStateReducer: PaymentFailViewStateReducer,
@@ -37,7 +37,7 @@ class PaymentFailViewModel @Inject constructor(
     private val callablePhoneNumberFormatter: CallablePhoneNumberFormatter,
 ) : ViewStateViewModel<PaymentFailViewState, PaymentFailUiEffect>(
     initialViewState = viewStateBuilder.buildData(config),
-    closeables = arrayOf(analyticsScope)
+    closeables = *arrayOf(analyticsScope)
 ) {
     /**
      * Runs once per view model, so the screen-loaded event is sent once per screen instance, not
@@ -54,8 +54,8 @@ class PaymentFailViewModel @Inject constructor(
                 // with null phones.
                 interactor.loadSupportPhones().leftOrNull?.run {
                     viewState = viewStateReducer.reduceSupportPhonesLoaded(
-                        oldState = viewState,
-                        phones = this,
+                        viewState = viewState,
+                        result = this,
                     )
                 }
             }
@@ -70,7 +70,7 @@ class PaymentFailViewModel @Inject constructor(
         analytics.sendBackClickEvent()
         inputOutput.output(
             PaymentFailScreenOutput.OnReturnToPayment(
-                paymentWay = config.fromScreenForPayment,
+                fromScreenForPayment = config.fromScreenForPayment,
                 paymentCase = item.paymentCase,
             )
         )

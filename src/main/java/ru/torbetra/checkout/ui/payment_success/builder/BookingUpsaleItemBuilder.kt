@@ -36,7 +36,7 @@ internal class BookingUpsaleItemBuilder @Inject constructor(
                 R.string.cosn_payment_success_screen_booking_upsale_cancellation_info,
                 priceFormatter.format(bookingData.bookingPrice),
             ),
-            actionButtonText = TextResource(R.string.cosn_payment_success_screen_booking_upsale_order_details_button_title),
+            orderDetailsButtonTitle = TextResource(R.string.cosn_payment_success_screen_booking_upsale_order_details_button_title),
             order = order,
         )
     }

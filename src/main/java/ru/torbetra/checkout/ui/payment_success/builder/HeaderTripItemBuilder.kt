@@ -34,11 +34,11 @@ internal class HeaderTripItemBuilder @Inject constructor(
         // isBookingCreated and bookingStatus both come from isBookingConfirmed, so the flag and
         // the status text always agree.
         return HeaderTripItem.WithBookingStatus(
-            innerItem = data.order,
-            title = formatTripTitle(data),
+            order = data.order,
+            tripTitle = formatTripTitle(data),
             confirmationDescription = confirmationDescriptionFormatter.format(data),
             bookingStatus = formatBookingStatus(data),
-            isBookingCreated = data.isBookingConfirmed,
+            isBookingConfirmed = data.isBookingConfirmed,
         )
     }
 
@@ -46,8 +46,8 @@ internal class HeaderTripItemBuilder @Inject constructor(
         data: OrderPackData.TransportOffer,
     ): HeaderTripItem {
         return HeaderTripItem.Default(
-            innerItem = data.order,
-            title = formatTripTitle(data),
+            order = data.order,
+            tripTitle = formatTripTitle(data),
             confirmationDescription = confirmationDescriptionFormatter.format(data),
         )
     }

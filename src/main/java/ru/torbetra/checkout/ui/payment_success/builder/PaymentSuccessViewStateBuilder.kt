@@ -34,7 +34,7 @@ internal class PaymentSuccessViewStateBuilder @Inject constructor(
      */
     fun buildData(orderedData: OrderedData): PaymentSuccessViewState {
         val dataItems = orderedData.orderedCart.orderPackDataItems
-            .flatMap { packData -> buildDataItems(packData, orderedData.orderedUpsales) }
+            .flatMap { packData -> buildDataItems(packData, orderedData.orderedUpsales?.value) }
         return PaymentSuccessViewState(dataItems)
     }
 
@@ -56,7 +56,7 @@ internal class PaymentSuccessViewStateBuilder @Inject constructor(
                 this += orderPackData.bookingData?.let { bookingData ->
                     bookingUpsaleItemBuilder.build(
                         order = orderPackData.order,
-                        orderTotal = orderPackData.orderFinalPrice,
+                        fullPrice = orderPackData.orderFinalPrice,
                         bookingData = bookingData
                     )
                 }

@@ -44,12 +44,12 @@ internal class SearchTicketsItemBuilder @Inject constructor(
                 R.string.cosn_payment_success_screen_search_tickets_title,
                 formatCityToAccusativeCase(data.accommodation.geoInfo)
             ),
-            buttonTitle = TextResource(
+            searchButtonText = TextResource(
                 R.string.cosn_payment_success_screen_search_tickets_button_title
             ),
             checkInDateTime = data.accommodation.checkInDateTime,
-            accommodationGeoInfoId = data.accommodation.geoInfo.id,
-            allGuestsData = data.guestsData.allGuests
+            placeCommonGeoId = data.accommodation.geoInfo.id,
+            guests = data.guestsData.allGuests
         )
     }
 
@@ -58,7 +58,7 @@ internal class SearchTicketsItemBuilder @Inject constructor(
             title = TextResource(
                 R.string.cosn_payment_success_screen_search_return_tickets_title
             ),
-            buttonTitle = TextResource(
+            searchButtonText = TextResource(
                 R.string.cosn_payment_success_screen_search_return_tickets_button_title
             )
         )

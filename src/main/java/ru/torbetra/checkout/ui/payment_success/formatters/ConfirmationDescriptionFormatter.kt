@@ -66,8 +66,8 @@ internal class ConfirmationDescriptionFormatter @Inject constructor() {
                 // Ground transport picks the plural form from voyagers.size. Plane uses a single
                 // string whatever the voyager count.
                 PluralTextResource(
-                    resId = R.plurals.cosn_payment_success_screen_confirmation_description_transport_item,
-                    quantity = data.voyagers.size,
+                    id = R.plurals.cosn_payment_success_screen_confirmation_description_transport_item,
+                    count = data.voyagers.size,
                 )
             }
 

@@ -57,7 +57,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
     >,
 ) : ViewStateViewModel<PaymentSuccessViewState, PaymentSuccessUiEffect>(
     initialViewState = viewStateBuilder.buildLoading(),
-    extraCloseable = arrayOf(analyticsScope),
+    closeables = *arrayOf(analyticsScope),
 ) {
 
     /**
@@ -75,7 +75,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
      * than the status-only update.
      */
     fun onTryAgainClicked(item: ErrorItem) {
-        setViewState(viewStateBuilder.buildLoading())
+        viewState = viewStateBuilder.buildLoading()
         loadOrderedCart()
     }
 
@@ -86,13 +86,13 @@ internal class PaymentSuccessViewModel @Inject constructor(
 
     fun onExpandCollapseClicked(item: OrderItem) {
         analytics.sendOrderExpandCollapseClickEvent(item)
-        setViewState(viewStateReducer.reverseOrderItemExpandCollapse(viewState, item))
+        viewState = viewStateReducer.reverseOrderItemExpandCollapse(viewState, item)
     }
 
     fun onOfferBadgeClicked(item: OfferBadgeItem) {
         // Badges without info details ignore the click, so no analytics event is sent.
         val infoDetails = item.infoDetails ?: return
-        analytics.sendOfferBadgeInfoClickEvent(item.type)
+        analytics.sendOfferBadgeInfoClickEvent(item.type.value)
         inputOutput.output(PaymentSuccessScreenOutput.OnShowBadgeInfoDetails(item.type, infoDetails))
     }
 
@@ -111,7 +111,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
             is AccommodationInfoItem.PaymentInfo.OnSpot -> {
                 analytics.sendAccommodationPaymentInfoClickEvent()
                 inputOutput.output(
-                    PaymentSuccessScreenOutput.OnShowPaymentOnSpotInfoDetails(info = item.infoDetails)
+                    PaymentSuccessScreenOutput.OnShowPaymentOnSpotInfoDetails(infoDetails = item.infoDetails)
                 )
             }
 
@@ -128,8 +128,8 @@ internal class PaymentSuccessViewModel @Inject constructor(
             analytics.sendHotelAddressClickEvent()
             inputOutput.output(
                 PaymentSuccessScreenOutput.OnShowHotelOnMap(
-                    hotelName = offer.value.hotelName,
-                    hotelAddress = offer.value.hotelAddress,
+                    hotelName = offer.accommodationDetailsViewState.hotelName,
+                    hotelAddress = offer.accommodationDetailsViewState.hotelAddress,
                 )
             )
         }
@@ -141,7 +141,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
             val accommodationOffer =
                 item.offerViewState.offerDetails as? OfferViewState.OfferDetails.AccommodationOffer
             accommodationOffer?.let { offer ->
-                val hotelAddress = offer.value.hotelAddress
+                val hotelAddress = offer.accommodationDetailsViewState.hotelAddress
                 // Without an address nothing happens: no analytics, no copy and no toast.
                 if (hotelAddress != null) {
                     analytics.sendHotelAddressCopyClickEvent()
@@ -177,9 +177,9 @@ internal class PaymentSuccessViewModel @Inject constructor(
         analytics.sendShareTripClickEvent(item)
         inputOutput.output(
             PaymentSuccessScreenOutput.OnShareTrip(
-                shareText = item.shareTripText,
+                shareTripText = item.shareTripText,
                 order = item.order,
-                showExplanationDialog = config.purchaseFlow == PurchaseFlow.BOOKING,
+                withBookingUpsale = config.purchaseFlow == PurchaseFlow.BOOKING,
             )
         )
     }
@@ -227,7 +227,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
                 if (firstItem is LoadingDataItem) {
                     analytics.sendScreenLoadedEvent(result.orderedCart)
                     telemetry.sendScreenLoadedMetric()
-                    setViewState(viewStateBuilder.buildData(result))
+                    viewState = viewStateBuilder.buildData(result)
                     // With no order pack items the data is still shown, but feedback and BDUI are
                     // skipped.
                     val order = result.orderedCart.orderPackDataItems.firstOrNull()?.order
@@ -235,7 +235,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
                     requestOrderFeedback(order)
                     loadBdui(order)
                 } else {
-                    setViewState(viewStateReducer.reduceOrderStatusChanged(viewState, result))
+                    viewState = viewStateReducer.reduceOrderStatusChanged(viewState, result)
                 }
             }
 
@@ -246,7 +246,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
                 telemetry.cancelScreenTransitionMetricMeasure()
                 when (error) {
                     is OrderedDataError.General -> {
-                        setViewState(viewStateBuilder.buildError(error.reason))
+                        viewState = viewStateBuilder.buildError(error.generalError)
                     }
 
                     // The view state is left unchanged here. Handling is passed on through the
@@ -254,7 +254,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
                     OrderedDataError.NotConfirmed -> {
                         inputOutput.output(
                             PaymentSuccessScreenOutput.OnNotConfirmed(
-                                fromSource = config.fromScreenForPayment,
+                                fromScreenForPayment = config.fromScreenForPayment,
                                 purchaseFlow = config.purchaseFlow,
                             )
                         )
@@ -284,13 +284,11 @@ internal class PaymentSuccessViewModel @Inject constructor(
             is Order.Transport.Plane -> {
                 val area = CheckoutBduiArea.Success.Avia
                 viewModelScope.launch {
-                    setViewState(
-                        viewStateReducer.reduceBduiLoaded(
+                    viewState = viewStateReducer.reduceBduiLoaded(
                             viewState,
                             area,
                             interactor.getBduiAreaPosition(area),
                         )
-                    )
                 }
             }
 

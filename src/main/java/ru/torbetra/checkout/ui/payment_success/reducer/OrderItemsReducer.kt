@@ -7,7 +7,7 @@ import ru.torbetra.checkout.ui.payment_success.model.item.OrderItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class OrderItemsReducer @Inject constructor() {
+internal class OrderItemsReducer @Inject constructor() {
 
     /**
      * Returns a copy with only the details flag flipped, so calling it twice restores the item.

@@ -13,7 +13,7 @@ import ru.torbetra.checkout.ui.payment_success.model.item.SearchTicketsItem
 import ru.torbetra.checkout.ui.payment_success.state.PaymentSuccessViewState
 import ru.torbetra.foundation.presentation.model.ListItem
 
-class PaymentSuccessViewStateReducer @Inject constructor(
+internal class PaymentSuccessViewStateReducer @Inject constructor(
     private val orderItemsReducer: OrderItemsReducer,
     private val headerTripItemBuilder: HeaderTripItemBuilder,
 ) {
@@ -53,7 +53,7 @@ class PaymentSuccessViewStateReducer @Inject constructor(
                 val actualOrderItem = orderedData.orderedCart
                     .orderPackDataItems
                     .firstOrNull { it.order == viewStateItem.order }
-                actualOrderItem?.let { headerTripItemBuilder.build(orderPackDataItem = it) } ?: viewStateItem
+                actualOrderItem?.let { headerTripItemBuilder.build(data = it) } ?: viewStateItem
             } else {
                 viewStateItem
             }

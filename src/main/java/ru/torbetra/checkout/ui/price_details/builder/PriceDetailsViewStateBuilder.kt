@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * scope.
  */
 @ScreenScope
-class PriceDetailsViewStateBuilder @Inject constructor(
+internal class PriceDetailsViewStateBuilder @Inject constructor(
     private val config: PriceDetailsScreenConfig,
     private val priceFormatter: PriceFormatter,
     private val accommodationFormatter: VoyagersAndNightsCountFormatter

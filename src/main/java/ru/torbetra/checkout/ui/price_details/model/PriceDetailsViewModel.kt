@@ -12,8 +12,8 @@ import ru.torbetra.foundation.solution.ScreenScope
  * class as its state.
  */
 @ScreenScope
-class PriceDetailsViewModel @Inject constructor(
+internal class PriceDetailsViewModel @Inject constructor(
     viewStateBuilder: PriceDetailsViewStateBuilder
 ) : ViewStateViewModel<PriceDetailsViewState, Any>(
-    viewState = viewStateBuilder.build()
+    initialViewState = viewStateBuilder.build()
 )

@@ -11,7 +11,7 @@ import ru.torbetra.checkout.utils.DiffDelegationAdapter
  * Starts with no items; the list is filled later, and updates are compared through
  * SbpBanksDiffCallback.
  */
-class SbpAllBanksListAdapter(
+internal class SbpAllBanksListAdapter(
     viewModel: SbpBanksViewModel,
     diffCallback: SbpBanksDiffCallback,
 ) : DiffDelegationAdapter(emptyArray(), diffCallback) {

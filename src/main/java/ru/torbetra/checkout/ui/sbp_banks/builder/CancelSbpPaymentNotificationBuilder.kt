@@ -20,13 +20,12 @@ internal class CancelSbpPaymentNotificationBuilder @Inject constructor() {
             hash = Notification.Hash(""),
             name = NotificationName.Local.CancelSbpPayment,
             type = Notification.Type.OFFER,
-            info = buildInfoDetails(),
-            disableCancel = true,
+            infoDetails = buildInfoDetails(),
+            isBlocking = true,
             buttons = NotificationButtons.AcceptOrDecline(
-                accept = NotificationButtons.AcceptButton.CANCEL,
-                decline = NotificationButtons.DeclineButton.NO_NEED,
+                acceptButton = NotificationButtons.AcceptButton.CANCEL,
+                declineButton = NotificationButtons.DeclineButton.NO_NEED,
             ),
-            imageUrl = null,
         )
     }
 
@@ -36,7 +35,7 @@ internal class CancelSbpPaymentNotificationBuilder @Inject constructor() {
     private fun buildInfoDetails(): InfoDetails {
         return InfoDetails(
             title = TextResource(R.string.cosn_cancel_sbp_payment_notification_title),
-            descriptions = listOf(
+            paragraphs = listOf(
                 TextResource(R.string.cosn_cancel_sbp_payment_notification_description),
             ),
         )

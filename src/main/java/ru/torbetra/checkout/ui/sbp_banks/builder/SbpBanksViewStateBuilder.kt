@@ -31,8 +31,8 @@ internal class SbpBanksViewStateBuilder @Inject constructor(
 
     fun buildInitial(): SbpBanksViewState {
         return SbpBanksViewState.Loading(
-            toolbarTitle = defaultTitle,
-            isToolbarVisible = true,
+            title = defaultTitle,
+            isCloseable = true,
         )
     }
 
@@ -45,14 +45,14 @@ internal class SbpBanksViewStateBuilder @Inject constructor(
         val items = apps.map(bankItemMapper::map)
 
         return SbpBanksViewState.BankList(
-            toolbarTitle = defaultTitle,
-            isToolbarVisible = true,
-            sourceItems = items,
-            searchQuery = "",
-            filteredItems = appGroupsBuilder.build(items),
-            installedItems = buildInstalledBanks(items),
-            categories = buildCategoryItems(),
-            selectedCategory = BankListCategory.ALL,
+            title = defaultTitle,
+            isCloseable = true,
+            sbpBankItems = items,
+            filter = "",
+            allBanks = appGroupsBuilder.build(items),
+            installedBanks = buildInstalledBanks(items),
+            categoryItems = buildCategoryItems(),
+            currentCategory = BankListCategory.ALL,
         )
     }
 
@@ -64,12 +64,12 @@ internal class SbpBanksViewStateBuilder @Inject constructor(
             is PaymentError.InvalidCartStatus,
             -> errorViewStateBuilder.build(GeneralError.Unknown)
 
-            is PaymentError.General -> errorViewStateBuilder.build(error.value)
+            is PaymentError.General -> errorViewStateBuilder.build(error.generalError)
         }
 
         return SbpBanksViewState.Error(
-            toolbarTitle = defaultTitle,
-            isToolbarVisible = true,
+            title = defaultTitle,
+            isCloseable = true,
             error = errorViewState,
         )
     }
@@ -77,8 +77,8 @@ internal class SbpBanksViewStateBuilder @Inject constructor(
     fun buildPaymentStatusWaiting(): SbpBanksViewState {
         // This is the only state here that hides the toolbar, and it also uses its own title.
         return SbpBanksViewState.WaitingForPaymentResult(
-            toolbarTitle = TextResource(R.string.cosn_sbp_payment_status_waiting_toolbar_title),
-            isToolbarVisible = false,
+            title = TextResource(R.string.cosn_sbp_payment_status_waiting_toolbar_title),
+            isCloseable = false,
         )
     }
 
@@ -96,14 +96,14 @@ internal class SbpBanksViewStateBuilder @Inject constructor(
         add(
             BankListCategoryItem(
                 category = BankListCategory.ALL,
-                titleRes = TextResource(R.string.cosn_sbp_banks_category_all),
+                title = TextResource(R.string.cosn_sbp_banks_category_all),
                 isSelected = true,
             ),
         )
         add(
             BankListCategoryItem(
                 category = BankListCategory.INSTALLED,
-                titleRes = TextResource(R.string.cosn_sbp_banks_category_installed),
+                title = TextResource(R.string.cosn_sbp_banks_category_installed),
                 isSelected = false,
             ),
         )

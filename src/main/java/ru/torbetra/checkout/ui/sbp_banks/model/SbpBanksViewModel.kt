@@ -43,8 +43,8 @@ internal class SbpBanksViewModel @Inject constructor(
     private val cancelSbpPaymentNotificationBuilder: CancelSbpPaymentNotificationBuilder,
     analyticsScope: CheckoutScreenAnalyticsScope,
 ) : ViewStateViewModel<SbpBanksViewState, SbpBanksUiEffect>(
-        initialState = viewStateBuilder.buildInitial(),
-        autoCloseables = arrayOf<Closeable>(analyticsScope),
+        initialViewState = viewStateBuilder.buildInitial(),
+        closeables = *arrayOf<Closeable>(analyticsScope),
     ) {
 
     /**
@@ -95,7 +95,7 @@ internal class SbpBanksViewModel @Inject constructor(
         val category = viewState.selectedBankListCategory ?: return
         analytics.sendBankClickEvent(
             bankListCategory = category,
-            bankAnalyticName = item.analyticName,
+            bankName = item.analyticName,
         )
         viewModelScope.launch {
             effectChannel.send(SbpBanksUiEffect.ClearFocusAndHideKeyboard)
@@ -133,7 +133,7 @@ internal class SbpBanksViewModel @Inject constructor(
         val screenOutput = SbpBanksScreenOutput.OnCloseWithCancelPayment(
             purchaseFlow = config.purchaseFlow,
             acceptedCoupon = config.acceptedCoupon,
-            fromScreen = config.fromScreen,
+            fromScreenForPayment = config.fromScreen,
         )
         inputOutput.output(screenOutput)
     }
@@ -153,7 +153,7 @@ internal class SbpBanksViewModel @Inject constructor(
         analytics.sendCancelPaymentClickEvent()
         val screenOutput = SbpBanksScreenOutput.OnShowNotification(
             notification = cancelSbpPaymentNotificationBuilder.build(),
-            acceptedAction = NotificationResult.Action.Proceed(config.purchaseFlow),
+            resultAction = NotificationResult.Action.Proceed(config.purchaseFlow),
         )
         inputOutput.output(screenOutput)
     }
@@ -173,9 +173,9 @@ internal class SbpBanksViewModel @Inject constructor(
         // Left is the success side of this result, and Right holds a PaymentError.
         interactor.getSbpBankAppsData(
             purchaseFlow = config.purchaseFlow,
-            couponId = config.acceptedCoupon?.coupon,
+            coupon = config.acceptedCoupon?.coupon?.value.orEmpty(),
         ).fold(
-            ifLeft = {
+            onLeft = {
                 when (it) {
                     is SbpBankAppsDataSuccess.BanksSet -> {
                         viewState = viewStateBuilder.buildData(it)
@@ -188,7 +188,7 @@ internal class SbpBanksViewModel @Inject constructor(
                     }
                 }
             },
-            ifRight = { error ->
+            onRight = { error ->
                 analytics.sendErrorShowEvent()
                 when (error) {
                     PaymentError.CartNotExist,
@@ -197,12 +197,12 @@ internal class SbpBanksViewModel @Inject constructor(
                         viewState = viewStateBuilder.buildError(error)
                     }
                     is PaymentError.General -> {
-                        when (error.value) {
+                        when (error.generalError) {
                             GeneralError.CartAlreadyPaid -> {
                                 inputOutput.output(
                                     SbpBanksScreenOutput.OnCartAlreadyPaid(
                                         purchaseFlow = config.purchaseFlow,
-                                        fromScreen = config.fromScreen,
+                                        fromScreenForPayment = config.fromScreen,
                                     ),
                                 )
                             }
@@ -270,7 +270,7 @@ internal class SbpBanksViewModel @Inject constructor(
         inputOutput.output(
             SbpBanksScreenOutput.OnShowSuccess(
                 purchaseFlow = config.purchaseFlow,
-                fromScreen = config.fromScreen,
+                fromScreenForPayment = config.fromScreen,
             ),
         )
     }
@@ -279,7 +279,7 @@ internal class SbpBanksViewModel @Inject constructor(
         inputOutput.output(
             SbpBanksScreenOutput.OnShowFail(
                 purchaseFlow = config.purchaseFlow,
-                fromScreen = config.fromScreen,
+                fromScreenForPayment = config.fromScreen,
             ),
         )
     }
@@ -287,7 +287,7 @@ internal class SbpBanksViewModel @Inject constructor(
     private fun handleScreenInput(input: SbpBanksScreenInput) {
         return when (input) {
             is SbpBanksScreenInput.OnNotificationResult -> {
-                handleNotificationResult(input.value)
+                handleNotificationResult(input.notificationResult)
             }
         }
     }
@@ -297,8 +297,8 @@ internal class SbpBanksViewModel @Inject constructor(
      * screen. All other results are ignored.
      */
     private fun handleNotificationResult(input: NotificationResult) {
-        ((input as? NotificationResult.Accepted)?.value as? NotificationResult.Action.Proceed)
-            ?.value
+        ((input as? NotificationResult.Accepted)?.action as? NotificationResult.Action.Proceed)
+            ?.purchaseFlow
             ?.let { onCloseClicked() }
     }
 }

@@ -35,7 +35,7 @@ internal class SbpBanksViewStateReducer @Inject constructor(
         }
         return viewState.copy(
             filter = filter,
-            bankListItems = filteredList,
+            allBanks = filteredList,
         )
     }
 
@@ -55,7 +55,7 @@ internal class SbpBanksViewStateReducer @Inject constructor(
 
         return viewState.copy(
             categoryItems = newCategoryItems,
-            selectedCategory = newCategory
+            currentCategory = newCategory
         )
     }
 

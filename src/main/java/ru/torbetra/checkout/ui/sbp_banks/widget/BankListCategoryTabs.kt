@@ -12,9 +12,9 @@ import ru.torbetra.foundation.ext.collection.immutableListBuilder
 import ru.torbetra.foundation.presentation.model.resolve
 
 @Composable
-fun BankListCategoryTabs(viewModel: SbpBanksViewModel, modifier: Modifier = Modifier) {
+internal fun BankListCategoryTabs(viewModel: SbpBanksViewModel, modifier: Modifier = Modifier) {
     // Starts as null, so no tabs are drawn until categoryItemsFlow emits its first list.
-    val categoryTabs by viewModel.categoryItemsFlow.collectAsState(null)
+    val categoryTabs by viewModel.getCategoryItemsFlow().collectAsState(null)
     categoryTabs?.let { items ->
         MultiSelector(
             modifier = modifier,

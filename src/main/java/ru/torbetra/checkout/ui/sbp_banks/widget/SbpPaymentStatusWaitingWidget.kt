@@ -66,9 +66,7 @@ fun SbpPaymentStatusWaitingWidget(
         TutuFilledButton(
             modifier = Modifier.testTag("sbp_cancel_payment_test_tag"),
             onClick = onCancelPaymentClicked,
-            content = {
-                Text(text = stringResource(id = R.string.cosn_sbp_payment_status_waiting_action_cancel))
-            }
+            content = cancelPaymentButtonContent
         )
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
 /**
  * Top-level, so all callers share this single button content lambda.
  */
-private val cancelPaymentButtonContent: @Composable RowScope.() -> Unit =
+internal val cancelPaymentButtonContent: @Composable RowScope.() -> Unit =
     { Text(text = "Отменить оплату") }

@@ -39,9 +39,8 @@ internal class SelectionScreenConfigMapper @Inject constructor() {
             listItemPosition = listItemPosition,
             selectionType = SelectionViewState.SelectionType.DOCUMENT,
             selectionItems = availableDocumentTypes,
-            selectedItemPosition = getItemPositionOrNull(
-                items = availableDocumentTypes,
-                selectedItem = currentDocumentType.value
+            selectedItemPosition = availableDocumentTypes.getItemPositionOrNull(
+                item = currentDocumentType.value
             )
         )
     }
@@ -55,9 +54,8 @@ internal class SelectionScreenConfigMapper @Inject constructor() {
             selectionType = SelectionViewState.SelectionType.SEX,
             selectionItems = availableSexValues,
             selectedItemPosition = currentSexType?.value?.let { sexValue ->
-                getItemPositionOrNull(
-                    items = availableSexValues,
-                    selectedItem = sexValue
+                availableSexValues.getItemPositionOrNull(
+                    item = sexValue
                 )
             }
         )
@@ -68,9 +66,8 @@ internal class SelectionScreenConfigMapper @Inject constructor() {
             listItemPosition = listItemPosition,
             selectionType = SelectionViewState.SelectionType.BONUS_CARD_COMPANY,
             selectionItems = this.availableCompanyNames,
-            selectedItemPosition = getItemPositionOrNull(
-                items = this.availableCompanyNames,
-                selectedItem = this.currentCompanyName
+            selectedItemPosition = this.availableCompanyNames.getItemPositionOrNull(
+                item = this.currentCompanyName
             )
         )
     }

@@ -24,7 +24,7 @@ internal class SelectionViewModel @Inject constructor(
     private val viewStateReducer: SelectionViewStateReducer,
     private val inputOutput: SolutionScreenInputOutput<SelectionScreenInput, SelectionScreenOutput>
 ) : ViewStateViewModel<SelectionViewState, SelectionUiEffect>(
-    initialState = viewStateBuilder.buildInitial(config)
+    initialViewState = viewStateBuilder.buildInitial(config)
 ) {
     /**
      * selectedItemPosition indexes config.selectionItems. The state is reduced first, then the

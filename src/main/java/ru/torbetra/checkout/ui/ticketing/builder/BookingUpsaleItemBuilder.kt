@@ -24,8 +24,8 @@ internal class BookingUpsaleItemBuilder @Inject constructor(
      */
     fun build(priceInfo: PriceInfo, bookingPrice: Price, bookingUntilDate: ZonedDateTime): BookingUpsaleItem =
         BookingUpsaleItem(
-            tittle = TextResource(R.string.cosn_booking_upsale_title),
-            description = bookingInfoFormatter.format(priceInfo, bookingUntilDate),
+            title = TextResource(R.string.cosn_booking_upsale_title),
+            bookingInfo = bookingInfoFormatter.format(priceInfo, bookingUntilDate),
             bookingUntilDate = bookingUntilDate,
             cancellationInfo = TextResource(R.string.cosn_booking_upsale_cancellation_info, priceFormatter.format(bookingPrice))
         )

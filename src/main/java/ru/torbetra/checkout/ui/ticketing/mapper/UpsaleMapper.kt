@@ -34,17 +34,17 @@ internal class UpsaleMapper @Inject constructor(
     ): UpsaleItem {
         return UpsaleItem(
             alias = upsale.alias,
-            highlighted = upsale.box.isHighlighted,
-            enabled = isEnabled,
-            tag = upsale.box.tag?.toText() ?: TextResource(R.string.cosn_upsales_tag_default),
+            isHighlighted = upsale.box.isHighlighted,
+            isEnabled = isEnabled,
+            badgeText = upsale.box.tag?.value?.toText() ?: TextResource(R.string.cosn_upsales_tag_default),
             title = mapTitle(upsale.box.infoDetails, voyagetSlotIndex),
             details = detailsFormatter.format(upsale.box.infoDetails.paragraphs),
-            imageUrl = upsale.box.icons.upsaleUrl,
-            popupTitle = upsale.box.shortTitle ?: upsale.box.infoDetails.title,
-            options = mapOptionItems(upsale, isHighlightWithoutOptions),
-            providerUrl = upsale.box.icons.providerUrl,
-            noCheckedOptionText = upsale.box.errors.noCheckedOption?.toText() ?: TextResource(R.string.cosn_upsales_error_default),
-            popupLinkText = upsale.box.popupLinkText?.toText() ?: TextResource(R.string.cosn_upsales_details_button_title_default)
+            upsaleLogoUrl = upsale.box.icons.upsaleUrl,
+            upsaleShortTitle = upsale.box.shortTitle?.value ?: upsale.box.infoDetails.title,
+            optionItems = mapOptionItems(upsale, isHighlightWithoutOptions),
+            providerLogoUrl = upsale.box.icons.providerUrl,
+            errorMessage = upsale.box.errors.noCheckedOption?.value?.toText() ?: TextResource(R.string.cosn_upsales_error_default),
+            detailedInfoBtnTitle = upsale.box.popupLinkText?.value?.toText() ?: TextResource(R.string.cosn_upsales_details_button_title_default)
         )
     }
 

@@ -42,10 +42,10 @@ internal class UpsaleOptionMapper @Inject constructor(
         return UpsaleOptionItem.Service(
             alias = alias,
             title = option.infoDetails.title.toText(),
-            teaser = teaserText,
+            details = teaserText,
             isSelected = selected,
             hasError = hasError,
-            price = option.priceDetails.price.total?.let(priceFormatter::format).toText(),
+            totalPrice = option.priceDetails.price.total?.let(priceFormatter::format).toText(),
             priceDescription = option.priceDetails.priceDescriptionTitle?.toText()
         )
     }
@@ -57,7 +57,7 @@ internal class UpsaleOptionMapper @Inject constructor(
     ): UpsaleOptionItem.Empty = UpsaleOptionItem.Empty(
         alias = option.alias,
         title = option.infoDetails.title.toText(),
-        teaser = detailsFormatter.format(option.infoDetails.paragraphs),
+        details = detailsFormatter.format(option.infoDetails.paragraphs),
         isSelected = selectedOptionAlias != null && option.alias == selectedOptionAlias,
         hasError = hasError
     )

@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.ticketing.model
 
+import ru.torbetra.checkout.core.domain.models.customer.coupon.Coupon
 import androidx.annotation.VisibleForTesting
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -101,7 +102,7 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
         if (item.priceListViewState.isAvailable.not()) return
 
         // isExpand is the state after the click, so it is the inverse of the current isExpanded.
-        analytics.sendCostDetailsExpandCollapseClickEvent(isExpand = !item.priceListViewState.isExpanded)
+        analytics.sendCostDetailsExpandCollapseClickEvent(isExpanded = !item.priceListViewState.isExpanded)
         viewState = viewStateReducer.reduceFooterPriceListExpandCollapse(viewState)
     }
 
@@ -179,7 +180,7 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
                     AcceptAgreementsError.CartNotExist,
                     AcceptAgreementsError.CustomerNotExist,
                     -> outputEffectBuilder.buildGeneralError(GeneralError.Unknown, Notification.Type.AGREEMENTS)
-                    is AcceptAgreementsError.General -> outputEffectBuilder.buildGeneralError(error.error, Notification.Type.AGREEMENTS)
+                    is AcceptAgreementsError.General -> outputEffectBuilder.buildGeneralError(error.generalError, Notification.Type.AGREEMENTS)
                 }
                 inputOutput.output(effect)
             }
@@ -193,7 +194,7 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
         val allUpsalesIsSelected = upsalesFeature.state.loaded
             ?.upsales
             ?.filter { it.selectedOptionAlias == null }
-            ?.map { Upsale.Alias(it.alias) }
+            ?.map { it.alias }
             .orEmpty()
             .isEmpty()
 
@@ -223,7 +224,7 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
                 telemetry.sendBookRequestErrorMetric(bookResult.value)
                 resetPaymentProgress()
                 val effect = when (val error = bookResult.value) {
-                    is CartError.General -> outputEffectBuilder.buildGeneralError(error.error, Notification.Type.BOOK)
+                    is CartError.General -> outputEffectBuilder.buildGeneralError(error.generalError, Notification.Type.BOOK)
                     CartError.CartNotExist -> outputEffectBuilder.buildGeneralError(GeneralError.Unknown, Notification.Type.BOOK)
                 }
 
@@ -242,9 +243,9 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
         // Warnings are compared by hash. Only hashes not already shown count as new, so warnings
         // seen before do not stop payment again.
         val currentWarnings = viewState.warningItems
-            .map { warningItem -> Notification.Hash(warningItem.hash) }
+            .map { warningItem -> warningItem.hash }
             .toSet()
-        val newNotifications = notifications.warnings.map { Notification.Hash(it.hash) }
+        val newNotifications = notifications.warnings.map { it.hash }
         val hasNewNotifications = newNotifications.any { it !in currentWarnings }
         val modal = notifications.modal
 
@@ -267,7 +268,7 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
             inputOutput.output(
                 TicketingOutput.OnShowNotification(
                     notification = modal,
-                    notificationResult = NotificationResult.Action.Proceed(purchaseFlow)
+                    resultAction = NotificationResult.Action.Proceed(purchaseFlow)
                         .takeUnless { hasNewNotifications }
                         ?: NotificationResult.Action.Ignore,
                 ),
@@ -291,7 +292,6 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
                         validatedCustomer = event.validatedCustomer,
                         validatedVoyagers = event.validatedVoyagers,
                         purchaseFlow = event.purchaseFlow,
-                        discountCardResolveData = null,
                     ),
                 )
             }
@@ -307,7 +307,7 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
         viewState = viewStateReducer.reduceFooterNotInProgress(viewState)
     }
 
-    private suspend fun acceptCoupon(coupon: String) {
+    private suspend fun acceptCoupon(coupon: Coupon) {
         // Upsales are locked and saved first, so the coupon is checked against the cart with its
         // current services. They are re-enabled whatever the result.
         upsalesFeature.disable()
@@ -318,8 +318,8 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
 
         val result = interactor.acceptCoupon(
             cartItemId = cartItemId,
-            upsaleIds = selectedServiceIds,
-            promoCode = coupon,
+            selectedUpsaleIds = selectedServiceIds,
+            coupon = coupon.value,
         )
 
         upsalesFeature.enable()

@@ -18,7 +18,7 @@ internal class BookingUpsaleItemReducer @Inject constructor(
         return bookingUpsaleItem.copy(
             bookingInfo = bookingInfoFormatter.format(
                 priceInfo = newPriceInfo,
-                until = bookingUpsaleItem.bookingUntilDate
+                bookingUntilDate = bookingUpsaleItem.bookingUntilDate
             )
         )
     }

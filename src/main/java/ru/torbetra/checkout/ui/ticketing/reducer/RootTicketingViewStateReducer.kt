@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.ticketing.reducer
 
+import ru.torbetra.checkout.core.domain.models.cart.CartItemId
 import ru.torbetra.checkout.ui.ticketing.state.TicketingViewState
 import ru.torbetra.foundation.presentation.model.ListItem
 
@@ -7,5 +8,5 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * Returns the same state type VS it receives. A lambda can implement it.
  */
 internal fun interface RootTicketingViewStateReducer<VS : TicketingViewState> {
-    fun reduce(viewState: VS, cartItemId: String, itemList: List<ListItem>): VS
+    fun reduce(viewState: VS, cartItemId: CartItemId, itemList: List<ListItem>): VS
 }

@@ -1,5 +1,7 @@
 package ru.torbetra.checkout.ui.ticketing.reducer
 
+import ru.torbetra.checkout.utils.replaceItemSafe
+import ru.torbetra.checkout.core.domain.models.cart.CartItemId
 import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.notification.Notification
 import ru.torbetra.checkout.core.domain.models.payment.PaymentMethod
@@ -18,7 +20,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class TicketingViewStateReducer<VS : TicketingViewState> @Inject constructor(
+internal class TicketingViewStateReducer<VS : TicketingViewState> @Inject constructor(
   private val rootTicketingViewStateReducer: RootTicketingViewStateReducer<VS>,
   private val warningItemBuilder: WarningItemBuilder,
   private val footerItemReducer: FooterItemReducer,
@@ -102,7 +104,7 @@ class TicketingViewStateReducer<VS : TicketingViewState> @Inject constructor(
       payLaterPaymentOption = oldItem.payLaterPaymentOption,
     )
     return viewState.copy(
-      itemList = viewState.itemList.replace(oldItem) { newItem },
+      itemList = viewState.itemList.replaceItemSafe(oldItem, newItem),
     )
   }
 
@@ -121,7 +123,7 @@ class TicketingViewStateReducer<VS : TicketingViewState> @Inject constructor(
     val oldItem = footerItem ?: return this
     val newItem = reducer(oldItem)
     return copy(
-      itemList = itemList.replace(oldItem) { newItem }
+      itemList = itemList.replaceItemSafe(oldItem, newItem)
     )
   }
 
@@ -130,7 +132,7 @@ class TicketingViewStateReducer<VS : TicketingViewState> @Inject constructor(
    * data-class copy.
    */
   private fun VS.copy(
-    cartItemId: String = this.cartItemId,
+    cartItemId: CartItemId = this.cartItemId,
     itemList: List<ListItem> = this.itemList
   ): VS = rootTicketingViewStateReducer.reduce(
     viewState = this,

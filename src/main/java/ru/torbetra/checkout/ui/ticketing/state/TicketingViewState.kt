@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.ticketing.state
 
+import ru.torbetra.checkout.core.domain.models.cart.CartItemId
 import ru.torbetra.checkout.core.domain.models.notification.Notification
 import ru.torbetra.checkout.core.domain.models.payment.PaymentMethod
 import ru.torbetra.checkout.core.domain.models.payment.PurchaseFlow
@@ -11,8 +12,8 @@ import ru.torbetra.checkout.ui.base.model.item.offer.OfferItem
 import ru.torbetra.checkout.ui.base.model.state.PurchaseFlowState
 import ru.torbetra.foundation.presentation.model.ListItem
 
-interface TicketingViewState {
-    val cartItemId: String
+internal interface TicketingViewState {
+    val cartItemId: CartItemId
     val itemList: List<ListItem>
 
     /**

@@ -31,7 +31,7 @@ internal class VoyagersItemListAdapter(
     viewModel: VoyagersViewModel,
     onVoyagerFieldTextChanged: (voyagerId: Int, field: PassengerField, text: String, hasFocus: Boolean) -> Unit,
     onVoyagerFieldFocusChanged: (voyagerId: Int, field: PassengerField, hasFocus: Boolean) -> Unit,
-) : DiffDelegationAdapter<ListItem>(emptyArray(), VoyagersDiffCallback()) {
+) : DiffDelegationAdapter(emptyArray(), VoyagersDiffCallback()) {
 
     init {
         // Every view type in the companion gets one delegate here. A new row type needs a new
@@ -42,36 +42,36 @@ internal class VoyagersItemListAdapter(
             .addDelegate(
                 VIEW_TYPE_OFFER,
                 offerItemDelegate(
-                    onExpandCollapseOfferInfoAction = viewModel::onOfferExpandCollapseClicked,
-                    onOfferRouteConditionAction = viewModel::onOfferRouteConditionClicked,
-                    onOfferLabelAction = viewModel::onOfferLabelClicked,
-                    onAccommodationInfoAction = viewModel::onAccommodationInfoClicked,
+                    onExpandCollapseClicked = viewModel::onOfferExpandCollapseClicked,
+                    onRouteConditionClicked = viewModel::onOfferRouteConditionClicked,
+                    onOfferLabelClicked = viewModel::onOfferLabelClicked,
+                    onAccommodationInfoClicked = viewModel::onAccommodationInfoClicked,
                 )
             )
             .addDelegate(
                 VIEW_TYPE_LOGIN_MESSAGE,
                 loginMessageItemDelegate(
-                    onLoginAction = viewModel::onLoginClicked,
+                    onLoginClicked = viewModel::onLoginClicked,
                 )
             )
             .addDelegate(
                 VIEW_TYPE_WARNING,
                 warningItemDelegate(
-                    onWarningExpandClick = viewModel::onWarningExpandCollapseClicked,
-                    onLinkClickAction = viewModel::onLinkClicked,
+                    onWarningExpandCollapseClicked = viewModel::onWarningExpandCollapseClicked,
+                    onWarningLinkClicked = viewModel::onLinkClicked,
                 )
             )
             .addDelegate(
                 VIEW_TYPE_VOYAGER_DATA,
                 voyagerDataItemDelegate(
-                    onSelectVoyagerFromList = viewModel::onSelectVoyagerFromListClicked,
-                    onVoyagerFieldTextChanged = onVoyagerFieldTextChanged,
-                    onVoyagerFieldFocusChanged = onVoyagerFieldFocusChanged,
-                    onVoyagerFieldPickerClick = viewModel::onVoyagerFieldClicked,
-                    onVoyagerFieldClearClick = viewModel::onVoyagerFieldCleared,
-                    onVoyagerBonusCardExpandCollapseClick = viewModel::onVoyagerBonusCardExpandCollapseClicked,
-                    onVoyagerHasNoMiddleNameChange = viewModel::onHasNoMiddleNameCheckBoxClicked,
-                    onVoyagerRemoveIconClicked = viewModel::onRemoveVoyagerClicked,
+                    onSelectFromList = viewModel::onSelectVoyagerFromListClicked,
+                    onFieldTextChanged = onVoyagerFieldTextChanged,
+                    onFieldFocusChanged = onVoyagerFieldFocusChanged,
+                    onFieldClicked = viewModel::onVoyagerFieldClicked,
+                    onFieldCleared = viewModel::onVoyagerFieldCleared,
+                    onBonusCardExpandCollapseClicked = viewModel::onVoyagerBonusCardExpandCollapseClicked,
+                    onHasNoMiddleNameCheckBoxClicked = viewModel::onHasNoMiddleNameCheckBoxClicked,
+                    onRemoveClicked = viewModel::onRemoveVoyagerClicked,
                 )
             )
             .addDelegate(
@@ -79,64 +79,64 @@ internal class VoyagersItemListAdapter(
                 customerDataItemDelegate(
                     onCustomerFieldTextChanged = viewModel::onCustomerFieldTextChanged,
                     onCustomerFieldFocusChanged = viewModel::onCustomerFieldFocusChanged,
-                    onCustomerFieldClearClick = viewModel::onCustomerFieldCleared,
-                    onCustomerFlagChanged = viewModel::onCustomerSubmitToPartnerChanged,
-                    onCustomerShortcutClick = viewModel::onCustomerShortcutClicked,
+                    onCustomerFieldCleared = viewModel::onCustomerFieldCleared,
+                    onCustomerSubmitToPartnerChanged = viewModel::onCustomerSubmitToPartnerChanged,
+                    onCustomerShortcutItemClicked = viewModel::onCustomerShortcutClicked,
                 )
             )
             .addDelegate(
                 VIEW_TYPE_FOOTER,
                 footerItemDelegate(
-                    onFooterChangePaymentMethodClicked = viewModel::onFooterPaymentMethodChangeClicked,
-                    onFooterPaymentMethodItemClicked = viewModel::onFooterPaymentMethodItemClicked,
-                    onFooterSbpHintCloseClicked = viewModel::onFooterSbpHintCloseClicked,
+                    onPaymentMethodChangedClicked = viewModel::onFooterPaymentMethodChangeClicked,
+                    onPaymentMethodItemClicked = viewModel::onFooterPaymentMethodItemClicked,
+                    onSbpHintCloseClicked = viewModel::onFooterSbpHintCloseClicked,
                     onCouponExpandCollapseClicked = viewModel::onCouponExpandCollapseClicked,
                     onCouponTextChanged = viewModel::onCouponTextChanged,
                     onCouponFieldClicked = viewModel::onCouponFieldClicked,
                     onCouponButtonClicked = viewModel::onCouponButtonClicked,
-                    onFooterPriceListExpandCollapseClicked = viewModel::onFooterPriceListExpandCollapseClicked,
-                    onFooterAgreementsItemChecked = viewModel::onFooterAgreementCheckboxClicked,
-                    onFooterLinkClicked = viewModel::onLinkClicked,
-                    onFooterPayButtonClicked = viewModel::onFooterPayButtonClicked,
-                    onFooterBookingButtonClicked = viewModel::onFooterBookButtonClicked,
-                    onFooterPayFullButtonClicked = viewModel::onFooterPayFullButtonClicked,
+                    onPriceListExpandCollapseClicked = viewModel::onFooterPriceListExpandCollapseClicked,
+                    onAgreementCheckboxClicked = viewModel::onFooterAgreementCheckboxClicked,
+                    onAgreementLinkClicked = viewModel::onLinkClicked,
+                    onPayButtonClicked = viewModel::onFooterPayButtonClicked,
+                    onBookButtonClicked = viewModel::onFooterBookButtonClicked,
+                    onPayFullButtonClicked = viewModel::onFooterPayFullButtonClicked,
                 )
             )
             .addDelegate(
                 VIEW_TYPE_AGREEMENTS,
                 agreementsItemDelegate(
-                    onAgreementsItemLinkClick = viewModel::onLinkClicked,
+                    onAgreementLinkClicked = viewModel::onLinkClicked,
                 )
             )
             .addDelegate(
                 VIEW_TYPE_PRIVACY_DATA_POLICY,
                 personalDataPolicyItemDelegate(
-                    onPrivacyLinkClicked = viewModel::onLinkClicked,
+                    onPersonalDataPolicyLinkClicked = viewModel::onLinkClicked,
                 )
             )
             .addDelegate(
                 VIEW_TYPE_ADD_VOYAGER,
                 addVoyagerItemDelegate(
-                    onAddVoyagerClick = viewModel::onAddVoyagerClicked,
+                    onItemClicked = viewModel::onAddVoyagerClicked,
                 )
             )
             .addDelegate(
                 VIEW_TYPE_ERROR,
                 errorItemDelegate(
-                    onLoadingDataTryAgainClick = viewModel::onErrorTryAgainClicked,
+                    onTryAgain = viewModel::onErrorTryAgainClicked,
                 )
             )
             .addDelegate(
                 VIEW_TYPE_UPSALE,
                 upsaleItemDelegate(
-                    onUpsaleOptionChecked = viewModel::onUpsaleOptionClicked,
-                    onUpsaleDetailsClicked = viewModel::onUpsaleDetailsClicked,
+                    onOptionClicked = viewModel::onUpsaleOptionClicked,
+                    onDetailsClicked = viewModel::onUpsaleDetailsClicked,
                 )
             )
             .addDelegate(
                 VIEW_TYPE_NOT_REQUIRED_VOYAGERS_OPENER,
                 expandCollapseOptionalVoyagersItemDelegate(
-                    onExpandCollapseOptionalVoyagerItemsClicked = viewModel::onExpandCollapseOptionalVoyagerItemsClicked
+                    onClicked = viewModel::onExpandCollapseOptionalVoyagerItemsClicked
                 )
             )
     }
@@ -151,7 +151,7 @@ internal class VoyagersItemListAdapter(
         // below, nine voyager holders, five warning holders and three upsale holders are
         // requested, and one holder for most other types.
         return buildPrefetchingParamsForViewTypes(
-            viewTypesMap = mapOf(
+            viewTypeToCount = mapOf(
                 VIEW_TYPE_VOYAGER_DATA to MAX_VOYAGERS_COUNT,
                 VIEW_TYPE_OFFER to MAX_OFFERS_COUNT,
                 VIEW_TYPE_LOGIN_MESSAGE to MAX_LOGIN_MESSAGE_COUNT,

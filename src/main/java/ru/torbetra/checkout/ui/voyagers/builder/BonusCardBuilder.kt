@@ -30,7 +30,7 @@ internal class BonusCardBuilder @Inject constructor(
         return BonusCard(
             type = availableBonusCardInfo.bonusCardType,
             title = titleFormatter.format(availableBonusCardInfo.bonusCardType),
-            companies = availableBonusCardInfo
+            availableBonusCardCompanies = availableBonusCardInfo
                 .bonusCardCompanies
                 .mapIndexed { index, bonusCardCompany ->
                     companyMapper.mapToPresentation(
@@ -40,7 +40,7 @@ internal class BonusCardBuilder @Inject constructor(
                     )
                 },
             number = "",
-            isSelected = false
+            isExpanded = false
         )
     }
 
@@ -63,14 +63,14 @@ internal class BonusCardBuilder @Inject constructor(
             BonusCard(
                 type = bonusCard.type,
                 title = titleFormatter.format(bonusCard.type),
-                companies = info.bonusCardCompanies.map { item ->
+                availableBonusCardCompanies = info.bonusCardCompanies.map { item ->
                     companyMapper.mapToPresentation(
                         company = item,
                         isSelected = company.id == item.id
                     )
                 },
                 number = bonusCard.number,
-                isSelected = bonusCard.number.isNotEmpty()
+                isExpanded = bonusCard.number.isNotEmpty()
             )
         }
     }

@@ -80,7 +80,7 @@ internal class CustomerDataItemBuilder @Inject constructor(
                 offerPackSource?.let {
                     CustomerDataItem.PartnerInfo.Available(
                         title = it.formatPartnerInfoTitle(),
-                        option = partnerInfo.option,
+                        isSubmitToPartner = partnerInfo.isSubmitToPartner,
                     )
                 } ?: run { CustomerDataItem.PartnerInfo.Unavailable }
             is CustomerFeatureState.PartnerInfo.Unavailable ->

@@ -14,8 +14,7 @@ internal class CustomerShortcutItemsBuilder @Inject constructor() {
         CustomerDataItem.ShortcutItem(
             slotHash = shortcut.slotHash,
             text = "${shortcut.firstName} ${shortcut.lastName.first()}.",
-            isSelected = shortcut.isMatched,
-            icon = null
+            isMatched = shortcut.isMatched
         )
     }
 }

@@ -20,7 +20,7 @@ internal class ExpandCollapseOptionalVoyagersItemBuilder @Inject constructor() {
         return ExpandCollapseOptionalVoyagersItem(
             title = source.toTitle(),
             subtitle = source.toSubtitle(),
-            isCollapsed = false
+            isExpanded = false
         )
     }
 

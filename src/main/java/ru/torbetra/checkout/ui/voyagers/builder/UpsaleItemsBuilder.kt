@@ -29,8 +29,8 @@ internal class UpsaleItemsBuilder @Inject constructor(
                     upsaleMapper.mapToPresentation(
                         upsale = orderItem,
                         isEnabled = upsalesFeatureState.isEnabled,
-                        needShowNotSelectedOption = upsalesFeatureState.isHighlightWithoutOptions,
-                        sortId = voyagetSlotsOrder[orderItem.box.voyagerSlotHash],
+                        isHighlightWithoutOptions = upsalesFeatureState.isHighlightWithoutOptions,
+                        voyagetSlotIndex = voyagetSlotsOrder[orderItem.box.voyagerSlotHash],
                     )
                 }
             )

@@ -48,10 +48,10 @@ internal class VoyagerDataItemBuilder @Inject constructor(
         // The first built document type becomes the initial one. The empty voyager, hints,
         // warnings and input rules all derive from it, so an empty list cannot yield an item.
         val initialDocumentType = documentTypes.firstOrNull()
-            ?: throw EmptyDocumentListError(voyagerSlotHash = voyagerSlot.hash)
+            ?: throw EmptyDocumentListError(slotHash = voyagerSlot.hash.value)
         // With the flag off the bonus card stays null, and that null reaches both the empty
         // voyager and the warning builder.
-        val bonusCard = if (featureFlagProvider.isBonusCardEnabled()) {
+        val bonusCard = if (featureFlagProvider.isBonusCardEnabled) {
             bonusCardBuilder.build(voyagerSlot)
         } else {
             null
@@ -60,7 +60,7 @@ internal class VoyagerDataItemBuilder @Inject constructor(
         // filtered ones. A fresh item shows no errors, and reconfiguration is offered only when
         // there is more than one voyager.
         return VoyagerDataItem(
-            index = voyagerDataItemIndex,
+            voyagerDataItemIndex = voyagerDataItemIndex,
             source = source,
             title = if (isMultipleVoyagers) {
                 // The index is passed through unchanged; a single voyager gets the title without
@@ -75,20 +75,20 @@ internal class VoyagerDataItemBuilder @Inject constructor(
             subtitle = itemTitleFormatter.formatSubtitle(voyagerSlot),
             voyagerSlot = voyagerSlot,
             voyager = Voyager.empty(initialDocumentType, bonusCard),
-            allowedDocumentTypes = documentTypes,
-            fieldVisibilityMap = fieldVisibilityBuilder.buildForVoyager(
+            availableDocumentTypes = documentTypes,
+            fieldVisibility = fieldVisibilityBuilder.buildForVoyager(
                 initialDocumentType,
                 voyagerSlot.types,
             ),
-            fieldHintsMap = fieldHintBuilder.buildForVoyager(initialDocumentType),
-            fieldWarningsMap = fieldWarningBuilder.build(
+            fieldHints = fieldHintBuilder.buildForVoyager(initialDocumentType),
+            fieldWarnings = fieldWarningBuilder.build(
                 documentType = initialDocumentType,
                 bonusCard = bonusCard,
             ),
-            fieldErrorsMapToShow = emptyMap(),
-            fieldErrorVisibilityMap = fieldErrorVisibilityBuilder.build(),
-            inputRulesMap = fieldInputRulesBuilder.build(initialDocumentType),
-            isReconfigurationAvailable = isReconfigurationAvailable &&
+            fieldErrors = emptyMap(),
+            fieldErrorVisibility = fieldErrorVisibilityBuilder.build(),
+            fieldInputRules = fieldInputRulesBuilder.build(initialDocumentType),
+            isRemovable = isReconfigurationAvailable &&
                 isMultipleVoyagers,
         )
     }

@@ -29,7 +29,7 @@ internal class VoyagersUiEffectBuilder @Inject constructor(
 
     fun buildSnackbarError(generalError: GeneralError): VoyagersUiEffect =
         VoyagersUiEffect.ShowSnackbarError(
-            text = snackbarErrorFormatter.formatGeneralError(generalError),
+            message = snackbarErrorFormatter.formatGeneralError(generalError),
         )
 
     fun buildScrollToCustomer(viewState: VoyagersViewState): VoyagersUiEffect? =
@@ -77,6 +77,6 @@ internal class VoyagersUiEffectBuilder @Inject constructor(
         viewState: VoyagersViewState,
         condition: (ListItem) -> Boolean,
     ) = VoyagersUiEffect.ScrollToItem(
-        index = viewState.itemList.indexOfFirst(condition)
+        itemPosition = viewState.itemList.indexOfFirst(condition)
     )
 }

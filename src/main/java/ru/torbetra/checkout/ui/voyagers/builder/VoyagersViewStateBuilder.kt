@@ -24,7 +24,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class VoyagersViewStateBuilder @Inject constructor(
+internal class VoyagersViewStateBuilder @Inject constructor(
     private val config: VoyagersScreenConfig,
     private val offerItemsBuilder: OfferItemsBuilder,
     private val warningItemBuilder: WarningItemBuilder,
@@ -100,12 +100,12 @@ class VoyagersViewStateBuilder @Inject constructor(
     private fun buildAgreementsItem(ticketingData: VoyagersTicketingData): ListItem =
         agreementsItemBuilder.build(
             agreements = ticketingData.agreements,
-            payLaterOption = ticketingData.payLaterPaymentOption,
+            payLaterPaymentOption = ticketingData.payLaterPaymentOption,
             isFinalStep = ticketingData.features.isFinalStep
         )
 
     private fun buildPersonalDataPolicyItem() = PersonalDataPolicyItem(
-        description = TextResource(R.string.cosn_voyagers_screen_item_personal_data_policy),
-        policyPageUrl = "https://www.travel-shop.example/2read/legal_information/legal_personal/"
+        title = TextResource(R.string.cosn_voyagers_screen_item_personal_data_policy),
+        url = "https://www.travel-shop.example/2read/legal_information/legal_personal/"
     )
 }

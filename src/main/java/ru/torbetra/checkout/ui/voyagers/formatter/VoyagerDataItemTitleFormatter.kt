@@ -39,7 +39,7 @@ internal class VoyagerDataItemTitleFormatter @Inject constructor() {
         source: OfferPack.Source,
         index: Int
     ): TextUiModel = CompositeText(
-        elements = arrayOf(
+        others = *arrayOf(
             formatTitle(source),
             PlainText((index + 1).toString())
         ),

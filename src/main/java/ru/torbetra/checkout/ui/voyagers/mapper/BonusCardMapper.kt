@@ -21,7 +21,7 @@ internal class BonusCardMapper @Inject constructor(
         number = bonusCard.number,
     )
 
-    fun mapToPresentation(bonusCard: CustomerBonusCard?, voyagerSlot: VoyagerSlot): BonusCard {
+    fun mapToPresentation(bonusCard: CustomerBonusCard?, voyagerSlot: VoyagerSlot): BonusCard? {
         // When there is no stored card, a fresh one is built for the slot instead of returning
         // null.
         return bonusCard?.let { bonusCardBuilder.buildFromExisting(voyagerSlot, it) }

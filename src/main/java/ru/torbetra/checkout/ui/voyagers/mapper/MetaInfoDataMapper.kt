@@ -41,9 +41,9 @@ internal class MetaInfoDataMapper @Inject constructor() {
         } ?: return null
 
         return CartItemMetaInfoData.Hotel(
-            arrivalTime = arrivalTimeItem.selectedTimeData.selectedTime,
-            wishes = arrivalTimeItem.commentData.fieldValue,
-            marketingTransferData = isMarketingTransferEnabled,
+            selectedCheckInTime = arrivalTimeItem.selectedTimeData.selectedTime,
+            comment = arrivalTimeItem.commentData.fieldValue,
+            isSendToHotel = isMarketingTransferEnabled,
         )
     }
 }

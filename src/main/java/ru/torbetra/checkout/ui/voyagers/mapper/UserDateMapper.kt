@@ -24,7 +24,7 @@ internal class UserDateMapper @Inject constructor(
             null
         } else {
             try {
-                val formatterForLocale = formatter.withLocale(localeProvider.getLocale())
+                val formatterForLocale = formatter.withLocale(localeProvider.locale)
                 UserDate.Correct(LocalDate.parse(date, formatterForLocale))
             } catch (e: DateTimeParseException) {
                 UserDate.Incorrect

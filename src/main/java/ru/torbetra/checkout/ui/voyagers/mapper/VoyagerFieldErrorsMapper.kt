@@ -22,7 +22,7 @@ internal class VoyagerFieldErrorsMapper @Inject constructor(
     ): Map<PassengerField, VoyagerDataItem.FieldError> = fieldErrors.mapValues { (field, error) ->
         VoyagerDataItem.FieldError(
             type = error,
-            presentation = fieldErrorFormatter.format(field, error)
+            text = fieldErrorFormatter.format(field, error)
         )
     }
 }

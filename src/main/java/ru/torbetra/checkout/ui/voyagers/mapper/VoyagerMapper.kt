@@ -46,7 +46,7 @@ internal class VoyagerMapper @Inject constructor(
             ?.let(userDateMapper::mapToPresentation)
             ?: "",
         document = documentInfoMapper.mapToPresentation(voyager.documentInfo),
-        bonusCard = if (featureFlagProvider.isBonusCardEnabled()) {
+        bonusCard = if (featureFlagProvider.isBonusCardEnabled) {
             bonusCardMapper.mapToPresentation(voyager.bonusCard, voyagerSlot)
         } else {
             null
@@ -64,7 +64,7 @@ internal class VoyagerMapper @Inject constructor(
 
                 VoyagerAgesConfiguration.AgeInfo(
                     ageType = type,
-                    birthDate = birthDate?.value
+                    birthdate = birthDate?.value
                 )
             }
         )

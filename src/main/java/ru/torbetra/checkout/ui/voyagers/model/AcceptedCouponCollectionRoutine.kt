@@ -2,7 +2,7 @@ package ru.torbetra.checkout.ui.voyagers.model
 
 import ru.torbetra.checkout.ui.feature.coupon.CouponFeature
 
-private class AcceptedCouponCollectionRoutine(
+internal class AcceptedCouponCollectionRoutine(
     private val feature: CouponFeature,
     private val model: VoyagersViewModel,
 ) {

@@ -4,15 +4,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.checkout.core.domain.models.customer.coupon.AcceptedCoupon
 import ru.torbetra.checkout.ui.ticketing.model.TicketingInput
 
-private class AcceptedCouponCollector(
+internal class AcceptedCouponCollector(
     private val model: VoyagersViewModel,
-) : FlowCollector<AcceptedCoupon> {
+) : FlowCollector<AcceptedCoupon?> {
 
     /**
      * The coupon value is not read; every emission only asks ticketing to refresh price and
      * agreements.
      */
-    override suspend fun emit(value: AcceptedCoupon) {
+    override suspend fun emit(value: AcceptedCoupon?) {
         model.ticketingInputOutput.input(TicketingInput.OnRefreshPriceAndAgreements)
     }
 }

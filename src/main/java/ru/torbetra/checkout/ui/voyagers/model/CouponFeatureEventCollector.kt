@@ -3,7 +3,7 @@ package ru.torbetra.checkout.ui.voyagers.model
 import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.checkout.ui.feature.coupon.CouponFeatureEvent
 
-private class CouponFeatureEventCollector(
+internal class CouponFeatureEventCollector(
     private val model: VoyagersViewModel,
 ) : FlowCollector<CouponFeatureEvent> {
 

@@ -3,7 +3,7 @@ package ru.torbetra.checkout.ui.voyagers.model
 import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.checkout.ui.feature.coupon.state.CouponFeatureState
 
-private class CouponFeatureStateCollector(
+internal class CouponFeatureStateCollector(
     private val model: VoyagersViewModel,
 ) : FlowCollector<CouponFeatureState> {
 

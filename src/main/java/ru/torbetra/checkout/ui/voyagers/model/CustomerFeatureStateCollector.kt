@@ -3,7 +3,7 @@ package ru.torbetra.checkout.ui.voyagers.model
 import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.checkout.ui.feature.customer.state.CustomerFeatureState
 
-private class CustomerFeatureStateCollector(
+internal class CustomerFeatureStateCollector(
     private val model: VoyagersViewModel,
 ) : FlowCollector<CustomerFeatureState> {
 

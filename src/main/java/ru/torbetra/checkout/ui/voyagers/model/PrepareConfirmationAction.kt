@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.voyagers.model
 
+import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyagers
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.payment.PurchaseFlow
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedCustomer
@@ -19,9 +20,8 @@ internal class PrepareConfirmationAction(
             viewModel.ticketingInputOutput.input(
                 TicketingInput.OnPrepareDataUpdating(
                     validatedCustomer,
-                    validatedVoyagers,
+                    ValidatedVoyagers(validatedVoyagers),
                     purchaseFlow,
-                    null
                 )
             )
         }

@@ -20,7 +20,7 @@ internal class PrepareConfirmationCustomerBlock(
         // Check-in validation is computed from the customer before the view model receives the
         // result.
         viewModel.proceedCheckInInfoValidation(
-            checkInInfoValidation = checkInInfoValidation(
+            onNextStep = checkInInfoValidation(
                 viewModel,
                 customer,
                 validatedVoyagers,
@@ -29,3 +29,14 @@ internal class PrepareConfirmationCustomerBlock(
         )
     }
 }
+
+/**
+ * The step that runs once the check-in info is valid: the agreements check, then the data
+ * updating request with the captured customer, voyagers and flow.
+ */
+private fun checkInInfoValidation(
+    viewModel: VoyagersViewModel,
+    customer: ValidatedCustomer,
+    validatedVoyagers: Map<VoyagerSlot.Hash, ValidatedVoyager>,
+    purchaseFlow: PurchaseFlow,
+): suspend () -> Unit = PrepareConfirmationAction(viewModel, customer, validatedVoyagers, purchaseFlow)::invoke

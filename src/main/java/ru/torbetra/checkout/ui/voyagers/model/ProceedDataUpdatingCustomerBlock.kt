@@ -15,7 +15,7 @@ internal class ProceedDataUpdatingCustomerBlock(
     suspend operator fun invoke() {
         viewModel.proceedCustomerUpdating(
             customer = validatedCustomer,
-            cartValidation = ProceedDataUpdatingCartCheck(
+            onNextStep = ProceedDataUpdatingCartCheck(
                 viewModel,
                 purchaseFlow,
             )::invoke,

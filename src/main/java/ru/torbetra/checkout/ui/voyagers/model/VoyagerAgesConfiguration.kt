@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.customer.VoyagersRefreshData
 @JvmInline
 value class VoyagerAgesConfiguration(
     private val value: Map<VoyagerSlot.Hash, AgeInfo>
-) : Map<VoyagerSlot.Hash, AgeInfo> by value {
+) : Map<VoyagerSlot.Hash, VoyagerAgesConfiguration.AgeInfo> by value {
 
     /**
      * True only when every slot has a birthdate; an empty map also counts as ready.

@@ -39,7 +39,7 @@ internal class BonusCardReducer @Inject constructor(
      * то сразу же заполняем нашу созданную бонусную карту данными
      */
     fun reduceSlotUnitChanged(bonusCard: BonusCard?, voyagerSlot: VoyagerSlot): BonusCard? {
-        val bonusCardInfo = voyagerSlot.types.getAvailableBonusCardInfo()
+        val bonusCardInfo = voyagerSlot.types.availableBonusCardInfo
 
         // The order of checks matters. Missing bonus card info must win, so an existing card is
         // dropped when the new slot offers none.

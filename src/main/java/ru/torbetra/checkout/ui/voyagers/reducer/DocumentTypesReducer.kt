@@ -17,7 +17,7 @@ internal class DocumentTypesReducer @Inject constructor(
      * документов, если null или пустой, то строим список с типами документов от контракта в [voyagerSlot]
      */
     fun reduce(voyagerSlot: VoyagerSlot, suitableSlotType: VoyagerSlot.Type?): List<DocumentType> {
-        val availableDocuments = voyagerSlot.types.getAvailableDocumentTypes()
+        val availableDocuments = voyagerSlot.types.availableDocumentTypes
 
         // The contract list is built first because it is both the result when no suitable type is
         // given and the fallback for an empty suitable list.
@@ -25,7 +25,7 @@ internal class DocumentTypesReducer @Inject constructor(
         if (suitableSlotType == null) return documentTypes
 
         val suitableDocumentTypes = documentTypesBuilder.build(
-            suitableSlotType.availableDocumentTypes
+            suitableSlotType.getAvailableDocumentTypes()
         )
 
         // The result is empty only when both the suitable type's list and the slot's own list are

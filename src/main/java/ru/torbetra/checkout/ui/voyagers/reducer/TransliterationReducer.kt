@@ -10,7 +10,7 @@ import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.models.collections.map.NonEmptyMap
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-class TransliterationReducer @Inject constructor(
+internal class TransliterationReducer @Inject constructor(
     private val fieldHintFormatter: FieldHintFormatter,
 ) {
 
@@ -35,7 +35,7 @@ class TransliterationReducer @Inject constructor(
     }
 
     fun reduceHintsTransliteration(
-        currentFieldHints: Map<PassengerField, TextUiModel>,
+        currentFieldHints: Map<PassengerField, TextUiModel?>,
         transliterationResult: NonEmptyMap<PassengerField, NonEmptyString>,
         documentType: DocumentType,
     ): Map<PassengerField, TextUiModel?> {

@@ -59,7 +59,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
         // they are rebuilt from the document type, which drops any earlier transliteration hints.
         val newHints = transliterationResult?.let {
             transliterationReducer.reduceHintsTransliteration(
-                fieldHints = currentItem.fieldHints,
+                currentFieldHints = currentItem.fieldHints,
                 transliterationResult = it,
                 documentType = currentItem.voyager.document.type
             )
@@ -110,7 +110,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
         return newItem.copy(
             fieldHints = fieldHintBuilder.buildForVoyager(newItem.voyager.document.type),
             fieldErrorVisibility = fieldErrorVisibilityReducer.enableForField(
-                fieldErrorVisibility = newItem.fieldErrorVisibility,
+                currentState = newItem.fieldErrorVisibility,
                 field = field
             )
         )
@@ -143,10 +143,10 @@ internal class VoyagerDataItemReducer @Inject constructor(
         var newItem = currentItem.copy(
             voyager = formattedVoyager,
             fieldVisibility = formattedVoyager.bonusCard?.takeIf {
-                featureFlagProvider.isBonusCardEnabled()
+                featureFlagProvider.isBonusCardEnabled
             }?.let { bonusCard ->
                 fieldVisibilityReducer.reduceBonusCardFields(
-                    currentFieldVisibility = currentItem.fieldVisibility,
+                    fieldVisibility = currentItem.fieldVisibility,
                     bonusCard = bonusCard
                 )
             } ?: currentItem.fieldVisibility
@@ -203,7 +203,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
         val bonusCard = item.voyager.bonusCard ?: return item
         val newBonusCard = bonusCardReducer.reduceExpandCollapse(bonusCard) ?: return item
         val newFieldVisibility = fieldVisibilityReducer.reduceBonusCardFields(
-            currentFieldVisibility = item.fieldVisibility,
+            fieldVisibility = item.fieldVisibility,
             bonusCard = newBonusCard
         )
 
@@ -243,7 +243,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
         }
         return item.copy(
             fieldErrorVisibility = fieldErrorVisibilityReducer.enableForFields(
-                fieldErrorVisibility = item.fieldErrorVisibility,
+                currentState = item.fieldErrorVisibility,
                 fields = errorFields
             )
         )
@@ -251,7 +251,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
 
     fun enableErrorVisibilityForAllFields(item: VoyagerDataItem): VoyagerDataItem = item.copy(
         fieldErrorVisibility = fieldErrorVisibilityReducer.enableForAllFields(
-            fieldErrorVisibility = item.fieldErrorVisibility
+            currentState = item.fieldErrorVisibility
         )
     )
 
@@ -284,20 +284,20 @@ internal class VoyagerDataItemReducer @Inject constructor(
         // The document types are derived from the current slot and the new type, before the slot
         // itself is refreshed below.
         val availableDocumentTypes = documentTypesReducer.reduce(
-            currentSlot = newItem.voyagerSlot,
-            suitableSlotTypeToFind = newSuitableSlotType
+            voyagerSlot = newItem.voyagerSlot,
+            suitableSlotType = newSuitableSlotType
         )
         // The slot requirements are refreshed by age, and the subtitle and bonus card are then
         // built from this refreshed slot.
         val newVoyagerSlot = slotUnitReducer.reduceRefreshRequirements(
             voyagerSlot = newItem.voyagerSlot,
-            age = newSuitableSlotType.ageType
+            newAgeType = newSuitableSlotType.ageType
         )
         val newVoyager = newItem.voyager.copy(
             bonusCard = when {
-                featureFlagProvider.isBonusCardEnabled() -> bonusCardReducer.reduceSlotUnitChanged(
-                    currentBonusCard = newItem.voyager.bonusCard,
-                    newSlot = newVoyagerSlot
+                featureFlagProvider.isBonusCardEnabled -> bonusCardReducer.reduceSlotUnitChanged(
+                    bonusCard = newItem.voyager.bonusCard,
+                    voyagerSlot = newVoyagerSlot
                 )
                 else -> null
             }
@@ -354,11 +354,11 @@ internal class VoyagerDataItemReducer @Inject constructor(
         title = when {
             isMultipleVoyagers -> itemTitleFormatter.formatTitleWithIndex(
                 source = item.source,
-                matchedOrderIndex = newVoyagerDataItemIndex
+                index = newVoyagerDataItemIndex
             )
             else -> itemTitleFormatter.formatTitle(item.source)
         },
-        isMultipleVoyagers = isMultipleVoyagers
+        isRemovable = isMultipleVoyagers
     )
 
     private fun reduceSexSelected(newItem: VoyagerDataItem, availableSexIndex: Int) = newItem.copy(
@@ -386,12 +386,12 @@ internal class VoyagerDataItemReducer @Inject constructor(
         val newVoyager = newItem.voyager.copy(document = newDocument)
         val newFieldVisibility = fieldVisibilityBuilder.buildForVoyager(
             documentType = documentType,
-            suitableSlotTypes = newItem.voyagerSlot.types
+            slotTypes = newItem.voyagerSlot.types
         ).let { newFieldVisibility ->
             when (val bonusCard = newVoyager.bonusCard) {
                 null -> newFieldVisibility
                 else -> fieldVisibilityReducer.reduceBonusCardFields(
-                    currentFieldVisibility = newFieldVisibility,
+                    fieldVisibility = newFieldVisibility,
                     bonusCard = bonusCard
                 )
             }
@@ -401,7 +401,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
             voyager = newVoyager,
             fieldVisibility = newFieldVisibility,
             fieldHints = fieldHintBuilder.buildForVoyager(documentType),
-            fieldWarning = fieldWarningBuilder.build(
+            fieldWarnings = fieldWarningBuilder.build(
                 documentType = documentType,
                 bonusCard = newVoyager.bonusCard
             ),
@@ -416,8 +416,8 @@ internal class VoyagerDataItemReducer @Inject constructor(
     ): VoyagerDataItem {
         val bonusCard = newItem.voyager.bonusCard ?: return newItem
         val newBonusCard = bonusCardReducer.reduceCompanySelected(
-            currentBonusCard = bonusCard,
-            newAvailableBonusCardCompanyIndex = availableBonusCardCompanyIndex
+            bonusCard = bonusCard,
+            availableBonusCardCompanyIndex = availableBonusCardCompanyIndex
         )
         return newItem.copy(
             voyager = newItem.voyager.copy(

@@ -14,7 +14,7 @@ class VoyagerSlotUnitReducer @Inject constructor() {
             types = VoyagerSlot.Types(
                 voyagerSlot.types.map { type ->
                     type.copy(
-                        isAgeTypeChanged = type.ageType != newAgeType,
+                        isRefreshRequired = type.ageType != newAgeType,
                     )
                 }
             ),

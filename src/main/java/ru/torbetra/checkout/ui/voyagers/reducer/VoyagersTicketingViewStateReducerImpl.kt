@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.voyagers.reducer
 
+import ru.torbetra.checkout.core.domain.models.cart.CartItemId
 import javax.inject.Inject
 import ru.torbetra.checkout.ui.voyagers.state.VoyagersViewState
 import ru.torbetra.foundation.presentation.model.ListItem

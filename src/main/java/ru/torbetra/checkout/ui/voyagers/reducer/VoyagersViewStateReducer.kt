@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.voyagers.reducer
 
+import ru.torbetra.checkout.ui.ticketing.model.item.UpsaleItem
 import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.base.field.voyager.PassengerField
@@ -123,8 +124,8 @@ internal class VoyagersViewStateReducer @Inject constructor(
     ): VoyagersViewState {
         return reduceVoyagerDataItem(viewState, slotHash) { viewState, voyagerDataItem ->
             voyagerDataItemReducer.reduceFieldFocusLoss(
-                voyagerDataItem = voyagerDataItem,
-                changedField = field,
+                currentItem = voyagerDataItem,
+                field = field,
                 suitableSlotType = suitableSlotType,
                 transliterationResult = transliterationResult
             )
@@ -141,7 +142,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
     ): VoyagersViewState {
         return reduceVoyagerDataItem(viewState, slotHash) { viewState, voyagerDataItem ->
             voyagerDataItemReducer.reduceSelectedVoyager(
-                item = voyagerDataItem,
+                currentItem = voyagerDataItem,
                 selectedVoyager = selectedVoyager,
                 citizenship = citizenship,
                 suitableSlotType = suitableSlotType,
@@ -182,10 +183,10 @@ internal class VoyagersViewStateReducer @Inject constructor(
         val voyagerDataItem = try {
             voyagerDataItemBuilder.build(
                 voyagerDataItemIndex = lastVoyagerItem.voyagerDataItemIndex + 1,
-                currentVoyagerSlot = voyagerSlot,
+                voyagerSlot = voyagerSlot,
                 source = lastVoyagerItem.source,
-                isExpanded = true,
-                notifyAlphabetWrongEdit = true
+                isMultipleVoyagers = true,
+                isReconfigurationAvailable = true
             )
         } catch (error: EmptyDocumentListError) {
             Timber.e(error)
@@ -256,9 +257,9 @@ internal class VoyagersViewStateReducer @Inject constructor(
                     item == voyagerDataItem -> item
                     item !is VoyagerDataItem -> item
                     else -> voyagerDataItemReducer.reduceTitleAfterVoyagerDataItemIndexChange(
-                        voyagerDataItem = item,
-                        isShowRecentlySavedVoyagerButton = true,
-                        updatedVoyagerDataItemIndex = voyagerDataItemIndexCalculator.calculateAfterInsert(
+                        item = item,
+                        isMultipleVoyagers = true,
+                        newVoyagerDataItemIndex = voyagerDataItemIndexCalculator.calculateAfterInsert(
                             item.voyagerDataItemIndex,
                             voyagerDataItemIndex
                         )
@@ -296,9 +297,9 @@ internal class VoyagersViewStateReducer @Inject constructor(
             .map { voyagerItem ->
                 when (voyagerItem) {
                     is VoyagerDataItem -> voyagerDataItemReducer.reduceTitleAfterVoyagerDataItemIndexChange(
-                        voyagerDataItem = voyagerItem,
-                        isShowRecentlySavedVoyagerButton = newVoyagerCount > 1,
-                        updatedVoyagerDataItemIndex = voyagerDataItemIndexCalculator.calculateAfterRemove(
+                        item = voyagerItem,
+                        isMultipleVoyagers = newVoyagerCount > 1,
+                        newVoyagerDataItemIndex = voyagerDataItemIndexCalculator.calculateAfterRemove(
                             voyagerItem.voyagerDataItemIndex,
                             removedVoyagerDataItemIndex
                         )
@@ -324,15 +325,15 @@ internal class VoyagersViewStateReducer @Inject constructor(
             .map { item ->
                 when (item) {
                     is VoyagerDataItem -> voyagerDataItemReducer.reduceSubtitleAfterVoyagersReconfiguration(
-                        voyagerDataItem = item,
-                        newVoyagerSlots = newCartItem.offerPack.voyagerSlots
+                        item = item,
+                        voyagerSlots = newCartItem.offerPack.voyagerSlots
                     )
                     else -> item
                 }
             }
             .filterNot { it is WarningItem && it.type == Notification.Type.RECONFIGURATION }
 
-        return viewState.copy(cartItemHash = newCartItem.id, itemList = newItemList)
+        return viewState.copy(cartItemId = newCartItem.id, itemList = newItemList)
     }
 
     fun reduceFooterPriceUpdating(viewState: VoyagersViewState): VoyagersViewState {
@@ -424,7 +425,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
     ): VoyagersViewState {
         return reduceVoyagerDataItem(viewState, slotHash) { viewState, voyagerDataItem ->
             voyagerDataItemReducer.reduceVoyagerTransliteration(
-                voyagerDataItem = voyagerDataItem,
+                item = voyagerDataItem,
                 transliterationResult = transliterationResult,
             )
         }
@@ -572,18 +573,18 @@ internal class VoyagersViewStateReducer @Inject constructor(
             is UpsalesFeatureState.Loaded -> {
                 // Slot order is passed only when there is more than one slot. A single slot gets
                 // an empty map.
-                val slotsOrder: Map<VoyagerSlot.Hash?, Int> =
-                    voyagersViewState.voyagetSlotsOrder
-                        .takeIf { voyagersViewState.voyagetSlotsOrder.size > 1 }
+                val slotsOrder: Map<VoyagerSlot.Hash, Int> =
+                    voyagersViewState.getVoyagetSlotsOrder()
+                        .takeIf { voyagersViewState.getVoyagetSlotsOrder().size > 1 }
                         ?: emptyMap()
                 upsaleItemsBuilder.build(upsalesFeatureState, slotsOrder)
             }
 
             is UpsalesFeatureState.Loading -> return voyagersViewStateBuilder.buildLoading()
-            null -> emptyMap()
+            null -> emptyMap<VoyagerSlot.Hash?, List<UpsaleItem>>()
         }
 
-        val newItemList = buildList {
+        val newItemList = buildList<ListItem> {
             itemList.forEach { item ->
                 when {
                     item is VoyagerDataItem -> {
@@ -592,7 +593,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
                         val isOutPut = item.voyagerSlot.isRequired || voyagersViewState.isOptionalVoyagerItemsShow
                         if (isOutPut) {
                             this += item
-                            this += upsaleItems[item.voyagerSlot.hash]
+                            this += upsaleItems[item.voyagerSlot.hash].orEmpty()
                         }
                     }
 
@@ -604,7 +605,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
                     // above the footer, in that order.
                     item is FooterItem -> {
                         this += customerItem
-                        this += upsaleItems[null]
+                        this += upsaleItems[null].orEmpty()
                         this += item.reduceCouponViewState(couponFeatureState, upsalesFeatureState)
                     }
 

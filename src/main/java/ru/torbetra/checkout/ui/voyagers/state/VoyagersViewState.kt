@@ -8,7 +8,7 @@ import ru.torbetra.checkout.ui.voyagers.model.item.CustomerDataItem
 import ru.torbetra.checkout.ui.voyagers.model.item.VoyagerDataItem
 import ru.torbetra.foundation.presentation.model.ListItem
 
-data class VoyagersViewState(
+internal data class VoyagersViewState(
     override val cartItemId: CartItem.Id,
     override val itemList: List<ListItem>,
     val offerPackSource: OfferPack.Source?,

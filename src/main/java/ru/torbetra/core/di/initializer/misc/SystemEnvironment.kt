@@ -15,7 +15,7 @@ interface SystemEnvironment {
          * rather than a value fixed at creation.
          */
         fun default(context: Context): SystemEnvironment = object : SystemEnvironment {
-            override val isMainProcess: Boolean get() = ProcessUtils.isMainProcess(context.applicationContext)
+            override val isMainProcess: Boolean get() = with(ProcessUtils) { context.applicationContext.isMainProcess }
             override val isForegroundProcess: Boolean get() {
                 val state = ActivityManager.RunningAppProcessInfo()
                 ActivityManager.getMyMemoryState(state)

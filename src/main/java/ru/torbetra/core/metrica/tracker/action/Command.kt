@@ -1,6 +1,7 @@
 package ru.torbetra.core.metrica.tracker.action
 
 /**
- * Sealed, so every command kind is fixed and a when over Command can be exhaustive.
+ * Not sealed: the Java commands (Attach, Delete, Detach, Update) implement it, and Java classes
+ * may not implement a Kotlin sealed interface.
  */
-sealed interface Command
+interface Command

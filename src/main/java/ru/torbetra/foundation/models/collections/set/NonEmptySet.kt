@@ -9,4 +9,4 @@ import ru.torbetra.foundation.models.collections.NonEmptyCollection
  *
  * @param K the type of elements contained in the non-empty set. The elements can be null.
  */
-sealed interface NonEmptySet<out K> : NonEmptyCollection<K>, Set<K>, Serializable
+interface NonEmptySet<out K> : NonEmptyCollection<K>, Set<K>, Serializable

@@ -3,7 +3,7 @@ package ru.torbetra.tutu_id_core.data.datasource.external
 import ru.torbetra.foundation.solution.provider.ServerProvider
 import ru.torbetra.foundation.solution.provider.Stand
 
-class DefaultAuthServerProvider : ServerProvider {
+open class DefaultAuthServerProvider : ServerProvider {
 
     companion object {
         private const val CUSTOM_BASE_URL = "https://id-devel.stage.example/id_api/"

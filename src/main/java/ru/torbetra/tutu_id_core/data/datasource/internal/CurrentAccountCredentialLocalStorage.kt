@@ -6,11 +6,11 @@ import ru.torbetra.tutu_id_core.data.model.TokenCredentials
 import ru.torbetra.tutu_id_core.data.model.UserInfoCredentials
 
 interface CurrentAccountCredentialLocalStorage {
-    val isLogined: Boolean
+    fun isLogined(): Boolean
 
-    val isLoginedFlow: Flow<Boolean>
+    fun isLoginedFlow(): Flow<Boolean>
 
-    val loginCredentials: LoginCredentials
+    fun getLoginCredentials(): LoginCredentials
 
     /**
      * Calling with no argument overwrites the stored login with LoginCredentials.Empty.
@@ -24,9 +24,9 @@ interface CurrentAccountCredentialLocalStorage {
 
     fun saveUserInfoCredentials(credentials: UserInfoCredentials = UserInfoCredentials.EMPTY)
 
-    val userInfoCredentials: UserInfoCredentials
+    fun getUserInfoCredentials(): UserInfoCredentials
 
-    val tokenData: TokenCredentials
+    fun getTokenData(): TokenCredentials
 
     var accountIdCreatedFrom: String
 

@@ -50,8 +50,8 @@ internal class TutuIdAccountManagerImpl @Inject constructor(
             with(accountStoragesAvailabilityManager) {
                 // Align the used storage type before any read or write below, so they go to the
                 // storages that are available now.
-                if (getCurrentlyUsedAccountStoragesType() != getAvailableForUseAccountStoragesType()) {
-                    setCurrentlyUsedAccountStoragesType(getAvailableForUseAccountStoragesType())
+                if (currentlyUsedAccountStoragesType != getAvailableForUseAccountStoragesType()) {
+                    currentlyUsedAccountStoragesType = getAvailableForUseAccountStoragesType()
                 }
             }
             // временные данные при выборе другого аккаунта в хранилище не добавляем
@@ -197,7 +197,7 @@ internal class TutuIdAccountManagerImpl @Inject constructor(
                     appsInfoMap = remoteAccountInfo.appsInfoMap.toMutableMap().apply {
                         put(currentAppType, currentLocalAppInfo)
                     },
-                    updateTime = currentTimeInstantProvider.get().toEpochMilli().toString(),
+                    lastUpdateDate = currentTimeInstantProvider.get().toEpochMilli().toString(),
                 )
             )
         }
@@ -244,7 +244,7 @@ internal class TutuIdAccountManagerImpl @Inject constructor(
                     appsInfoMap = remoteAccountInfo.appsInfoMap.toMutableMap().apply {
                         remove(currentShareableAppType)
                     },
-                    updateTime = currentTimeInstantProvider.get().toEpochMilli().toString(),
+                    lastUpdateDate = currentTimeInstantProvider.get().toEpochMilli().toString(),
                 )
             )
         } else {
@@ -414,13 +414,13 @@ internal class TutuIdAccountManagerImpl @Inject constructor(
      */
     private fun mapLocalAccountInfoWithShareableType(shareableAppType: ShareableAppType) =
         tutuIdAccountInfoMapper.map(
-            clientId = currentAccountCredentialLocalStorage.getClientId(),
-            userId = currentAccountCredentialLocalStorage.getIdentityId(),
+            clientId = currentAccountCredentialLocalStorage.clientId,
+            identityId = currentAccountCredentialLocalStorage.identityId,
             accessToken = currentAccountCredentialLocalStorage.getTokenData().accessToken,
-            appType = shareableAppType,
+            shareableAppType = shareableAppType,
             userInfoCredentials = currentAccountCredentialLocalStorage.getUserInfoCredentials(),
             loginCredentials = currentAccountCredentialLocalStorage.getLoginCredentials(),
-            temporaryForSelectOtherAccount = currentAccountCredentialLocalStorage.getTemporaryForSelectOtherAccount(),
-            accountIdCreatedFrom = currentAccountCredentialLocalStorage.getAccountIdCreatedFrom(),
+            isTemporaryForSelectOtherAccount = currentAccountCredentialLocalStorage.temporaryForSelectOtherAccount,
+            accountIdCreatedFrom = currentAccountCredentialLocalStorage.accountIdCreatedFrom,
         )
 }

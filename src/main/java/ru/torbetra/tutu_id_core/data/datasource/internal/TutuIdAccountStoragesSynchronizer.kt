@@ -44,8 +44,8 @@ internal class TutuIdAccountStoragesSynchronizer @Inject constructor(
     // Refills the system storage from the shared one when the system storage has been wiped
     fun restoreSystemStorageIfCleared() {
         // Not wrapped in runCatching, so direct callers see storage errors.
-        if (systemSharedAccountStorage.allAccounts.isEmpty()) {
-            tutuIdSharedAccountStorage.allAccounts.forEach {
+        if (systemSharedAccountStorage.getAllAccounts().isEmpty()) {
+            tutuIdSharedAccountStorage.getAllAccounts().forEach {
                 systemSharedAccountStorage.updateOrInsertAccountInfo(it)
             }
         }
@@ -54,8 +54,8 @@ internal class TutuIdAccountStoragesSynchronizer @Inject constructor(
     private fun updateSystemStorage() {
         runCatching {
             systemSharedAccountStorage.syncSharedAccounts(
-                removedAccountsInfo = tutuIdSharedAccountStorage.getAccountsMarkedAsRemoved(),
-                sharedAccountsInfo = tutuIdSharedAccountStorage.allAccounts,
+                removedExternalAccounts = tutuIdSharedAccountStorage.getAccountsMarkedAsRemoved(),
+                notRemovedExternalAccounts = tutuIdSharedAccountStorage.getAllAccounts(),
             )
         }
     }
@@ -64,6 +64,6 @@ internal class TutuIdAccountStoragesSynchronizer @Inject constructor(
      * Read errors give an empty list instead of propagating.
      */
     private fun getAllSystemAccountsOrEmpty(): List<TutuIdAccountInfo> = runCatching {
-        systemSharedAccountStorage.allAccounts
+        systemSharedAccountStorage.getAllAccounts()
     }.getOrDefault(emptyList())
 }

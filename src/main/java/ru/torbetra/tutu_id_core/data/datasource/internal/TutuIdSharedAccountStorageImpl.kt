@@ -38,7 +38,7 @@ internal class TutuIdSharedAccountStorageImpl @Inject constructor(
                 patternName = "get_non_marked_as_deleted_with_current_app_name",
                 params = listOf("app_name" to appType.name),
             ),
-            appTypeToUriAuthorityConverter = appTypeToUriAuthorityConverter
+            appTypeToAuthorityConverter = appTypeToUriAuthorityConverter
         )?.use { cursor ->
             accountInfoContentProviderDtoMapper
                 .fromCursor(cursor)
@@ -61,7 +61,7 @@ internal class TutuIdSharedAccountStorageImpl @Inject constructor(
                 patternName = "get_created_from_another_account",
                 params = listOf("created_from_native_account_id" to nativeAccountId),
             ),
-            appTypeToUriAuthorityConverter = appTypeToUriAuthorityConverter
+            appTypeToAuthorityConverter = appTypeToUriAuthorityConverter
         )?.use { cursor ->
             accountInfoContentProviderDtoMapper
                 .fromCursor(cursor)
@@ -82,8 +82,8 @@ internal class TutuIdSharedAccountStorageImpl @Inject constructor(
 
         sharedContentResolver.updateToAllApps(
             uri = uri,
-            installedApps = allInstalledApps,
-            appTypeToUriAuthorityConverter = appTypeToUriAuthorityConverter,
+            apps = allInstalledApps,
+            appTypeToAuthorityConverter = appTypeToUriAuthorityConverter,
             values = values,
         )
     }
@@ -169,8 +169,8 @@ internal class TutuIdSharedAccountStorageImpl @Inject constructor(
             .let { accountInfoContentProviderDtoMapper.toContentValues(it) }
         sharedContentResolver.updateToAllApps(
             uri = uri,
-            installedApps = allInstalledApps,
-            appTypeToUriAuthorityConverter = appTypeToUriAuthorityConverter,
+            apps = allInstalledApps,
+            appTypeToAuthorityConverter = appTypeToUriAuthorityConverter,
             values = values,
         )
     }
@@ -259,8 +259,8 @@ internal class TutuIdSharedAccountStorageImpl @Inject constructor(
 
         sharedContentResolver.updateToAllApps(
             uri = uri,
-            installedApps = installedApps,
-            appTypeToUriAuthorityConverter = appTypeToUriAuthorityConverter,
+            apps = installedApps,
+            appTypeToAuthorityConverter = appTypeToUriAuthorityConverter,
             values = values,
         )
     }

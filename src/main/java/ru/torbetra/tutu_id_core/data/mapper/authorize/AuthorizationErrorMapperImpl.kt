@@ -39,8 +39,8 @@ class AuthorizationErrorMapperImpl @Inject constructor(
 
     override fun mapNotAuthorize(response: NotAuthorizeResponse): AuthorizationError =
         AuthorizationError.NotAuthorize(
-            response.loginFormResponse.oauthSession,
-            response.loginFormResponse.methods.map { mapLoginMethod(it) }
+            response.oauthSession,
+            response.methods.map { mapLoginMethod(it) }
         )
 
     private fun mapToNotAuthorizedError(

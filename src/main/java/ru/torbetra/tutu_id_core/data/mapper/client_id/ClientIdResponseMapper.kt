@@ -19,7 +19,7 @@ class ClientIdResponseMapper @Inject constructor(
     private val clientIdErrorMapper: ClientIdErrorMapper,
     gson: Gson,
 ) : ResponseMapper<ClientIdResponse, ClientId, ClientIdError> by ResponseMapperDelegate(
-    mapSuccess = clientIdMapper::map,
-    customMapError = clientIdErrorMapper::map,
-    gson = gson
+    clientIdMapper::map,
+    clientIdErrorMapper::map,
+    gson
 )

@@ -15,7 +15,7 @@ class TutuIdRemoteConfigResponseMapper @Inject constructor(
     private val errorMapper: TutuIdRemoteConfigErrorMapper,
     gson: Gson,
 ) : ResponseMapper<TutuIdRemoteConfigResponse, TutuIdRemoteConfig, TutuIdRemoteConfigError> by ResponseMapperDelegate(
-    map = successMapper::map,
-    mapError = errorMapper::map,
-    gson = gson,
+    successMapper::map,
+    errorMapper::map,
+    gson,
 )

@@ -33,49 +33,49 @@ internal class IdentityErrorMapperImpl @Inject constructor(
                     when (data.code) {
                         "client_not_found" ->
                             IdentityError.ClientNotFound(
-                                error = convertApiError(
+                                convertApiError(
                                     data,
                                     errorCode
                                 )
                             )
                         "identity_not_found" ->
                             IdentityError.IdentityNotFound(
-                                error = convertApiError(
+                                convertApiError(
                                     data,
                                     errorCode
                                 )
                             )
                         "client_device_mismatch" ->
                             IdentityError.ClientDeviceMismatch(
-                                error = convertApiError(
+                                convertApiError(
                                     data,
                                     errorCode
                                 )
                             )
                         "validation_error" ->
                             IdentityError.Validation(
-                                error = convertApiError(
+                                convertApiError(
                                     data,
                                     errorCode
                                 )
                             )
                         "login_method_not_available" ->
                             IdentityError.LoginMethodNotAvailable(
-                                error = convertApiError(
+                                convertApiError(
                                     data,
                                     errorCode
                                 )
                             )
 
                         else -> IdentityError.Common(
-                            error = convertApiError(
+                            convertApiError(
                                 data,
                                 errorCode
                             )
                         )
                     }
                 } ?: IdentityError.Common(
-                    error = convertUnknownApiError(
+                    convertUnknownApiError(
                         errorCode
                     )
                 )
@@ -93,14 +93,14 @@ internal class IdentityErrorMapperImpl @Inject constructor(
     ) = error?.run {
         when (data.code) {
             "account_deactivated" -> IdentityError.AccountDeactivated(
-                error = convertApiError(
+                convertApiError(
                     data,
                     errorCode
                 )
             )
 
             else -> IdentityError.Unauthenticated(
-                error = convertApiError(
+                convertApiError(
                     data,
                     errorCode
                 )

@@ -21,9 +21,9 @@ class IdentityResponseMapper @Inject constructor(
      * is handed to the delegate along with them.
      */
     private val delegate = ResponseMapperDelegate(
-        success = identityMapper::map,
-        error = identityErrorMapper::map,
-        gson = gson
+        identityMapper::map,
+        identityErrorMapper::map,
+        gson
     )
 
     override fun map(response: Response<IdentityResponse>): Either<Identity, IdentityError> {

@@ -14,7 +14,7 @@ class LogoutResponseMapper @Inject constructor(
     private val logoutErrorMapper: LogoutErrorMapper,
     gson: Gson
 ) : ResponseMapper<LogoutResponse, Logout, LogoutError> by ResponseMapperDelegate(
-    successMapper = { Logout },
-    errorMapper = logoutErrorMapper::map,
-    gson = gson
+    { Logout },
+    logoutErrorMapper::map,
+    gson
 )

@@ -14,7 +14,7 @@ class LoginByReferenceTokenErrorMapperImpl @Inject constructor(
      * Unlisted body codes map to Common, so a new server code needs its own branch to get a
      * distinct error.
      */
-    override fun map(error: ResponseApiError?, errorCode: Int) = when (errorCode) {
+    override fun map(error: ResponseApiError?, errorCode: Int): LoginByReferenceTokenError = when (errorCode) {
         // The status is checked before the body's code, so "account_deactivated",
         // "identity_not_found" and "token_expired" are only recognised under the not-authorized
         // status. With any other status they become Common.
@@ -22,32 +22,32 @@ class LoginByReferenceTokenErrorMapperImpl @Inject constructor(
         else -> when (error) {
             // A missing error body still yields a result, built from the status alone.
             null -> LoginByReferenceTokenError.Common(
-                data = errorCode.convertUnknownApiError(),
+                errorData = errorCode.convertUnknownApiError(),
             )
 
             else -> when (error.data.code) {
                 "attempts_limit_reached" -> LoginByReferenceTokenError.AttemptLimitReached(
-                    data = error.data.convertApiError(errorCode),
+                    errorData = error.data.convertApiError(errorCode),
                 )
 
                 "client_not_found" -> LoginByReferenceTokenError.ClientNotFound(
-                    data = error.data.convertApiError(errorCode),
+                    errorData = error.data.convertApiError(errorCode),
                 )
 
                 "already_authenticated" -> LoginByReferenceTokenError.AlreadyAuthenticated(
-                    data = error.data.convertApiError(errorCode),
+                    errorData = error.data.convertApiError(errorCode),
                 )
 
                 "login_method_not_available" -> LoginByReferenceTokenError.LoginMethodNotAvailable(
-                    data = error.data.convertApiError(errorCode),
+                    errorData = error.data.convertApiError(errorCode),
                 )
 
                 "validation_error" -> LoginByReferenceTokenError.Validation(
-                    data = error.data.convertApiError(errorCode),
+                    errorData = error.data.convertApiError(errorCode),
                 )
 
                 else -> LoginByReferenceTokenError.Common(
-                    data = error.data.convertApiError(errorCode),
+                    errorData = error.data.convertApiError(errorCode),
                 )
             }
         }
@@ -70,7 +70,7 @@ class LoginByReferenceTokenErrorMapperImpl @Inject constructor(
                 LoginByReferenceTokenError.TokenExpired(error.data.convertApiError(errorCode))
 
             else -> LoginByReferenceTokenError.Unauthenticated(
-                data = error.data.convertApiError(errorCode),
+                errorData = error.data.convertApiError(errorCode),
             )
         }
     }

@@ -18,8 +18,8 @@ internal class SocialLoginResponseMapper @Inject constructor(
     socialLoginErrorMapper: SocialLoginErrorMapper,
     gson: Gson,
 ) : UnavailableResponseMapper<LoginResponse, Login, SocialLoginError> by UnavailableResponseMapperDelegate(
-    successMapper = loginMapper::map,
-    apiErrorMapper = socialLoginErrorMapper::map,
-    unavailableErrorMapper = socialLoginErrorMapper::mapUnavailableError,
-    gson = gson,
+    loginMapper::map,
+    socialLoginErrorMapper::map,
+    socialLoginErrorMapper::mapUnavailableError,
+    gson,
 )

@@ -9,7 +9,7 @@ import ru.torbetra.tutu_id_core.data.api.response.ResponseApiError
 import ru.torbetra.tutu_id_core.data.api.response.UnavailableForLegalReasonsResponse
 
 @Singleton
-internal class UnavailableResponseMapperDelegate<out R : Any, Success : Any, Error : Any> @Inject constructor(
+internal class UnavailableResponseMapperDelegate<R : Any, Success : Any, Error : Any> @Inject constructor(
     private val successMapper: (R) -> Success,
     private val apiErrorMapper: (ResponseApiError?, Int) -> Error,
     private val unavailableErrorMapper: (UnavailableForLegalReasonsResponse) -> Error,

@@ -19,8 +19,8 @@ class UserInfoErrorMapperImpl @Inject constructor(
     override fun map(error: ResponseApiError?, errorCode: Int): UserInfoError = when (errorCode) {
         NetworkErrorCode.NOT_AUTHORIZED.code -> mapToNotAuthorizedError(error, errorCode)
         else -> error?.let {
-            UserInfoError.Common(error = convertApiError(it.data, errorCode))
-        } ?: UserInfoError.Common(error = convertUnknownApiError(errorCode))
+            UserInfoError.Common(convertApiError(it.data, errorCode))
+        } ?: UserInfoError.Common(convertUnknownApiError(errorCode))
     }
 
     /**
@@ -29,6 +29,6 @@ class UserInfoErrorMapperImpl @Inject constructor(
      */
     private fun mapToNotAuthorizedError(error: ResponseApiError?, errorCode: Int): UserInfoError =
         error?.let {
-            UserInfoError.Unauthenticated(error = convertApiError(it.data, errorCode))
-        } ?: UserInfoError.Unauthenticated(error = convertUnknownApiError(errorCode))
+            UserInfoError.Unauthenticated(convertApiError(it.data, errorCode))
+        } ?: UserInfoError.Unauthenticated(convertUnknownApiError(errorCode))
 }

@@ -16,6 +16,6 @@ class UserInfoExceptionMapper @Inject constructor() {
      */
     fun map(throwable: Throwable): UserInfoResult = when (throwable) {
         is NoInternetException -> UserInfoError.NoInternet
-        else -> UserInfoError.Unknown(error = throwable)
+        else -> UserInfoError.Unknown(throwable)
     }
 }

@@ -24,9 +24,9 @@ class UserInfoResponseMapper @Inject constructor(
      * go to userInfoMapper and API errors go to userInfoErrorMapper.
      */
     private val responseMapperDelegate = ResponseMapperDelegate(
-        successMapper = userInfoMapper::map,
-        errorMapper = userInfoErrorMapper::map,
-        gson = gson,
+        userInfoMapper::map,
+        userInfoErrorMapper::map,
+        gson,
     )
 
     /**

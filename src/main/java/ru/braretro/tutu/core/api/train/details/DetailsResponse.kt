@@ -46,12 +46,12 @@ data class DetailsResponse(
      * "humanNumber" key and it stays null if absent. It is also left out of equals, hashCode,
      * toString and copy.
      */
-    private var humanNumber: String? = null
-    override fun getHumanNumber(): String? = humanNumber
+    override var humanNumber: String? = null
+        private set
 
     /**
      * Same as humanNumber: set only by Gson from "name" and ignored by equality and copy.
      */
-    private var name: String? = null
-    override fun getName(): String? = name
+    override var name: String? = null
+        private set
 }

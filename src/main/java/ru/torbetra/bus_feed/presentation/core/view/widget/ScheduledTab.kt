@@ -15,7 +15,7 @@ import ru.braretro.tutu.core.util.isPtt
 import ru.torbetra.bus_feed.R
 import ru.torbetra.bus_feed.databinding.BusFeedFilteredTabViewBinding
 import ru.torbetra.bus_feed.presentation.search.BusTabType
-import ru.torbetra.core.design_core.setVisible
+import ru.torbetra.design.setVisible
 
 class ScheduledTab : ConstraintLayout {
     private var changePageListener: OnPageChangeListener? = null

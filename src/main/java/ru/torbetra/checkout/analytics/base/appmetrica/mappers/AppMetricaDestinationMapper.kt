@@ -17,8 +17,8 @@ internal class AppMetricaDestinationMapper @Inject constructor() {
      */
     fun mapForHotels(geoInfo: GeoInfo): AppMetricaDestination {
         return AppMetricaDestination(
-            cityNameParamValue = geoInfo.getCityNameParamValue(),
-            searchParams = mapOf(getGeoIdParamValuePair(geoInfo))
+            cityName = geoInfo.getCityNameParamValue(),
+            codeParams = mapOf(getGeoIdParamValuePair(geoInfo))
         )
     }
 
@@ -29,8 +29,8 @@ internal class AppMetricaDestinationMapper @Inject constructor() {
      */
     fun mapForTransport(geoInfo: GeoInfo, transportType: Transport.Type): AppMetricaDestination {
         return AppMetricaDestination(
-            cityNameParamValue = geoInfo.getCityNameParamValue(),
-            searchParams = mapOf(
+            cityName = geoInfo.getCityNameParamValue(),
+            codeParams = mapOf(
                 getGeoIdParamValuePair(geoInfo),
                 transportType.getParamValue() to geoInfo.getCityIdParamValue()
             )
@@ -38,7 +38,7 @@ internal class AppMetricaDestinationMapper @Inject constructor() {
     }
 
     private fun getGeoIdParamValuePair(geoInfo: GeoInfo): Pair<String, String> {
-        return "geo" to geoInfo.id
+        return "geo" to geoInfo.id.value
     }
 
     private fun Transport.Type.getParamValue(): String {

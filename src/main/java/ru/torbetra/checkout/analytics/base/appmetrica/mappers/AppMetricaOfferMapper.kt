@@ -54,12 +54,11 @@ internal class AppMetricaOfferMapper @Inject constructor(
         // Hotels have no origin city. Check-in and check-out fill the two dates.
         return AppMetricaOffer(
             product = AppMetricaProduct.HOTELS,
-            productDate = AppMetricaDate(accommodation.checkInDateTime),
-            secondDate = AppMetricaDate(accommodation.checkOutDateTime),
-            originCity = null,
-            destinationCity = destinationMapper.mapForHotels(accommodation.geoInfo),
-            voyagers = voyagersMapper.mapFromVoyagerSlots(voyagerSlots),
-            geoPoints = null
+            forwardDate = AppMetricaDate(accommodation.checkInDateTime),
+            backwardDate = AppMetricaDate(accommodation.checkOutDateTime),
+            fromDestination = null,
+            toDestination = destinationMapper.mapForHotels(accommodation.geoInfo),
+            voyagers = voyagersMapper.mapFromVoyagerSlots(voyagerSlots)
         )
     }
 
@@ -81,12 +80,11 @@ internal class AppMetricaOfferMapper @Inject constructor(
         // transport key in searchParams.
         return AppMetricaOffer(
             product = product,
-            productDate = productDate,
-            secondDate = secondDate,
-            originCity = destinationMapper.mapForTransport(transportOffer.departure.geoInfo, transportOffer.transportType),
-            destinationCity = destinationMapper.mapForTransport(transportOffer.arrival.geoInfo, transportOffer.transportType),
-            voyagers = voyagersMapper.mapFromVoyagerSlots(voyagerSlots),
-            geoPoints = null
+            forwardDate = productDate,
+            backwardDate = secondDate,
+            fromDestination = destinationMapper.mapForTransport(transportOffer.departure.geoInfo, transportOffer.transportType),
+            toDestination = destinationMapper.mapForTransport(transportOffer.arrival.geoInfo, transportOffer.transportType),
+            voyagers = voyagersMapper.mapFromVoyagerSlots(voyagerSlots)
         )
     }
 }

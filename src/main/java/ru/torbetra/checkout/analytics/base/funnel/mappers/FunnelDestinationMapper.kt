@@ -1,7 +1,7 @@
 package ru.torbetra.checkout.analytics.base.funnel.mappers
 
 import javax.inject.Inject
-import ru.torbetra.checkout.analytics.base.extensions.cityIdParamValue
+import ru.torbetra.checkout.analytics.base.extensions.getCityIdParamValue
 import ru.torbetra.checkout.analytics.base.funnel.models.FunnelDestination
 import ru.torbetra.checkout.core.domain.models.base.GeoInfo
 import ru.torbetra.checkout.core.domain.models.offer.transport.Transport
@@ -29,12 +29,12 @@ class FunnelDestinationMapper @Inject constructor() {
             geoInfo,
             mapOf(
                 getGeoIdParamValuePair(geoInfo),
-                getParamValue(transportType) to geoInfo.cityIdParamValue
+                getParamValue(transportType) to geoInfo.getCityIdParamValue()
             )
         )
 
     private fun getGeoIdParamValuePair(geoInfo: GeoInfo): Pair<String, String> {
-        return "geo" to geoInfo.id
+        return "geo" to geoInfo.id.value
     }
 
     private fun getParamValue(transportType: Transport.Type) = when (transportType) {

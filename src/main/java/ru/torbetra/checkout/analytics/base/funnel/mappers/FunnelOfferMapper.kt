@@ -63,7 +63,7 @@ class FunnelOfferMapper @Inject constructor(
     }
 
     private fun mapAccommodation(
-        cartId: String,
+        cartId: Cart.Id,
         accommodation: Accommodation,
         voyagerSlots: List<VoyagerSlot>,
         detailedPrice: DetailedPrice
@@ -71,19 +71,18 @@ class FunnelOfferMapper @Inject constructor(
         // For hotels, check-in is the departure date and check-out is the arrival date.
         // orderGroupId is always null here.
         return FunnelOffer(
-            cartId = cartId,
+            cartId = cartId.value,
             product = FunnelProduct.HOTELS,
-            departureDate = FunnelDate(accommodation.checkInDateTime),
-            arrivalDate = FunnelDate(accommodation.checkOutDateTime),
+            forwardDate = FunnelDate(accommodation.checkInDateTime),
+            backwardDate = FunnelDate(accommodation.checkOutDateTime),
             destination = destinationMapper.mapForHotels(accommodation.geoInfo),
             voyagers = voyagersMapper.mapFromVoyagerSlots(voyagerSlots),
-            orderCartPrice = detailedPrice,
-            orderGroupId = null
+            detailedPrice = detailedPrice,
         )
     }
 
     private fun mapTransportOffer(
-        cartId: String,
+        cartId: Cart.Id,
         transportOffer: TransportOffer,
         voyagerSlots: List<VoyagerSlot>,
         detailedPrice: DetailedPrice
@@ -92,10 +91,10 @@ class FunnelOfferMapper @Inject constructor(
         // has an arrival date, taken from the backward route's departure. One-way and complex
         // offers always get null.
         return FunnelOffer(
-            cartId = cartId,
+            cartId = cartId.value,
             product = productMapper.mapTransportType(transportOffer.transportType),
-            departureDate = transportOffer.departure.dateTime?.let { FunnelDate(it) },
-            arrivalDate = when (transportOffer) {
+            forwardDate = transportOffer.departure.dateTime?.let { FunnelDate(it) },
+            backwardDate = when (transportOffer) {
                 is TransportOffer.OneWay -> null
                 is TransportOffer.RoundTrip -> transportOffer.backwardUserRoute.departure.dateTime?.let {
                     FunnelDate(
@@ -110,8 +109,7 @@ class FunnelOfferMapper @Inject constructor(
                 transportOffer.transportType
             ),
             voyagers = voyagersMapper.mapFromVoyagerSlots(voyagerSlots),
-            orderCartPrice = detailedPrice,
-            orderGroupId = null
+            detailedPrice = detailedPrice,
         )
     }
 }

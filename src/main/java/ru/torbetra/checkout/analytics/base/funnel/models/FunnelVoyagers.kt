@@ -1,6 +1,6 @@
 package ru.torbetra.checkout.analytics.base.funnel.models
 
-class FunnelVoyagers(
+data class FunnelVoyagers(
     val adultCount: Int,
     val childCount: Int,
     val babyCount: Int,

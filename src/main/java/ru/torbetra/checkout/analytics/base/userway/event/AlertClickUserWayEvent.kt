@@ -15,10 +15,10 @@ internal class AlertClickUserWayEvent(
     errorId: String,
     isExpanded: Boolean
 ) : AbsUserWayAnalyticsEvent(
-    type = "checkout_alert_click",
-    specialType = EventType.UserWay.Type.SPECIAL,
+    eventName = "checkout_alert_click",
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
-    params = mapOf(
+    paramsMap = mapOf(
         "alert_type" to alertType.paramValue,
         "error_id" to errorId,
         "checkbox_alternative" to isExpanded.toString(),

@@ -17,10 +17,10 @@ internal open class AlertShowUserWayEvent(
     fieldName: String? = null,
     errorId: String
 ) : AbsUserWayAnalyticsEvent(
-    type = "checkout_alert_show",
-    specialType = EventType.UserWay.Type.SPECIAL,
+    eventName = "checkout_alert_show",
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
-    params = buildMap {
+    paramsMap = buildMap {
         put("alert_type", alertType.paramValue)
         put("error_id", errorId)
         /**

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * ACTION event that carries only the page, with no extra params.
  */
 internal class BackClickUserWayEvent(page: UserWayPage) : AbsUserWayAnalyticsEvent(
-    type = "checkout_back_click",
-    specialType = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_back_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page
 )

@@ -16,10 +16,10 @@ internal open class BaseAlertShowUserWayEvent(
     block: String? = null,
     errorId: String
 ) : AbsUserWayAnalyticsEvent(
-    type = "checkout_alert_show",
-    specialType = eventType,
+    eventName = "checkout_alert_show",
+    eventType = eventType,
     page = page,
-    params = buildMap {
+    paramsMap = buildMap {
         put("alert_type", alertType.paramValue)
         put("error_id", errorId)
         block?.let { put("block", it) }

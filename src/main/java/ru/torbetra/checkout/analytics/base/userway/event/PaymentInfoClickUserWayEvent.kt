@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * ACTION event that sends only the page, with no params map.
  */
 internal class PaymentInfoClickUserWayEvent(page: UserWayPage) : AbsUserWayAnalyticsEvent(
-    type = "checkout_payment_info_click",
-    specialType = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_payment_info_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page
 )

@@ -27,7 +27,7 @@ class UserWayBirthdayErrorIdFormatter @Inject constructor(
 
     private fun formatSpecificError(errorType: InvalidBirthdayErrorType): String {
         return when (errorType) {
-            is InvalidBirthdayErrorType.RestrictedValue -> stringErrorNameFormatter.format(errorType.value)
+            is InvalidBirthdayErrorType.RestrictedValue -> stringErrorNameFormatter.format(errorType.errorMessage)
             InvalidBirthdayErrorType.NotYetBorn -> "takoy_passazhir_eshche_ne_rodilsya"
         }
     }

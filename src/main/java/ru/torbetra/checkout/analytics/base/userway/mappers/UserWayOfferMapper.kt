@@ -34,10 +34,10 @@ internal class UserWayOfferMapper @Inject constructor(
 
     private fun mapAccommodation(accommodation: Accommodation, guestsCount: Int): UserWayOffer =
         UserWayOffer.Hotel(
-            checkIn = UserWayDate(accommodation.checkInDateTime),
-            checkOut = UserWayDate(accommodation.checkOutDateTime),
-            region = accommodation.geoInfo.id,
-            count = guestsCount
+            checkInDate = UserWayDate(accommodation.checkInDateTime),
+            checkOutDate = UserWayDate(accommodation.checkOutDateTime),
+            hotelId = accommodation.geoInfo.id,
+            guestsCount = guestsCount
         )
 
     private fun mapTransportOffer(transportOffer: TransportOffer, passengersCount: Int): UserWayOffer {
@@ -54,11 +54,11 @@ internal class UserWayOfferMapper @Inject constructor(
         // from the departure point, even for round trips.
         return UserWayOffer.Transport(
             product = productMapper.mapTransportType(transportOffer.transportType),
-            start = transportOffer.departure.dateTime?.let(::UserWayDate),
-            end = transportOffer.arrival.dateTime?.let(::UserWayDate),
-            backStart = backStartDateTime,
-            region = transportOffer.departure.geoInfo.id,
-            count = passengersCount
+            departureDate = transportOffer.departure.dateTime?.let(::UserWayDate),
+            arrivalDate = transportOffer.arrival.dateTime?.let(::UserWayDate),
+            returnDate = backStartDateTime,
+            departureId = transportOffer.departure.geoInfo.id,
+            passengersCount = passengersCount
         )
     }
 }

@@ -11,6 +11,7 @@ public class UserWayErrorId(public val paramValue: String) {
                     GeneralError.NoInternet -> "no_internet"
                     GeneralError.Unknown -> "something_wrong"
                     GeneralError.CartAlreadyPaid -> "cart_already_paid"
+                    else -> "something_wrong"
                 }
             )
     }

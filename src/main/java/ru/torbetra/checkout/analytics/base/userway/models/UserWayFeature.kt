@@ -1,7 +1,7 @@
 package ru.torbetra.checkout.analytics.base.userway.models
 
 import ru.torbetra.foundation.models.NonEmptyString
-import ru.torbetra.foundation.models.nonEmptyOrNull
+import ru.torbetra.foundation.models.getNonEmptyOrNull
 
 @JvmInline
 public value class UserWayFeature private constructor(private val value: NonEmptyString) {
@@ -13,6 +13,6 @@ public value class UserWayFeature private constructor(private val value: NonEmpt
          * forces every instance through here.
          */
         public fun create(feature: String): UserWayFeature? =
-            feature.nonEmptyOrNull?.let(::UserWayFeature)
+            feature.getNonEmptyOrNull()?.let(::UserWayFeature)
     }
 }

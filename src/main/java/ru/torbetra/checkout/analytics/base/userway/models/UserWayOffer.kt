@@ -19,7 +19,7 @@ internal sealed class UserWayOffer(
             departureDate?.let { this["departure_date"] = it.paramValue }
             arrivalDate?.let { this["arrival_date"] = it.paramValue }
             returnDate?.let { this["return_date"] = it.paramValue }
-            this["geo_id"] = geoId.paramValue
+            this["geo_id"] = geoId.value
             this["passenger_count"] = voyagersCount.toString()
         }
 

@@ -6,15 +6,15 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaVoyagers
 import ru.torbetra.checkout.analytics.base.extensions.toParamValue
 
-class ConfirmShowAppMetricaEvent(
+internal class ConfirmShowAppMetricaEvent(
     offersCount: Int,
     products: Set<AppMetricaProduct>,
     voyagers: AppMetricaVoyagers,
     fromDestination: AppMetricaDestination?,
     toDestination: AppMetricaDestination
 ) : AbsAppMetricaAnalyticsEvent(
-    name = "CheckoutFinal.Show",
-    params = buildMap {
+    eventName = "CheckoutFinal.Show",
+    paramsMap = buildMap {
         put("offersCount", offersCount.toString())
         put("productList", products.toParamValue { it.paramValue })
         /**
@@ -30,6 +30,6 @@ class ConfirmShowAppMetricaEvent(
         /**
          * Added last, so a voyager key equal to an earlier key replaces that earlier value.
          */
-        putAll(voyagers.paramsMap)
+        putAll(voyagers.getParamsMap())
     }
 )

@@ -6,5 +6,5 @@ import ru.torbetra.checkout.analytics.base.funnel.AbsFunnelAnalyticsEvent
  * Funnel event for showing the final checkout screen; it carries no parameters.
  */
 object ConfirmShowFunnelEvent : AbsFunnelAnalyticsEvent(
-    name = "CheckoutFinal.Show"
+    eventName = "CheckoutFinal.Show"
 )

@@ -8,13 +8,13 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Tracks a click to edit passenger or buyer data on the final page; block tells which one.
  */
-class ConfirmChangePassengerInfoClickUserWayEvent(
+internal class ConfirmChangePassengerInfoClickUserWayEvent(
     block: UserWayBlock,
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_change_passenger_info_click",
+    eventName = "checkout_change_passenger_info_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.FINAL,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to block.paramValue
     )
 )

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Page event for the final checkout screen; every parameter value is sent as a string, including
  * the passenger count.
  */
-class ConfirmCheckoutFinalUserWayEvent(
+internal class ConfirmCheckoutFinalUserWayEvent(
     passengerCount: Int,
     arrivalCityId: String,
     arrivalCountryId: String,
@@ -19,10 +19,10 @@ class ConfirmCheckoutFinalUserWayEvent(
     returnDate: UserWayDate?,
     amount: String
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_final",
+    eventName = "checkout_final",
     eventType = EventType.UserWay.Type.PAGE,
     page = UserWayPage.FINAL,
-    params = buildMap {
+    paramsMap = buildMap {
         put("passenger_count", passengerCount.toString())
         /**
          * A null date leaves its key out of the map instead of sending an empty value, so one-way

@@ -7,8 +7,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Sent when the hotel promo banner is shown on the final checkout page; it has no parameters.
  */
-object ConfirmPromoHotelShownUserWayEvent : AbsUserWayAnalyticsEvent(
-    name = "checkout_promo_hotel_shown",
+internal object ConfirmPromoHotelShownUserWayEvent : AbsUserWayAnalyticsEvent(
+    eventName = "checkout_promo_hotel_shown",
     eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.FINAL,
 )

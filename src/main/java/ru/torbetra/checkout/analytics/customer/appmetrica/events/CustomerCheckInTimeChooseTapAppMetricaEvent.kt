@@ -6,7 +6,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaDate
 /**
  * A null check-in time is sent as the text "null", not left out of the map.
  */
-class CustomerCheckInTimeChooseTapAppMetricaEvent(
+internal class CustomerCheckInTimeChooseTapAppMetricaEvent(
     checkInTime: AppMetricaDate?
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutPassengers.CheckinTimeChoose.Tap",

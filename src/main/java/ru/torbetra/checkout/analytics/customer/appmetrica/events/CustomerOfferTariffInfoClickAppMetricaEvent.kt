@@ -6,7 +6,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 /**
  * product is non-null, so "product" always carries its paramValue string.
  */
-class CustomerOfferTariffInfoClickAppMetricaEvent(
+internal class CustomerOfferTariffInfoClickAppMetricaEvent(
     product: AppMetricaProduct
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutPassengers.OfferTariffInfo.Click",

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 /**
  * This has the same "product" parameter shape as the tariff info click event.
  */
-class CustomerPaymentTypeInfoTapAppMetricaEvent(
+internal class CustomerPaymentTypeInfoTapAppMetricaEvent(
     product: AppMetricaProduct
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutPassengers.PaymentTypeInfo.Tap",

@@ -10,7 +10,7 @@ import ru.torbetra.checkout.analytics.base.extensions.toParamValue
  * Voyager params are added last, so any key they share with the four entries above replaces that
  * value. googlePayAvailable is sent as "true" or "false".
  */
-class CustomerShowAppMetricaEvent(
+internal class CustomerShowAppMetricaEvent(
     offersCount: Int,
     products: Set<AppMetricaProduct>,
     voyagers: AppMetricaVoyagers,
@@ -23,5 +23,5 @@ class CustomerShowAppMetricaEvent(
         "productList" to products.toParamValue { product -> product.paramValue },
         "paymentType" to paymentType.paramValue,
         "googlePayAvailable" to isGooglePayAvailable.toString()
-    ) + voyagers.paramsMap
+    ) + voyagers.getParamsMap()
 )

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Typed MINDBOX explicitly; the show event keeps the base default type.
  */
 object CustomerPayTapFunnelMindboxEvent : AbsFunnelAnalyticsEvent(
-    name = "CheckoutPassengers.Pay.Tap",
+    eventName = "CheckoutPassengers.Pay.Tap",
     type = EventType.Funnel.Type.MINDBOX,
 )

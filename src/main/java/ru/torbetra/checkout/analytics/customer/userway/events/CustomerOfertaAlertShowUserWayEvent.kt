@@ -11,7 +11,7 @@ internal object CustomerOfertaAlertShowUserWayEvent: AbsUserWayAnalyticsEvent(
     "checkout_alert_show",
     EventType.UserWay.Type.SPECIAL,
     UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "alert_type" to "agreement",
         "error_id" to "required",
     ),

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * send nothing from this source.
  */
 @ScreenScope
-class CouponAnalyticsAppMetricaSource @Inject constructor(
+internal class CouponAnalyticsAppMetricaSource @Inject constructor(
     private val analyticsTracker: AppMetricaAnalyticsTracker,
     screen: VisibleSource.Screen
 ) : CouponFeatureAnalytics {

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * code on success and error.
  */
 @ScreenScope
-class CouponAnalyticsUserWaySource @Inject constructor(
+internal class CouponAnalyticsUserWaySource @Inject constructor(
     private val analyticsTracker: UserWayAnalyticsTracker,
     screen: VisibleSource.Screen
 ) : CouponFeatureAnalytics {
@@ -64,8 +64,8 @@ class CouponAnalyticsUserWaySource @Inject constructor(
     override fun sendCouponApplySuccessEvent(coupon: String, couponType: CouponType) {
         val event = ApplyCertificateSuccessShowUserWayEvent(
             page = page,
-            certificateCode = coupon,
-            usedCertificateType = UserWayCouponType.create(couponType)
+            coupon = coupon,
+            couponType = UserWayCouponType.create(couponType)
         )
         analyticsTracker.sendUserWayEvent(event)
     }

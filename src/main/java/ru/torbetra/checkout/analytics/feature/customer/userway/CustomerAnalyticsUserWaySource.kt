@@ -32,9 +32,9 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
 
     override fun sendCustomerFieldClickEvent(customer: Customer, field: CustomerField) {
         val event = VoyagersFieldClickUserWayEvent(
-            name = UserWayFieldClickEventName.create(field),
+            eventName = UserWayFieldClickEventName.create(field).paramValue,
             block = UserWayBlock.BUYER,
-            isFieldFilled = customer[field].isNotEmpty(),
+            isFieldNotEmpty = customer.get(field).isNotEmpty(),
         )
         analyticsTracker.sendUserWayEvent(event)
     }
@@ -47,9 +47,8 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
                 page = UserWayPage.PASSENGERS,
                 alertType = UserWayAlertType.BLOCKING,
                 block = UserWayBlock.BUYER,
-                field = UserWayFieldName.create(field),
+                fieldName = UserWayFieldName.create(field).paramValue,
                 errorId = errorIdFormatter.format(field, errorType),
-                passengerId = null,
             )
             analyticsTracker.sendUserWayEvent(event)
         }
@@ -60,10 +59,9 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
         // value. A customer with all fields empty sends nothing. Values that were already present
         // before autofill are reported too, since only emptiness is checked.
         CustomerField.entries.forEach { field ->
-            if (customer[field].isNotEmpty()) {
+            if (customer.get(field).isNotEmpty()) {
                 val event = VoyagersAutofilledBuyerDataUserWayEvent(
-                    field = UserWayFieldName.create(field),
-                    passengerId = null,
+                    fieldName = UserWayFieldName.create(field),
                 )
                 analyticsTracker.sendUserWayEvent(event)
             }
@@ -73,7 +71,7 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
     override fun sendCustomerClearFieldClickEvent(field: CustomerField) {
         val event = VoyagersClearFieldClickUserWayEvent(
             block = UserWayBlock.BUYER,
-            field = UserWayFieldName.create(field),
+            fieldName = UserWayFieldName.create(field),
         )
         analyticsTracker.sendUserWayEvent(event)
     }

@@ -29,10 +29,10 @@ internal class SuggestAnalyticsUserWaySource @Inject constructor(
     override fun sendSuggestShownEvent(voyagerIndex: Int, field: PassengerField, suggestCount: Int) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestShownUserWayEvent(
-                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
                 fieldName = UserWayFieldName.create(field),
                 suggestCount = suggestCount,
-                isFromMainSuggest = true
+                isBaseSuggest = true
             )
         )
     }
@@ -50,12 +50,12 @@ internal class SuggestAnalyticsUserWaySource @Inject constructor(
     ) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestClickUserWayEvent(
-                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
                 fieldName = UserWayFieldName.create(field),
                 suggestCount = suggestCount,
-                isFromMainSuggest = true,
-                numberOfLettersTyped = fieldValue.length,
-                positionClick = VoyagersUserWaySuggestPositionClick.create(clickedSuggestItemIndex)
+                isBaseSuggest = true,
+                typedSymbolsCount = fieldValue.length,
+                suggestItemPositionClick = VoyagersUserWaySuggestPositionClick.create(clickedSuggestItemIndex).paramValue
             )
         )
     }
@@ -67,10 +67,10 @@ internal class SuggestAnalyticsUserWaySource @Inject constructor(
     override fun sendSuggestNameShownEvent(voyagerIndex: Int, field: PassengerField, suggestCount: Int) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestShownUserWayEvent(
-                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
                 fieldName = UserWayFieldName.create(field),
                 suggestCount = suggestCount,
-                isFromMainSuggest = false
+                isBaseSuggest = false
             )
         )
     }
@@ -84,12 +84,12 @@ internal class SuggestAnalyticsUserWaySource @Inject constructor(
     ) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestClickUserWayEvent(
-                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
                 fieldName = UserWayFieldName.create(field),
                 suggestCount = suggestCount,
-                isFromMainSuggest = false,
-                numberOfLettersTyped = fieldValue.length,
-                positionClick = VoyagersUserWaySuggestPositionClick.create(clickedSuggestItemIndex)
+                isBaseSuggest = false,
+                typedSymbolsCount = fieldValue.length,
+                suggestItemPositionClick = VoyagersUserWaySuggestPositionClick.create(clickedSuggestItemIndex).paramValue
             )
         )
     }
@@ -101,10 +101,10 @@ internal class SuggestAnalyticsUserWaySource @Inject constructor(
     override fun sendSuggestCitizenshipShownEvent(voyagerIndex: Int, suggestCount: Int) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestShownUserWayEvent(
-                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
                 fieldName = UserWayFieldName.create(PassengerField.DOCUMENT_CITIZENSHIP),
                 suggestCount = suggestCount,
-                isFromMainSuggest = false
+                isBaseSuggest = false
             )
         )
     }

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Screen-scoped, so each screen gets one instance, and every event it sends reports the same page.
  */
 @ScreenScope
-class UpsalesAnalyticsUserWaySource @Inject constructor(
+internal class UpsalesAnalyticsUserWaySource @Inject constructor(
     private val analyticsTracker: UserWayAnalyticsTracker,
     screen: VisibleSource.Screen
 ) : UpsalesFeatureAnalytics {

@@ -11,7 +11,7 @@ import ru.torbetra.checkout.core.domain.models.base.field.voyager.PassengerField
  * Every event goes through AnalyticsSender's send, built from the checkout screen analytics scope
  * and the voyagers input user way source.
  */
-class VoyagersInputAnalyticsImpl @Inject constructor(
+internal class VoyagersInputAnalyticsImpl @Inject constructor(
     analyticsScope: CheckoutScreenAnalyticsScope,
     userWaySource: VoyagersInputAnalyticsUserWaySource,
 ) : AnalyticsSender<VoyagersInputAnalytics>(

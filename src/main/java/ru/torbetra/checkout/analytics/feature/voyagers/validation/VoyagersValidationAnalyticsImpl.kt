@@ -8,7 +8,7 @@ import ru.torbetra.checkout.analytics.feature.voyagers.validation.userway.Voyage
 import ru.torbetra.checkout.core.domain.models.base.field.voyager.PassengerField
 import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorType
 
-class VoyagersValidationAnalyticsImpl @Inject constructor(
+internal class VoyagersValidationAnalyticsImpl @Inject constructor(
     analyticsScope: CheckoutScreenAnalyticsScope,
     userWaySource: VoyagersValidationAnalyticsUserWaySource,
     appMetricaSource: VoyagersValidationAnalytycsAppMetricaSource,

@@ -15,10 +15,10 @@ internal class InfoDetailsErrorModalClickUserWayEvent(
     errorId: String,
     block: UserWayInfoDetailsBlock
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_error_modal_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_error_modal_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "alert_type" to alertType.paramValue,
         "error_id" to errorId,
         "block" to block.paramValue,

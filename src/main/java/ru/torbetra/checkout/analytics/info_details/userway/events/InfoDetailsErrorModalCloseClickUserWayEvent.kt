@@ -13,10 +13,10 @@ internal class InfoDetailsErrorModalCloseClickUserWayEvent(
     alertType: UserWayAlertType,
     errorId: String
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_error_modal_close_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_error_modal_close_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "alert_type" to alertType.paramValue,
         "error_id" to errorId,
     )

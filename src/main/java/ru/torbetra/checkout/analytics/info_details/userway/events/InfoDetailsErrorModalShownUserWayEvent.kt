@@ -13,10 +13,10 @@ internal class InfoDetailsErrorModalShownUserWayEvent(
     alertType: UserWayAlertType,
     errorId: String
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_error_modal_shown",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "checkout_error_modal_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "alert_type" to alertType.paramValue,
         "error_id" to errorId,
     )

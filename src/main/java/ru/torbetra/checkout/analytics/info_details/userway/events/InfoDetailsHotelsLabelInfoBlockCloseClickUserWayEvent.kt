@@ -12,10 +12,10 @@ internal class InfoDetailsHotelsLabelInfoBlockCloseClickUserWayEvent(
     page: UserWayPage,
     badgeType: String,
 ) : AbsUserWayAnalyticsEvent(
-    name = "hotels_label_info_block_close_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "hotels_label_info_block_close_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to badgeType
     )
 )

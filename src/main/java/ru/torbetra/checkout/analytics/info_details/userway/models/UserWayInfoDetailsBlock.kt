@@ -28,7 +28,7 @@ internal value class UserWayInfoDetailsBlock(val paramValue: String) {
             // give null.
             return when (
                 val value = when (acceptButton) {
-                    is NotificationButtons.AcceptOnly -> acceptButton.value
+                    is NotificationButtons.AcceptOnly -> acceptButton.acceptButton
                     is NotificationButtons.AcceptOrDecline -> acceptButton.acceptButton
                     is NotificationButtons.DeclineOnly -> null
                     is NotificationButtons.None -> null
@@ -52,7 +52,7 @@ internal value class UserWayInfoDetailsBlock(val paramValue: String) {
             return when (
                 val value = when (declineButton) {
                     is NotificationButtons.AcceptOrDecline -> declineButton.declineButton
-                    is NotificationButtons.DeclineOnly -> declineButton.value
+                    is NotificationButtons.DeclineOnly -> declineButton.declineButton
                     is NotificationButtons.AcceptOnly -> null
                     is NotificationButtons.None -> null
                 }

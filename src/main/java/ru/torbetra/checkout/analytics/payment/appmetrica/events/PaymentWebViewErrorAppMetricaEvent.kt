@@ -11,8 +11,8 @@ internal class PaymentWebViewErrorAppMetricaEvent(
     errorDescription: String,
     failingUrl: String
 ) : AbsAppMetricaAnalyticsEvent(
-    name = "Payment.WebviewError",
-    params = mapOf(
+    eventName = "Payment.WebviewError",
+    paramsMap = mapOf(
         "product" to "emp",
         "code" to errorCode.toString(),
         "message" to errorDescription,

@@ -11,8 +11,8 @@ internal class PaymentWebViewErrorIgnoredInUiAppMetricaEvent(
     errorDescription: String,
     failingUrl: String
 ) : AbsAppMetricaAnalyticsEvent(
-    name = "Payment.WebviewErrorIgnoredInUi",
-    params = mapOf(
+    eventName = "Payment.WebviewErrorIgnoredInUi",
+    paramsMap = mapOf(
         "product" to "emp",
         "code" to errorCode.toString(),
         "message" to errorDescription,

@@ -17,7 +17,7 @@ internal class PaymentErrorButtonClickUserWayEvent(
     eventName = "checkout_error_button_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.BILLING,
-    params = mapOf(
+    paramsMap = mapOf(
         "error_id" to errorId.paramValue,
         "block" to block.paramValue
     )

@@ -15,5 +15,5 @@ internal class PaymentScreenErrorUserWayEvent(
     eventName = "checkout_screen_error",
     eventType = EventType.UserWay.Type.PAGE,
     page = UserWayPage.BILLING,
-    params = mapOf("error_id" to errorId.paramValue)
+    paramsMap = mapOf("error_id" to errorId.paramValue)
 )

@@ -2,7 +2,7 @@ package ru.torbetra.checkout.analytics.payment.userway.model
 
 import ru.torbetra.checkout.core.domain.models.notification.NotificationButtons
 import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
-import ru.torbetra.checkout.utils.getDeclineButton
+import ru.torbetra.checkout.utils.declineButton
 
 /**
  * The private constructor means instances come only from create, so paramValue is always one of
@@ -22,7 +22,7 @@ class PaymentErrorUserWayBlock private constructor(
                 GeneralError.NoInternet,
                 GeneralError.Unknown -> "reload_button"
 
-                is GeneralError.WithMessage -> generalError.errorMessage.getDeclineButton()
+                is GeneralError.WithMessage -> generalError.errorMessage.declineButton
                     ?.run {
                         // When the message has no decline button, this mapping is skipped and
                         // orEmpty leaves paramValue empty.
@@ -44,6 +44,8 @@ class PaymentErrorUserWayBlock private constructor(
                         }
                     }
                     .orEmpty()
+
+                else -> "reload_button"
             }
             return PaymentErrorUserWayBlock(paramValue)
         }

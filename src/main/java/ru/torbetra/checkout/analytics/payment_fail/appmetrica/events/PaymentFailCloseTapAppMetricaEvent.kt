@@ -7,7 +7,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEven
  */
 internal object PaymentFailCloseTapAppMetricaEvent : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutSuccess.Error.CloseTap",
-    eventParams = mapOf(
+    paramsMap = mapOf(
         "errorCode" to "payment_failed",
     ),
 )

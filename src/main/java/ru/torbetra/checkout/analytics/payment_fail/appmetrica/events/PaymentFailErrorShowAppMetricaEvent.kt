@@ -7,7 +7,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEven
  */
 internal object PaymentFailErrorShowAppMetricaEvent : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutSuccess.Error.Show",
-    eventParams = mapOf(
+    paramsMap = mapOf(
         "errorCode" to "payment_failed",
     ),
 )

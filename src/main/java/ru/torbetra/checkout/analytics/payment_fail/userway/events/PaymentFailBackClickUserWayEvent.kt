@@ -7,8 +7,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * An ACTION event reported on the SUCCESS page, like every event from this screen.
  */
-object PaymentFailBackClickUserWayEvent : AbsUserWayAnalyticsEvent(
+internal object PaymentFailBackClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventType = EventType.UserWay.Type.ACTION,
-    analyticsPage = UserWayPage.SUCCESS,
+    page = UserWayPage.SUCCESS,
     eventName = "checkout_payment_back_click",
 )

@@ -7,8 +7,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Close tap, reported on the same SUCCESS page as the other events from this screen.
  */
-object PaymentFailCloseClickUserWayEvent : AbsUserWayAnalyticsEvent(
+internal object PaymentFailCloseClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventType = EventType.UserWay.Type.ACTION,
-    analyticsPage = UserWayPage.SUCCESS,
+    page = UserWayPage.SUCCESS,
     eventName = "checkout_error_close_click",
 )

@@ -7,8 +7,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Only the UserWay source sends this. The AppMetrica source ignores support taps.
  */
-object PaymentFailContactSupportClickUserWayEvent : AbsUserWayAnalyticsEvent(
+internal object PaymentFailContactSupportClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventType = EventType.UserWay.Type.ACTION,
-    analyticsPage = UserWayPage.SUCCESS,
+    page = UserWayPage.SUCCESS,
     eventName = "checkout_contact_support_click",
 )

@@ -7,8 +7,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Only the UserWay source sends this. The AppMetrica source ignores support-number taps.
  */
-object PaymentFailSupportNumberClickUserWayEvent : AbsUserWayAnalyticsEvent(
+internal object PaymentFailSupportNumberClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventType = EventType.UserWay.Type.ACTION,
-    analyticsPage = UserWayPage.SUCCESS,
+    page = UserWayPage.SUCCESS,
     eventName = "checkout_support_number_click",
 )

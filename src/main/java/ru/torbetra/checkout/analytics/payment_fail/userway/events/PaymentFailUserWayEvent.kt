@@ -9,11 +9,11 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * This is a class, not an object, because error_id changes with the config. It is the only PAGE
  * event here; the rest are ACTION events.
  */
-class PaymentFailUserWayEvent(errorId: PaymentFailUserWayErrorId) : AbsUserWayAnalyticsEvent(
+internal class PaymentFailUserWayEvent(errorId: PaymentFailUserWayErrorId) : AbsUserWayAnalyticsEvent(
     eventType = EventType.UserWay.Type.PAGE,
-    analyticsPage = UserWayPage.SUCCESS,
+    page = UserWayPage.SUCCESS,
     eventName = "checkout_success_error",
-    eventParams = mapOf(
+    paramsMap = mapOf(
         "error_id" to errorId.paramValue,
     ),
 )

@@ -10,5 +10,5 @@ class AllSuccessShowAppMetricaEvent(
     revenue: AppMetricaRevenue?,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "AllSuccess.Show",
-    eventParams = revenue?.getParamsMap() ?: emptyMap()
+    paramsMap = revenue?.getParamsMap() ?: emptyMap()
 )

@@ -6,9 +6,9 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 /**
  * Sends one parameter, the product's paramValue, under the key product.
  */
-class PaymentSuccessManageOrderTapAppMetricaEvent(
+internal class PaymentSuccessManageOrderTapAppMetricaEvent(
     product: AppMetricaProduct,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutSuccess.ManageOrder.Tap",
-    eventParams = mapOf("product" to product.paramValue)
+    paramsMap = mapOf("product" to product.paramValue)
 )

@@ -6,9 +6,9 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaOffer
 /**
  * Parameters come wholly from the offer's own map, passed through unchanged.
  */
-class PaymentSuccessOfferShowAppMetricaEvent(
+internal class PaymentSuccessOfferShowAppMetricaEvent(
     offer: AppMetricaOffer,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutSuccess.Offer.Show",
-    eventParams = offer.getParamsMap()
+    paramsMap = offer.getParamsMap()
 )

@@ -6,9 +6,9 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 /**
  * Named with Click rather than Tap; the name must stay exactly as written.
  */
-class PaymentSuccessOfferTariffInfoClickAppMetricaEvent(
+internal class PaymentSuccessOfferTariffInfoClickAppMetricaEvent(
     product: AppMetricaProduct,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutSuccess.OfferTariffInfo.Click",
-    eventParams = mapOf("product" to product.paramValue)
+    paramsMap = mapOf("product" to product.paramValue)
 )

@@ -6,9 +6,9 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 /**
  * Pairs with OrderInfo.Tap, and both send the same single product parameter.
  */
-class PaymentSuccessOrderInfoCloseTapAppMetricaEvent(
+internal class PaymentSuccessOrderInfoCloseTapAppMetricaEvent(
     product: AppMetricaProduct,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutSuccess.OrderInfo.CloseTap",
-    eventParams = mapOf("product" to product.paramValue)
+    paramsMap = mapOf("product" to product.paramValue)
 )

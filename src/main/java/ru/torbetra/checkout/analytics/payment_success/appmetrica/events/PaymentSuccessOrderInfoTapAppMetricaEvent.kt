@@ -6,9 +6,9 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 /**
  * Sends only the product parameter, keyed as product, like the close event.
  */
-class PaymentSuccessOrderInfoTapAppMetricaEvent(
+internal class PaymentSuccessOrderInfoTapAppMetricaEvent(
     product: AppMetricaProduct,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutSuccess.OrderInfo.Tap",
-    eventParams = mapOf("product" to product.paramValue)
+    paramsMap = mapOf("product" to product.paramValue)
 )

@@ -6,9 +6,9 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 /**
  * Sends the product, not the payment type, as its only parameter.
  */
-class PaymentSuccessPaymentTypeInfoTapAppMetricaEvent(
+internal class PaymentSuccessPaymentTypeInfoTapAppMetricaEvent(
     product: AppMetricaProduct,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutSuccess.PaymentTypeInfo.Tap",
-    eventParams = mapOf("product" to product.paramValue)
+    paramsMap = mapOf("product" to product.paramValue)
 )

@@ -6,9 +6,9 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 /**
  * The only parameter is the product's paramValue under the key product.
  */
-class PaymentSuccessShareOrderTapAppMetricaEvent(
+internal class PaymentSuccessShareOrderTapAppMetricaEvent(
     product: AppMetricaProduct,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutSuccess.ShareOrder.Tap",
-    eventParams = mapOf("product" to product.paramValue)
+    paramsMap = mapOf("product" to product.paramValue)
 )

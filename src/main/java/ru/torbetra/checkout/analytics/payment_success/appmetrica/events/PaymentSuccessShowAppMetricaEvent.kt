@@ -7,7 +7,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaVoyagers
 import ru.torbetra.checkout.analytics.base.extensions.toParamValue
 import ru.torbetra.checkout.analytics.payment_success.appmetrica.base.AppMetricaRevenue
 
-class PaymentSuccessShowAppMetricaEvent(
+internal class PaymentSuccessShowAppMetricaEvent(
     cartId: String,
     offersCount: Int,
     products: Set<AppMetricaProduct>,
@@ -16,7 +16,7 @@ class PaymentSuccessShowAppMetricaEvent(
     revenue: AppMetricaRevenue?,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutSuccess.Show",
-    eventParams = buildMap {
+    paramsMap = buildMap {
         put("cartId", cartId)
         /**
          * Sent as a string, so 3 becomes "3".

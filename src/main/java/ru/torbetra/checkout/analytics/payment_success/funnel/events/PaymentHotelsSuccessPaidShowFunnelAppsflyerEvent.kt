@@ -10,6 +10,6 @@ class PaymentHotelsSuccessPaidShowFunnelAppsflyerEvent(
     params: PaymentSuccessShowFunnelAppsflyerEvent.Params,
 ) : AbsFunnelAnalyticsEvent(
     eventName = "HotelsSuccessPaid.Show",
-    eventParams = params.map,
+    paramsMap = params.map,
     type = EventType.Funnel.Type.APPSFLYER,
 )

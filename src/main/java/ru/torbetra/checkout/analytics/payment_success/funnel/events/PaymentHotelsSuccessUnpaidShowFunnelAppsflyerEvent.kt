@@ -10,6 +10,6 @@ class PaymentHotelsSuccessUnpaidShowFunnelAppsflyerEvent(
     params: PaymentSuccessShowFunnelAppsflyerEvent.Params,
 ) : AbsFunnelAnalyticsEvent(
     eventName = "HotelsSuccessUnpaid.Show",
-    eventParams = params.map,
+    paramsMap = params.map,
     type = EventType.Funnel.Type.APPSFLYER,
 )

@@ -14,6 +14,6 @@ class PaymentSuccessOfferShowFunnelAppsflyerEvent(
     revenue: FunnelAppsflyerRevenue,
 ) : AbsFunnelAnalyticsEvent(
     eventName = "CheckoutSuccess.Offer.Show",
-    eventParams = revenue.paramsMap + offer.paramsMap,
+    paramsMap = revenue.getParamsMap() + offer.paramsMap,
     type = EventType.Funnel.Type.APPSFLYER,
 )

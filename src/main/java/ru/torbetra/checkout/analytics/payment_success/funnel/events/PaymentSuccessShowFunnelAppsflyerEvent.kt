@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 
 class PaymentSuccessShowFunnelAppsflyerEvent(params: Params) : AbsFunnelAnalyticsEvent(
     eventName = "CheckoutSuccess.Show",
-    eventParams = params.map,
+    paramsMap = params.map,
     type = EventType.Funnel.Type.APPSFLYER,
 ) {
 
@@ -31,7 +31,7 @@ class PaymentSuccessShowFunnelAppsflyerEvent(params: Params) : AbsFunnelAnalytic
             put("productList", products.toParamValue(FunnelProduct::paramValue))
             // Later puts win: revenue keys can overwrite the three entries above, and voyager keys
             // can overwrite everything before them.
-            putAll(revenue.paramsMap)
+            putAll(revenue.getParamsMap())
             putAll(voyagers.paramsMapDetailed)
         }
     }

@@ -19,7 +19,7 @@ class PaymentSuccessShowFunnelMindboxEvent(
     price: Double,
 ) : AbsFunnelAnalyticsEvent(
     eventName = "CheckoutSuccess.Show",
-    eventParams = mapOf(
+    paramsMap = mapOf(
         "productList" to products.map { product ->
             mapOf(
                 "product" to mapOf(

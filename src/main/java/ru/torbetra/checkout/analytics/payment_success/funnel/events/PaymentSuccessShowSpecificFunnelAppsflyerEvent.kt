@@ -19,6 +19,6 @@ class PaymentSuccessShowSpecificFunnelAppsflyerEvent(
         is Order.Transport.Bus -> "Bus"
         is Order.Combo -> ""
     },
-    eventParams = params.map,
+    paramsMap = params.map,
     type = EventType.Funnel.Type.APPSFLYER,
 )

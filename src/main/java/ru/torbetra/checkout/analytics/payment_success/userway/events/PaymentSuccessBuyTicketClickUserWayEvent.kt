@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Singleton with no params, so every buy-ticket press reports the same ACTION on the SUCCESS page.
  */
 internal object PaymentSuccessBuyTicketClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_buy_ticket_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageName = UserWayPage.SUCCESS
+    eventName = "checkout_buy_ticket_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS
 )

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Carries no params; each close press is reported the same way, as an ACTION on SUCCESS.
  */
 internal object PaymentSuccessCloseClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_close_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageName = UserWayPage.SUCCESS
+    eventName = "checkout_close_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS
 )

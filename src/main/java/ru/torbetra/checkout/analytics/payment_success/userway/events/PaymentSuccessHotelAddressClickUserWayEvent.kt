@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Object without params: address taps carry no detail beyond the action and the SUCCESS page.
  */
 internal object PaymentSuccessHotelAddressClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_hotel_address_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageName = UserWayPage.SUCCESS
+    eventName = "checkout_hotel_address_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS
 )

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * apart.
  */
 internal object PaymentSuccessHotelAddressCopyClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_hotel_address_copy_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageName = UserWayPage.SUCCESS
+    eventName = "checkout_hotel_address_copy_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS
 )

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Shared instance with no params; a manage-order press is logged as an ACTION on SUCCESS.
  */
 internal object PaymentSuccessManageOrderClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_manage_order_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageName = UserWayPage.SUCCESS
+    eventName = "checkout_manage_order_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS
 )

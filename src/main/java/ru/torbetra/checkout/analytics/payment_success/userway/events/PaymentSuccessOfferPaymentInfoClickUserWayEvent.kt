@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * params.
  */
 internal object PaymentSuccessOfferPaymentInfoClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_offer_payment_info_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageName = UserWayPage.SUCCESS
+    eventName = "checkout_offer_payment_info_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS
 )

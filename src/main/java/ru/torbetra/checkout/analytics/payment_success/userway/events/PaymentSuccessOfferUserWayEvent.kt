@@ -12,8 +12,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class PaymentSuccessOfferUserWayEvent(
     offer: UserWayOffer
 ) : AbsUserWayAnalyticsEvent(
-    action = "checkout_success_offer",
-    type = EventType.UserWay.Type.SPECIAL,
-    pageName = UserWayPage.SUCCESS,
-    params = offer.paramsMap
+    eventName = "checkout_success_offer",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    page = UserWayPage.SUCCESS,
+    paramsMap = offer.paramsMap
 )

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * the SUCCESS page.
  */
 internal object PaymentSuccessOrderDetailsClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_order_details_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageName = UserWayPage.SUCCESS
+    eventName = "checkout_order_details_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS
 )

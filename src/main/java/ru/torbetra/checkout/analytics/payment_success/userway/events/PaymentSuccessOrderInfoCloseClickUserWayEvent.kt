@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * distinguishable.
  */
 internal object PaymentSuccessOrderInfoCloseClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_order_info_close_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageName = UserWayPage.SUCCESS
+    eventName = "checkout_order_info_close_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS
 )

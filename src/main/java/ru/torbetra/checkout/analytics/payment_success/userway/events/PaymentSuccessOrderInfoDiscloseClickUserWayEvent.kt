@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * ACTION on SUCCESS.
  */
 internal object PaymentSuccessOrderInfoDiscloseClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_order_info_disclose_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageName = UserWayPage.SUCCESS
+    eventName = "checkout_order_info_disclose_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS
 )

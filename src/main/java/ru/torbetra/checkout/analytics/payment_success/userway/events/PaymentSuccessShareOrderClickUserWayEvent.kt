@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Object with no params; a share press carries nothing but its action, type and page.
  */
 internal object PaymentSuccessShareOrderClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    action = "checkout_share_order_click",
-    type = EventType.UserWay.Type.ACTION,
-    pageName = UserWayPage.SUCCESS
+    eventName = "checkout_share_order_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.SUCCESS
 )

@@ -18,10 +18,10 @@ internal class PaymentSuccessUserWayEvent(
     voyagersCount: Int,
     paymentType: UserWayPaymentType,
 ) : AbsUserWayAnalyticsEvent(
-    action = "checkout_success",
-    type = EventType.UserWay.Type.PAGE,
-    pageName = UserWayPage.SUCCESS,
-    params = mapOf(
+    eventName = "checkout_success",
+    eventType = EventType.UserWay.Type.PAGE,
+    page = UserWayPage.SUCCESS,
+    paramsMap = mapOf(
         "cart_id" to cartId,
         "offers_count" to offersCount.toString(),
         "product_list" to products.toParamValue(UserWayProduct::paramValue),

@@ -14,10 +14,10 @@ internal class FastPaymentBankClickEvent(
     fromPage: UserWayPage,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_fast_payment_bank_click",
-    type = EventType.UserWay.Type.ACTION,
-    fromPage = fromPage,
-    data = mapOf(
-        "block" to block.value,
+    eventType = EventType.UserWay.Type.ACTION,
+    page = fromPage,
+    paramsMap = mapOf(
+        "block" to block.paramValue,
         "bank_name" to bankName,
     ),
 )

@@ -13,9 +13,9 @@ internal class FastPaymentBankListClickEvent(
     fromPage: UserWayPage,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_fast_payment_bank_list_click",
-    type = EventType.UserWay.Type.ACTION,
-    fromPage = fromPage,
-    data = mapOf(
-        "block" to block.value,
+    eventType = EventType.UserWay.Type.ACTION,
+    page = fromPage,
+    paramsMap = mapOf(
+        "block" to block.paramValue,
     ),
 )

@@ -11,6 +11,6 @@ internal class FastPaymentCloseClickEvent(
     fromPage: UserWayPage,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_fast_payment_close_click",
-    type = EventType.UserWay.Type.ACTION,
-    fromPage = fromPage,
+    eventType = EventType.UserWay.Type.ACTION,
+    page = fromPage,
 )

@@ -11,6 +11,6 @@ internal class FastPaymentUpdateClickedEvent(
     page: UserWayPage,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_fast_payment_update_click",
-    type = EventType.UserWay.Type.ACTION,
-    fromPage = page,
+    eventType = EventType.UserWay.Type.ACTION,
+    page = page,
 )

@@ -9,13 +9,13 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaErrorCode
  * When block is null, the safe call yields null and toString() turns it into the string "null".
  * The "block" parameter is therefore always present.
  */
-class VoyagersAlertShowAppMetricaEvent(
+internal class VoyagersAlertShowAppMetricaEvent(
     block: AppMetricaBlock?,
     alertType: AppMetricaAlertType,
     errorCode: AppMetricaErrorCode,
 ) : AbsAppMetricaAnalyticsEvent(
         eventName = "CheckoutPassengers.Alert.Show",
-        params = mapOf(
+        paramsMap = mapOf(
             "block" to block?.paramValue.toString(),
             "alertType" to alertType.paramValue,
             "errorCode" to errorCode.paramValue,

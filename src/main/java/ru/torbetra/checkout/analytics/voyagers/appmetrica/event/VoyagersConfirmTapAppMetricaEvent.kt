@@ -9,7 +9,7 @@ class VoyagersConfirmTapAppMetricaEvent(
     isAccepted: Boolean,
 ) : AbsAppMetricaAnalyticsEvent(
         eventName = "CheckoutPassengers.Confirm.Tap",
-        params = mapOf(
+        paramsMap = mapOf(
             "turn" to isAccepted.toString(),
         ),
     )

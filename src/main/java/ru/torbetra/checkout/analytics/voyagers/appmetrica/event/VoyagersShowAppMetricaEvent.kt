@@ -6,7 +6,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaVoyagers
 import ru.torbetra.checkout.analytics.base.extensions.toParamValue
 
-class VoyagersShowAppMetricaEvent(
+internal class VoyagersShowAppMetricaEvent(
     offersCount: Int,
     products: Set<AppMetricaProduct>,
     voyagers: AppMetricaVoyagers,
@@ -14,7 +14,7 @@ class VoyagersShowAppMetricaEvent(
     toDestination: AppMetricaDestination,
 ) : AbsAppMetricaAnalyticsEvent(
         eventName = "CheckoutPassengers.Show",
-        params = buildMap {
+        paramsMap = buildMap {
             /**
              * All values are strings, so the count is sent in decimal text.
              */
@@ -33,6 +33,6 @@ class VoyagersShowAppMetricaEvent(
             /**
              * Added last, so any voyagers key that matches an earlier key replaces that value.
              */
-            putAll(voyagers.paramsMap)
+            putAll(voyagers.getParamsMap())
         },
     )

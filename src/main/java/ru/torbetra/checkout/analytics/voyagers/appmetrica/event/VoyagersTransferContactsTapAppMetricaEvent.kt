@@ -9,7 +9,7 @@ class VoyagersTransferContactsTapAppMetricaEvent(
     isTransferContacts: Boolean,
 ) : AbsAppMetricaAnalyticsEvent(
         eventName = "CheckoutPassengers.TransferContacts.Tap",
-        params = mapOf(
+        paramsMap = mapOf(
             "checkbox_alternative" to isTransferContacts.toString(),
         ),
     )

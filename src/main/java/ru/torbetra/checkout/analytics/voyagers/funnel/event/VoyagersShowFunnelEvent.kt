@@ -6,5 +6,5 @@ import ru.torbetra.checkout.analytics.base.funnel.AbsFunnelAnalyticsEvent
  * This name identifies the step in funnel reports, so renaming it splits its history.
  */
 internal object VoyagersShowFunnelEvent : AbsFunnelAnalyticsEvent(
-    name = "CheckoutPassengers.Show",
+    eventName = "CheckoutPassengers.Show",
 )

@@ -9,9 +9,9 @@ import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
  * Singleton with every parameter fixed, so each show reports the same page, alert type, field and
  * alertText.
  */
-object VoyagersAgreementAlertShowUserWayEvent : AlertShowUserWayEvent(
+internal object VoyagersAgreementAlertShowUserWayEvent : AlertShowUserWayEvent(
     page = UserWayPage.PASSENGERS,
     alertType = UserWayAlertType.BLOCKING,
-    fieldName = UserWayFieldName.createForAgreement(),
-    alertText = "nam_neobkhodimo_vashe_soglasie",
+    fieldName = UserWayFieldName.createForAgreement().paramValue,
+    errorId = "nam_neobkhodimo_vashe_soglasie",
 )

@@ -7,9 +7,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Authentication click on the passengers page; a singleton, since nothing varies between calls.
  */
-object VoyagersAuthentificationClickUserWayEvent :
+internal object VoyagersAuthentificationClickUserWayEvent :
     AbsUserWayAnalyticsEvent(
         eventName = "checkout_authentification_click",
         eventType = EventType.UserWay.Type.ACTION,
-        solutionName = UserWayPage.PASSENGERS,
+        page = UserWayPage.PASSENGERS,
     )

@@ -9,14 +9,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * После нажатия на ярлык, поля раздела "Покупатель" автоматически заполняются
  */
-class VoyagersAutofilledBuyerDataUserWayEvent(
+internal class VoyagersAutofilledBuyerDataUserWayEvent(
     fieldName: UserWayFieldName,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_autofilled_buyer_data",
     eventType = EventType.UserWay.Type.SPECIAL,
-    solutionName = UserWayPage.PASSENGERS,
-    params = mapOf(
-        "block" to UserWayBlock.BUYER.getParamValue(),
-        "form_field_name" to fieldName.value
+    page = UserWayPage.PASSENGERS,
+    paramsMap = mapOf(
+        "block" to UserWayBlock.BUYER.paramValue,
+        "form_field_name" to fieldName.paramValue
     ),
 )

@@ -8,11 +8,11 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Нажатие на ярлык покупателя
  */
-object VoyagersBuyerShortcutClickUserWayEvent : AbsUserWayAnalyticsEvent(
+internal object VoyagersBuyerShortcutClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_buyer_shortcut_click",
     eventType = EventType.UserWay.Type.ACTION,
-    solutionName = UserWayPage.PASSENGERS,
-    params = mapOf(
-        "block" to UserWayBlock.BUYER.getParamValue(),
+    page = UserWayPage.PASSENGERS,
+    paramsMap = mapOf(
+        "block" to UserWayBlock.BUYER.paramValue,
     ),
 )

@@ -7,8 +7,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Нажатие на отмену удаления
  */
-object VoyagersCancelDeletionClickUserWayEvent : AbsUserWayAnalyticsEvent(
+internal object VoyagersCancelDeletionClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_cancel_deletion_click",
     eventType = EventType.UserWay.Type.ACTION,
-    solutionName = UserWayPage.PASSENGERS,
+    page = UserWayPage.PASSENGERS,
 )

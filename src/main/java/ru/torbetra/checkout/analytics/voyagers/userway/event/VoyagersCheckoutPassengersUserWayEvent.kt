@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Загрузка экрана пассажиров
  */
-class VoyagersCheckoutPassengersUserWayEvent(
+internal class VoyagersCheckoutPassengersUserWayEvent(
     passengerCount: Int,
     arrivalCityId: String,
     arrivalCountryId: String,
@@ -23,10 +23,10 @@ class VoyagersCheckoutPassengersUserWayEvent(
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_passengers",
     eventType = EventType.UserWay.Type.PAGE,
-    solutionName = UserWayPage.PASSENGERS,
-    params = listOfNotNull(
+    page = UserWayPage.PASSENGERS,
+    paramsMap = listOfNotNull(
         "passenger_count" to passengerCount.toString(),
-        departureDate?.let { "departure_date" to it.getParamValue() },
+        departureDate?.let { "departure_date" to it.paramValue },
         "departure_city_id" to departureCityId,
         "departure_country_id" to departureCountryId,
         "arrival_city_id" to arrivalCityId,

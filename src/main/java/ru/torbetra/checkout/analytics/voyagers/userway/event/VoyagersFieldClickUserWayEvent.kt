@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Нажатие на поле раздела пассажиров
  */
-class VoyagersFieldClickUserWayEvent(
+internal class VoyagersFieldClickUserWayEvent(
     eventName: String,
     block: UserWayBlock,
     isFieldNotEmpty: Boolean?,
@@ -16,12 +16,12 @@ class VoyagersFieldClickUserWayEvent(
 ) : AbsUserWayAnalyticsEvent(
     eventName = eventName,
     eventType = EventType.UserWay.Type.ACTION,
-    solutionName = UserWayPage.PASSENGERS,
-    params = buildMap {
+    page = UserWayPage.PASSENGERS,
+    paramsMap = buildMap {
         /**
          * The event name comes from the caller, so this class can report any click name passed in.
          */
-        this["block"] = block.getParamValue()
+        this["block"] = block.paramValue
         /**
          * A null isFieldNotEmpty omits field_is_filled instead of sending false; passenger_number
          * below works the same.

@@ -8,12 +8,12 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Нажатие на кнопку закрыть
  */
-class VoyagersFieldsCloseClickUserWayEvent(
+internal class VoyagersFieldsCloseClickUserWayEvent(
     product: UserWayProduct,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_${getEventName(product)}_fields_close_click",
     eventType = EventType.UserWay.Type.ACTION,
-    solutionName = UserWayPage.PASSENGERS,
+    page = UserWayPage.PASSENGERS,
 ) {
     /**
      * Companion, since the name is built in the superclass constructor call, before the instance

@@ -8,15 +8,15 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Разворачивание или сворачивание карты мильной программы
  */
-class VoyagersMilesCardExpandCollapseClickUserWayEvent(
+internal class VoyagersMilesCardExpandCollapseClickUserWayEvent(
     voyagerNumber: String,
     isExpanded: Boolean,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_miles_card_click",
     eventType = EventType.UserWay.Type.ACTION,
-    solutionName = UserWayPage.PASSENGERS,
-    params = mapOf(
-        "block" to UserWayBlock.PASSENGER.getParamValue(),
+    page = UserWayPage.PASSENGERS,
+    paramsMap = mapOf(
+        "block" to UserWayBlock.PASSENGER.paramValue,
         "passenger_number" to voyagerNumber,
         "checkbox_alternative" to isExpanded.toString()
     ),

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Клик по одному из предложенных вариантов ввода имени пассажира
  */
-class VoyagersNameSuggestClickUserWayEvent(
+internal class VoyagersNameSuggestClickUserWayEvent(
     voyagerNumber: String,
     fieldName: UserWayFieldName,
     suggestCount: Int,
@@ -19,11 +19,11 @@ class VoyagersNameSuggestClickUserWayEvent(
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_name_suggest_click",
     eventType = EventType.UserWay.Type.ACTION,
-    solutionName = UserWayPage.PASSENGERS,
-    params = mapOf(
-        "block" to UserWayBlock.PASSENGER.getParamValue(),
+    page = UserWayPage.PASSENGERS,
+    paramsMap = mapOf(
+        "block" to UserWayBlock.PASSENGER.paramValue,
         "passenger_number" to voyagerNumber,
-        "form_field_name" to fieldName.value,
+        "form_field_name" to fieldName.paramValue,
         "total_number_of_suggests" to suggestCount.toString(),
         "is_base_suggest" to isBaseSuggest.toString(),
         "number_of_typed_symbols" to typedSymbolsCount.toString(),

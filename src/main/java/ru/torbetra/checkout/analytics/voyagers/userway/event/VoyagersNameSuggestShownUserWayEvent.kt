@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Показ подсказки для ввода имени пассажира
  */
-class VoyagersNameSuggestShownUserWayEvent(
+internal class VoyagersNameSuggestShownUserWayEvent(
     voyagerNumber: String,
     fieldName: UserWayFieldName,
     suggestCount: Int,
@@ -17,11 +17,11 @@ class VoyagersNameSuggestShownUserWayEvent(
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_name_suggest_shown",
     eventType = EventType.UserWay.Type.ACTION,
-    solutionName = UserWayPage.PASSENGERS,
-    params = mapOf(
-        "block" to UserWayBlock.PASSENGER.getParamValue(),
+    page = UserWayPage.PASSENGERS,
+    paramsMap = mapOf(
+        "block" to UserWayBlock.PASSENGER.paramValue,
         "passenger_number" to voyagerNumber,
-        "form_field_name" to fieldName.value,
+        "form_field_name" to fieldName.paramValue,
         "total_number_of_suggests" to suggestCount.toString(),
         "is_base_suggest" to isBaseSuggest.toString(),
     ),

@@ -8,14 +8,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Нажатие на чекбокс отсутствия отчества
  */
-class VoyagersNoMiddleNameCheckboxClickUserWayEvent(
+internal class VoyagersNoMiddleNameCheckboxClickUserWayEvent(
     voyagerNumber: String,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_no_middle_name_checkbox_click",
     eventType = EventType.UserWay.Type.ACTION,
-    solutionName = UserWayPage.PASSENGERS,
-    params = mapOf(
-        "block" to UserWayBlock.PASSENGER.getParamValue(),
+    page = UserWayPage.PASSENGERS,
+    paramsMap = mapOf(
+        "block" to UserWayBlock.PASSENGER.paramValue,
         "passenger_number" to voyagerNumber
     ),
 )

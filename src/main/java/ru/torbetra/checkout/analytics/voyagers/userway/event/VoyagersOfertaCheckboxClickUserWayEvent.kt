@@ -7,13 +7,13 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Нажатие на чекбокс согласия с офертой
  */
-class VoyagersOfertaCheckboxClickUserWayEvent(
+internal class VoyagersOfertaCheckboxClickUserWayEvent(
     isExpanded: Boolean,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_oferta_checkbox_click",
     eventType = EventType.UserWay.Type.ACTION,
-    solutionName = UserWayPage.PASSENGERS,
-    params = mapOf(
+    page = UserWayPage.PASSENGERS,
+    paramsMap = mapOf(
         "checkbox_alternative" to isExpanded.toString()
     ),
 )

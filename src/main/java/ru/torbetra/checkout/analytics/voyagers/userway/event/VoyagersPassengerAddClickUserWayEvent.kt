@@ -7,8 +7,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Stateless singleton: every add-passenger click reports the same code with no params.
  */
-object VoyagersPassengerAddClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    eventCode = "checkout_passenger_add_click",
+internal object VoyagersPassengerAddClickUserWayEvent : AbsUserWayAnalyticsEvent(
+    eventName = "checkout_passenger_add_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
 )

@@ -7,8 +7,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Singleton with no params, so every delete click is reported identically on the passengers page.
  */
-object VoyagersPassengerDeleteClickUserWayEvent : AbsUserWayAnalyticsEvent(
-    eventCode = "checkout_passenger_delete_click",
+internal object VoyagersPassengerDeleteClickUserWayEvent : AbsUserWayAnalyticsEvent(
+    eventName = "checkout_passenger_delete_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
 )

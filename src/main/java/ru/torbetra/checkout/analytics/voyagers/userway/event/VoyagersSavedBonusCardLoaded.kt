@@ -7,8 +7,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Singleton event with no params, sent for saved miles on the passengers page.
  */
-object VoyagersSavedBonusCardLoaded : AbsUserWayAnalyticsEvent(
-    eventCode = "checkout_miles_saved_loaded",
+internal object VoyagersSavedBonusCardLoaded : AbsUserWayAnalyticsEvent(
+    eventName = "checkout_miles_saved_loaded",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
 )

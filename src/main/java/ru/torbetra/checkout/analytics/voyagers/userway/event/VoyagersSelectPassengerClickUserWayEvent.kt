@@ -9,14 +9,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * A class rather than an object because each instance carries its own block and passenger number;
  * the number is sent unchanged.
  */
-class VoyagersSelectPassengerClickUserWayEvent(
+internal class VoyagersSelectPassengerClickUserWayEvent(
     block: UserWayBlock,
     voyagerNumber: String,
 ) : AbsUserWayAnalyticsEvent(
-    eventCode = "checkout_select_passenger_click",
+    eventName = "checkout_select_passenger_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to block.paramValue,
         "passenger_number" to voyagerNumber,
     ),

@@ -7,13 +7,13 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * The checkbox state is sent as the string "true" or "false" under the checkbox_alternative key.
  */
-class VoyagersTransferContactsClickUserWayEvent(
+internal class VoyagersTransferContactsClickUserWayEvent(
     isTransferContacts: Boolean,
 ) : AbsUserWayAnalyticsEvent(
-    eventCode = "checkout_transfer_contacts_click",
+    eventName = "checkout_transfer_contacts_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "checkbox_alternative" to isTransferContacts.toString(),
     ),
 )

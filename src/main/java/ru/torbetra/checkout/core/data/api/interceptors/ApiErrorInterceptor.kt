@@ -26,9 +26,9 @@ internal class ApiErrorInterceptor @Inject constructor(
 
         if (response.isSuccessful.not()) {
             throw ApiError(
-                httpCode = response.code,
-                httpMessage = response.message,
-                errorDetails = response.body?.let { parseErrorDetails(it) }
+                code = response.code,
+                message = response.message,
+                errorDetailsResponse = response.body?.let { parseErrorDetails(it) }
             )
         }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The SerializedName keys are the JSON contract: renaming properties is harmless, changing the
  * annotation strings is not.
  */
-internal class BankInfoApiModel(
+class BankInfoApiModel(
     @SerializedName("name")
     val name: String,
     @SerializedName("logoUrl")

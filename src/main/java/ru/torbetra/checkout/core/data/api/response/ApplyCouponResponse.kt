@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import ru.torbetra.checkout.core.data.api.models.base.AgreementApiModel
 import ru.torbetra.checkout.core.data.api.models.base.PriceApiModel
 
-internal class ApplyCouponResponse(
+class ApplyCouponResponse(
     @SerializedName("data")
     val data: Data
 ) {

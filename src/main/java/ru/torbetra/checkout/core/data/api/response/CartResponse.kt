@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.data.api.models.cart.CartApiModel
 /**
  * Shared envelope. meta carries the references and notifications common to checkout responses.
  */
-internal class CartResponse(
+class CartResponse(
     @SerializedName("data")
     val data: Data,
     @SerializedName("meta")

@@ -2,7 +2,7 @@ package ru.torbetra.checkout.core.data.api.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class ContactsResponse(
+class ContactsResponse(
     @SerializedName("data")
     val data: Data
 ) {

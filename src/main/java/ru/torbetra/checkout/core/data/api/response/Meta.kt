@@ -9,7 +9,7 @@ import ru.torbetra.checkout.core.data.api.models.base.FromToDateApiModel
 /**
  * An absent notifications list or modalNotification means there is nothing of that kind to show.
  */
-internal class Meta(
+class Meta(
     @SerializedName("references")
     val references: References,
     @SerializedName("notifications")
@@ -24,10 +24,10 @@ internal class Meta(
      */
     class References(
         @SerializedName("geoInfo")
-        val geoInfo: Map<String, GeoInfo?>?,
+        val geoInfo: Map<String, GeoInfo>?,
 
         @SerializedName("documentRules")
-        val documentRules: Map<String, DocumentRule?>?,
+        val documentRules: Map<String, DocumentRule>?,
 
         @SerializedName("bonusCardCompanies")
         val bonusCardCompanies: Map<String, BonusCardCompaniesApiModel?>?
@@ -127,7 +127,7 @@ internal class Meta(
         }
     }
 
-    internal class Notification(
+    class Notification(
         @SerializedName("hash")
         val hash: String,
         @SerializedName("type")

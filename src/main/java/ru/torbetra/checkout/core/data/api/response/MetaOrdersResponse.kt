@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.torbetra.checkout.core.data.api.models.order.MetaOrderApiModel
 
-internal class MetaOrdersResponse(
+class MetaOrdersResponse(
     @SerializedName("data")
     val data: Data,
     @SerializedName("meta")

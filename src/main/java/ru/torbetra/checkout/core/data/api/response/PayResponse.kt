@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.torbetra.checkout.core.data.api.models.BankInfoApiModel
 
-internal class PayResponse(
+class PayResponse(
     @SerializedName("data")
     val data: Data,
     @SerializedName("meta")

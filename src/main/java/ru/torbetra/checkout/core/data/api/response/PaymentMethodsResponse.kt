@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.torbetra.checkout.core.data.api.models.payment.PaymentMethodApiModel
 
-internal class PaymentMethodsResponse(
+class PaymentMethodsResponse(
     @SerializedName("data")
     val data: Data,
     @SerializedName("meta")

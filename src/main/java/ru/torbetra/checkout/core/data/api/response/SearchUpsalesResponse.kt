@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.torbetra.checkout.core.data.api.models.upsale.BoxAvailableUpsalesApiModel
 
-internal class SearchUpsalesResponse(
+class SearchUpsalesResponse(
     @SerializedName("data")
     val data: Data
 ) {

@@ -24,7 +24,7 @@ internal object TelemetryEventFactory {
             name = "checkout_request_result",
             value = errorCode?.toDouble() ?: 200.0,
             type = MetricType.COUNTER,
-            tags = mapOf(
+            labels = mapOf(
                 "request" to label.paramValue,
                 "state" to if (errorCode != null) "failed" else "ok"
             )

@@ -33,20 +33,20 @@ public class AccommodationMapper @Inject constructor(
                 geoInfoReferences = geoInfoReferences
             )
         // Parsed once because it is used both for checkinDate and as input to rateInfoMapper.
-        val checkinDate = zonedDateTimeParser.parse(input = apiModel.checkin)
+        val checkinDate = zonedDateTimeParser.parse(dateTimeString = apiModel.checkin)
         return Accommodation(
             hash = Accommodation.Hash(value = apiModel.hash),
             type = mapType(apiModel.type),
-            geoInfo = geoInfoMapper.map(geoInfoReferenceApiModel = geoInfoReference, geoInfoReferences = geoInfoReferences),
+            geoInfo = geoInfoMapper.map(apiModel = geoInfoReference, geoInfoReferences = geoInfoReferences),
             address = apiModel.address,
-            checkinDate = checkinDate,
-            checkoutDate = zonedDateTimeParser.parse(input = apiModel.checkout),
+            checkInDateTime = checkinDate,
+            checkOutDateTime = zonedDateTimeParser.parse(dateTimeString = apiModel.checkout),
             starRating = apiModel.starRating?.let { mapStarRating(it) },
             rating = apiModel.rating?.let { ratingMapper.map(it) },
             images = apiModel.images.map { mapImage(it) },
             rateInfo = rateInfoMapper.map(
                 apiModel = apiModel.rateInfo,
-                checkinDate = checkinDate
+                checkInDateTime = checkinDate
             ),
             badges = apiModel.badges?.map { badgeMapper.map(it) }.orEmpty(),
             availablePaymentOptions = availablePaymentOptions,
@@ -98,9 +98,9 @@ public class AccommodationMapper @Inject constructor(
     private fun mapImage(apiModel: ImageApiModel): Image {
         return Image(
             original = apiModel.original,
-            normal240 = apiModel.height240,
-            normal500 = apiModel.height500,
-            normal1024 = apiModel.height1024,
+            height240 = apiModel.height240,
+            height500 = apiModel.height500,
+            height1024 = apiModel.height1024,
         )
     }
 }

@@ -45,7 +45,7 @@ public class AvailablePaymentOptionsMapper @Inject constructor(
         val cancelBookingPenalty = apiModel.cancelBookingPenalty
 
         val restriction = AvailablePaymentOptions.Restriction(
-            date = zonedDateTimeParser.parse(timeLimitToPay),
+            untilDateTime = zonedDateTimeParser.parse(timeLimitToPay),
             penalty = priceMapper.map(unpaidPenalty),
         )
 
@@ -54,14 +54,14 @@ public class AvailablePaymentOptionsMapper @Inject constructor(
         return if (timeLimitToFreeCancel != null && cancelBookingPenalty != null) {
             AvailablePaymentOptions.Offline.Available.WithFreeCancel(
                 freeCancelRestriction = AvailablePaymentOptions.Restriction(
-                    date = zonedDateTimeParser.parse(timeLimitToFreeCancel),
+                    untilDateTime = zonedDateTimeParser.parse(timeLimitToFreeCancel),
                     penalty = priceMapper.map(cancelBookingPenalty),
                 ),
-                paymentRestriction = restriction,
+                nonPaymentRestriction = restriction,
             )
         } else {
             AvailablePaymentOptions.Offline.Available.Default(
-                restriction = restriction
+                nonPaymentRestriction = restriction
             )
         }
     }
@@ -76,7 +76,7 @@ public class AvailablePaymentOptionsMapper @Inject constructor(
         return if (price != null && !apiModel.payUntil.isNullOrEmpty()) {
             AvailablePaymentOptions.PayLater.Available(
                 price = priceMapper.map(price),
-                payUntil = zonedDateTimeParser.parse(input = apiModel.payUntil),
+                untilDateTime = zonedDateTimeParser.parse(dateTimeString = apiModel.payUntil),
             )
         } else {
             AvailablePaymentOptions.PayLater.Unavailable

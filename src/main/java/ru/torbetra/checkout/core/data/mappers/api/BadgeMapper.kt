@@ -9,7 +9,7 @@ import ru.torbetra.checkout.core.domain.models.base.InfoDetails
 import ru.torbetra.foundation.models.getNonEmptyOrNull
 import ru.torbetra.foundation.presentation.model.PlainText
 
-internal class BadgeMapper @Inject constructor() {
+class BadgeMapper @Inject constructor() {
 
     /**
      * Only the light-theme colours and icon are read; without lightTheme all three stay null.
@@ -17,13 +17,13 @@ internal class BadgeMapper @Inject constructor() {
     fun map(apiModel: BadgeApiModel): Badge {
         return Badge(
             type = Badge.Type(apiModel.type),
-            labelBackgroundColor = apiModel.lightTheme?.backgroundColor
+            backgroundColorHex = apiModel.lightTheme?.backgroundColor
                 ?.let(::mapLabelColor),
-            labelTextColor = apiModel.lightTheme?.textColor
+            textColorHex = apiModel.lightTheme?.textColor
                 ?.let(::mapLabelColor),
             imageUrl = apiModel.lightTheme?.icon?.pngUrl,
             title = apiModel.title,
-            additionalInfo = apiModel.additionalInfo?.let(::mapAdditionalInfo)
+            infoDetails = apiModel.additionalInfo?.let(::mapAdditionalInfo)
         )
     }
 
@@ -32,8 +32,8 @@ internal class BadgeMapper @Inject constructor() {
      * Without a main colour the result is null even if opacity is present.
      */
     private fun mapLabelColor(apiModel: ColorApiModel): ColorHex? {
-        val mainHex = getNonEmptyOrNull(apiModel.mainHex)
-        val opacityHex = apiModel.opacityHex?.let(::getNonEmptyOrNull)
+        val mainHex = apiModel.mainHex.getNonEmptyOrNull()?.value
+        val opacityHex = apiModel.opacityHex?.getNonEmptyOrNull()?.value
 
         return when {
             mainHex != null && opacityHex != null -> {

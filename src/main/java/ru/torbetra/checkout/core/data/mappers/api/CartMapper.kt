@@ -30,12 +30,12 @@ internal class CartMapper @Inject constructor(
         return Cart(
             id = Cart.Id(cart.id),
             status = mapCartStatus(cart.status),
-            price = priceMapper.map(cart.detailedPrice),
+            detailedPrice = priceMapper.map(cart.detailedPrice),
             items = cart.items.map { cartItemApiModel ->
                 mapCartItem(cartItemApiModel, meta.references)
             },
             agreements = cart.agreements.map(agreementMapper::map),
-            dynamicNotifications = notificationsMapper.map(meta, Notification.Type.OFFER)
+            notifications = notificationsMapper.map(meta, Notification.Type.OFFER)
         )
     }
 
@@ -63,7 +63,7 @@ internal class CartMapper @Inject constructor(
         return CartItem(
             id = CartItem.Id(cartItem.id),
             status = mapCartItemStatus(cartItem.status),
-            offer = offerPackMapper.map(cartItem.offerPack, references, cartItem.id),
+            offerPack = offerPackMapper.map(cartItem.offerPack, references, cartItem.id),
             metaInfo = mapCartItemMetaInfo(cartItem.metaInfo),
         )
     }
@@ -105,13 +105,13 @@ internal class CartMapper @Inject constructor(
         // is false unless the text is "true" in any letter case.
         return CartItemMetaInfo.Hotel(
             rules = CartItemMetaInfo.Hotel.Rules(
-                checkInTimeFrom = cartItemMetaInfo.rules
+                minCheckInTime = cartItemMetaInfo.rules
                     ?.checkInTimeMin
                     ?.takeIf { it.isNotEmpty() }
                     ?.runCatching { zonedDateTimeParser.parse(this) }
                     ?.getOrNull()
                     ?: return null,
-                checkInTimeUntil = cartItemMetaInfo.rules
+                maxCheckInTime = cartItemMetaInfo.rules
                     ?.checkInTimeMax
                     ?.takeIf { it.isNotEmpty() }
                     ?.runCatching { zonedDateTimeParser.parse(this) }
@@ -125,7 +125,7 @@ internal class CartMapper @Inject constructor(
                     ?: return null
             ),
             data = CartItemMetaInfoData.Hotel(
-                checkInTime = cartItemMetaInfo.data
+                selectedCheckInTime = cartItemMetaInfo.data
                     ?.checkInTime
                     ?.takeIf { it.isNotEmpty() }
                     ?.runCatching { zonedDateTimeParser.parse(this) }
@@ -133,7 +133,7 @@ internal class CartMapper @Inject constructor(
                 comment = cartItemMetaInfo.data
                     ?.orderComment
                     ?: "",
-                shareContactsWithHotelier = cartItemMetaInfo.data
+                isSendToHotel = cartItemMetaInfo.data
                     ?.shareContactsWithHotelier
                     ?.takeIf { it.isNotEmpty() }
                     ?.toBoolean()

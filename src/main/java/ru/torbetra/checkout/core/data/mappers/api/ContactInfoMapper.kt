@@ -4,14 +4,14 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.data.api.models.base.ContactInfoApiModel
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedContactInfo
 
-internal class ContactInfoMapper @Inject constructor() {
+class ContactInfoMapper @Inject constructor() {
 
     /**
      * The email is unwrapped to its raw value; the phone is passed through as it is.
      */
     fun map(contactInfo: ValidatedContactInfo): ContactInfoApiModel {
         return ContactInfoApiModel(
-            phone = contactInfo.phone,
+            phone = contactInfo.phone.value,
             email = contactInfo.email.value
         )
     }

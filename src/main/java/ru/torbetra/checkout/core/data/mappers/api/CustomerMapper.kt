@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.data.api.models.base.CustomerApiModel
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedCustomer
 
-internal class CustomerMapper @Inject constructor(
+class CustomerMapper @Inject constructor(
     private val fullNameMapper: FullNameMapper,
     private val contactInfoMapper: ContactInfoMapper
 ) {
@@ -15,9 +15,12 @@ internal class CustomerMapper @Inject constructor(
      */
     fun map(domainModel: ValidatedCustomer): CustomerApiModel {
         return CustomerApiModel(
-            hash = domainModel.hash,
+            hash = domainModel.hash?.value,
             fullName = fullNameMapper.map(domainModel.fullName),
             contactInfo = contactInfoMapper.map(domainModel.contactInfo),
+            legalId = null,
+            createdAt = null,
+            updatedAt = null,
         )
     }
 }

@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDate
 import ru.torbetra.checkout.core.data.api.models.base.FromToDateApiModel
 import ru.torbetra.checkout.core.domain.models.base.DateRange
 
-internal class DateRangeMapper @Inject constructor(
+class DateRangeMapper @Inject constructor(
     private val localDateMapper: LocalDateMapper
 ) {
 
@@ -20,8 +20,8 @@ internal class DateRangeMapper @Inject constructor(
         return when {
             start != null && end != null -> {
                 DateRange.StartToEnd(
-                    start = start,
-                    end = end
+                    startDate = start,
+                    endDate = end
                 )
             }
             start != null -> DateRange.OnlyStart(start)

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.data.api.response.Meta
 import ru.torbetra.checkout.core.domain.models.offer.transport.Destination
 import ru.torbetra.foundation.formatters.ZonedDateTimeParser
 
-internal class DestinationMapper @Inject constructor(
+class DestinationMapper @Inject constructor(
     private val geoInfoMapper: GeoInfoMapper,
     private val zonedDateTimeParser: ZonedDateTimeParser
 ) {

@@ -15,9 +15,9 @@ class DocumentInfoMapper @Inject constructor(
         documentInfo: ValidatedDocumentInfo
     ): DocumentInfoApiModel =
         DocumentInfoApiModel(
-            type = mapDocumentInfoType(documentInfo.type),
+            documentType = mapDocumentInfoType(documentInfo.type),
             number = documentInfo.number,
-            issueCountry = documentInfo.issueCountryIso3?.value,
+            issueCountryIso3 = documentInfo.issueCountryIso3?.value,
             expiredAt = documentInfo.expiredAt?.let { localDateMapper.mapToRFC3339String(it) }
         )
 

@@ -44,9 +44,9 @@ class DocumentRuleMapper @Inject constructor(
         apiModel: DocumentField
     ): FieldRule =
         FieldRule(
-            name = apiModel.name,
+            title = apiModel.name,
             requirementPolicy = mapRequirementPolicy(fieldRule = apiModel),
-            rules = apiModel.rules?.map { rule -> mapFieldRule(rule) }.orEmpty(),
+            rangeRules = apiModel.rules?.map { rule -> mapFieldRule(rule) }.orEmpty(),
             position = apiModel.position
         )
 

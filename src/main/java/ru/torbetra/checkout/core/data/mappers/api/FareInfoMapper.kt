@@ -31,7 +31,7 @@ class FareInfoMapper @Inject constructor(
             conditions = apiModel.conditions?.map { mapCondition(it) }.orEmpty(),
             badges = apiModel.badges?.map { badgeMapper.map(it) }.orEmpty(),
             classInfo = apiModel.classInfo?.takeIf { it.isNotEmpty() },
-            detailedInfo = apiModel.blocks?.map { mapBlocks(it) }.orEmpty(),
+            details = apiModel.blocks?.map { mapBlocks(it) }.orEmpty(),
             seats = apiModel.seats.map { mapSeatInfo(it) }
         )
 
@@ -59,13 +59,13 @@ class FareInfoMapper @Inject constructor(
      */
     private fun mapConditionPopup(
         apiModel: Popup
-    ): Condition.Popup? =
-        Condition.Popup(
+    ): Condition.Popup? {
+        return Condition.Popup(
             title = apiModel.title,
             blocks = apiModel.blocks
                 .mapNotNull { it.getNonEmptyOrNull() }
                 .toNonEmptyListOrNull() ?: return null
-        )
+        ) }
 
     /**
      * A missing title becomes "" and missing paragraphs an empty list. Paragraphs rejected by

@@ -42,14 +42,13 @@ class GeoInfoMapper @Inject constructor() {
         GeoInfo(
             id = Id(apiModel.id),
             type = mapGeoType(apiModel.geoType),
-            name = apiModel.humanName,
+            humanName = apiModel.humanName,
             country = null,
             city = null,
             address = apiModel.address.orEmpty(),
             morphologyCases = apiModel.morphologyCases?.let {
                 mapMorphologyCases(apiMorphologyCases = it)
             },
-            airports = null
         )
 
     private fun mapToCity(
@@ -66,12 +65,11 @@ class GeoInfoMapper @Inject constructor() {
             GeoInfo(
                 id = Id(localityId.orEmpty()),
                 type = LOCALITY,
-                name = cityName.orEmpty(),
+                humanName = cityName.orEmpty(),
                 country = null,
                 city = null,
                 address = apiModel.address.orEmpty(),
                 morphologyCases = null,
-                airports = null
             )
         }
     }

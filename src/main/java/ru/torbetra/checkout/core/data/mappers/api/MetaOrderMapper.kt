@@ -59,8 +59,8 @@ public class MetaOrderMapper @Inject constructor(
                     payments = payments,
                     agreements = agreements,
                     customerHash = customerHash,
-                    createdAt = createdAt,
-                    rawPrice = detailedPrice,
+                    createdAtDateTime = createdAt,
+                    detailedPrice = detailedPrice,
                     discount = discount,
                     isPayLater = isPayLater,
                 )
@@ -75,8 +75,8 @@ public class MetaOrderMapper @Inject constructor(
                     payments = payments,
                     agreements = agreements,
                     customerHash = customerHash,
-                    createdAt = createdAt,
-                    rawPrice = detailedPrice,
+                    createdAtDateTime = createdAt,
+                    detailedPrice = detailedPrice,
                     discount = discount,
                     isPayLater = isPayLater,
                 )

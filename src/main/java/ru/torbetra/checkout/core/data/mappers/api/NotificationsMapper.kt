@@ -83,7 +83,7 @@ public class NotificationsMapper @Inject constructor() {
                     hash = Notification.Hash(apiModel.hash),
                     name = NotificationName.Remote(apiModel.name),
                     type = notificationType,
-                    details = mapInfoDetails(apiModel),
+                    infoDetails = mapInfoDetails(apiModel),
                     isBlocking = apiModel.type == "BLOCK_NOTIFICATION"
                 )
             }
@@ -105,7 +105,7 @@ public class NotificationsMapper @Inject constructor() {
                 hash = Notification.Hash(apiModel.hash),
                 name = NotificationName.Remote(apiModel.name),
                 type = notificationType,
-                details = mapInfoDetails(apiModel),
+                infoDetails = mapInfoDetails(apiModel),
                 isBlocking = apiModel.type == "MODAL_BLOCK_NOTIFICATION",
                 buttons = apiModel.buttons.orEmpty()
                     .let(::mapButtons)

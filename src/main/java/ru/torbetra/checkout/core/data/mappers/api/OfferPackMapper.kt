@@ -48,19 +48,19 @@ public class OfferPackMapper @Inject constructor(
             .map { voyagerSlot: VoyagerSlotApiModel ->
                 voyagerSlotMapper.map(
                     apiModel = voyagerSlot,
-                    rules = references.documentRules.orEmpty(),
+                    documentRules = references.documentRules.orEmpty(),
                     bonusCardCompanies = companies
                 )
             }
         val voyagerSlotTemplateData: VoyagerSlotTemplateData? = apiModel.voyagerSlotTemplate
             ?.let { data: VoyagerSlotTemplateApiModel ->
                 VoyagerSlotTemplateData(
-                    slot = voyagerSlotMapper.map(
+                    template = voyagerSlotMapper.map(
                         apiModel = data.slot,
-                        rules = documentRules,
+                        documentRules = documentRules,
                         bonusCardCompanies = companies
                     ),
-                    hashes = data.hashes.map { hash ->
+                    possibleHashes = data.hashes.map { hash ->
                         VoyagerSlot.Hash(hash)
                     }
                 )
@@ -72,23 +72,23 @@ public class OfferPackMapper @Inject constructor(
         return OfferPack(
             hash = OfferPack.Hash(apiModel.hash),
             source = mapOfferPackSource(apiModel),
-            offers = transportOfferMapper.map(apiModel.userRoutes, references),
+            transportOffers = transportOfferMapper.map(apiModel.userRoutes, references),
             accommodations = apiModel.accommodations
                 .map { accommodation: AccommodationApiModel ->
                     accommodationMapper.map(
                         apiModel = accommodation,
-                        geoInfo = geoInfo,
+                        geoInfoReferences = geoInfo,
                         availablePaymentOptions = availablePaymentOptions
                     )
                 },
             voyagerSlots = voyagerSlots,
-            voyagerSlotTemplate = voyagerSlotTemplateData,
-            rawPrice = priceMapper.map(apiModel.detailedPrice),
-            rawPriceOffline = apiModel.availablePaymentOptions
+            voyagerSlotTemplateData = voyagerSlotTemplateData,
+            detailedPrice = priceMapper.map(apiModel.detailedPrice),
+            localPrice = apiModel.availablePaymentOptions
                 ?.offline
                 ?.localPrice
                 ?.let(priceMapper::map),
-            userPriceViewPositions = apiModel.userPriceView
+            priceList = apiModel.userPriceView
                 ?.positions
                 ?.map(::mapUserPricePosition).orEmpty(),
             availablePaymentOptions = availablePaymentOptions,
@@ -114,7 +114,7 @@ public class OfferPackMapper @Inject constructor(
     private fun mapUserPricePosition(apiModel: UserPriceViewApiModel.Position): UserPricePosition {
         return UserPricePosition.Default(
             title = apiModel.title,
-            rawPrice = priceMapper.map(apiModel.amount)
+            amount = priceMapper.map(apiModel.amount)
         )
     }
 }

@@ -4,14 +4,14 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.data.api.models.order.OrderApiModel
 import ru.torbetra.checkout.core.domain.models.order.Order
 
-internal class OrderMapper @Inject constructor() {
+class OrderMapper @Inject constructor() {
 
   /**
    * A null viewableId gives a null Order.Id, but the hash is always wrapped.
    */
   fun mapData(apiModel: OrderApiModel): Order.Data =
       Order.Data(
-          id = apiModel.viewableId?.let { Order.Id(it) },
+          viewableId = apiModel.viewableId?.let { Order.Id(it) },
           hash = Order.Hash(apiModel.hash)
       )
 

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.order.Order
 import ru.torbetra.checkout.core.domain.models.order.OrderPack
 import ru.torbetra.foundation.formatters.ZonedDateTimeParser
 
-internal class OrderPackMapper @Inject constructor(
+class OrderPackMapper @Inject constructor(
     private val orderMapper: OrderMapper,
     private val zonedDateTimeParser: ZonedDateTimeParser,
     private val priceMapper: PriceMapper

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.data.api.models.order.PaymentApiModel
 import ru.torbetra.checkout.core.domain.models.order.Payment
 import ru.torbetra.foundation.formatters.ZonedDateTimeParser
 
-internal class PaymentMapper @Inject constructor(
+class PaymentMapper @Inject constructor(
     private val zonedDateTimeParser: ZonedDateTimeParser,
     private val priceMapper: PriceMapper
 ) {
@@ -21,8 +21,8 @@ internal class PaymentMapper @Inject constructor(
           id = Payment.Id(apiModel.id),
           status = mapStatus(apiModel.paymentStatus),
           price = priceMapper.map(apiModel.amount),
-          createdTime = zonedDateTimeParser.parse(apiModel.createdAt),
-          updatedTime = apiModel.updatedAt?.let(zonedDateTimeParser::parse)
+          createdAtDateTime = zonedDateTimeParser.parse(apiModel.createdAt),
+          updatedAtDateTime = apiModel.updatedAt?.let(zonedDateTimeParser::parse)
       )
 
   /**

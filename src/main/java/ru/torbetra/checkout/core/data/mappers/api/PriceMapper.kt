@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.data.api.models.base.PriceApiModel
 import ru.torbetra.checkout.core.domain.models.base.DetailedPrice
 import ru.torbetra.checkout.core.domain.models.base.Price
 
-internal class PriceMapper @Inject constructor() {
+class PriceMapper @Inject constructor() {
 
   /**
    * A fee that is zero or negative becomes null, so only a positive fee is kept.

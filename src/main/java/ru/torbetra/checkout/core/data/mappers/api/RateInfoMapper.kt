@@ -44,7 +44,7 @@ class RateInfoMapper @Inject constructor(
   private fun mapMealInfo(apiModel: MealInfoApiModel): MealInfo = MealInfo(
       type = mapMealInfoType(apiModel.type),
       description = apiModel.description,
-      included = apiModel.included
+      isIncluded = apiModel.included
   )
 
   private fun mapMealInfoType(apiModel: String): MealInfo.Type = when (apiModel) {
@@ -66,7 +66,7 @@ class RateInfoMapper @Inject constructor(
    */
   private fun mapPolicies(apiModel: PoliciesApiModel?, checkInDateTime: ZonedDateTime): Policies =
       Policies(
-          cancellations = CancellationPolicies(
+          cancellation = CancellationPolicies(
               apiModel?.cancellation?.map { mapCancellationPolicy(it, checkInDateTime) }
                   .orEmpty()
           )

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.data.api.models.base.RatingApiModel
 import ru.torbetra.checkout.core.domain.models.base.Rating
 
-internal class RatingMapper @Inject constructor() {
+class RatingMapper @Inject constructor() {
 
   /**
    * The raw value is wrapped unchanged, with no range check or scaling.

@@ -17,9 +17,9 @@ internal class SbpBankAppDataMapper @Inject constructor() {
     ): SbpBankAppData = SbpBankAppData(
         name = bankInfo.name,
         analyticName = bankInfo.analyticName,
-        logoUrl = bankInfo.logoUrl,
+        iconUrl = bankInfo.logoUrl,
         deeplink = bankInfo.deeplink,
         isInstalled = isInstalled,
-        isUsedBefore = isUsedBefore
+        hasUsedBefore = isUsedBefore
     )
 }

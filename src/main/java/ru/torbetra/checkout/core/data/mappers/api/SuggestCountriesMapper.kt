@@ -10,7 +10,7 @@ import ru.torbetra.foundation.models.getNonEmptyOrNull
  * The lists below are filled during a call and emptied after it, so one instance must not run
  * mapSummaryToCitizenshipList concurrently.
  */
-internal class SuggestCountriesMapper @Inject constructor() {
+class SuggestCountriesMapper @Inject constructor() {
 
     // Порядок заполнения массивов важен
     private val unsortedPopularRusCitizenships: MutableList<DocumentInfo.Citizenship.Final> =
@@ -73,10 +73,10 @@ internal class SuggestCountriesMapper @Inject constructor() {
     private fun SuggestCountriesApiModel.Country.isMotherRussia(): Boolean = iso3 == "RUS"
 
     private fun String?.toCitizenshipWith(iso3: ISO3): DocumentInfo.Citizenship.Final? {
-        val countryName = getNonEmptyOrNull()
+        val countryName = this?.getNonEmptyOrNull()?.value
         return if (countryName != null) {
             DocumentInfo.Citizenship.Final(
-                name = countryName,
+                countryName = countryName,
                 countryIsoCode = iso3
             )
         } else null

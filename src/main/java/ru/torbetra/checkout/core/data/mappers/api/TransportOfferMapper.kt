@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.data.api.response.Meta
 import ru.torbetra.checkout.core.domain.models.offer.transport.TransportOffer
 import ru.torbetra.checkout.core.domain.models.offer.transport.UserRoute
 
-internal class TransportOfferMapper @Inject constructor(
+class TransportOfferMapper @Inject constructor(
     private val userRouteMapper: UserRouteMapper
 ) {
 

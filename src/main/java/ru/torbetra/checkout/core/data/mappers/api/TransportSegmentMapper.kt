@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.domain.models.offer.transport.Carrier
 import ru.torbetra.checkout.core.domain.models.offer.transport.Transport
 import ru.torbetra.checkout.core.domain.models.offer.transport.TransportSegment
 
-internal class TransportSegmentMapper @Inject constructor(
+class TransportSegmentMapper @Inject constructor(
     private val destinationMapper: DestinationMapper,
     private val ratingMapper: RatingMapper,
     private val transportTypeMapper: TransportTypeMapper
@@ -32,13 +32,13 @@ internal class TransportSegmentMapper @Inject constructor(
      * If the type mapper returns null, the return inside the argument list leaves the function
      * before Transport is built.
      */
-    private fun mapTransport(apiModel: TransportApiModel): Transport? = Transport(
+    private fun mapTransport(apiModel: TransportApiModel): Transport? { return Transport(
         type = transportTypeMapper.map(apiModel.type) ?: return null,
         number = apiModel.number,
         name = apiModel.name,
         carrier = mapCarrierInfo(apiModel.carrierInfo),
         rating = apiModel.rating?.let { ratingMapper.map(it) },
-    )
+    ) }
 
     private fun mapCarrierInfo(
         apiModel: TransportApiModel.CarrierInfo

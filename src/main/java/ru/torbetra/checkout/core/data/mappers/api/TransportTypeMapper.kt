@@ -3,7 +3,7 @@ package ru.torbetra.checkout.core.data.mappers.api
 import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.offer.transport.Transport
 
-internal class TransportTypeMapper @Inject constructor() {
+class TransportTypeMapper @Inject constructor() {
 
     /**
      * Matching is exact and case-sensitive, so values such as "bus" or "FERRY" give null.

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.data.api.response.Meta
 import ru.torbetra.checkout.core.domain.models.offer.transport.UserRoute
 import ru.torbetra.foundation.models.collections.toNonEmptyList
 
-internal class UserRouteMapper @Inject constructor(
+class UserRouteMapper @Inject constructor(
     private val destinationMapper: DestinationMapper,
     private val transportSegmentMapper: TransportSegmentMapper,
     private val fareInfoMapper: FareInfoMapper

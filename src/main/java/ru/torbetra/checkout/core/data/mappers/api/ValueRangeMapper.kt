@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.data.api.models.base.FromToApiModel
 import ru.torbetra.checkout.core.domain.models.base.ValueRange
 
-internal class ValueRangeMapper @Inject constructor() {
+class ValueRangeMapper @Inject constructor() {
 
     /**
      * Bounds that are not numbers or that overflow Int count as absent. For example, from "5" and

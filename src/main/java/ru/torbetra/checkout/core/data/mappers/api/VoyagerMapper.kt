@@ -12,7 +12,7 @@ import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoy
 /**
  * Converts a validated voyager into the request model, with exactly one slot hash per voyager.
  */
-internal class VoyagerMapper @Inject constructor(
+class VoyagerMapper @Inject constructor(
     private val fullNameMapper: FullNameMapper,
     private val documentInfoMapper: DocumentInfoMapper,
     private val localDateMapper: LocalDateMapper,
@@ -41,16 +41,16 @@ internal class VoyagerMapper @Inject constructor(
         // string, not null, matching a passenger with no birthday.
         return VoyagerApiModel(
             hash = guest.hash?.value,
-            voyagerType = mapAgeType(guest.ageInfo.ageType),
+            type = mapAgeType(guest.ageInfo.ageType),
             age = guest.ageInfo.age,
             documentInfo = null,
             fullName = fullNameMapper.map(guest.fullName),
-            dateOfBirth = "",
+            birthday = "",
             sex = null,
-            isRefreshRequired = null,
+            contactInfo = null,
             bonusCardInfo = null,
-            slotHashes = listOf(voyagerSlotHash.value),
-            idPool = idPool,
+            slots = listOf(voyagerSlotHash.value),
+            index = idPool,
         )
     }
 
@@ -61,20 +61,20 @@ internal class VoyagerMapper @Inject constructor(
     ): VoyagerApiModel {
         return VoyagerApiModel(
             hash = passenger.hash?.value,
-            voyagerType = mapAgeType(passenger.ageInfo.ageType),
+            type = mapAgeType(passenger.ageInfo.ageType),
             age = passenger.ageInfo.age,
             documentInfo = documentInfoMapper.map(passenger.documentInfo),
             fullName = fullNameMapper.map(passenger.fullName),
-            dateOfBirth = passenger.ageInfo.birthday?.let {
+            birthday = passenger.ageInfo.birthday?.let {
                 // A null birthday ends up as "" through orEmpty() below, so the field is always
                 // present.
                 localDateMapper.mapToRFC3339String(it)
             }.orEmpty(),
             sex = passenger.sexType?.let { mapSex(it) },
-            isRefreshRequired = null,
+            contactInfo = null,
             bonusCardInfo = passenger.bonusCardInfo?.let { mapBonusCardInfo(it) },
-            slotHashes = listOf(voyagerSlotHash.value),
-            idPool = idPool,
+            slots = listOf(voyagerSlotHash.value),
+            index = idPool,
         )
     }
 
@@ -113,8 +113,8 @@ internal class VoyagerMapper @Inject constructor(
     private fun mapBonusCardInfo(bonusCardInfo: ValidatedBonusCardInfo): BonusCardInfoApiModel? {
         return when (bonusCardInfo.type) {
             BonusCardType.MILE -> BonusCardInfoApiModel(
-                cardType = "BONUS_CARD_TYPE_MILE",
-                cardNumber = bonusCardInfo.number,
+                kind = "BONUS_CARD_TYPE_MILE",
+                code = bonusCardInfo.number,
                 companyId = bonusCardInfo.company?.id?.value,
             )
         }

@@ -12,14 +12,14 @@ import ru.torbetra.checkout.core.domain.models.base.DocumentRules
 import ru.torbetra.checkout.core.domain.models.base.ValueRange
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.foundation.models.NonEmptyString
-import ru.torbetra.foundation.models.nonEmptyOrNull
+import ru.torbetra.foundation.models.getNonEmptyOrNull
 import kotlin.ranges.IntRange
 
 /**
  * Builds domain voyager slots from the API model, resolving document IDs and bonus card companies
  * that come separately in the response.
  */
-internal class VoyagerSlotMapper @Inject constructor(
+class VoyagerSlotMapper @Inject constructor(
     private val documentRuleMapper: DocumentRuleMapper,
     private val valueRangeMapper: ValueRangeMapper,
     private val dateRangeMapper: DateRangeMapper,
@@ -48,7 +48,7 @@ internal class VoyagerSlotMapper @Inject constructor(
         bonusCardCompanies: BonusCardCompaniesApiModel?,
     ): VoyagerSlot.Types {
         return VoyagerSlot.Types(
-            list = apiModel.map { type ->
+            value = apiModel.map { type ->
                 mapVoyagerSlotType(
                     apiModel = type,
                     documentRules = documentRules,
@@ -66,11 +66,11 @@ internal class VoyagerSlotMapper @Inject constructor(
         // Document IDs with no entry in documentRules are dropped, and so are rules the rule
         // mapper returns null for. On duplicate keys, toMap keeps the last pair.
         return VoyagerSlot.Type(
-            type = mapAgeType(apiModel.type),
-            age = mapAgeRange(apiModel.age?.let(valueRangeMapper::map)),
-            birthdate = apiModel.birthdate?.let(dateRangeMapper::map) ?: DateRange.Empty,
+            ageType = mapAgeType(apiModel.type),
+            ageRange = mapAgeRange(apiModel.age?.let(valueRangeMapper::map)),
+            birthdateRange = apiModel.birthdate?.let(dateRangeMapper::map) ?: DateRange.Empty,
             documentRules = DocumentRules(
-                values = apiModel.documents
+                value = apiModel.documents
                     .mapNotNull { documentID ->
                         documentRules[documentID]
                     }
@@ -122,10 +122,10 @@ internal class VoyagerSlotMapper @Inject constructor(
                 valueRange.start..valueRange.end
             }
             is ValueRange.OnlyStart -> {
-                valueRange.value..DEFAULT_MAX_AGE
+                valueRange.start..DEFAULT_MAX_AGE
             }
             is ValueRange.OnlyEnd -> {
-                DEFAULT_MIN_AGE..valueRange.value
+                DEFAULT_MIN_AGE..valueRange.end
             }
             ValueRange.Empty, null -> {
                 DEFAULT_MIN_AGE..DEFAULT_MAX_AGE
@@ -146,8 +146,8 @@ internal class VoyagerSlotMapper @Inject constructor(
             ?.let { bonusCardType ->
                 bonusCardCompanies?.let { companies ->
                     BonusCardInfo.Available(
-                        type = bonusCardType,
-                        companies = mapBonusCardCompanies(companies),
+                        bonusCardType = bonusCardType,
+                        bonusCardCompanies = mapBonusCardCompanies(companies),
                         defaultCompanyId = BonusCardCompany.Id(companies.defaultCompanyId),
                     )
                 }
@@ -169,7 +169,7 @@ internal class VoyagerSlotMapper @Inject constructor(
     ): List<BonusCardCompany> = bonusCardCompanies.companies.map { company ->
         BonusCardCompany(
             id = BonusCardCompany.Id(company.id),
-            title = company.name,
+            name = company.name,
         )
     }
 
@@ -179,8 +179,8 @@ internal class VoyagerSlotMapper @Inject constructor(
         // An empty error string is treated as no description. A missing date rule becomes
         // DateRange.Empty.
         return VoyagerSlot.BirthdateError(
-            range = apiModel.fromToDateRule?.let(dateRangeMapper::map) ?: DateRange.Empty,
-            description = apiModel.error?.takeIf(String::isNotEmpty),
+            dateRange = apiModel.fromToDateRule?.let(dateRangeMapper::map) ?: DateRange.Empty,
+            errorMessage = apiModel.error?.takeIf(String::isNotEmpty),
         )
     }
 
@@ -191,7 +191,7 @@ internal class VoyagerSlotMapper @Inject constructor(
         // UNKNOWN. If two labels share a type, the later one wins in toMap.
         return labels.mapNotNull { label ->
             val ageType = mapAgeType(label.type)
-            val description = label.description.nonEmptyOrNull ?: return@mapNotNull null
+            val description = label.description.getNonEmptyOrNull() ?: return@mapNotNull null
             ageType to description
         }.toMap()
     }

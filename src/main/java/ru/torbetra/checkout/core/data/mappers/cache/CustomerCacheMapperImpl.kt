@@ -14,7 +14,7 @@ internal class CustomerCacheMapperImpl @Inject constructor() : CustomerCacheMapp
         // `return null` inside `let` exits mapCacheToDomain itself. If either the phone or the
         // email fails to be created, the whole customer is dropped.
         val contactInfo = ValidatedContactInfo.Phone
-            .create(string = cacheModel.phone)
+            .create(phone = cacheModel.phone)
             ?.let { phone ->
                 ValidatedContactInfo(
                     phone = phone,

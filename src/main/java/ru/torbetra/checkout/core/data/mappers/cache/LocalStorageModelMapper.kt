@@ -38,7 +38,7 @@ class LocalStorageModelMapper @Inject constructor(
         // age-type list instead of null.
         return LocalStorageModel(
             voyagers = passengers + guests,
-            voyagersComposition = LocalStorageModel.Composition(
+            composition = LocalStorageModel.Composition(
                 ageTypes = data.voyagersComposition?.ageTypes ?: emptyList()
             )
         )
@@ -49,7 +49,7 @@ class LocalStorageModelMapper @Inject constructor(
      */
     fun mapDomainToData(domain: LocalStorageModel): VoyagersLocalStorageModel {
         return VoyagersLocalStorageModel(
-            savedAt = timeProvider.currentTimeMillis,
+            creationTimestamp = timeProvider.currentTimeMillis,
             passengers = domain.passengers.map { passengerDomainMapper.mapDomainToData(it) },
             guests = domain.guests.map { guestDomainMapper.mapDomainToData(it) },
             voyagersComposition = VoyagersCompositionCacheModel(
@@ -99,7 +99,7 @@ class LocalStorageModelMapper @Inject constructor(
      */
     fun mapValidatedToData(validated: ValidatedVoyagers): VoyagersLocalStorageModel {
         return VoyagersLocalStorageModel(
-            savedAt = timeProvider.currentTimeMillis,
+            creationTimestamp = timeProvider.currentTimeMillis,
             passengers = validated.passengers.map {
                 validatedVoyagerDomainMapper.map(
                     it,
@@ -121,7 +121,7 @@ class LocalStorageModelMapper @Inject constructor(
 
     fun mapDomainToData(customer: Customer) : CustomerLocalStorageModel{
         return CustomerLocalStorageModel(
-            savedAt = timeProvider.currentTimeMillis,
+            creationTimestamp = timeProvider.currentTimeMillis,
             customer = customerDomainMapper.mapDomainToData(customer),
         )
     }
@@ -135,7 +135,7 @@ class LocalStorageModelMapper @Inject constructor(
             lastName = validated.fullName.lastName,
             firstName = validated.fullName.firstName,
             ageType = validated.ageInfo.ageType,
-            age = validated.ageInfo.age
+            fullYears = validated.ageInfo.age
         )
     }
 

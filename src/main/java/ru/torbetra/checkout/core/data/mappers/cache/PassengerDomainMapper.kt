@@ -45,7 +45,7 @@ class PassengerDomainMapper @Inject constructor() {
                                 // The company is rebuilt only when both id and name were stored.
                                 // If either is missing, the card has no company.
                                 BonusCardCompany(
-                                    id = BonusCardCompany.Id(id = bonusCard.companyId),
+                                    id = BonusCardCompany.Id(value = bonusCard.companyId),
                                     name = bonusCard.companyName
                                 )
                             } else {
@@ -96,7 +96,7 @@ class PassengerDomainMapper @Inject constructor() {
                 BonusCardCacheEntry(
                     type = it.type,
                     number = it.number,
-                    companyId = it.company?.id?.id,
+                    companyId = it.company?.id?.value,
                     companyName = it.company?.name
                 )
             }

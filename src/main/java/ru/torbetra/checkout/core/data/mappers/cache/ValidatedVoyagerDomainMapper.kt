@@ -20,7 +20,7 @@ import ru.torbetra.checkout.core.domain.provider.CurrentDateProvider
 /**
  * Converts passengers in both directions between the cached entry and the validated domain model.
  */
-internal class ValidatedVoyagerDomainMapper @Inject constructor(
+class ValidatedVoyagerDomainMapper @Inject constructor(
     private val currentDateProvider: CurrentDateProvider
 ) {
 
@@ -95,7 +95,7 @@ internal class ValidatedVoyagerDomainMapper @Inject constructor(
                 lastName = fullName.lastName,
                 firstName = fullName.firstName,
                 middleName = fullName.middleName,
-                middleNameNotProvided = fullName.middleName.isNullOrEmpty(),
+                hasNoMiddleName = fullName.middleName.isNullOrEmpty(),
                 birthday = ageInfo.birthday,
                 ageType = ageInfo.ageType,
                 age = ageInfo.age,
@@ -111,7 +111,7 @@ internal class ValidatedVoyagerDomainMapper @Inject constructor(
                         number = number,
                         expirationDate = expiredAt,
                         countryIsoCode = issueCountryIso3?.value ?: "",
-                        citizenshipIsoCode = ""
+                        countryName = ""
                     )
                 },
                 bonusCard = bonusCardInfo?.let {
@@ -137,7 +137,7 @@ internal class ValidatedVoyagerDomainMapper @Inject constructor(
     private fun calculateAge(birthdate: LocalDate): Int {
         return ChronoUnit.YEARS.between(
             birthdate,
-            currentDateProvider.getCurrentDate()
+            currentDateProvider.currentDate
         ).toInt()
     }
 }

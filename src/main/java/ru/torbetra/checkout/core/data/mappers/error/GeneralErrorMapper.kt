@@ -51,7 +51,7 @@ internal class GeneralErrorMapper @Inject constructor(
                 Error.Message.Toast(
                     title = apiModel.title,
                     description = apiModel.description,
-                    type = apiModel.name,
+                    name = apiModel.name,
                 )
             }
             "type.googleapis.com/checkout.DomainError" -> {
@@ -62,8 +62,8 @@ internal class GeneralErrorMapper @Inject constructor(
                 Error.Message.Modal(
                     title = apiModel.title,
                     description = apiModel.description,
-                    type = apiModel.name,
-                    notificationButtons = apiModel.buttons?.let { notificationsMapper.mapButtons(it) }
+                    name = apiModel.name,
+                    buttons = apiModel.buttons?.let { notificationsMapper.mapButtons(it) }
                         ?: NotificationButtons.None,
                 )
             }
@@ -72,7 +72,7 @@ internal class GeneralErrorMapper @Inject constructor(
                 Error.Message.Warning(
                     title = apiModel.title,
                     description = apiModel.description,
-                    type = apiModel.name,
+                    name = apiModel.name,
                     location = apiModel.alertLocation?.let { mapAlertLocation(apiModel = it) } ?: Error.Message.Warning.Location.TOP
                 )
             }

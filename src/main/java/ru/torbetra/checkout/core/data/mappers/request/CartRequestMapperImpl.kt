@@ -26,7 +26,7 @@ class CartRequestMapperImpl @Inject constructor(
      */
     override fun createOfferPackRequestBody(params: OfferPackParams): OfferPackRequestBody {
         return OfferPackRequestBody(
-            params.id,
+            params.id.value,
             when (params.source) {
                 is OfferPackParams.Source.Hotels -> "hotels"
                 is OfferPackParams.Source.Train -> "train"
@@ -41,12 +41,12 @@ class CartRequestMapperImpl @Inject constructor(
     override fun createRefreshCartItemRequestBody(
         voyagersRefreshData: Map<VoyagerSlot.Hash, VoyagersRefreshData.VoyagerData>
     ) = RefreshCartItemRequestBody(
-        refreshedAt = timeProvider.getCurrentTimeMillis(),
+        createdAt = timeProvider.currentTimeMillis,
         slots = voyagersRefreshData.map { voyagerData ->
             RefreshCartItemRequestBody.Slot(
                 hash = voyagerData.key.value,
                 voyager = RefreshCartItemRequestBody.Slot.Voyager(
-                    birthDate = localDateMapper.mapToRFC3339String(voyagerData.value.value)
+                    birthDate = localDateMapper.mapToRFC3339String(voyagerData.value.birthdate)
                 )
             )
         }
@@ -60,13 +60,13 @@ class CartRequestMapperImpl @Inject constructor(
             data = listOf(
                 UpdateMetaInfoRequestBody.DataItem(
                     cartItemId = cartItemId,
-                    type = "booking_meta_hotels",
+                    kind = "booking_meta_hotels",
                     data = CartItemMetaInfoApiModel.Data(
-                        selectedCheckInTime = metaInfoData
+                        checkInTime = metaInfoData
                             .selectedCheckInTime
                             ?.format(DateTimeFormatter.ISO_INSTANT),
-                        comment = metaInfoData.comment,
-                        isSendToHotel = metaInfoData.isSendToHotel.toString()
+                        orderComment = metaInfoData.comment,
+                        shareContactsWithHotelier = metaInfoData.isSendToHotel.toString()
                     )
                 )
             )

@@ -11,7 +11,7 @@ import ru.torbetra.checkout.core.domain.models.payment.PurchaseFlow
 class PaymentRequestMapperImpl @Inject constructor() : PaymentRequestMapper {
 
     /**
-     * Redirect URLs are fixed sampleapp deep links for success, failure and cancel. The trailing
+     * Redirect URLs are fixed tututransportapp deep links for success, failure and cancel. The trailing
      * positional null fills the last parameter, so parameter order matters.
      */
     override fun createPayRequestBody(
@@ -19,7 +19,7 @@ class PaymentRequestMapperImpl @Inject constructor() : PaymentRequestMapper {
         purchaseFlow: PurchaseFlow,
         coupon: String?
     ) = PayRequestBody(
-        paymentMethodType = when (paymentMethodType) {
+        method = when (paymentMethodType) {
             // Each method type maps to a fixed API name, and this when must stay exhaustive over
             // the enum.
             PaymentMethod.Type.CARD -> "Card"
@@ -29,12 +29,12 @@ class PaymentRequestMapperImpl @Inject constructor() : PaymentRequestMapper {
             PaymentMethod.Type.OFFLINE_PAY -> "OfflinePay"
         },
         redirectUrl = RedirectUrlApiModel(
-            success = "sampleapp://payment/success",
-            failure = "sampleapp://payment/fail",
-            cancel = "sampleapp://payment/cancel"
+            successUrl = "tututransportapp://payment/success",
+            failUrl = "tututransportapp://payment/fail",
+            cancelUrl = "tututransportapp://payment/cancel"
         ),
         selectedPaymentOptions = SelectedPaymentOptionsApiModel(
-            isPartialPayoutChosen = when (purchaseFlow) {
+            isPayLaterSelected = when (purchaseFlow) {
                 // Booking requests partial payout, while full payment does not.
                 PurchaseFlow.PAYMENT -> false
                 PurchaseFlow.BOOKING -> true

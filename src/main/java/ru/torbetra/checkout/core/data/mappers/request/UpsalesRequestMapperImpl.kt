@@ -16,6 +16,6 @@ class UpsalesRequestMapperImpl @Inject constructor() : UpsalesRequestMapper {
         upsaleIds: List<Upsale.Id>
     ) = AddUpsalesRequestBody(
         cartItemId = cartItemId,
-        upsaleIds = upsaleIds.map { it.value }
+        upsales = upsaleIds.map { it.value }
     )
 }

@@ -19,7 +19,7 @@ class VoyagersRequestMapperImpl @Inject constructor(
         voyagers: Map<VoyagerSlot.Hash, ValidatedVoyager>
     ) = VoyagerRequestBody(
         voyagers.toList().mapIndexed { index, pair ->
-            voyagerMapper.map(position = index, hash = pair.first.value, voyager = pair.second)
+            voyagerMapper.map(idPool = index, slotHash = pair.first, voyager = pair.second)
         }
     )
 }

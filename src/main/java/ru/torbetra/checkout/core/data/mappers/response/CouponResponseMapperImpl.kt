@@ -32,7 +32,7 @@ internal class CouponResponseMapperImpl @Inject constructor(
         return ApplyCouponSuccess(type, discount, agreements, applyingRule)
     }
 
-    private fun mapCouponType(apiModel: String): CouponType {
+    private fun mapCouponType(apiModel: String?): CouponType {
         return when (apiModel) {
             "COUPON_CODE_TYPE_PROMOCODE" -> {
                 CouponType.PROMOCODE

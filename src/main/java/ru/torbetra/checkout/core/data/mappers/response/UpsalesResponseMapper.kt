@@ -14,7 +14,7 @@ interface UpsalesResponseMapper {
      */
     fun map(
         searchUpsalesResponse: SearchUpsalesResponse,
-        cachedSelectionMap: Map<Upsale.Alias, Upsale.Option.Alias>
+        cachedSelectionMap: Map<Upsale.Alias, Upsale.Option.Alias?>
     ): SearchUpsalesSuccess
 
     fun map(addUpsalesResponse: AddUpsalesResponse): AddUpsalesSuccess

@@ -18,7 +18,7 @@ internal class UpsalesResponseMapperImpl @Inject constructor(
 
     override fun map(
         searchUpsalesResponse: SearchUpsalesResponse,
-        cachedSelectionMap: Map<Upsale.Alias, Upsale.Option.Alias>,
+        cachedSelectionMap: Map<Upsale.Alias, Upsale.Option.Alias?>,
     ): SearchUpsalesSuccess {
         // Sorted before mapping, highest sort first. Boxes with no sort value compare as null and
         // end up last.

@@ -23,7 +23,7 @@ data class VoyagerSlot(
     value class Hash(val value: String)
 
     @JvmInline
-    value class Types(val value: List<Type>) {
+    value class Types(val value: List<Type>) : List<Type> by value {
 
         val ageType: AgeType
             get() = currentType?.ageType ?: AgeType.UNKNOWN
@@ -57,7 +57,7 @@ data class VoyagerSlot(
          */
         val documentRules: DocumentRules
             get() = value
-                .flatMap { it.documentRules.getEntries() }
+                .flatMap { it.documentRules.entries }
                 .associate { it.key to it.value }
                 .let(::DocumentRules)
 
@@ -76,7 +76,7 @@ data class VoyagerSlot(
     ) {
 
         fun getAvailableDocumentTypes(): Set<DocumentInfo.Type> {
-            return documentRules.getDocumentTypes()
+            return documentRules.documentTypes
         }
     }
 

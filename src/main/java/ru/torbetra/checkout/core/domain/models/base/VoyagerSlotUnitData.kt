@@ -3,7 +3,7 @@ package ru.torbetra.checkout.core.domain.models.base
 import ru.torbetra.checkout.core.domain.models.customer.Voyager
 
 @Deprecated("Old hotels screen")
-interface VoyagerSlotUnitData {
+sealed interface VoyagerSlotUnitData {
 
     val slotHash: VoyagerSlot.Hash
     val voyager: Voyager

@@ -1,5 +1,7 @@
 package ru.torbetra.checkout.core.domain.models.result
 
+import ru.torbetra.foundation.utils.Either
+
 /**
  * Результат отмены оплаты
  */

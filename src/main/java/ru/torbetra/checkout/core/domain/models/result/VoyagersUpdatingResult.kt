@@ -1,6 +1,8 @@
 package ru.torbetra.checkout.core.domain.models.result
 
+import ru.torbetra.foundation.utils.Either
+
 /**
  * Success wraps the validated voyagers; errors are General or CartNotExist.
  */
-public typealias VoyagersUpdatingResult = FoundationResult<VoyagersUpdatingSuccess, VoyagersUpdatingError>
+public typealias VoyagersUpdatingResult = Either<VoyagersUpdatingSuccess, VoyagersUpdatingError>

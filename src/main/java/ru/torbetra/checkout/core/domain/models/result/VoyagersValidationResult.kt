@@ -1,7 +1,13 @@
 package ru.torbetra.checkout.core.domain.models.result
 
+import ru.torbetra.foundation.utils.Either
+import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
+import ru.torbetra.checkout.core.domain.models.base.field.voyager.VoyagerField
+import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorType
+import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyagers
+
 /**
- * Unlike VoyagerValidationResult, success here carries a VoyagersValidationSuccess value.
+ * Unlike VoyagerValidationResult, success here carries the ValidatedVoyagers value.
  */
 public typealias VoyagersValidationResult =
-    FoundationResult<VoyagersValidationSuccess, VoyagersValidationError>
+    Either<ValidatedVoyagers, Map<VoyagerSlot.Hash, Map<VoyagerField, ValidationErrorType>>>

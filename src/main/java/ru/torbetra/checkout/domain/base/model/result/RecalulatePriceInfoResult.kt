@@ -1,8 +1,10 @@
 package ru.torbetra.checkout.domain.base.model.result
 
-/**
- * These aliases re-export the core result types into this package.
- */
-typealias RecalculatePriceInfoSuccess = ru.torbetra.checkout.core.domain.models.RecalculatePriceInfoResult.Success
+import ru.torbetra.checkout.domain.base.model.PriceInfo
 
-typealias RecalculatePriceInfoFail = ru.torbetra.checkout.core.domain.models.RecalculatePriceInfoResult.Fail
+/**
+ * Shorthands for the two sides of the price recalculation result.
+ */
+typealias RecalculatePriceInfoSuccess = PriceInfo
+
+typealias RecalculatePriceInfoFail = RecalculatePriceInfoError

@@ -3,6 +3,6 @@ package ru.torbetra.checkout.domain.base.model.result
 /**
  * Refresh agreements failure; the cart-not-exist case carries no data.
  */
-internal sealed interface RefreshAgreementsError {
+sealed interface RefreshAgreementsError {
     object CartNotExist : RefreshAgreementsError
 }

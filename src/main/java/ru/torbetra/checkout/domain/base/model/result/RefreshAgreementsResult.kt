@@ -1,8 +1,10 @@
 package ru.torbetra.checkout.domain.base.model.result
 
+import ru.torbetra.checkout.domain.base.model.agreement.Agreements
+
 /**
  * Module-internal shorthands for the Success and Fail result cases.
  */
-internal typealias RefreshAgreementsSuccess = RefreshAgreementsResult.Success
+internal typealias RefreshAgreementsSuccess = Agreements
 
-internal typealias RefreshAgreementsFail = RefreshAgreementsResult.Fail
+internal typealias RefreshAgreementsFail = RefreshAgreementsError

@@ -41,13 +41,13 @@ internal class AcceptAgreementsUseCaseImpl @Inject constructor(
         val cartAgreements = cartAgreementsMapper.map(cart.agreements ?: return Either.Right(AcceptAgreementsError.CartNotExist))
         val upsaleOptions = upsalesRepo.getUpsaleServiceOptionsByIds(selectedUpsaleIds)
         val upsalesAgreements = UpsalesAgreements.create(
-            availableAgreements = upsaleOptions.agreements
+            agreements = upsaleOptions.agreements
         )
         val couponAgreements = CouponAgreements.create(acceptedCoupon?.agreements.orEmpty())
         val acceptedAgreements = Agreements(cartAgreements, upsalesAgreements, couponAgreements)
         // The full set merges cart, upsale and coupon agreements, so the repo accepts all of them
         // in one call.
-        val fullYetAcceptedAgreementsSet = acceptedAgreements.fullSet
+        val fullYetAcceptedAgreementsSet = acceptedAgreements.getFullSet()
         // Nothing to accept: succeed without calling the repo
         return if (fullYetAcceptedAgreementsSet.isEmpty()) Either.Left(AcceptAgreementsSuccess)
         else agreementsRepo.acceptAgreements(customerNotNull, fullYetAcceptedAgreementsSet)

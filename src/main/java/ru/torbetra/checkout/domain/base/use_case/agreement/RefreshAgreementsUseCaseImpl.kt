@@ -30,7 +30,7 @@ internal class RefreshAgreementsUseCaseImpl @Inject constructor(
         val cartAgreements = cartAgreementsMapper.map(cart.agreements ?: return Either.Right(RefreshAgreementsError.CartNotExist))
         val upsaleOptions = upsalesRepo.getUpsaleServiceOptionsByIds(selectedUpsaleIds)
         val upsalesAgreements = UpsalesAgreements.create(
-            availableAgreements = upsaleOptions.agreements,
+            agreements = upsaleOptions.agreements,
         )
         // Without a coupon an empty coupon group is still built, so Agreements always gets all
         // three parts.

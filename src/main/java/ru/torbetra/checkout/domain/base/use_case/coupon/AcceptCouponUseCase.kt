@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.domain.base.use_case.coupon
 
+import ru.torbetra.checkout.core.domain.models.cart.CartItem
 import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 import ru.torbetra.checkout.domain.base.model.result.AcceptCouponError
 import ru.torbetra.checkout.domain.base.model.result.AcceptCouponSuccess
@@ -11,7 +12,7 @@ interface AcceptCouponUseCase {
      * Success is returned as Left and the failure as Right.
      */
     suspend fun acceptCoupon(
-        cartItemId: String,
+        cartItemId: CartItem.Id,
         selectedUpsaleIds: List<Upsale.Id>,
         coupon: String
     ): Either<AcceptCouponSuccess, AcceptCouponError>

@@ -1,6 +1,8 @@
 package ru.torbetra.checkout.domain.base.use_case.coupon
 
 import javax.inject.Inject
+import ru.torbetra.checkout.core.domain.models.cart.CartItem
+import ru.torbetra.checkout.core.domain.models.customer.coupon.Coupon
 import ru.torbetra.checkout.core.domain.models.base.DetailedPrice
 import ru.torbetra.checkout.core.domain.models.base.Price
 import ru.torbetra.checkout.core.domain.models.result.ApplyCouponError
@@ -35,12 +37,12 @@ class AcceptCouponUseCaseImpl @Inject constructor(
             ApplyCouponError.CartNotExist,
             ApplyCouponError.CustomerNotExist -> AcceptCouponError.General(GeneralError.Unknown)
 
-            is ApplyCouponError.General -> AcceptCouponError.General(error.value)
-            is ApplyCouponError.Specific -> AcceptCouponError.Specific(error.value)
+            is ApplyCouponError.General -> AcceptCouponError.General(error.generalError)
+            is ApplyCouponError.Specific -> AcceptCouponError.Specific(error.errorMessage)
         }
     }
     override suspend fun acceptCoupon(
-        cartItemId: String,
+        cartItemId: CartItem.Id,
         selectedUpsaleIds: List<Upsale.Id>,
         coupon: String
     ): Either<AcceptCouponSuccess, AcceptCouponError> {
@@ -63,24 +65,24 @@ class AcceptCouponUseCaseImpl @Inject constructor(
         // With no priced upsales, zero in the offer pack's currency is added so the calculator
         // always gets a price.
         val priceWithCoupon = couponPricesCalculator.calculateForFullPrice(
-            fullPriceDetails = offerPackPrice,
-            addedToPrice = upsalesPrice ?: Price.zero(offerPackPrice.full.currency),
+            offerDetailedPrice = offerPackPrice,
+            upsalesPrice = upsalesPrice ?: Price.zero(offerPackPrice.full.currency),
             couponType = applyCouponSuccess.couponType,
             couponDiscount = applyCouponSuccess.discount
         ) ?: return unknownError
 
         return Either.Left(
             AcceptCouponSuccess(
-                code = coupon,
+                coupon = Coupon.create(coupon) ?: return unknownError,
                 couponType = applyCouponSuccess.couponType,
-                priceDetails = priceWithCoupon,
-                agreements = applyCouponSuccess.agreements,
+                couponPrices = priceWithCoupon,
+                couponAgreements = applyCouponSuccess.agreements,
                 successMessage = applyCouponSuccess.successMessage
             )
         )
     }
 
-    private suspend inline fun getCartItemDetailedPrice(cartItemId: String): DetailedPrice? {
+    private suspend inline fun getCartItemDetailedPrice(cartItemId: CartItem.Id): DetailedPrice? {
         return cartRepo.findCartItemInCache(cartItemId)?.offerPack?.detailedPrice
     }
 

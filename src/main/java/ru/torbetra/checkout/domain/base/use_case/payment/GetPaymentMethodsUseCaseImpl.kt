@@ -13,6 +13,6 @@ internal class GetPaymentMethodsUseCaseImpl @Inject constructor(
         // Left holds the result here. Any repository error is dropped and replaced by the default
         // methods.
         return paymentRepo.getPaymentMethods().leftOrNull
-            ?: PaymentMethods.Default
+            ?: PaymentMethods.default
     }
 }

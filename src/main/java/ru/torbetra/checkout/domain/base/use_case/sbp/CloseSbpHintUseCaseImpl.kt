@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.repo.SettingsRepo
 /**
  * Closing is recorded without checking whether SBP is among the payment methods.
  */
-internal class CloseSbpHintUseCaseImpl @Inject constructor(
+class CloseSbpHintUseCaseImpl @Inject constructor(
     private val settingsRepo: SettingsRepo
 ) : CloseSbpHintUseCase {
 

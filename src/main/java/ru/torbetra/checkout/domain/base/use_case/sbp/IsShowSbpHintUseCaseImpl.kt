@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.domain.models.payment.PaymentMethod
 import ru.torbetra.checkout.core.domain.models.payment.PaymentMethods
 import ru.torbetra.checkout.core.domain.repo.SettingsRepo
 
-internal class IsShowSbpHintUseCaseImpl @Inject constructor(
+class IsShowSbpHintUseCaseImpl @Inject constructor(
     private val settingsRepo: SettingsRepo
 ) : IsShowSbpHintUseCase {
 

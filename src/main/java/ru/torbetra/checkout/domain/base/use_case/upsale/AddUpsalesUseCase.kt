@@ -9,7 +9,7 @@ import ru.torbetra.foundation.utils.Either
 /**
  * Adds upsales to one cart item; Left carries the success, Right the error.
  */
-internal interface AddUpsalesUseCase {
+interface AddUpsalesUseCase {
 
     suspend fun addUpsales(
         cartItemId: CartItem.Id,

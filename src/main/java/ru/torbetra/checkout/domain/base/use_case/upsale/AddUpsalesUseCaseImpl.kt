@@ -19,6 +19,6 @@ internal class AddUpsalesUseCaseImpl @Inject constructor(
     ): Either<AddUpsalesSuccess, AddUpsalesError> {
         // Passes the request straight to the repo with no checks of its own, so an empty or
         // duplicated id list reaches the repo unchanged.
-        return upsalesRepo.addUpsales(cartItemId, upsaleIds)
+        return upsalesRepo.addUpsales(cartItemId.value, upsaleIds)
     }
 }

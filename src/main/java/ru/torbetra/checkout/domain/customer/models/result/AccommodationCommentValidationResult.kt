@@ -1,6 +1,8 @@
 package ru.torbetra.checkout.domain.customer.models.result
 
+import ru.torbetra.foundation.utils.Either
+
 /**
  * Success carries no value; only the error side holds information.
  */
-typealias AccommodationCommentValidationResult = Result<Unit, AccommodationCommentValidationError>
+typealias AccommodationCommentValidationResult = Either<Unit, AccommodationCommentValidationError>

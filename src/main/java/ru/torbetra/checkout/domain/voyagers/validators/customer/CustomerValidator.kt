@@ -19,7 +19,7 @@ import ru.torbetra.foundation.utils.Either
  * There are 2 methods of validation:
  * [Non-strong][validateSoft] (i.e. empty information is ok) and [strong][validateStrong].
  */
-internal class CustomerValidator @Inject constructor(
+class CustomerValidator @Inject constructor(
     private val nameValidator: CustomerNameValidator,
     private val phoneValidator: PhoneValidator,
     private val emailValidator: EmailValidator,
@@ -44,7 +44,7 @@ internal class CustomerValidator @Inject constructor(
      * the first one.
      */
     private fun validate(customer: Customer): Either<ValidatedCustomer, ValidationErrors> {
-        val customerHash = customer.hash
+        val customerHash = customer.hash?.value
         val validatedLastName = nameValidator.validate(customer.lastName)
         val validatedFirstName = nameValidator.validate(customer.firstName)
         val validatedPhoneOrError = phoneValidator.validate(customer.phone)
@@ -73,9 +73,9 @@ internal class CustomerValidator @Inject constructor(
             // A null hash stays null and is wrapped only when present.
             val validatedCustomer = ValidatedCustomer(
                 hash = customerHash?.let(ValidatedCustomer::Hash),
-                name = ValidatedFullName(
-                    last = validatedLastName.value,
-                    first = validatedFirstName.value,
+                fullName = ValidatedFullName(
+                    lastName = validatedLastName.value,
+                    firstName = validatedFirstName.value,
                 ),
                 contactInfo = ValidatedContactInfo(
                     phone = validatedPhoneOrError.value,

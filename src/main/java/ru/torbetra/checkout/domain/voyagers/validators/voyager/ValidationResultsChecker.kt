@@ -6,7 +6,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-internal class ValidationResultsChecker @Inject constructor(
+class ValidationResultsChecker @Inject constructor(
 
 ) {
 

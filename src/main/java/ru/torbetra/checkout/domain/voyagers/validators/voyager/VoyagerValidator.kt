@@ -35,7 +35,7 @@ import ru.torbetra.checkout.domain.voyagers.validators.voyager.passenger.base.do
 import ru.torbetra.foundation.utils.Either
 
 @Suppress("LongParameterList", "MaxLineLength")
-internal class VoyagerValidator @Inject constructor(
+class VoyagerValidator @Inject constructor(
     private val nameValidator: VoyagerNameValidator,
     private val middleNameValidator: MiddleNameValidator,
     private val sexValidator: SexValidator,
@@ -58,7 +58,7 @@ internal class VoyagerValidator @Inject constructor(
     ): Either<ValidatedVoyager, Map<VoyagerField, ValidationErrorType>> {
         // Rules are looked up by the voyager's own document type. A type missing from the slot's
         // rules gives an empty map, so every rules[...] lookup below is then null.
-        val rules = voyagerSlot.types.getDocumentRules()[voyager.documentInfo.type].orEmpty()
+        val rules = voyagerSlot.types.documentRules[voyager.documentInfo.type].orEmpty()
 
         // The hash is carried into the result unchanged and is null when the voyager has none.
         val validatedVoyagerHash = voyager.hash?.let { ValidatedVoyager.Hash(it.value) }
@@ -75,40 +75,40 @@ internal class VoyagerValidator @Inject constructor(
             )
         val validatedMiddleNameOrError
             = middleNameValidator.validate(
-                middleName = voyager.middleName,
-                rule = rules[MIDDLE_NAME],
+                name = voyager.middleName,
+                fieldRule = rules[MIDDLE_NAME],
                 documentType = voyager.documentInfo.type,
-                noMiddleName = voyager.hasNoMiddleName,
+                hasNoMiddleName = voyager.hasNoMiddleName,
             )
         val validatedSexOrError
             = sexValidator.validate(
-                sexType = voyager.sexType,
-                rule = rules[SEX],
+                sex = voyager.sexType,
+                fieldRule = rules[SEX],
             )
         val validatedBirthdayOrError
             = birthdayValidator.validate(
-                date = voyager.birthday,
-                slotErrors = voyagerSlot.birthdateErrors,
+                birthday = voyager.birthday,
+                birthdateErrors = voyagerSlot.birthdateErrors,
                 slotTypes = voyagerSlot.types,
-                rule = rules[DATE_OF_BIRTH],
+                fieldRule = rules[DATE_OF_BIRTH],
             )
         val validatedDocumentNumberOrError
             = numberValidator.validate(
                 type = voyager.documentInfo.type,
                 number = voyager.documentInfo.number,
-                rule = rules[DOCUMENT_NUMBER],
+                fieldRule = rules[DOCUMENT_NUMBER],
             )
         val validatedDocumentType
             = voyager.documentInfo.type
         val validatedDocumentExpirationDateOrError
             = expirationDateValidator.validate(
-                date = voyager.documentInfo.expirationDate,
-                rule = rules[DOCUMENT_EXPIRATION_DATE],
+                expirationDate = voyager.documentInfo.expirationDate,
+                fieldRule = rules[DOCUMENT_EXPIRATION_DATE],
             )
         val validateDocumentCitizenshipIsoCodeOrError
             = citizenshipValidator.validate(
-                citizenshipIsoCode = voyager.documentInfo.citizenship,
-                rule = rules[DOCUMENT_CITIZENSHIP],
+                citizenship = voyager.documentInfo.citizenship,
+                fieldRule = rules[DOCUMENT_CITIZENSHIP],
             )
         // The bonus card result is not passed to the empty-form check below, so card errors never
         // block the placeholder result for an optional slot.
@@ -152,8 +152,8 @@ internal class VoyagerValidator @Inject constructor(
         // range, or 0 when the slot has no range.
         return createEmptyValidatedVoyagerResult(
             validatedVoyagerHash = validatedVoyagerHash,
-            ageType = voyagerSlot.types.getAgeType(),
-            age = voyagerSlot.types.getAgeRange()?.first ?: 0,
+            ageType = voyagerSlot.types.ageType,
+            age = voyagerSlot.types.ageRange?.first ?: 0,
             documentType = validatedDocumentType,
             bonusCard = voyager.bonusCard,
         )
@@ -168,7 +168,7 @@ internal class VoyagerValidator @Inject constructor(
         validatedLastNameOrError: Either<String, ValidationErrorType>,
         validatedFirstNameOrError: Either<String, ValidationErrorType>,
         validatedMiddleNameOrError: Either<String?, ValidationErrorType>,
-        validatedSexOrError: Either<ValidatedSex, ValidationErrorType>,
+        validatedSexOrError: Either<ValidatedSex?, ValidationErrorType>,
         validatedBirthdayOrError: Either<ValidatedAgeInfo, ValidationErrorType>,
         validatedDocumentType: DocumentInfo.Type,
         validatedDocumentNumberOrError: Either<String, ValidationErrorType>,
@@ -190,18 +190,18 @@ internal class VoyagerValidator @Inject constructor(
         ) {
             val validatedVoyager = ValidatedVoyager.Passenger(
                 hash = validatedVoyagerHash,
-                name = ValidatedFullName(
-                    last = validatedLastNameOrError.value,
-                    first = validatedFirstNameOrError.value,
-                    middle = validatedMiddleNameOrError.value,
+                fullName = ValidatedFullName(
+                    lastName = validatedLastNameOrError.value,
+                    firstName = validatedFirstNameOrError.value,
+                    middleName = validatedMiddleNameOrError.value,
                 ),
                 ageInfo = validatedBirthdayOrError.value,
-                sex = validatedSexOrError.value,
-                document = ValidatedDocumentInfo(
+                sexType = validatedSexOrError.value,
+                documentInfo = ValidatedDocumentInfo(
                     type = validatedDocumentType,
                     number = validatedDocumentNumberOrError.value,
-                    citizenshipIsoCode = validatedDocumentCitizenshipIsoCodeOrError.value,
-                    expirationDate = validatedDocumentExpirationDateOrError.value?.date,
+                    issueCountryIso3 = validatedDocumentCitizenshipIsoCodeOrError.value,
+                    expiredAt = validatedDocumentExpirationDateOrError.value?.value,
                 ),
                 bonusCardInfo = validatedBonusCardInfoOrError.value,
             )
@@ -268,29 +268,29 @@ internal class VoyagerValidator @Inject constructor(
         return Either.Left(
             ValidatedVoyager.Passenger(
                 hash = validatedVoyagerHash,
-                name = ValidatedFullName(
-                    last = "",
-                    first = "",
-                    middle = null,
+                fullName = ValidatedFullName(
+                    lastName = "",
+                    firstName = "",
+                    middleName = null,
                 ),
                 ageInfo = ValidatedAgeInfo(
-                    type = ageType,
+                    ageType = ageType,
                     age = age,
-                    date = null,
+                    birthday = null,
                 ),
-                sex = null,
-                document = ValidatedDocumentInfo(
+                sexType = null,
+                documentInfo = ValidatedDocumentInfo(
                     type = documentType,
                     number = "",
-                    citizenshipIsoCode = null,
-                    expirationDate = null,
+                    issueCountryIso3 = null,
+                    expiredAt = null,
                 ),
                 bonusCardInfo = bonusCard?.let {
                     // The card number is blanked, while its type and company are kept from the
                     // entered card.
                     ValidatedBonusCardInfo(
                         type = it.type,
-                        program = it.company,
+                        company = it.company,
                         number = "",
                     )
                 },

@@ -13,7 +13,7 @@ import ru.torbetra.checkout.domain.voyagers.validators.voyager.guest.GuestValida
 import ru.torbetra.foundation.utils.Either
 
 @Suppress("LongParameterList", "MaxLineLength")
-internal class VoyagersValidator @Inject constructor(
+class VoyagersValidator @Inject constructor(
     private val guestValidator: GuestValidator,
     private val voyagerValidator: VoyagerValidator,
 ) {

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.telemetry.base.models.TelemetryScreenErrorId
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CouponFeatureTelemetryScreenErrorIdMapper @Inject constructor(
+class CouponFeatureTelemetryScreenErrorIdMapper @Inject constructor(
     private val generalErrorMapper: GeneralErrorTelemetryScreenErrorIdMapper
 ) {
 
@@ -17,7 +17,7 @@ internal class CouponFeatureTelemetryScreenErrorIdMapper @Inject constructor(
      * change both together to keep the ids the same.
      */
     fun map(error: AcceptCouponError) = when (error) {
-        is AcceptCouponError.General -> generalErrorMapper.map(error.value)
+        is AcceptCouponError.General -> generalErrorMapper.map(error.generalError)
         is AcceptCouponError.Specific -> TelemetryScreenErrorId.SERVER
     }
 }

@@ -21,7 +21,7 @@ internal fun agreementsItemDelegate(
         bind {
             // Rebuilt on every bind because a recycled holder may show a different item.
             tvAgreements.text = TextWithLinksFormatter.format(
-                item.agreementsText.resolve(tvAgreements.context).toString(),
+                tvAgreements.context.resolve(item.agreementsText).toString(),
                 onAgreementLinkClicked
             )
         }

@@ -15,19 +15,19 @@ import ru.torbetra.foundation.presentation.ui.recyclerview.adapter.delegates.Dsl
 internal fun bduiItemDelegate(
     bduiComposableProvider: CheckoutBduiComposableProvider,
     modifier: Modifier = Modifier
-): AdapterDelegate<List<ListItem>> = DslComposeListAdapterDelegate(
-    isForViewType = { item, _, _ -> item is BduiItem },
-    composeFactory = { parent ->
+): AdapterDelegate<List<ListItem>> = DslComposeListAdapterDelegate<BduiItem, ListItem>(
+    on = { item, _, _ -> item is BduiItem },
+    composeView = { parent ->
         ComposeView(parent.context)
     },
-    viewHolder = {
+    initializerBlock = {
         composeView.setContent {
             // The click listener is null, so this delegate hands no BDUI click handling to the
             // provider.
             bduiComposableProvider.Composable(
                 modifier = modifier,
-                bduiClickListener = null,
-                item = item
+                view = null,
+                area = item.area
             )
         }
     }

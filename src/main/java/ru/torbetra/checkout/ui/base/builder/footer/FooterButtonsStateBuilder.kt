@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FooterButtonsStateBuilder @Inject constructor(
+internal class FooterButtonsStateBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter
 ) {
 
@@ -35,20 +35,20 @@ class FooterButtonsStateBuilder @Inject constructor(
      */
     fun buildForBooking(fullPrice: Price, bookingPrice: Price): FooterItem.ButtonsState =
         FooterItem.ButtonsState.BookAndPayButtons(
-            bookButtonText = TextResource(R.string.cosn_base_footer_button_book, priceFormatter.format(bookingPrice)),
-            payFullButtonText = TextResource(R.string.cosn_base_footer_button_pay_full, priceFormatter.format(fullPrice)),
-            false,
-            false,
+            bookButtonTitle = TextResource(R.string.cosn_base_footer_button_book, priceFormatter.format(bookingPrice)),
+            payButtonTitle = TextResource(R.string.cosn_base_footer_button_pay_full, priceFormatter.format(fullPrice)),
+            isBookInProgress = false,
+            isPayInProgress = false,
         )
 
     fun buildForPayment(): FooterItem.ButtonsState = FooterItem.ButtonsState.PayButton(
-        text = TextResource(R.string.cosn_base_footer_button_pay),
-        false,
+        payButtonTitle = TextResource(R.string.cosn_base_footer_button_pay),
+        inProgress = false,
     )
 
     fun buildForProceed(): FooterItem.ButtonsState = FooterItem.ButtonsState.PayButton(
-        text = TextResource(R.string.cosn_base_footer_button_proceed),
-        false,
+        payButtonTitle = TextResource(R.string.cosn_base_footer_button_proceed),
+        inProgress = false,
     )
 
     /**
@@ -56,7 +56,7 @@ class FooterButtonsStateBuilder @Inject constructor(
      * false.
      */
     fun buildForPriceUpdating(): FooterItem.ButtonsState = FooterItem.ButtonsState.PayButton(
-        text = TextResource(R.string.cosn_base_footer_button_price_updating),
-        true,
+        payButtonTitle = TextResource(R.string.cosn_base_footer_button_price_updating),
+        inProgress = true,
     )
 }

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.ui.feature.upsales.state.UpsalesFeatureState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FooterCouponInfoBuilder @Inject constructor(private val couponViewStateBuilder: CouponViewStateBuilder) {
+internal class FooterCouponInfoBuilder @Inject constructor(private val couponViewStateBuilder: CouponViewStateBuilder) {
 
     /**
      * Returns null for Unavailable, so the footer then has no coupon block. A null upsales state
@@ -23,7 +23,7 @@ class FooterCouponInfoBuilder @Inject constructor(private val couponViewStateBui
             is CouponFeatureState.Available -> {
                 FooterItem.CouponInfo(
                     couponText = couponFeatureState.couponText,
-                    state = couponViewStateBuilder.build(couponFeatureState, upsalesFeatureState),
+                    couponViewState = couponViewStateBuilder.build(couponFeatureState, upsalesFeatureState),
                     isExpanded = couponFeatureState.isExpanded,
                 )
             }

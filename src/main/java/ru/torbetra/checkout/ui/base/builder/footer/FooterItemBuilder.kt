@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 import ru.torbetra.kite.icons.Icons
 
 @ScreenScope
-class FooterItemBuilder @Inject constructor(
+internal class FooterItemBuilder @Inject constructor(
     private val fullPriceViewStateBuilder: FullPriceViewStateBuilder,
     private val priceListViewStateBuilder: PriceListViewStateBuilder,
     private val paymentMethodItemsBuilder: PaymentMethodItemsBuilder,
@@ -143,7 +143,7 @@ class FooterItemBuilder @Inject constructor(
         return FooterItem(
             paymentInfo = buildPaymentInfo(ticketingData),
             couponInfo = couponInfoBuilder.build(upsalesFeatureState, couponFeatureState),
-            fullPriceViewState = fullPriceViewState,
+            fullPrice = fullPriceViewState,
             purchaseFlowState = purchaseFlowState,
             amount = amount,
             priceListViewState = priceListViewState,
@@ -163,13 +163,13 @@ class FooterItemBuilder @Inject constructor(
             // The SBP hint can only be shown with two or more methods.
             if (paymentMethodItems.size > 1) {
                 FooterItem.PaymentInfo.MultipleMethods(
-                    paymentMethods = paymentMethodItems,
+                    paymentMethodItems = paymentMethodItems,
                     isSbpHintVisible = ticketingData.features.isShowSbpHint,
                 )
             } else {
                 FooterItem.PaymentInfo.SingleMethod(
-                    iconId = Icons.bank_card,
-                    text = TextResource(R.string.cosn_base_footer_payment_method_card),
+                    icon = Icons.bank_card,
+                    methodTitle = TextResource(R.string.cosn_base_footer_payment_method_card),
                 )
             }
         } else {
@@ -183,8 +183,8 @@ class FooterItemBuilder @Inject constructor(
     private fun buildAgreementInfo(ticketingData: TicketingData): FooterItem.AgreementInfo? =
         if (ticketingData.features.isProcessPersonalData) {
             FooterItem.AgreementInfo(
-                isActivated = false,
-                isError = false,
+                isAccepted = false,
+                isErrorMessageVisible = false,
             )
         } else {
             null

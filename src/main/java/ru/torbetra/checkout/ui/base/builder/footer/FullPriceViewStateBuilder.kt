@@ -10,7 +10,7 @@ import ru.torbetra.checkout.utils.toText
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FullPriceViewStateBuilder @Inject constructor(
+internal class FullPriceViewStateBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
 ) {
 
@@ -21,20 +21,20 @@ class FullPriceViewStateBuilder @Inject constructor(
         // from fullPriceWithoutDiscount. Only a positive amount shows both prices.
         return if (priceInfo.discount == null || priceInfo.discount.amount <= 0) {
             FullPriceViewState.Default(
-                fullPriceText = fullPriceText,
-                false,
-                false,
-                fullPrice = fullPriceWithoutDiscount,
+                totalPriceText = fullPriceText,
+                isUpdating = false,
+                isApproximate = false,
+                finalPrice = fullPriceWithoutDiscount,
             )
         } else {
             val discountedFullPrice = priceInfo.fullPrice
             val discountedFullPriceText = priceFormatter.format(discountedFullPrice).toText()
             FullPriceViewState.WithDiscount(
-                discountedFullPriceText = discountedFullPriceText,
-                fullPriceText = fullPriceText,
-                false,
-                false,
-                discountedFullPrice = discountedFullPrice,
+                totalPriceWithDiscountText = discountedFullPriceText,
+                totalPriceWithoutDiscountText = fullPriceText,
+                isUpdating = false,
+                isApproximate = false,
+                finalPrice = discountedFullPrice,
             )
         }
     }
@@ -48,10 +48,10 @@ class FullPriceViewStateBuilder @Inject constructor(
     ): FullPriceViewState {
         val bookingPriceText = priceFormatter.format(bookingPrice).toText()
         return FullPriceViewState.Default(
-            fullPriceText = bookingPriceText,
-            false,
-            false,
-            fullPrice = bookingPrice,
+            totalPriceText = bookingPriceText,
+            isUpdating = false,
+            isApproximate = false,
+            finalPrice = bookingPrice,
         )
     }
 }

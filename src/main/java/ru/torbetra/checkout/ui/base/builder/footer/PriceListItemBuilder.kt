@@ -15,7 +15,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PriceListItemBuilder @Inject constructor(
+internal class PriceListItemBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
 ) {
 
@@ -27,13 +27,13 @@ class PriceListItemBuilder @Inject constructor(
         when (pricePosition) {
             is UserPricePosition.Default -> PriceListItem(
                 title = pricePosition.title.toText(),
-                amount = format(pricePosition.amount),
-                textColor = ColorResource(R.color.tutu_blackberry)
+                price = format(pricePosition.amount),
+                priceColor = ColorResource(R.color.tutu_blackberry)
             )
             is UserPricePosition.CouponDiscount -> PriceListItem(
                 title = format(pricePosition.couponType),
-                amount = format(pricePosition.amount) { "-$it" },
-                textColor = ColorResource(R.color.tutu_raspberry)
+                price = format(pricePosition.amount) { "-$it" },
+                priceColor = ColorResource(R.color.tutu_raspberry)
             )
         }
 

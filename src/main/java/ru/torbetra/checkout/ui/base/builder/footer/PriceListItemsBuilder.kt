@@ -98,7 +98,7 @@ internal class PriceListItemsBuilder @Inject constructor(
      */
     private fun buildItem(title: TextUiModel, price: Price): PriceListItem = PriceListItem(
         title = title,
-        amount = priceFormatter.format(price).toText(),
-        titleTextColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
+        price = priceFormatter.format(price).toText(),
+        priceColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
     )
 }

@@ -32,8 +32,8 @@ internal class PriceListViewStateBuilder @Inject constructor(
      * The state always starts hidden and full-screen, so something else has to make it visible.
      */
     private fun build(listItems: List<ListItem>): PriceListViewState = PriceListViewState(
-        data = listItems,
-        isFullScreen = true,
-        isVisible = false
+        listItems = listItems,
+        isAvailable = true,
+        isExpanded = false
     )
 }

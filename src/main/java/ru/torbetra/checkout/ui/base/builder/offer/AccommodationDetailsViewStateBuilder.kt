@@ -28,18 +28,18 @@ internal class AccommodationDetailsViewStateBuilder @Inject constructor(
         isShowRosturizmInfoDetails: Boolean
     ): AccommodationDetailsViewState = with(accommodation) {
         AccommodationDetailsViewState(
-            badges = badges
+            badgeItems = badges
                 .map { badgeMapper.map(it, isShowRosturizmInfoDetails) }
                 .toPersistentList(),
-            name = geoInfo.humanName,
-            address = addressFormatter.format(accommodation),
-            photoUrl = photoUrlMapper.map(images),
+            hotelName = geoInfo.humanName,
+            hotelAddress = addressFormatter.format(accommodation),
+            hotelPhotoUrl = photoUrlMapper.map(images),
             checkInDate = dateTimeFormatter.formatCheckInDate(accommodation),
-            checkInTime = dateTimeFormatter.formatCheckInTimeAfter(accommodation),
+            checkInTimeAfter = dateTimeFormatter.formatCheckInTimeAfter(accommodation),
             checkOutDate = dateTimeFormatter.formatCheckOutDate(accommodation),
-            checkOutTime = dateTimeFormatter.formatCheckOutTimeBefore(accommodation),
-            description = descriptionFormatter.format(accommodation, voyagersCount),
-            rateTitle = rateInfo.title.toText(),
+            checkOutTimeBefore = dateTimeFormatter.formatCheckOutTimeBefore(accommodation),
+            accommodationDescription = descriptionFormatter.format(accommodation, voyagersCount),
+            amenitiesDescription = rateInfo.title.toText(),
             infoItems = infoItemsBuilder.build(accommodation)
         )
     }

@@ -68,7 +68,7 @@ internal class OfferDescriptionItemsBuilder @Inject constructor(
     private fun buildOneWayTripDate(transportOffer: TransportOffer.OneWay): TextUiModel? =
         transportOffer.departure.dateTime?.let { dateTime ->
             threeLetterMonthDateFormatter
-                .format(dateTime = dateTime, isWithFullYear = false)
+                .format(dateTime, false)
                 .toText()
         }
 
@@ -90,8 +90,8 @@ internal class OfferDescriptionItemsBuilder @Inject constructor(
         // more than one day shows a date range.
         return if (end.isSameDay(start)) {
             threeLetterMonthDateFormatter.format(
-                dateTime = start,
-                isWithFullYear = false
+                start,
+                false
             ).toText()
         } else {
             shortDateRangeFormatter.format(startDateTime = start, endDateTime = end)

@@ -26,9 +26,9 @@ internal class OfferInfoItemsBuilder @Inject constructor(
     ) = transportOffer.userRoutes
         .map { route ->
             OfferRouteItem(
-                labels = route.fareInfo.badges.map(labelItemBuilder::build).toPersistentList(),
-                bars = barItemsBuilder.build(route),
-                conditions = route.fareInfo.conditions.map(conditionItemBuilder::build),
+                badgeItems = route.fareInfo.badges.map(labelItemBuilder::build).toPersistentList(),
+                barItems = barItemsBuilder.build(route),
+                conditionItems = route.fareInfo.conditions.map(conditionItemBuilder::build),
             )
         }
 
@@ -41,7 +41,7 @@ internal class OfferInfoItemsBuilder @Inject constructor(
         voyagersCount: Int,
         isShowRosturizmInfoDetails: Boolean,
     ) = OfferViewState.OfferDetails.AccommodationOffer(
-        details = accommodationDetailsViewStateBuilder.build(
+        accommodationDetailsViewState = accommodationDetailsViewStateBuilder.build(
             accommodation,
             voyagersCount,
             isShowRosturizmInfoDetails

@@ -19,10 +19,10 @@ internal class OfferRouteConditionItemBuilder @Inject constructor() {
         condition: Condition
     ) = OfferRouteConditionItem(
         title = condition.title.toText(),
-        imageUrl = condition.icon.pngUrl,
-        iconTintColor = buildTintColor(condition.popup),
-        popupInfo = condition.popup?.buildPopupDetailedInfo(),
-        analyticsId = condition.analyticName,
+        iconUrl = condition.icon.pngUrl,
+        tintColor = buildTintColor(condition.popup),
+        popupDetailedInfo = condition.popup?.buildPopupDetailedInfo(),
+        analyticName = condition.analyticName,
     )
 
     /**
@@ -45,7 +45,7 @@ internal class OfferRouteConditionItemBuilder @Inject constructor() {
     ) = blocks.map { block -> block.buildPopupDetailedInfoParagraph() }.toNonEmptyListOrNull()?.let {
         OfferRouteConditionItem.PopupDetailedInfo(
             title = title.toText(),
-            details = it,
+            content = it,
         )
     }
 
@@ -55,6 +55,6 @@ internal class OfferRouteConditionItemBuilder @Inject constructor() {
     private fun NonEmptyString.buildPopupDetailedInfoParagraph(
     ) = DetailedInfo(
         title = "",
-        description = nonEmptyListOf(this)
+        paragraphs = nonEmptyListOf(this)
     )
 }

@@ -21,13 +21,12 @@ internal class OfferRouteLabelItemBuilder @Inject constructor() {
         iconUrl = badge.imageUrl,
         title = badge.title.toText(),
         backgroundColor = badge.backgroundColorHex?.let { hexColor ->
-            PlainColorOrNull(hexColor)
+            PlainColorOrNull(hexColor.value)
         } ?: DEFAULT_BACKGROUND_COLOR,
-        textColor = badge.textColorHex?.let { hexColor ->
-            PlainColorOrNull(hexColor)
+        titleColor = badge.textColorHex?.let { hexColor ->
+            PlainColorOrNull(hexColor.value)
         } ?: DEFAULT_TITLE_COLOR,
-        popupInfo = badge.infoDetails,
-        onPopupClick = null,
+        infoDetails = badge.infoDetails,
     )
 
     /**

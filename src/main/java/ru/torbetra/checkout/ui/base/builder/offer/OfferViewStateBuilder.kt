@@ -25,7 +25,7 @@ internal class OfferViewStateBuilder @Inject constructor(
         voyagersCount: Int,
         isViewExpandedByDefault: Boolean,
     ) = OfferViewState(
-        categoryIcon = when (transportOffer.transportType) {
+        productIcon = when (transportOffer.transportType) {
             Transport.Type.TRAIN -> Icons.train
             Transport.Type.PLANE -> Icons.plane
             Transport.Type.BUS -> Icons.bus
@@ -34,14 +34,14 @@ internal class OfferViewStateBuilder @Inject constructor(
             // them.
             Transport.Type.ELECTRIC_TRAIN -> throw IllegalArgumentException()
         },
-        title = placeFormatter.formatForTransport(transportOffer),
+        place = placeFormatter.formatForTransport(transportOffer),
         descriptionItems = descriptionItemsBuilder.buildForTransport(
             transportOffer,
             voyagersCount,
         ),
-        isViewExpandedByDefault = isViewExpandedByDefault,
-        details = OfferViewState.OfferDetails.TransportOffer(
-            routes = infoItemsBuilder.buildForTransport(
+        isDetailsExpanded = isViewExpandedByDefault,
+        offerDetails = OfferViewState.OfferDetails.TransportOffer(
+            routeItems = infoItemsBuilder.buildForTransport(
                 transportOffer,
             )
         )
@@ -57,14 +57,14 @@ internal class OfferViewStateBuilder @Inject constructor(
         isViewExpandedByDefault: Boolean,
         isShowRosturizmInfoDetails: Boolean = true
     ) = OfferViewState(
-        categoryIcon = Icons.bed_double,
-        title = placeFormatter.formatForAccommodation(accommodation),
+        productIcon = Icons.bed_double,
+        place = placeFormatter.formatForAccommodation(accommodation),
         descriptionItems = descriptionItemsBuilder.buildForAccommodation(
             accommodation,
             voyagersCount,
         ),
-        isViewExpandedByDefault = isViewExpandedByDefault,
-        details = infoItemsBuilder.buildForAccommodation(
+        isDetailsExpanded = isViewExpandedByDefault,
+        offerDetails = infoItemsBuilder.buildForAccommodation(
             accommodation = accommodation,
             voyagersCount = voyagersCount,
             isShowRosturizmInfoDetails = isShowRosturizmInfoDetails

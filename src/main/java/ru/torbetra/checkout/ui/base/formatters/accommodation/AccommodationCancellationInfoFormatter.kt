@@ -23,8 +23,8 @@ internal class AccommodationCancellationInfoFormatter @Inject constructor(
                 // Only the free-until type carries a date. It fills the string's placeholder with
                 // the full month name because `abbreviation` is false.
                 TextResource(
-                    value = R.string.cosn_base_accommodation_option_cancellation_info_free,
-                    printf = threeLetterMonthDateFormatter.format(type.date, abbreviation = false)
+                    id = R.string.cosn_base_accommodation_option_cancellation_info_free,
+                    formatArgs = *arrayOf(threeLetterMonthDateFormatter.format(type.date, false))
                 )
             }
 

@@ -29,8 +29,8 @@ internal class AccommodationDateTimeFormatter @Inject constructor(
      */
     fun formatCheckInTimeAfter(accommodation: Accommodation): TextUiModel =
         TextResource(
-            value = R.string.cosn_base_accommodation_check_in_after,
-            printf = tripDateTimeFormatter.formatTime(accommodation.checkInDateTime)
+            id = R.string.cosn_base_accommodation_check_in_after,
+            formatArgs = *arrayOf(tripDateTimeFormatter.formatTime(accommodation.checkInDateTime))
         )
 
     fun formatCheckOutDate(accommodation: Accommodation): TextUiModel =
@@ -38,7 +38,7 @@ internal class AccommodationDateTimeFormatter @Inject constructor(
 
     fun formatCheckOutTimeBefore(accommodation: Accommodation): TextUiModel =
         TextResource(
-            value = R.string.cosn_base_accommodation_check_out_before,
-            printf = tripDateTimeFormatter.formatTime(accommodation.checkOutDateTime)
+            id = R.string.cosn_base_accommodation_check_out_before,
+            formatArgs = *arrayOf(tripDateTimeFormatter.formatTime(accommodation.checkOutDateTime))
         )
 }

@@ -21,24 +21,24 @@ internal class AccommodationDescriptionFormatter @Inject constructor() {
         val nightsCount = accommodation.nightsCount
 
         return CompositeText(
-            arrayOf(
+            *arrayOf(
                 PluralTextResource(
-                    plural = R.plurals.cosn_base_accommodation_rooms,
-                    quantity = roomsCount,
-                    printf = roomsCount
+                    id = R.plurals.cosn_base_accommodation_rooms,
+                    count = roomsCount,
+                    formatArgs = *arrayOf(roomsCount)
                 ),
                 PluralTextResource(
-                    plural = R.plurals.cosn_base_accommodation_guests,
-                    quantity = guestsCount,
-                    printf = guestsCount
+                    id = R.plurals.cosn_base_accommodation_guests,
+                    count = guestsCount,
+                    formatArgs = *arrayOf(guestsCount)
                 ),
                 PluralTextResource(
-                    plural = R.plurals.cosn_base_accommodation_nights,
-                    quantity = nightsCount,
-                    printf = nightsCount
+                    id = R.plurals.cosn_base_accommodation_nights,
+                    count = nightsCount,
+                    formatArgs = *arrayOf(nightsCount)
                 )
             ),
-            delimiter = PlainText(", ")
+            separator = PlainText(", ")
         )
     }
 }

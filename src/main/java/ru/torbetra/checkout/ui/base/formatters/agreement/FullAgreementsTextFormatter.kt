@@ -27,7 +27,7 @@ internal class FullAgreementsTextFormatter @Inject constructor(
         val formattedAgreement = listingWithCommaFormatter.format(agreementItems) ?: emptyText
 
         return CompositeText(
-            arrayOf(
+            *arrayOf(
                 formattedAgreement
             ),
             prefix = prefix,

@@ -64,8 +64,8 @@ class DocumentNumberFormatter @Inject constructor() {
         // even when a bucket is empty.
         return number.fold(Triple("", "", "")) { triple, char ->
             when {
-                char.isRoman() -> triple.copy(first = triple.first + char)
-                char.isCyrillic() -> triple.copy(second = triple.second + char)
+                char.isRoman -> triple.copy(first = triple.first + char)
+                char.isCyrillic -> triple.copy(second = triple.second + char)
                 char.isDigit() -> triple.copy(third = triple.third + char)
                 else -> triple
             }

@@ -13,12 +13,12 @@ import ru.torbetra.foundation.presentation.model.PlainColorOrNull
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AccommodationBadgeMapper @Inject constructor() {
+internal class AccommodationBadgeMapper @Inject constructor() {
 
     fun map(badge: Badge, isShowRosturizmInfoDetails: Boolean): OfferBadgeItem {
         return OfferBadgeItem(
             type = badge.type,
-            imageUrl = badge.imageUrl,
+            iconUrl = badge.imageUrl,
             title = badge.title.orEmpty().toText(),
             backgroundColor = badge.getBackgroundColor(),
             titleColor = badge.getTitleColor(),
@@ -30,7 +30,7 @@ class AccommodationBadgeMapper @Inject constructor() {
         // If the hex is absent or PlainColorOrNull gives null, the design blackberry color is
         // used.
         val backgroundColor = backgroundColorHex?.let {
-            PlainColorOrNull(it)
+            PlainColorOrNull(it.value)
         }
 
         return backgroundColor ?: ColorResource(R.color.tutu_blackberry)
@@ -39,7 +39,7 @@ class AccommodationBadgeMapper @Inject constructor() {
     private fun Badge.getTitleColor(): ColorUiModel {
         // If the hex is absent or PlainColorOrNull gives null, the title falls back to white.
         val titleColor = textColorHex?.let {
-            PlainColorOrNull(it)
+            PlainColorOrNull(it.value)
         }
 
         return titleColor ?: ColorResource(R.color.tutu_white)
@@ -49,7 +49,7 @@ class AccommodationBadgeMapper @Inject constructor() {
         // Details are dropped only for "rosturizm" badges when the flag is off. Every other type,
         // including a null type, keeps them.
         return infoDetails?.takeIf {
-            type.isNotRosturizm() || isShowRosturizmInfoDetails
+            type.value.isNotRosturizm() || isShowRosturizmInfoDetails
         }
     }
 

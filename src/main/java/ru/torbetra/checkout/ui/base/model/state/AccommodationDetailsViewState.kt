@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Only hotelPhotoUrl may be null. Name and address are plain strings, while dates, times and
  * descriptions are held as TextUiModel values.
  */
-data class AccommodationDetailsViewState(
+internal data class AccommodationDetailsViewState(
     val badgeItems: ImmutableList<OfferBadgeItem>,
     val hotelName: String,
     val hotelAddress: String,

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * value must be supplied.
  */
 @Deprecated("Old hotels design")
-data class AccommodationViewState(
+internal data class AccommodationViewState(
     val hotelName: String,
     val hotelAddress: String,
     val hotelPhotoUrl: String?,

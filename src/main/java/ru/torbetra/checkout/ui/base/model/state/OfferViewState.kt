@@ -4,7 +4,7 @@ import ru.torbetra.checkout.ui.base.model.item.offer.route.OfferRouteItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.icon.Icon
 
-data class OfferViewState(
+internal data class OfferViewState(
     val productIcon: Icon,
     val place: TextUiModel,
     val descriptionItems: List<TextUiModel>,

@@ -5,7 +5,7 @@ import ru.torbetra.checkout.ui.base.model.item.footer.FooterItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FooterAgreementInfoReducer @Inject constructor() {
+internal class FooterAgreementInfoReducer @Inject constructor() {
 
   fun reduceAccepted(
     agreementInfo: FooterItem.AgreementInfo,

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FooterButtonsStateReducer @Inject constructor(
+internal class FooterButtonsStateReducer @Inject constructor(
   private val priceFormatter: PriceFormatter,
 ) {
 
@@ -22,12 +22,12 @@ class FooterButtonsStateReducer @Inject constructor(
     // value leaves both flags false.
     return when (buttonsState) {
       is FooterItem.ButtonsState.PayButton -> {
-        buttonsState.copy(isInProgress = true)
+        buttonsState.copy(inProgress = true)
       }
       is FooterItem.ButtonsState.BookAndPayButtons -> {
         buttonsState.copy(
-          isBookingInProgress = selectedPurchaseFlow == PurchaseFlow.BOOKING,
-          isPaymentInProgress = selectedPurchaseFlow == PurchaseFlow.PAYMENT
+          isBookInProgress = selectedPurchaseFlow == PurchaseFlow.BOOKING,
+          isPayInProgress = selectedPurchaseFlow == PurchaseFlow.PAYMENT
         )
       }
     }
@@ -41,12 +41,12 @@ class FooterButtonsStateReducer @Inject constructor(
   ): FooterItem.ButtonsState {
     return when (buttonsState) {
       is FooterItem.ButtonsState.PayButton -> {
-        buttonsState.copy(isInProgress = false)
+        buttonsState.copy(inProgress = false)
       }
       is FooterItem.ButtonsState.BookAndPayButtons -> {
         buttonsState.copy(
-          isBookingInProgress = false,
-          isPaymentInProgress = false
+          isBookInProgress = false,
+          isPayInProgress = false
         )
       }
     }
@@ -63,7 +63,7 @@ class FooterButtonsStateReducer @Inject constructor(
     return when (buttonsState) {
       is FooterItem.ButtonsState.BookAndPayButtons -> {
         buttonsState.copy(
-          payButtonText = TextResource(
+          payButtonTitle = TextResource(
             R.string.cosn_base_footer_button_pay_full,
             priceFormatter.format(fullPrice)
           )

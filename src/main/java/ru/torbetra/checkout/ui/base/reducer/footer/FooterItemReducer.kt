@@ -16,7 +16,7 @@ import ru.torbetra.checkout.ui.feature.upsales.state.UpsalesFeatureState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FooterItemReducer @Inject constructor(
+internal class FooterItemReducer @Inject constructor(
   private val fullPriceViewStateBuilder: FullPriceViewStateBuilder,
   private val fullPriceViewStateReducer: FullPriceViewStateReducer,
   private val priceListViewStateReducer: PriceListViewStateReducer,
@@ -89,7 +89,7 @@ class FooterItemReducer @Inject constructor(
           fullPrice = fullPriceViewStateBuilder.buildForPayment(newPriceInfo),
           purchaseFlowState = newPurchaseFlowState,
           priceListViewState = priceListViewStateReducer.reduceForPayment(
-            state = footerItem.priceListViewState,
+            viewState = footerItem.priceListViewState,
             priceList = newPriceInfo.priceList
           )
         )
@@ -100,7 +100,7 @@ class FooterItemReducer @Inject constructor(
           purchaseFlowState = newPurchaseFlowState,
           amount = amountFormatter.formatForBooking(newPriceInfo.fullPrice),
           priceListViewState = priceListViewStateReducer.reduceForBooking(
-            state = footerItem.priceListViewState,
+            viewState = footerItem.priceListViewState,
             priceList = newPriceInfo.priceList,
             fullPrice = newPriceInfo.fullPrice,
             bookingPrice = newPurchaseFlowState.bookingPrice
@@ -179,8 +179,8 @@ class FooterItemReducer @Inject constructor(
         // The full price is built fresh and then left in or taken out of the updating state
         // according to leaveUpdateStatus.
         fullPriceViewStateReducer.reduceUpdating(
-          state = it,
-          leaveUpdateStatus = leaveUpdateStatus
+          viewState = it,
+          isUpdating = leaveUpdateStatus
         )
       }
 
@@ -194,12 +194,12 @@ class FooterItemReducer @Inject constructor(
 
     val priceListViewState = when (newPurchaseFlowState) {
       is PurchaseFlowState.Payment -> priceListViewStateReducer.reduceUpdatedForPayment(
-        state = footerItem.priceListViewState,
+        viewState = footerItem.priceListViewState,
         offerPack = offerPack
       )
       is PurchaseFlowState.BookingOrPayment -> {
         priceListViewStateReducer.reduceUpdatedForBooking(
-          state = footerItem.priceListViewState,
+          viewState = footerItem.priceListViewState,
           offerPack = offerPack,
           bookingPrice = newPurchaseFlowState.bookingPrice
         )

@@ -6,6 +6,6 @@ import ru.torbetra.checkout.ui.cancellation_details.model.item.CancellationDetai
 /**
  * Maps each policy to exactly one row and keeps the input order.
  */
-interface CancellationDetailsDataItemsBuilder {
+internal interface CancellationDetailsDataItemsBuilder {
     fun build(cancellationPolicies: List<CancellationPolicy>): List<CancellationDetailsDataItem>
 }

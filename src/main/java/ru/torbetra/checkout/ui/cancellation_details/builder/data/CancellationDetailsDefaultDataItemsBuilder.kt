@@ -16,7 +16,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CancellationDetailsDefaultDataItemsBuilder @Inject constructor(
+internal class CancellationDetailsDefaultDataItemsBuilder @Inject constructor(
     private val dateFormatter: ShortDateTimeFormatter,
     private val priceFormatter: PriceFormatter,
 ) : CancellationDetailsDataItemsBuilder {
@@ -25,8 +25,8 @@ class CancellationDetailsDefaultDataItemsBuilder @Inject constructor(
         // Gives one row per policy in input order. An empty input gives an empty list.
         return cancellationPolicies.map {
             CancellationDetailsDataItem(
-                date = getDateText(it),
-                refund = getRefundText(it),
+                dateText = getDateText(it),
+                refundText = getRefundText(it),
             )
         }
     }

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CancellationDetailsPaymentOnSpotDataItemsBuilder @Inject constructor(
+internal class CancellationDetailsPaymentOnSpotDataItemsBuilder @Inject constructor(
     private val dateFormatter: ShortDateTimeFormatter,
     private val priceFormatter: PriceFormatter,
 ) : CancellationDetailsDataItemsBuilder {
@@ -24,8 +24,8 @@ class CancellationDetailsPaymentOnSpotDataItemsBuilder @Inject constructor(
         // Gives one row per policy in input order. An empty input gives an empty list.
         return cancellationPolicies.map {
             CancellationDetailsDataItem(
-                date = getDateText(it),
-                refund = getRefundText(it),
+                dateText = getDateText(it),
+                refundText = getRefundText(it),
             )
         }
     }

@@ -15,7 +15,7 @@ internal fun customerInfoItemDelegate(
 ): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<CustomerInfoItem, CosnItemConfirmCustomerInfoBinding>(
     CosnItemConfirmCustomerInfoBinding::inflate
 ) {
-    binding.ivHelpPhone.setIcon(Icons.Bubble_phone)
+    binding.ivHelpPhone.setIcon(Icons.bubble_phone)
     // Set once per created holder rather than per bind, so the callback receives no item.
     with(binding.btnEdit) {
         setOnClickListener {

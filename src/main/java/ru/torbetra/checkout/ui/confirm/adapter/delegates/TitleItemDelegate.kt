@@ -13,6 +13,6 @@ internal fun titleItemDelegate(): AdapterDelegate<List<ListItem>> = listItemAdap
     // Only text is bound; this row has no click handling, and each rebind replaces the previous
     // title.
     bind {
-        binding.tvTitle.setText(item.value)
+        binding.tvTitle.setText(item.title)
     }
 }

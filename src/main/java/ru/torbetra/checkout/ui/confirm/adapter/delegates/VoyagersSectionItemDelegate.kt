@@ -33,8 +33,8 @@ fun voyagersSectionItemDelegate(
         }
         // Nested adapter is created once per view holder and reused across binds
         val voyagerInfoAdapter = DiffDelegationAdapter(
-            voyagerInfoItemDelegate(),
-            diffUtilItemCallback = VoyagerInfoDiffCallback()
+            arrayOf(voyagerInfoItemDelegate()),
+            diffCallback = VoyagerInfoDiffCallback()
         )
         setRecyclerView(voyagerInfoAdapter)
         bind {
@@ -49,7 +49,7 @@ fun voyagersSectionItemDelegate(
  * Call this only once per view holder. Each call adds another divider decoration, so repeated
  * calls would stack dividers.
  */
-fun AdapterDelegateViewBindingViewHolder<VoyagersSectionItem, CosnItemConfirmVoyagersSectionBinding>.setRecyclerView(
+internal fun AdapterDelegateViewBindingViewHolder<VoyagersSectionItem, CosnItemConfirmVoyagersSectionBinding>.setRecyclerView(
     voyagerInfoAdapter: DiffDelegationAdapter
 ) {
     with(binding.rvVoyagers) {

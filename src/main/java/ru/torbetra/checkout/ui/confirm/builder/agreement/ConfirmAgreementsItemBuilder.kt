@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class ConfirmAgreementsItemBuilder @Inject constructor(
+internal class ConfirmAgreementsItemBuilder @Inject constructor(
     private val fullAgreementsTextFormatter: FullAgreementsTextFormatter
 ) {
 
@@ -24,8 +24,8 @@ class ConfirmAgreementsItemBuilder @Inject constructor(
         // The same pay-later option sets both the item and the text prefix, so the two always
         // agree.
         return AgreementsItem(
-            payLaterOption = payLaterPaymentOption,
-            agreementsText = fullAgreementsTextFormatter.format(agreements.fullSet, formatPrefix(payLaterPaymentOption))
+            payLaterPaymentOption = payLaterPaymentOption,
+            agreementsText = fullAgreementsTextFormatter.format(agreements.getFullSet(), formatPrefix(payLaterPaymentOption))
         )
     }
 

@@ -29,7 +29,7 @@ internal fun accommodationItemDelegate(
     },
     on = { item: ListItem, _, _ -> item is AccommodationItem },
     block = {
-        binding.ivExpandCollapse.setIcon(Icons.Angle_arrow_small_down_outline)
+        binding.ivExpandCollapse.setIcon(Icons.angle_arrow_small_down_outline)
         binding.clAccommodationShort.setOnClickListener {
             // item is read at click time, so a recycled holder reports the item it currently shows
             // rather than the one it was first bound to.

@@ -19,7 +19,7 @@ internal fun couponSectionItemDelegate(
     onCouponFieldClicked: (CouponSectionItem) -> Unit,
     onApplyCouponClicked: (CouponSectionItem) -> Unit,
     onCancelCouponClicked: (CouponSectionItem) -> Unit,
-): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<CouponSectionItem, ListItem, CosnItemCustomerCouponSectionBinding>(
+): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<CouponSectionItem, CosnItemCustomerCouponSectionBinding>(
     viewBinding = CosnItemCustomerCouponSectionBinding::inflate
 ) {
 

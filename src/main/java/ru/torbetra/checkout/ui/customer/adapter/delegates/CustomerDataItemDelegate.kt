@@ -229,12 +229,12 @@ private fun CosnItemCustomerCustomerDataBinding.isNoneFieldsFocusedAbove(
 ): Boolean = when (field) {
     // The fields are ordered LAST_NAME, FIRST_NAME, PHONE, EMAIL, and each case checks itself plus
     // everything above it. For EMAIL, all four fields must be unfocused.
-    CustomerField.LAST_NAME -> !inLastName.isFieldFocused()
-    CustomerField.FIRST_NAME -> !inFirstName.isFieldFocused() &&
+    CustomerField.LAST_NAME -> !inLastName.isFieldFocused
+    CustomerField.FIRST_NAME -> !inFirstName.isFieldFocused &&
         isNoneFieldsFocusedAbove(CustomerField.LAST_NAME)
-    CustomerField.PHONE -> !inPhone.isFieldFocused() &&
+    CustomerField.PHONE -> !inPhone.isFieldFocused &&
         isNoneFieldsFocusedAbove(CustomerField.FIRST_NAME)
-    CustomerField.EMAIL -> !inEmail.isFieldFocused() &&
+    CustomerField.EMAIL -> !inEmail.isFieldFocused &&
         isNoneFieldsFocusedAbove(CustomerField.PHONE)
 }
 

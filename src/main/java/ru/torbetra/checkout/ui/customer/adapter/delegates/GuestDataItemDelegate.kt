@@ -75,23 +75,23 @@ private fun AdapterDelegateViewBindingViewHolder<GuestDataItem, CosnItemCustomer
     diffPayload: GuestDataItemDiffPayload?,
 ) {
     // Items that were just inserted show their hints without animation.
-    inputField.hintAnimationEnabled = item.lastAction != GuestDataItem.Action.INSERTION
+    inputField.setHintAnimationEnabled(item.lastAction != GuestDataItem.Action.INSERTION)
     val hint = item.fieldHints[field]
     val error = item.fieldErrors[field]?.text
-    inputField.hint = hint?.resolve(context).orEmpty()
+    inputField.setHint(hint?.let { context.resolve(it) }.orEmpty())
     val text = fieldText(item.guest)
     // A ShowHints payload never rewrites text, and a Validation payload leaves the validated
     // fields alone, so the user's cursor and input survive rebinds. The inequality check also
     // avoids a redundant watcher call.
-    if (isNeedUpdateInputField(field, diffPayload) && inputField.text != text) {
-        inputField.text = text
+    if (isNeedUpdateInputField(field, diffPayload) && inputField.getText() != text) {
+        inputField.setText(text)
     }
     inputField.highlight(error != null)
     // Only one popup is shown at a time: the one for the first field with an error, and only while
     // neither that field nor any field above it has focus.
     popupHintView.setText(
-        hint = error,
-        show = isFirstErrorField(field) && binding.isNoneFieldsFocusedAbove(field),
+        text = error,
+        isVisible = isFirstErrorField(field) && binding.isNoneFieldsFocusedAbove(field),
     )
 }
 
@@ -142,7 +142,7 @@ private fun AdapterDelegateViewBindingViewHolder<GuestDataItem, CosnItemCustomer
         // Clearing the text goes through the text watcher first, so onValidate can fire before
         // onFieldCleared.
         inputField.binding.ivClear.setOnClickListener {
-            inputField.text = ""
+            inputField.setText("")
             onFieldCleared(field)
         }
         inputField.setHighlightChangeListener { error ->
@@ -169,7 +169,7 @@ private fun AdapterDelegateViewBindingViewHolder<GuestDataItem, CosnItemCustomer
     return when (inputField) {
         binding.inLastName -> item.guest.lastName
         binding.inFirstName -> item.guest.firstName
-        else -> inputField.text
+        else -> inputField.getText()
     }
 }
 
@@ -179,9 +179,8 @@ private fun AdapterDelegateViewBindingViewHolder<GuestDataItem, CosnItemCustomer
 private fun AdapterDelegateViewBindingViewHolder<GuestDataItem, CosnItemCustomerGuestDataBinding>.collectData() =
     Voyager.Guest(
         hash = item.guest.hash,
-        lastName = binding.inLastName.text,
-        firstName = binding.inFirstName.text,
-        birthDate = null,
+        lastName = binding.inLastName.getText(),
+        firstName = binding.inFirstName.getText(),
     )
 
 /**
@@ -190,7 +189,7 @@ private fun AdapterDelegateViewBindingViewHolder<GuestDataItem, CosnItemCustomer
  */
 private fun isNeedUpdateInputField(field: GuestField, diffPayload: GuestDataItemDiffPayload?) =
     diffPayload !is GuestDataItemDiffPayload.ShowHints &&
-        (diffPayload !is GuestDataItemDiffPayload.Validation || field !in diffPayload.value)
+        (diffPayload !is GuestDataItemDiffPayload.Validation || field !in diffPayload.fields)
 
 /**
  * "First" means first in fieldErrors key iteration order, so that order decides which error gets
@@ -205,8 +204,8 @@ private fun AdapterDelegateViewBindingViewHolder<GuestDataItem, CosnItemCustomer
  * name are unfocused.
  */
 private fun CosnItemCustomerGuestDataBinding.isNoneFieldsFocusedAbove(field: GuestField): Boolean = when (field) {
-    GuestField.LAST_NAME -> !inLastName.isFieldFocused()
-    GuestField.FIRST_NAME -> !inFirstName.isFieldFocused() && isNoneFieldsFocusedAbove(GuestField.LAST_NAME)
+    GuestField.LAST_NAME -> !inLastName.isFieldFocused
+    GuestField.FIRST_NAME -> !inFirstName.isFieldFocused && isNoneFieldsFocusedAbove(GuestField.LAST_NAME)
 }
 
 internal fun CosnItemCustomerGuestDataBinding.hideErrorHintsBelow(inputField: InputField) {

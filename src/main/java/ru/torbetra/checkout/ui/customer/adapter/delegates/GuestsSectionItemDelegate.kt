@@ -39,7 +39,7 @@ fun guestsSectionItemDelegate(
         // Each section view holder gets its own adapter, while the guest delegate and view pool
         // are shared.
         val adapter = DiffDelegationAdapter(
-            guestDataItemDelegate,
+            arrayOf(guestDataItemDelegate),
             GuestsSectionDiffCallback()
         )
 

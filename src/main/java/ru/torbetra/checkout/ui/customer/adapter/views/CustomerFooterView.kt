@@ -29,8 +29,8 @@ internal class CustomerFooterView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = CosnViewCustomerFooterBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        ivClock.setIcon(Icons.Clock_outline)
-        ivCard.setIcon(Icons.Bank_card)
+        ivClock.setIcon(Icons.clock_outline)
+        ivCard.setIcon(Icons.bank_card)
     }
 
     fun bind(
@@ -98,7 +98,7 @@ internal class CustomerFooterView @JvmOverloads constructor(
             // The hint is sized from the selector's current width, which is 0 until the selector
             // has been laid out.
             setupSbpPopupHint(
-                anchorWidth = vPaymentMethodSelector.width,
+                paymentMethodSelectorWidth = vPaymentMethodSelector.width,
                 paymentMethodItems = state.paymentMethodItems,
             )
             setCloseClickListener(onSbpHintCloseClicked)
@@ -134,8 +134,8 @@ internal class CustomerFooterView @JvmOverloads constructor(
     }
 
     private fun CosnViewCustomerFooterBinding.bindPaymentButtons(state: CustomerFooterState) {
-        btnPay.setTexts(context.resolve(state.paymentButtonState))
-        btnPay.isInProgress = state.isPaymentByCardInProgress
+        btnPay.setText(context.resolve(state.paymentButtonState.title))
+        btnPay.setInProgress(state.isPaymentByCardInProgress)
         // Both InProgress and Disabled block the button. Only Enabled allows a tap.
         when (state.paymentState) {
             is CustomerFooterState.PaymentState.InProgress,

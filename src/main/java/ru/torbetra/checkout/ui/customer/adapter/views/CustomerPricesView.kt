@@ -20,7 +20,7 @@ internal class CustomerPricesView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = CosnViewCustomerPricesBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        ivInfo.setIcon(Icons.Info_circle_outline)
+        ivInfo.setIcon(Icons.info_circle_outline)
     }
 
     /**

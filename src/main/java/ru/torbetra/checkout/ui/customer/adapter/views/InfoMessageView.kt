@@ -20,7 +20,7 @@ internal class InfoMessageView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = CosnViewCustomerInfoMessageBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        ivInfo.setIcon(Icons.Info_circle_outline)
+        ivInfo.setIcon(Icons.info_circle_outline)
     }
 
     /**

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * List row for one accommodation, identified by its hash, with its expanded flag carried in the
  * item.
  */
-public data class AccommodationItem(
+internal data class AccommodationItem(
   val accommodationHash: Accommodation.Hash,
   val accommodationViewState: AccommodationViewState,
   val accommodationShortDescription: TextUiModel,

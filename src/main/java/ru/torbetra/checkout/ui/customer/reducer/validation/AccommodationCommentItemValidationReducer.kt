@@ -20,7 +20,7 @@ internal class AccommodationCommentItemValidationReducer @Inject constructor(
         // The formatted error replaces any error the comment already had.
         val newAccommodationCommentItem = accommodationCommentItem.copy(
                 commentData = accommodationCommentItem.commentData.copy(
-                        error = fieldErrorFormatter.format(validationError)
+                        fieldError = fieldErrorFormatter.format(validationError)
                 )
         )
         var newListItems: List<ListItem> = listItems

@@ -47,17 +47,17 @@ internal class CustomerDataItemValidationReducer @Inject constructor(
         val fieldErrors: Map<CustomerField, FieldError> =
                 validationErrorFields.mapValues { (field, errorType) ->
                     FieldError(
-                            errorType = errorType,
-                            error = fieldErrorFormatter.format(
-                                    customerField = field,
-                                    error = errorType
+                            type = errorType,
+                            text = fieldErrorFormatter.format(
+                                    field = field,
+                                    errorType = errorType
                             )
                     )
                 }
 
         val newItem = item.copy(
                 fieldErrors = fieldErrors,
-                action = VALIDATION
+                lastAction = VALIDATION
         )
 
         // Raw validation errors are merged with the old item's errors, so the field shows errors

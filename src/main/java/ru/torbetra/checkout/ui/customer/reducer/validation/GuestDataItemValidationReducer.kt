@@ -54,11 +54,11 @@ internal class GuestDataItemValidationReducer @Inject constructor(
         val newItem = item.copy(
             fieldErrors = validationErrorFields.mapValues { (field, validationErrorType) ->
                 GuestDataItem.FieldError(
-                    validationErrorType = validationErrorType,
-                    message = fieldErrorFormatter.format(field, validationErrorType)
+                    type = validationErrorType,
+                    text = fieldErrorFormatter.format(field, validationErrorType)
                 )
             },
-            action = GuestDataItem.Action.VALIDATION
+            lastAction = GuestDataItem.Action.VALIDATION
         )
         // Only last-name and first-name errors survive this step. Errors for any other field are
         // dropped.
@@ -84,8 +84,8 @@ internal class GuestDataItemValidationReducer @Inject constructor(
         field: GuestField,
         fieldValue: Voyager.Guest.() -> String
     ) = fieldErrorReducer.reduce(
-        isNotFirstRendering = oldItem.guest == newItem.guest,
-        isSameFieldValue = oldItem.guest.fieldValue() == newItem.guest.fieldValue(),
+        isEqualFully = oldItem.guest == newItem.guest,
+        isEqualByField = oldItem.guest.fieldValue() == newItem.guest.fieldValue(),
         oldFieldError = oldItem.fieldErrors[field],
         newFieldError = newItem.fieldErrors[field]
     )?.let { field to it }

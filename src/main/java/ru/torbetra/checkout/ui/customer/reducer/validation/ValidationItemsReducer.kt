@@ -86,7 +86,7 @@ internal class ValidationItemsReducer @Inject constructor(
         validationErrorFields: Map<VoyagerField, ValidationErrorType>
     ) = validationItemsFinder.findGuestDataItemBySlotUnit(
         listItems = listItems,
-        slotSourceUnit = slotHash
+        slotHash = slotHash
     )?.let { (guestsSectionItem, guestDataItem) ->
         guestDataItemValidationReducer.reduce(
             listItems = listItems,

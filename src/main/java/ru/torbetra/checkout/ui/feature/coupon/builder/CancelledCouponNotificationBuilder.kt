@@ -21,7 +21,7 @@ class CancelledCouponNotificationBuilder @Inject constructor() {
 	fun build(upsaleWithRestriction: Upsale?): Notification.Modal =
 		upsaleWithRestriction
 			?.box
-			?.let { it.shortTitle ?: it.infoDetails.title }
+			?.let { it.shortTitle?.value ?: it.infoDetails.title }
 			?.let { NotificationName.Local.CancelledCoupon.UpsaleRestriction(it) }
 			?.let { build(name = it) }
 			?: build(name = NotificationName.Local.CancelledCoupon.UpsalesChanged)
@@ -35,9 +35,8 @@ class CancelledCouponNotificationBuilder @Inject constructor() {
 			name = name,
 			type = Notification.Type.OFFER,
 			infoDetails = InfoDetails(title = name.formatTitle(), paragraphs = name.formatParagraphs()),
-			isInvertOrderButtons = false,
+			isBlocking = false,
 			buttons = NotificationButtons.AcceptOnly(acceptButton = NotificationButtons.AcceptButton.OK),
-			upsaleAlias = null,
 		)
 
 	private fun NotificationName.Local.CancelledCoupon.formatTitle(): TextUiModel =

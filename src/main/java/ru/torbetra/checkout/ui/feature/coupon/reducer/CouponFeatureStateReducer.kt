@@ -31,12 +31,12 @@ class CouponFeatureStateReducer @Inject constructor() {
 		when {
 			isCouponAvailable.not() -> CouponFeatureState.Unavailable
 			state is CouponFeatureState.Available -> state.copy(
-				coupon = acceptedCoupon?.coupon.orEmpty(),
+				couponText = acceptedCoupon?.coupon?.value.orEmpty(),
 				intermediateState = Editing,
 			)
 
 			else -> CouponFeatureState.Available(
-				coupon = acceptedCoupon?.coupon.orEmpty(),
+				couponText = acceptedCoupon?.coupon?.value.orEmpty(),
 				intermediateState = Editing,
 				upsalesSelectionMap = emptyMap(),
 				isRestrictedByUpsale = false,
@@ -72,7 +72,7 @@ class CouponFeatureStateReducer @Inject constructor() {
 	): CouponFeatureState =
 		when (state) {
 			is CouponFeatureState.Unavailable -> state
-			is CouponFeatureState.Available -> state.copy(coupon = couponText)
+			is CouponFeatureState.Available -> state.copy(couponText = couponText)
 		}
 
 	fun reduceCouponEditing(state: CouponFeatureState): CouponFeatureState =
@@ -112,7 +112,7 @@ class CouponFeatureStateReducer @Inject constructor() {
 		when (state) {
 			is CouponFeatureState.Unavailable -> state
 			is CouponFeatureState.Available -> state.copy(
-				intermediateState = Error.Specific(value = errorMessage),
+				intermediateState = Error.Specific(message = errorMessage),
 			)
 		}
 

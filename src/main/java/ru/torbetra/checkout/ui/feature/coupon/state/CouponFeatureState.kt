@@ -3,9 +3,9 @@ package ru.torbetra.checkout.ui.feature.coupon.state
 import ru.torbetra.checkout.core.domain.models.customer.coupon.AcceptedCoupon
 import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 import ru.torbetra.checkout.domain.base.model.result.AcceptCouponSuccess
-import ru.torbetra.checkout.domain.base.model.result.getAcceptedCoupon
+import ru.torbetra.checkout.domain.base.model.result.acceptedCoupon
 
-interface CouponFeatureState {
+sealed interface CouponFeatureState {
 
     /**
      * Null for Unavailable, so callers can read Available fields without a type check.
@@ -20,7 +20,7 @@ interface CouponFeatureState {
     val acceptedCoupon: AcceptedCoupon?
         get() = (available?.intermediateState as? Available.IntermediateState.Accepted)
             ?.result
-            ?.getAcceptedCoupon()
+            ?.acceptedCoupon
 
     data class Available(
         val couponText: String,

@@ -16,8 +16,8 @@ internal class CustomerInitialFeatureStateBuilder @Inject constructor(
     fun build(): CustomerFeatureState {
         return CustomerFeatureState(
             customer = Customer.EMPTY,
-            focusedFieldMap = CustomerField.entries.associateWith { false },
-            inputRuleMap = inputRulesBuilder.build(),
+            fieldErrorVisibility = CustomerField.entries.associateWith { false },
+            fieldInputRules = inputRulesBuilder.build(),
             shortcuts = emptyList(),
             validationState = buildInitialValidationState(),
             lastClickedShortcutSlotHash = null,
@@ -29,7 +29,7 @@ internal class CustomerInitialFeatureStateBuilder @Inject constructor(
         // The four fields are listed by hand, unlike the maps built from entries. A new
         // CustomerField will not start Invalid unless it is added here.
         return CustomerValidationState.Invalid(
-            invalidFieldMap = mapOf(
+            fieldErrors = mapOf(
                 CustomerField.LAST_NAME to ValidationErrorType.Empty,
                 CustomerField.FIRST_NAME to ValidationErrorType.Empty,
                 CustomerField.EMAIL to ValidationErrorType.Empty,

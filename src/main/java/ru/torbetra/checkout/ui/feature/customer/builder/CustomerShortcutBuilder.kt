@@ -29,7 +29,7 @@ internal class CustomerShortcutBuilder @Inject constructor() {
                         slotHash = slot.hash,
                         lastName = voyager.lastName,
                         firstName = voyager.firstName,
-                        isSelected = state.lastClickedShortcutSlotHash != null
+                        isMatched = state.lastClickedShortcutSlotHash != null
                             && state.lastClickedShortcutSlotHash == slot.hash
                             && state.customer.firstName == voyager.firstName
                             && state.customer.lastName == voyager.lastName,

@@ -60,7 +60,7 @@ internal class CustomerFeatureStateReducer @Inject constructor(
         validationResult: Either<ValidatedCustomer, Map<CustomerField, ValidationErrorType>>
     ): CustomerFeatureState =
         state.copy(
-            validation = when (validationResult) {
+            validationState = when (validationResult) {
                 is Either.Left -> CustomerValidationState.Valid(validationResult.value)
                 is Either.Right -> CustomerValidationState.Invalid(validationResult.value)
             }

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorT
 import ru.torbetra.checkout.ui.feature.customer.model.Shortcut
 import ru.torbetra.checkout.ui.voyagers.model.input.InputRule
 
-data class CustomerFeatureState(
+internal data class CustomerFeatureState(
     val customer: Customer,
     val fieldErrorVisibility: Map<CustomerField, Boolean>,
     val fieldInputRules: Map<CustomerField, InputRule>,

@@ -6,16 +6,16 @@ import ru.torbetra.checkout.ui.feature.suggest.state.SuggestFeatureState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class SuggestFeatureStateBuilder @Inject constructor() {
+internal class SuggestFeatureStateBuilder @Inject constructor() {
     /**
      * Start with nothing hidden or modified, no cycle starter and no suggestions shown.
      */
     fun buildInitial() = SuggestFeatureState(
-        cycleStarter = null,
-        setHiddenFor = emptySet(),
-        modifiedValues = emptySet(),
-        nameSuggestHiddenFor = emptySet(),
-        voyagersSuggestHiddenFor = emptySet(),
+        savedVoyagers = null,
+        lastNames = emptySet(),
+        firstNames = emptySet(),
+        middleNames = emptySet(),
+        countryNames = emptySet(),
         suggestState = SuggestFeatureState.SuggestState.Empty
     )
 }

@@ -50,19 +50,19 @@ class SuggestItemBuilder @Inject constructor(
         return SuggestItem.Voyager(
             index = index,
             title = passenger.formatTitle(),
-            subtitle = birthdate?.formatBirthDateSubtitle(),
-            bullet = when (birthdate) {
+            subtitleBirthDate = birthdate?.formatBirthDateSubtitle(),
+            subtitleSeparator = when (birthdate) {
                 null -> null
                 else -> bulletText
             },
-            details = passenger.documentInfo.formatDocumentInfoSubtitle()
+            subtitleDocument = passenger.documentInfo.formatDocumentInfoSubtitle()
         )
     }
 
     private fun Suggestion.Name.toSuggestItem(index: Int): SuggestItem.Name {
         return SuggestItem.Name(
             index = index,
-            name = value
+            suggestName = value
         )
     }
 
@@ -87,9 +87,9 @@ class SuggestItemBuilder @Inject constructor(
 
     private fun DocumentInfo.formatDocumentInfoSubtitle(): TextUiModel {
         return documentInfoFormatter.format(
-            type = type,
-            number = number,
-            isBoldNumber = true
+            documentType = type,
+            documentNumber = number,
+            isShort = true
         )
     }
 }

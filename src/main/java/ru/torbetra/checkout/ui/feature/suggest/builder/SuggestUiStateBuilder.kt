@@ -7,7 +7,7 @@ import ru.torbetra.checkout.ui.voyagers.model.SuggestUiState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class SuggestUiStateBuilder @Inject constructor(
+internal class SuggestUiStateBuilder @Inject constructor(
     private val suggestItemBuilder: SuggestItemBuilder
 ) {
 
@@ -17,7 +17,7 @@ class SuggestUiStateBuilder @Inject constructor(
     fun build(suggestState: SuggestFeatureState.SuggestState.Present) = SuggestUiState(
         voyagerIndex = suggestState.voyagerIndex,
         field = suggestState.field,
-        items = suggestState.suggestions
+        suggestItems = suggestState.suggestions
             .mapIndexed { index, suggestion -> suggestItemBuilder.build(index, suggestion) }
     )
 }

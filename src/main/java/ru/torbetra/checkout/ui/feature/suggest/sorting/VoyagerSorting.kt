@@ -12,7 +12,7 @@ internal object VoyagerSorting {
     )
 
     fun documentSelector(selectedDocumentType: DocumentInfo.Type): (Voyager.Passenger) -> Boolean = {
-        it.documentInfo.type equalsIgnoreLanguage selectedDocumentType
+        it.documentInfo.type.equalsIgnoreLanguage(selectedDocumentType)
     }
 
     /**

@@ -40,8 +40,8 @@ internal class UpsaleDetailedInfoBuilder @Inject constructor() {
         }.toNonEmptyListOrNull() ?: return null
 
         // Empty texts become null rather than empty strings.
-        val detailedInfoButtonText = upsale.box.popupLinkText?.getNonEmptyOrNull()
-        val detailedInfoTitle = detailedInfo?.title?.getNonEmptyOrNull()
+        val detailedInfoButtonText = upsale.box.popupLinkText
+        val detailedInfoTitle = detailedInfo?.title
 
         return UpsaleDetailedInfo(
             buttonText = detailedInfoButtonText,

@@ -19,7 +19,7 @@ internal class UpsalesFeatureStateBuilder @Inject constructor() {
         return UpsalesFeatureState.Loaded(
             upsales = upsales,
             isEnabled = true,
-            isHighlighted = false,
+            isHighlightWithoutOptions = false,
         )
     }
 }

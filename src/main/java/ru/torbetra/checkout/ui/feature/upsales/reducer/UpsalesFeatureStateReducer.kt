@@ -10,7 +10,7 @@ internal class UpsalesFeatureStateReducer @Inject constructor() {
     fun reduceOptionClicked(
         state: UpsalesFeatureState,
         upsaleAlias: Upsale.Alias,
-        optionAlias: String
+        optionAlias: Upsale.Option.Alias
     ): UpsalesFeatureState {
         // Clicks before loading finishes are ignored, and the state is returned unchanged.
         val loaded = state.loaded ?: return state
@@ -19,7 +19,7 @@ internal class UpsalesFeatureStateReducer @Inject constructor() {
         // the list unchanged.
         return loaded.copy(
             upsales = loaded.upsales.map { upsale ->
-                if (upsale.alias == upsaleAlias) upsale.copy(optionAlias = optionAlias)
+                if (upsale.alias == upsaleAlias) upsale.copy(selectedOptionAlias = optionAlias)
                 else upsale
             }
         )
@@ -29,7 +29,7 @@ internal class UpsalesFeatureStateReducer @Inject constructor() {
      * No reducer here clears the highlight. Only a new Loaded state from the builder resets it.
      */
     fun reduceHighlightWithoutOptions(state: UpsalesFeatureState): UpsalesFeatureState {
-        return state.loaded?.copy(isHighlighted = true) ?: state
+        return state.loaded?.copy(isHighlightWithoutOptions = true) ?: state
     }
 
     fun reduceEnabledState(state: UpsalesFeatureState, isEnabled: Boolean): UpsalesFeatureState {

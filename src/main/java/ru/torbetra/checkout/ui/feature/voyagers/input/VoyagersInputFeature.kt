@@ -2,7 +2,7 @@ package ru.torbetra.checkout.ui.feature.voyagers.input
 
 import javax.inject.Inject
 import ru.torbetra.checkout.analytics.feature.voyagers.input.VoyagersInputAnalytics
-import ru.torbetra.checkout.core.domain.models.base.CartItem
+import ru.torbetra.checkout.core.domain.models.cart.CartItem
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.base.field.voyager.PassengerField
 import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
@@ -28,7 +28,7 @@ internal class VoyagersInputFeature @Inject constructor(
     private val voyagerSlotsPool: VoyagerSlotsPool,
     private val analytics: VoyagersInputAnalytics
 ) : MviFeature<VoyagersInputState, VoyagersInputEvent>(
-    start = stateBuilder.buildInit(),
+    initialState = stateBuilder.buildInit(),
     dispatchersProvider.main
 ) {
 
@@ -36,10 +36,10 @@ internal class VoyagersInputFeature @Inject constructor(
         intent {
             // In this code Either.Left carries the loaded slots and Either.Right carries the
             // failure.
-            when (val result = interactor.getVoyagerSlots(cartItemId)) {
+            when (val result = interactor.getVoyagerSlots(cartItemId.value)) {
                 is Either.Left -> {
                     reduce {
-                        stateBuilder.buildData(data = result.value)
+                        stateBuilder.buildData(voyagerSlotsSuccess = result.value)
                     }
                     // The pool is set up only after the data state is reduced, and only when
                     // template data exists. Otherwise the pool is left untouched.
@@ -49,7 +49,7 @@ internal class VoyagersInputFeature @Inject constructor(
                 }
 
                 is Either.Right -> reduce {
-                    stateBuilder.buildError(failure = result.value)
+                    stateBuilder.buildError(error = result.value)
                 }
             }
         }
@@ -78,11 +78,11 @@ internal class VoyagersInputFeature @Inject constructor(
                 // The slot type comes from the saved voyager's birthday. It is null when there is
                 // no birthday.
                 stateReducer.reduceSelectedVoyager(
-                    state = it,
+                    currentState = this,
                     slotHash = slotHash,
-                    newVoyager = savedVoyager,
-                    citizenship = citizenship,
-                    slotType = findSuitableSlotType(slotData.slot, savedVoyager),
+                    savedVoyager = savedVoyager,
+                    correctCitizenship = citizenship,
+                    suitableSlotType = findSuitableSlotType(slotData.slot, savedVoyager),
                     transliterationResult = transliterationResult
                 )
             }
@@ -107,7 +107,7 @@ internal class VoyagersInputFeature @Inject constructor(
             val state = state.loaded ?: return@intent
             val slotData = state[slotHash] ?: return@intent
             // Значение не изменилось, обновлять нечего
-            if (slotData.voyager[changedField] == changedValue) return@intent
+            if (slotData.voyager.get(changedField) == changedValue) return@intent
 
             when (changedField) {
                 // These fields have their own handlers. Passing them here always throws.
@@ -124,13 +124,13 @@ internal class VoyagersInputFeature @Inject constructor(
                 PassengerField.DOCUMENT_NUMBER ->
                     reduce {
                         stateReducer.reduceChangedTextField(
-                            state = it,
+                            currentState = this,
                             slotHash = slotHash,
                             changedField = changedField,
                             changedValue = changedValue,
-                            transliterationResult = interactor.transliterateField(
-                                changedField = changedField,
-                                changedValue = changedValue,
+                            transliteration = interactor.transliterateField(
+                                field = changedField,
+                                value = changedValue,
                                 documentType = slotData.voyager.documentInfo.type
                             )
                         )
@@ -142,7 +142,7 @@ internal class VoyagersInputFeature @Inject constructor(
                 PassengerField.DOCUMENT_EXPIRATION_DATE ->
                     reduce {
                         stateReducer.reduceChangedTextField(
-                            state = it,
+                            currentState = this,
                             slotHash = slotHash,
                             changedField = changedField,
                             changedValue = changedValue
@@ -155,9 +155,9 @@ internal class VoyagersInputFeature @Inject constructor(
                     val citizenship = interactor.findCitizenship(changedValue)
                     reduce {
                         stateReducer.reduceChangedCitizenship(
-                            state = it,
-                            voyagerSlotHash = slotHash,
-                            documentCitizenship = citizenship
+                            currentState = this,
+                            slotHash = slotHash,
+                            citizenship = citizenship
                         )
                     }
                 }
@@ -175,13 +175,13 @@ internal class VoyagersInputFeature @Inject constructor(
             val slotData = state[slotHash] ?: return@intent
             // A field with a null value is ignored on both focus gain and loss. An empty string
             // still passes through.
-            val fieldValue = slotData.voyager[field] ?: return@intent
+            val fieldValue = slotData.voyager.get(field) ?: return@intent
 
             when {
                 // Focus gain only reports analytics and leaves the state unchanged.
                 isFieldFocused -> analytics.sendFieldClickEvent(
                     field = field,
-                    isFieldFilled = fieldValue.isNotEmpty(),
+                    isNotEmpty = fieldValue.isNotEmpty(),
                     voyagerIndex = slotData.index
                 )
 
@@ -190,17 +190,17 @@ internal class VoyagersInputFeature @Inject constructor(
                     // stored voyager.
                     val slotType = findSuitableSlotType(slotData.slot, slotData.voyager)
                     val transliterationResult = interactor.transliterateField(
-                        changedField = field,
-                        changedValue = fieldValue,
+                        field = field,
+                        value = fieldValue,
                         documentType = slotData.voyager.documentInfo.type
                     )
                     reduce {
                         stateReducer.reduceFieldFocusLoss(
-                            state = it,
+                            currentState = this,
                             slotHash = slotHash,
                             field = field,
-                            slotType = slotType,
-                            transliterationResult = transliterationResult
+                            suitableSlotType = slotType,
+                            transliteration = transliterationResult
                         )
                     }
                 }
@@ -225,14 +225,14 @@ internal class VoyagersInputFeature @Inject constructor(
         intent {
             val state = state.loaded ?: return@intent
             // The slot is located by hash, and an unknown hash makes this a no-op.
-            val slotIndex = state.indexOfFirst { it.slot.hash == slotHash }
+            val slotIndex = state.slotsData.indexOfFirst { it.slot.hash == slotHash }
                 .takeIf { it > -1 }
                 ?: return@intent
 
             reduce {
                 stateReducer.reduceBonusCardFieldsVisibilityChanged(
-                    state = it,
-                    voyagerSlotHash = slotHash,
+                    currentState = this,
+                    slotHash = slotHash,
                     isVisible = isVisible
                 )
             }
@@ -248,7 +248,7 @@ internal class VoyagersInputFeature @Inject constructor(
             // is.
             reduce {
                 stateReducer.reduceHasNoMiddleName(
-                    state = it,
+                    currentState = this,
                     slotHash = slotHash,
                     hasNoMiddleName = hasNoMiddleName
                 )

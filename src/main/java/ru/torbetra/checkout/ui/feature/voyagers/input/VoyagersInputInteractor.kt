@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.feature.voyagers.input
 
+import ru.torbetra.checkout.core.domain.models.base.ISO3
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
 import ru.torbetra.checkout.core.domain.models.customer.UserDate
@@ -14,8 +15,8 @@ interface VoyagersInputInteractor : TransliterateInteractor, VoyagersRepo {
      */
     suspend fun findCitizenship(countryName: String): DocumentInfo.Citizenship
 
-    suspend fun findCitizenship(iso3Code: DocumentInfo.Citizenship.Iso3Code): DocumentInfo.Citizenship.Final
+    suspend fun findCitizenship(iso3Code: ISO3): DocumentInfo.Citizenship.Final?
 
-    fun findSuitableSlotType(slot: VoyagerSlot, birthdate: UserDate): VoyagerSlot.Type
+    fun findSuitableSlotType(slot: VoyagerSlot, birthdate: UserDate): VoyagerSlot.Type?
 
 }

@@ -1,5 +1,6 @@
 package ru.torbetra.checkout.ui.feature.voyagers.input
 
+import ru.torbetra.checkout.core.domain.models.base.ISO3
 import javax.inject.Inject
 
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
@@ -36,7 +37,7 @@ class VoyagersInputInteractorImpl @Inject constructor(
     }
 
     override suspend fun findCitizenship(
-        iso3Code: DocumentInfo.Citizenship.Iso3Code,
+        iso3Code: ISO3,
     ): DocumentInfo.Citizenship.Final? {
         return citizenshipRepo.findCitizenship(iso3Code)
     }

@@ -23,9 +23,9 @@ internal class VoyagersValidationFeature @Inject constructor(
     private val stateReducer: VoyagersValidationStateReducer,
     private val analytics: VoyagersValidationAnalytics,
     private val telemetry: VoyagersValidationTelemetry,
-) : MviFeature<VoyagersValidationState>(
+) : MviFeature<VoyagersValidationState, Nothing>(
     initialState = VoyagersValidationState(stateBuilder.buildInitial()),
-    syncContext = dispatchersProvider.getSingle(),
+    coroutineContext = dispatchersProvider.single,
 ) {
 
     fun onVoyagersInputChanged(state: VoyagersInputState) {

@@ -13,6 +13,6 @@ fun orderUpsaleTitleItemDelegate(): AdapterDelegate<List<ListItem>> =
     ) {
         bind {
             // The root view itself shows the title, so binding only replaces its text.
-            binding.root.setText(item.title)
+            binding.root.setText(item.value)
         }
     }

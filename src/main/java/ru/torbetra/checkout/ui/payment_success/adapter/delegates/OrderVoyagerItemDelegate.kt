@@ -13,18 +13,18 @@ import ru.torbetra.foundation.presentation.model.setText
  * be registered with the adapter.
  */
 fun orderVoyagerItemNameDelegate(): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<OrderVoyagerItem.Name, CosnItemOfferViewVoyagerNameBinding>(
-    binding = CosnItemOfferViewVoyagerNameBinding::inflate
+    viewBinding = CosnItemOfferViewVoyagerNameBinding::inflate
 ) {
     bind {
         // Set on every bind so a reused row never keeps an earlier item's text.
-        binding.root.setText(item.value)
+        binding.root.setText(item.title)
     }
 }
 
 fun orderVoyagerItemInfoDelegate(): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<OrderVoyagerItem.Info, CosnItemOfferViewVoyagerInfoBinding>(
-    binding = CosnItemOfferViewVoyagerInfoBinding::inflate
+    viewBinding = CosnItemOfferViewVoyagerInfoBinding::inflate
 ) {
     bind {
-        binding.root.setText(item.value)
+        binding.root.setText(item.title)
     }
 }

@@ -64,7 +64,7 @@ internal class OrderItemPriceStateBuilder @Inject constructor(
                             title = TextResource(
                                 R.string.cosn_payment_on_spot_payment_options_screen_title
                             ),
-                            description = listOf(
+                            paragraphs = listOf(
                                 TextResource(
                                     R.string.cosn_payment_on_spot_payment_options_screen_description
                                 )

@@ -21,7 +21,7 @@ internal class OrderItemVoyagersStateBuilder @Inject constructor(
     fun build(data: OrderPackData): OrderItem.VoyagersState {
         return OrderItem.VoyagersState(
             title = formatTitle(data),
-            items = buildItems(data)
+            voyagerItems = buildItems(data)
         )
     }
 

@@ -27,11 +27,11 @@ internal class OrderItemsBuilder @Inject constructor(
     ): OrderItem =
         OrderItem(
             order = data.order,
-            number = orderNumberFormatter.format(data.order.data.viewableId?.value.orEmpty()),
-            priceState = priceStateBuilder.build(data),
-            shareText = shareTripTextFormatter.format(data),
-            offerState = buildOfferViewState(data),
-            voyagers = voyagersStateBuilder.build(data),
+            orderNumber = orderNumberFormatter.format(data.order.data.viewableId?.value.orEmpty()),
+            orderPriceState = priceStateBuilder.build(data),
+            shareTripText = shareTripTextFormatter.format(data),
+            offerViewState = buildOfferViewState(data),
+            voyagersState = voyagersStateBuilder.build(data),
             upsales = upsales
                 .map { upsale -> upsale.box.infoDetails.title.toText() }
                 .map(::OrderUpsaleTitleItem),
@@ -47,13 +47,12 @@ internal class OrderItemsBuilder @Inject constructor(
             is OrderPackData.Accommodation -> offerViewStateBuilder.buildForAccommodation(
                 accommodation = data.accommodation,
                 voyagersCount = data.voyagersCount,
-                isOneWay = true,
-                showStarsBookingLabel = false,
+                isViewExpandedByDefault = false,
             )
             is OrderPackData.TransportOffer -> offerViewStateBuilder.buildForTransport(
                 transportOffer = data.transportOffer,
                 voyagersCount = data.voyagersCount,
-                showStarsBookingLabel = true,
+                isViewExpandedByDefault = true,
             )
         }
     }

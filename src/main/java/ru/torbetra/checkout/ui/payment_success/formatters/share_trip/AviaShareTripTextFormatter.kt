@@ -16,7 +16,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AviaShareTripTextFormatter @Inject constructor(
+internal class AviaShareTripTextFormatter @Inject constructor(
     private val tripDateTimeFormatter: TripDateTimeFormatter,
 ) {
 
@@ -25,8 +25,8 @@ class AviaShareTripTextFormatter @Inject constructor(
         // plural is chosen by voyagersCount.
         return CompositeText(
             PluralTextResource(
-                resId = R.plurals.cosn_payment_success_screen_share_trip_text_avia_owner,
-                quantity = data.voyagersCount,
+                id = R.plurals.cosn_payment_success_screen_share_trip_text_avia_owner,
+                count = data.voyagersCount,
             ),
             TextResource(R.string.cosn_payment_success_screen_share_trip_text_avia_head),
             formatFullRouteText(data.transportOffer),
@@ -42,7 +42,7 @@ class AviaShareTripTextFormatter @Inject constructor(
                 arrivalUserRoute = transportOffer.userRoutes.last(),
             )
             is TransportOffer.OneWay -> formatRouteText(
-                departureUserRoute = transportOffer.value,
+                departureUserRoute = transportOffer.userRoute,
             )
             is TransportOffer.RoundTrip -> formatRoundTripRouteText(
                 forwardUserRoute = transportOffer.forwardUserRoute,

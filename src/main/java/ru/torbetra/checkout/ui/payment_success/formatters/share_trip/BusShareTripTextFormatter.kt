@@ -70,7 +70,7 @@ internal class BusShareTripTextFormatter @Inject constructor(
                 TextResource(R.string.cosn_payment_success_screen_share_trip_text_bus_departure_from),
                 formatPlace(data.transportOffer.departure.geoInfo, GeoInfo.MorphologyCases::genitive)
             ),
-            delimiter = whitespaceText
+            separator = whitespaceText
         )
 
     private fun formatArrivingText(data: OrderPackData.TransportOffer): TextUiModel =
@@ -84,7 +84,7 @@ internal class BusShareTripTextFormatter @Inject constructor(
             TextResource(R.string.cosn_payment_success_screen_share_trip_text_bus_arrival_at),
             formatPlace(data.transportOffer.arrival.geoInfo, GeoInfo.MorphologyCases::accusative)
         ),
-        delimiter = whitespaceText
+        separator = whitespaceText
     )
 
     private fun formatDateTimeText(zonedDateTime: ZonedDateTime): TextUiModel = TextResource(

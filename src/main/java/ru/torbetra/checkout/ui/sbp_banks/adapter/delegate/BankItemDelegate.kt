@@ -11,7 +11,7 @@ import ru.torbetra.kite.icons.Icons
 fun bankItemDelegate(
     onClickToItem: (BankItem) -> Unit,
 ): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<BankItem, CosnItemBankBinding>(
-    inflater = CosnItemBankBinding::inflate,
+    viewBinding = CosnItemBankBinding::inflate,
 ) {
     // Registered once outside bind. The lambda reads item only when tapped, so a recycled row
     // reports the bank it shows at that moment.

@@ -10,13 +10,13 @@ import ru.torbetra.icon.setIcon
 import ru.torbetra.kite.icons.Icons
 
 fun emptyListItemDelegate(): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<EmptyBankListItem, CosnItemSbpBanksEmptyListBinding>(
-    inflater = CosnItemSbpBanksEmptyListBinding::inflate,
+    viewBinding = CosnItemSbpBanksEmptyListBinding::inflate,
 ) {
     // The magnifier icon is the same for every empty-list row, so it is set once here rather than
     // on each bind; only the description text changes per item.
     binding.ivSearch.setIcon(Icons.magnifier_outline)
     bind {
         // EmptyBankListItem is a value class wrapping the description text
-        binding.tvDescription.setText(item.text)
+        binding.tvDescription.setText(item.description)
     }
 }

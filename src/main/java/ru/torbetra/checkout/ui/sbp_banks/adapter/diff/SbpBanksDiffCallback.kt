@@ -12,20 +12,20 @@ class SbpBanksDiffCallback : SimpleDiffCallback<ListItem>() {
         // A bank is identified by name plus icon URL; changing either replaces the row instead of
         // updating it.
         addDiffingParams<BankItem>(
-            itemComparator = { old, new -> old.name == new.name && old.iconUrl == new.iconUrl },
-            contentComparator = { old, new -> old == new }
+            areItemsTheSame = { old, new -> old.name == new.name && old.iconUrl == new.iconUrl },
+            areContentsTheSame = { old, new -> old == new }
         )
 
         addDiffingParams<BankGroupTitleItem>(
-            itemComparator = { old, new -> old == new },
-            contentComparator = { old, new -> old == new }
+            areItemsTheSame = { old, new -> old == new },
+            areContentsTheSame = { old, new -> old == new }
         )
 
         // Any two empty-list placeholders count as the same unchanged item, so the placeholder is
         // never rebound.
         addDiffingParams<EmptyBankListItem>(
-            itemComparator = { _, _ -> true },
-            contentComparator = { _, _ -> true }
+            areItemsTheSame = { _, _ -> true },
+            areContentsTheSame = { _, _ -> true }
         )
     }
 }

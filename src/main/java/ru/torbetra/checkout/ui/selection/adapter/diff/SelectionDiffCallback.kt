@@ -19,7 +19,7 @@ internal class SelectionDiffCallback : SimpleDiffCallback<ListItem>() {
             }
         })
 
-        contentComparators.add(isSelectionItem to SelectionViewState.SelectionItem::equals)
+        contentComparators.add(isSelectionItem to { oldItem, newItem -> (oldItem as SelectionViewState.SelectionItem) == newItem })
 
         // Every change payload is just true, naming no changed field.
         payloadProviders.add(isSelectionItem to { _: ListItem, _: ListItem -> true })

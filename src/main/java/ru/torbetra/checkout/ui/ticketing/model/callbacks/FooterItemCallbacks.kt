@@ -3,7 +3,7 @@ package ru.torbetra.checkout.ui.ticketing.model.callbacks
 import ru.torbetra.checkout.ui.base.model.item.PaymentMethodItem
 import ru.torbetra.checkout.ui.base.model.item.footer.FooterItem
 
-interface FooterItemCallbacks {
+internal interface FooterItemCallbacks {
 
     fun onFooterPriceListExpandCollapseClicked(uiModel: FooterItem)
 

@@ -17,7 +17,7 @@ fun addVoyagerItemDelegate(
         // Icon and click listener are set once per created view holder; there is no bind block, as
         // nothing from AddVoyagerItem is shown.
         binding.root.apply {
-            icon = Icons.Person
+            setIcon(Icons.person)
             setOnClickListenerWithDebounce {
                 onItemClicked.invoke()
             }

@@ -47,8 +47,8 @@ fun customerDataItemDelegate(
         setPhoneMask()
 
         val shortcutsAdapter = DiffDelegationAdapter(
-            customerShortcutItemDelegate(onCustomerShortcutItemClicked),
-            itemCallback = CustomerShortcutItemDiffCallback()
+            arrayOf(customerShortcutItemDelegate(onCustomerShortcutItemClicked)),
+            diffCallback = CustomerShortcutItemDiffCallback()
         )
         binding.rvShortcuts.apply {
             layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
@@ -129,14 +129,12 @@ private fun AdapterDelegateViewBindingViewHolder<
 ) {
     inputField.bindInputRule(item.fieldInputRules[field])
     inputField.setHint(
-        text = item.fieldHints[field].resolveOrEmpty(context),
+        hint = item.fieldHints[field].resolveOrEmpty(context),
     )
     inputField.bindText(item.fieldValues[field].resolveOrEmpty(context))
     // Highlight is driven only by the presence of an error entry. A field absent from fieldErrors
     // is not highlighted.
-    inputField.setHighlight(
-        isHighlight = item.fieldErrors[field] != null,
-    )
+    inputField.highlight = item.fieldErrors[field] != null
     // Rebinding reapplies the popup state, because the item's errors can change while the field
     // keeps focus.
     bindPopupHintView(
@@ -156,7 +154,7 @@ private fun AdapterDelegateViewBindingViewHolder<
     if (isFocused) {
         val error = item.fieldErrors[field]
         // A focused field without an error passes null text with isError = false.
-        popupHintView.setText(error, isError = error != null)
+        popupHintView.setText(error, isVisible = error != null)
     } else {
         popupHintView.isVisible = false
     }

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 internal fun expandCollapseOptionalVoyagersItemDelegate(
     onClicked: (ExpandCollapseOptionalVoyagersItem) -> Unit,
 ): AdapterDelegate<List<ListItem>> {
-    return listItemAdapterDelegate<ExpandCollapseOptionalVoyagersItem, ListItem, CosnItemExpandCollapseOptionalVoyagersBinding>(
+    return listItemAdapterDelegate<ExpandCollapseOptionalVoyagersItem, CosnItemExpandCollapseOptionalVoyagersBinding>(
         viewBinding = CosnItemExpandCollapseOptionalVoyagersBinding::inflate,
     ) {
         // Returning true lets RecyclerView recycle this view even while it still has transient

@@ -19,7 +19,7 @@ fun loginMessageItemDelegate(
     onLoginClicked: () -> Unit,
 ): AdapterDelegate<List<ListItem>> =
     listItemAdapterDelegate<LoginMessageItem, CosnItemVoyagersLoginMessageBinding>(
-        viewBindingInflater = CosnItemVoyagersLoginMessageBinding::inflate
+        viewBinding = CosnItemVoyagersLoginMessageBinding::inflate
     ) {
         binding.ivProfile.setIcon(icon = Icons.person_circle_outline)
 

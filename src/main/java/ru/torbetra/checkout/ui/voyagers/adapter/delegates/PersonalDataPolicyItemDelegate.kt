@@ -11,7 +11,7 @@ fun personalDataPolicyItemDelegate(
     onPersonalDataPolicyLinkClicked: (String) -> Unit,
 ): AdapterDelegate<List<ListItem>> =
     listItemAdapterDelegate<PersonalDataPolicyItem, CosnItemVoyagersPersoanlDataPolicyBinding>(
-        viewBindingInflater = CosnItemVoyagersPersoanlDataPolicyBinding::inflate
+        viewBinding = CosnItemVoyagersPersoanlDataPolicyBinding::inflate
     ) {
         with(binding.root) {
             setOnClickListener {

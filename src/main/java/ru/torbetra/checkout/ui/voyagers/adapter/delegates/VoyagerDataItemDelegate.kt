@@ -143,7 +143,7 @@ private fun AdapterDelegateViewBindingViewHolder<VoyagerDataItem, CosnItemVoyage
                 item.voyagerDataItemIndex,
                 field,
                 newText,
-                roundedField.isFieldFocused()
+                roundedField.isFieldFocused
             )
         }
 
@@ -199,10 +199,10 @@ private fun AdapterDelegateViewBindingViewHolder<VoyagerDataItem, CosnItemVoyage
     // A field missing from fieldVisibility is hidden.
     val isVisible = item.fieldVisibility[field] ?: false
     roundedField.isVisible = isVisible
-    roundedField.setHighlight(error != null)
+    roundedField.highlight = error != null
     // Refreshes the hint of a focused field with the new error or warning, since the focus
     // listener fires only on focus changes.
-    bindPopupHintView(field, roundedField.isFieldFocused())
+    bindPopupHintView(field, roundedField.isFieldFocused)
 
     // The no-middle-name checkbox is shown and hidden together with the middle name field.
     if(field == PassengerField.MIDDLE_NAME) {
@@ -216,18 +216,18 @@ private fun AdapterDelegateViewBindingViewHolder<VoyagerDataItem, CosnItemVoyage
     field: PassengerField,
     diffPayload: VoyagerDataItemDiffPayload?,
 ) {
-    roundedField.setHint(item.fieldHints[field].resolveOrEmpty(context))
+    roundedField.hint = item.fieldHints[field].resolveOrEmpty(context)
 
     val text = item.fieldValues[field].resolveOrEmpty(context)
     // Skips setting text when it is unchanged, so an equal value does not reset the view.
     if(roundedField.text != text) {
-        roundedField.setText(text)
+        roundedField.text = text
     }
     val error = item.visibleFieldErrors[field]
     val isVisible = item.fieldVisibility[field] ?: false
 
     roundedField.isVisible = isVisible
-    roundedField.setHighlight(error != null)
+    roundedField.highlight = error != null
 
     //the bonus card decides whether its company can be changed
     if(field == PassengerField.BONUS_CARD_COMPANY) {
@@ -304,8 +304,8 @@ private fun AdapterDelegateViewBindingViewHolder<VoyagerDataItem, CosnItemVoyage
 @VisibleForTesting
 internal fun AdapterDelegateViewBindingViewHolder<VoyagerDataItem, CosnItemVoyagersVoyagerDataBinding>.bindDocumentNumberMask() {
     DocumentNumberMaskFormatWatcher.installOn(
-        field = binding.rifDocumentNumber,
-        selectedDocument = item.voyager.document.type,
+        roundedInputField = binding.rifDocumentNumber,
+        documentType = item.voyager.document.type,
     )
 }
 
@@ -346,7 +346,7 @@ internal fun AdapterDelegateViewBindingViewHolder<VoyagerDataItem, CosnItemVoyag
     hasNoMiddleNameCheckbox.isChecked = isChecked
     middleNameEditField.isEnabled = !isChecked
     // The field is disabled when checked, so a keyboard left open for it is hidden.
-    if (isChecked && middleNameEditField.isFieldFocused()) {
+    if (isChecked && middleNameEditField.isFieldFocused) {
         middleNameEditField.hideKeyboard()
     }
 }
@@ -363,23 +363,21 @@ internal fun AdapterDelegateViewBindingViewHolder<VoyagerDataItem, CosnItemVoyag
         /**
          * Увеличиваем область нажатия кнопки выбора из списка
          */
-        val topLeftCornerDelegate = buildTouchDelegate(
-            view = tvSelectFromList,
-            topPxRes = R.dimen.cosn_base_extra_touch_area,
-            bottomPxRes = R.dimen.cosn_base_extra_touch_area,
-            leftPxRes = R.dimen.cosn_base_extra_touch_area,
-            rightPxRes = topPartRemoveDimensionRes,
+        val topLeftCornerDelegate = tvSelectFromList.buildTouchDelegate(
+            extraTopResId = R.dimen.cosn_base_extra_touch_area,
+            extraBottomResId = R.dimen.cosn_base_extra_touch_area,
+            extraLeftResId = R.dimen.cosn_base_extra_touch_area,
+            extraRightResId = topPartRemoveDimensionRes,
         )
 
         /**
          * Увеличиваем область нажатия кнопки удаления
          */
-        val topRightCornerDelegate = buildTouchDelegate(
-            view = ivRemove,
-            topPxRes = R.dimen.cosn_base_extra_touch_area,
-            bottomPxRes = R.dimen.cosn_base_extra_touch_area,
-            leftPxRes = topPartRemoveDimensionRes,
-            rightPxRes = R.dimen.cosn_base_extra_touch_area,
+        val topRightCornerDelegate = ivRemove.buildTouchDelegate(
+            extraTopResId = R.dimen.cosn_base_extra_touch_area,
+            extraBottomResId = R.dimen.cosn_base_extra_touch_area,
+            extraLeftResId = topPartRemoveDimensionRes,
+            extraRightResId = R.dimen.cosn_base_extra_touch_area,
         )
 
         // A new delegate is installed on every bind, so the areas follow the current isRemovable

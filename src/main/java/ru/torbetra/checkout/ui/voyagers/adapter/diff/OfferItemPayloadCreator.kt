@@ -8,12 +8,12 @@ import ru.torbetra.checkout.ui.base.model.item.offer.OfferItem
  */
 internal class OfferItemPayloadCreator(
     private val factory: OfferItemDiffPayload.Companion
-) : (OfferItem, OfferItem) -> OfferItemDiffPayload {
+) : (OfferItem, OfferItem) -> OfferItemDiffPayload? {
 
     override fun invoke(
         item: OfferItem,
         other: OfferItem
-    ): OfferItemDiffPayload {
+    ): OfferItemDiffPayload? {
         return factory.create(
             item,
             other

@@ -61,8 +61,8 @@ internal class PopupSuggestWindow(
     private val adapter by lazy {
         DiffDelegationAdapter(
             arrayOf(
-                onSuggestItemClicked.suggestNameItemDelegate(),
-                onSuggestItemClicked.suggestVoyagerItemDelegate(),
+                suggestNameItemDelegate(onSuggestItemClicked),
+                suggestVoyagerItemDelegate(onSuggestItemClicked),
             ),
             VoyagersSuggestDiffCallback(),
         )

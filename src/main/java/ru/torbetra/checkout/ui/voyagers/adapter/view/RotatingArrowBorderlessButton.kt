@@ -73,13 +73,13 @@ public class RotatingArrowBorderlessButton @JvmOverloads constructor(
     }
 
     public fun setText(text: TextUiModel) {
-        setText(text.resolve(context))
+        binding.tvTitle.text = context.resolve(text)
     }
 
     private fun bind(attrs: TypedArray) {
         val text = attrs.getString(R.styleable.RotatingArrowBorderlessButton_rabbText)
         // A missing rabbText attribute leaves the title empty.
-        setText(text ?: "")
+        binding.tvTitle.text = text ?: ""
     }
 
     public fun isExpanded(): Boolean {

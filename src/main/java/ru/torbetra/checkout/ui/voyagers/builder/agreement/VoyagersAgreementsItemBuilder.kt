@@ -23,7 +23,7 @@ internal class VoyagersAgreementsItemBuilder @Inject constructor(
     ): AgreementsItem {
         return AgreementsItem(
             payLaterPaymentOption,
-            fullAgreementsTextFormatter.format(filterAgreements(agreements.fullSet), formatPrefix(payLaterPaymentOption, isFinalStep))
+            fullAgreementsTextFormatter.format(filterAgreements(agreements.getFullSet()), formatPrefix(payLaterPaymentOption, isFinalStep))
         )
     }
 

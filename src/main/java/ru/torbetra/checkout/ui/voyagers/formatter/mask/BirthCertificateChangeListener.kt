@@ -87,7 +87,7 @@ internal class BirthCertificateChangeListener(field: RoundedInputField) : TextWa
         // Characters other than Roman, Cyrillic and digits are dropped before matching. For
         // example, "XII-АБ 123" becomes "XIIАБ123" and passes, while "АБXII" fails.
         val rawText: String = newInput.filter { char ->
-            char.isRoman() || char.isCyrillic() || char.isDigit()
+            char.isRoman || char.isCyrillic || char.isDigit()
         }
 
         if (!rawText.matches(regex = TEMPLATE)) return false
@@ -97,8 +97,8 @@ internal class BirthCertificateChangeListener(field: RoundedInputField) : TextWa
         var oldDigitSequenceCount = 0
         for (char in oldInput) {
             when {
-                char.isRoman() -> oldRomanCount++
-                char.isCyrillic() -> oldCyrillicCount++
+                char.isRoman -> oldRomanCount++
+                char.isCyrillic -> oldCyrillicCount++
                 char.isDigit() -> oldDigitSequenceCount++
             }
         }
@@ -108,8 +108,8 @@ internal class BirthCertificateChangeListener(field: RoundedInputField) : TextWa
         var newDigitSequenceCount = 0
         for (char in newInput) {
             when {
-                char.isRoman() -> newRomanCount++
-                char.isCyrillic() -> newCyrillicCount++
+                char.isRoman -> newRomanCount++
+                char.isCyrillic -> newCyrillicCount++
                 char.isDigit() -> newDigitSequenceCount++
             }
         }

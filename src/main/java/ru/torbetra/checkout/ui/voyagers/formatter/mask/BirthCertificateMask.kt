@@ -100,7 +100,7 @@ object BirthCertificateMask {
                     handleLikeRequiredSlot(
                         changedSymbole,
                         changedSymbole,
-                        changedSymbole.isRoman(),
+                        changedSymbole.isRoman,
                         shouldIncreaseCarret
                     ) { romanCount++ }
                 }
@@ -109,7 +109,7 @@ object BirthCertificateMask {
                         // Five is the R slot plus the four r slots. romanCount equals the slot
                         // index inside that block, so the skip always lands on the '-' slot.
                         // Example: after "IV", a Cyrillic letter moves the slot from 2 to 5.
-                        changedSymbole.isCyrillic() ||
+                        changedSymbole.isCyrillic ||
                                 changedSymbole.isDigit() || changedSymbole.isMaskChar() -> {
                             // Римская часть закончилась: пропускаем оставшиеся необязательные римские позиции.
                             while (romanCount < 5) {
@@ -122,7 +122,7 @@ object BirthCertificateMask {
                             handleLikeRequiredSlot(
                                 changedSymbole,
                                 changedSymbole,
-                                changedSymbole.isRoman(),
+                                changedSymbole.isRoman,
                                 shouldIncreaseCarret
                             ) { romanCount++ }
                         }
@@ -131,7 +131,7 @@ object BirthCertificateMask {
                 'C' -> handleLikeRequiredSlot(
                     changedSymbole,
                     changedSymbole,
-                    changedSymbole.isCyrillic(),
+                    changedSymbole.isCyrillic,
                     shouldIncreaseCarret
                 )
                 'D' -> handleLikeRequiredSlot(
@@ -145,7 +145,7 @@ object BirthCertificateMask {
                         // A Cyrillic letter or digit where a separator is expected inserts the
                         // separator and re-reads the same character against the next slot. Any
                         // other character is kept only if it equals the separator.
-                        changedSymbole.isCyrillic() || changedSymbole.isDigit() -> {
+                        changedSymbole.isCyrillic || changedSymbole.isDigit() -> {
                             // Последовательное вставление другого символа в маску.
                             putCharIntoSlot(maskSymbole, shouldIncreaseCarret)
                             continue
@@ -206,8 +206,8 @@ object BirthCertificateMask {
     }
 
     private fun getMaskType(changedText: String): MaskType {
-        val romanLetters = changedText.filter { it.isRoman() }
-        val cyrillicLetters = changedText.filter { it.isCyrillic() }
+        val romanLetters = changedText.filter { it.isRoman }
+        val cyrillicLetters = changedText.filter { it.isCyrillic }
         val digitLetters = changedText.filter { it.isDigit() }
 
         // Branch order matters: the single-Cyrillic cases must be tested before the broader

@@ -73,7 +73,7 @@ internal class DocumentNumberMaskFormatWatcher private constructor(
 
         // Birth certificates use BirthCertificateChangeListener instead of the library mask, and
         // their focus listener is set to null.
-        if (documentType.isBirthCertificateRus) {
+        if (documentType.isBirthCertificateRus()) {
             roundedInputField.setUniqueTextWatcher(
                 BirthCertificateChangeListener(roundedInputField)
             )

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
  *
  * [valueListener] логика форматирования, приводит номер, начинающийся с '7' или '+7' без пробела, к виду '+7 ...'
  */
-class PhoneMaskFormatWatcher private constructor(roundedInputField: RoundedInputField) {
+internal class PhoneMaskFormatWatcher private constructor(roundedInputField: RoundedInputField) {
 
   // Обрезаем первый символ и заменяем его на +7
   private val valueListener = object : MaskedTextChangedListener.ValueListener {
@@ -42,7 +42,7 @@ class PhoneMaskFormatWatcher private constructor(roundedInputField: RoundedInput
     affinityCalculationStrategy = AffinityCalculationStrategy.PREFIX,
     autocomplete = true,
     autoskip = false,
-    field = roundedInputField.getEditText(),
+    field = roundedInputField.editText,
     valueListener = valueListener,
   )
 

@@ -59,7 +59,7 @@ internal class FieldHintFormatter @Inject constructor() {
     // Foreign documents are hinted as number only. All other document types are hinted as series
     // and number.
     return when {
-      documentType.isForeignDocument -> R.string.cosn_voyagers_screen_field_hint_document_number
+      documentType.isForeignDocument() -> R.string.cosn_voyagers_screen_field_hint_document_number
       else -> R.string.cosn_voyagers_screen_field_hint_document_series_and_number
     }
   }

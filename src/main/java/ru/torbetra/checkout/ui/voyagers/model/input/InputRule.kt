@@ -29,7 +29,7 @@ internal data class InputRule(
     value class Filter(val value: (Char) -> Boolean) {
         companion object {
             val nameFilter: Filter = Filter { c ->
-                c.isCyrillic() || c.isLatin() || c.isWhitespace() || c.isDash()
+                c.isCyrillic || c.isLatin || c.isWhitespace() || c.isDash()
             }
             /**
              * Rejects only whitespace; any other character, symbols included, passes.
@@ -40,7 +40,7 @@ internal data class InputRule(
              * digits.
              */
             val foreignDocumentNumberFilter =
-                Filter { c -> c.isDigit() || c.isCyrillic() || c.isLatin() || c.isWhitespace() || c.isDash() }
+                Filter { c -> c.isDigit() || c.isCyrillic || c.isLatin || c.isWhitespace() || c.isDash() }
         }
     }
 }

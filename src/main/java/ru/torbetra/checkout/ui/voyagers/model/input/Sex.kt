@@ -5,8 +5,8 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
 internal enum class Sex(val value: TextUiModel) {
-    MALE(value = TextResource(resId = R.string.cosn_voyagers_screen_sex_type_male)),
-    FEMALE(value = TextResource(resId = R.string.cosn_voyagers_screen_sex_type_female)),
+    MALE(value = TextResource(id = R.string.cosn_voyagers_screen_sex_type_male)),
+    FEMALE(value = TextResource(id = R.string.cosn_voyagers_screen_sex_type_female)),
     ;
 
     companion object {

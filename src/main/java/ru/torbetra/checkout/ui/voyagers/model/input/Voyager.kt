@@ -3,7 +3,7 @@ package ru.torbetra.checkout.ui.voyagers.model.input
 import ru.torbetra.checkout.core.domain.models.base.field.voyager.PassengerField
 import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
 
-internal data class Voyager private constructor(
+internal data class Voyager(
     val hash: Hash?,
     val lastName: String,
     val firstName: String,
@@ -33,7 +33,7 @@ internal data class Voyager private constructor(
             }
         }
 
-    fun get(field: PassengerField): String? {
+    operator fun get(field: PassengerField): String? {
         return when (field) {
             PassengerField.LAST_NAME -> lastName
             PassengerField.FIRST_NAME -> firstName

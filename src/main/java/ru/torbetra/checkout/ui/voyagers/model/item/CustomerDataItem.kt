@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * fieldErrors values are nullable, so a field may map to null rather than be absent.
  */
-data class CustomerDataItem(
+internal data class CustomerDataItem(
     val title: TextUiModel,
     val subtitle: TextUiModel?,
     val shortcuts: List<ShortcutItem>,

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * Data-class equality covers constructor values only; fieldValues and visibleFieldErrors are body
  * getters, recomputed on each read and excluded.
  */
-data class VoyagerDataItem(
+internal data class VoyagerDataItem(
     val voyagerDataItemIndex: Int,
     val source: OfferPack.Source,
     val title: TextUiModel,
@@ -24,8 +24,8 @@ data class VoyagerDataItem(
     val voyager: Voyager,
     val availableDocumentTypes: List<DocumentType>,
     val fieldVisibility: Map<PassengerField, Boolean>,
-    val fieldHints: Map<PassengerField, TextUiModel>,
-    val fieldWarnings: Map<PassengerField, TextUiModel>,
+    val fieldHints: Map<PassengerField, TextUiModel?>,
+    val fieldWarnings: Map<PassengerField, TextUiModel?>,
     val fieldErrors: Map<PassengerField, FieldError>,
     val fieldErrorVisibility: Map<PassengerField, Boolean>,
     val fieldInputRules: Map<PassengerField, InputRule>,

@@ -47,7 +47,7 @@ class ApplicationContainerDefault(
                     ::getLastStoredTutuIdAccessToken
                 )
             )
-            .addInterceptor(UserAgentInterceptor(productTypeProvider(context)))
+            .addInterceptor(UserAgentInterceptor(context.productTypeProvider()))
             .addNetworkInterceptor(
                 UserUuidHeaderInterceptor.create(
                     context,

@@ -73,7 +73,7 @@ class ErrorUserWayService (baseAddress: String, context: Context) {
                             UserUuidCacheImpl(context)
                         )
                     )
-                    addInterceptor(UserAgentInterceptor(productTypeProvider(context)))
+                    addInterceptor(UserAgentInterceptor(context.productTypeProvider()))
              }.build()
             ).baseUrl(baseAddress)
             .build().create(ErrorUserWayApi::class.java)

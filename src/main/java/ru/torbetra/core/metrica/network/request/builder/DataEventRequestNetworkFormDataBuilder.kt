@@ -21,7 +21,7 @@ class DataEventRequestNetworkFormDataBuilder(
         tracks.forEachIndexed { index, track ->
 
             enrichedArgs(track).forEach { (key, value) ->
-                if (value is TutuMetricaParam.ArrayParam) {
+                if (value is TutuMetricaParam.ArrayParam<*>) {
                     // One key per item: "tags" = [a, b] on track 0 gives data[0][tags][0]=a and
                     // data[0][tags][1]=b. An empty array adds nothing.
                     value.value.forEachIndexed { i, v ->

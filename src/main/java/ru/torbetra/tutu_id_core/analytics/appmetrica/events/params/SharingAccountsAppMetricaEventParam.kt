@@ -1,7 +1,6 @@
 package ru.torbetra.tutu_id_core.analytics.appmetrica.events.params
 
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
-import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 import ru.torbetra.tutu_id_core.analytics.common.AnalyticEventParamPairs
 import ru.torbetra.tutu_id_core.analytics.common.AnalyticsAppTypes
 import ru.torbetra.tutu_id_core.domain.model.ShareableAppType
@@ -41,13 +40,13 @@ class SharingAccountsAppMetricaEventParam private constructor(
                     AUTH_SHARING_NATIVE_APPS to accounts.nativeAccounts
                         .flatMap { it.appsInfoMap.keys }
                         .map { appTypeToString(it) }
-                        .let { AnalyticsParam.StringArray(getAnalyticsParam(it)) },
+                        .let { AnalyticsParam.StringArray(it.toTypedArray()) },
                 ),
                 loggedInAccounts = mapOf(
                     AUTH_SHARING_LOGGED_IN_APPS to accounts.loggedInAccounts.values
                         .flatMap { it.appsInfoMap.keys }
                         .map { appTypeToString(it) }
-                        .let { AnalyticsParam.StringArray(getAnalyticsParam(it)) },
+                        .let { AnalyticsParam.StringArray(it.toTypedArray()) },
                 ),
             )
         }
@@ -63,15 +62,15 @@ class SharingAccountsAppMetricaEventParam private constructor(
             return SharingAccountsAppMetricaEventParam(
                 nativeAccounts = mapOf(
                     AUTH_SHARING_NATIVE_APPS to if (isNative)
-                        AnalyticsParam.StringArray(getAnalyticsParam(listOf(appTypeToString(appType))))
+                        AnalyticsParam.StringArray(arrayOf(appTypeToString(appType)))
                     else
-                        AnalyticsParam.StringArray(getAnalyticsParam(emptyList<String>())),
+                        AnalyticsParam.StringArray(emptyArray()),
                 ),
                 loggedInAccounts = mapOf(
                     AUTH_SHARING_LOGGED_IN_APPS to if (isNative)
-                        AnalyticsParam.StringArray(getAnalyticsParam(emptyList<String>()))
+                        AnalyticsParam.StringArray(emptyArray())
                     else
-                        AnalyticsParam.StringArray(getAnalyticsParam(listOf(appTypeToString(appType)))),
+                        AnalyticsParam.StringArray(arrayOf(appTypeToString(appType))),
                 )
             )
         }

@@ -30,13 +30,13 @@ class ContactCodeCompleteFlowErrorMapper @Inject constructor(
      */
     fun map(error: ResponseApiError?, errorCode: Int): ContactCodeCompleteFlowError = when {
         error != null -> Common(
-            base = convertApiError(error.data, errorCode),
-            type = mapErrorCode(error.data.code, errorCode)
+            errorData = convertApiError(error.data, errorCode),
+            errorType = mapErrorCode(error.data.code, errorCode)
         )
 
         else -> Common(
-            base = convertUnknownApiError(errorCode),
-            type = ContactCodeCompleteFlowErrorType.COMMON_ERROR
+            errorData = convertUnknownApiError(errorCode),
+            errorType = ContactCodeCompleteFlowErrorType.COMMON_ERROR
         )
     }
 

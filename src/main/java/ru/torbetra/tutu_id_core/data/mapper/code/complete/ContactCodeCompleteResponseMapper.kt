@@ -23,8 +23,8 @@ class ContactCodeCompleteResponseMapper @Inject constructor(
     private val errorMapper: ContactCodeCompleteFlowErrorMapper,
     gson: Gson,
 ) : UnavailableResponseMapper<LoginResponse, Login, ContactCodeCompleteFlowError> by UnavailableResponseMapperDelegate(
-    mapSuccess = loginMapper::map,
-    customMapError = errorMapper::map,
-    mapUnavailable = errorMapper::mapUnavailableError,
-    gson = gson
+    loginMapper::map,
+    errorMapper::map,
+    errorMapper::mapUnavailableError,
+    gson
 )

@@ -25,15 +25,15 @@ internal class EmailPhoneAddCompleteErrorMapper @Inject constructor(
   ): EmailPhoneAddCompleteError {
     return if (error != null) {
       EmailPhoneAddCompleteError.Common(
-        apiError = convertApiError(error.data, errorCode),
-        type = mapErrorCode(error.data.code, errorCode)
+        errorData = convertApiError(error.data, errorCode),
+        errorType = mapErrorCode(error.data.code, errorCode)
       )
     } else {
       // With no parsed error body, only the HTTP code is known, so the type falls back to
       // COMMON_ERROR.
       EmailPhoneAddCompleteError.Common(
-        apiError = convertUnknownApiError(errorCode),
-        type = EmailPhoneAddCompleteErrorType.COMMON_ERROR
+        errorData = convertUnknownApiError(errorCode),
+        errorType = EmailPhoneAddCompleteErrorType.COMMON_ERROR
       )
     }
   }

@@ -25,14 +25,14 @@ internal class EmailPhoneAddGetCodeErrorMapper @Inject constructor(
     // Both branches build the Common variant; only the apiError source and the type differ.
     return if (error != null) {
       EmailPhoneAddGetCodeError.Common(
-        apiError = convertApiError(error.data, errorCode),
-        type = mapErrorCode(error.data.code, errorCode)
+        errorData = convertApiError(error.data, errorCode),
+        errorType = mapErrorCode(error.data.code, errorCode)
       )
     } else {
       // Without a parsed body the HTTP code is all that is left, so the type is COMMON_ERROR.
       EmailPhoneAddGetCodeError.Common(
-        apiError = convertUnknownApiError(errorCode),
-        type = EmailPhoneAddGetCodeErrorType.COMMON_ERROR
+        errorData = convertUnknownApiError(errorCode),
+        errorType = EmailPhoneAddGetCodeErrorType.COMMON_ERROR
       )
     }
   }

@@ -26,14 +26,14 @@ class ContactCodeStartFlowErrorMapper @Inject constructor(retryTimeMapper: Retry
             mapToNotAuthorizedError(error, errorCode)
         } else {
             if (error != null) ContactCodeStartFlowError.Common(
-                apiError = convertApiError(
+                errorData = convertApiError(
                     error.data,
                     errorCode
                 ),
-                type = mapErrorCode(error.data.code)
+                errorType = mapErrorCode(error.data.code)
             ) else  ContactCodeStartFlowError.Common(
-                apiError = convertUnknownApiError(errorCode),
-                type = ContactCodeStartFlowErrorType.COMMON_ERROR
+                errorData = convertUnknownApiError(errorCode),
+                errorType = ContactCodeStartFlowErrorType.COMMON_ERROR
             )
         }
     }
@@ -61,14 +61,14 @@ class ContactCodeStartFlowErrorMapper @Inject constructor(retryTimeMapper: Retry
     ): ContactCodeStartFlowError {
         // A 401 with no parsable body still reports UNAUTHENTICATED, not COMMON_ERROR.
         return if (error != null) ContactCodeStartFlowError.Common(
-            apiError = convertApiError(
+            errorData = convertApiError(
                 error.data,
                 errorCode
             ),
-            type = mapNotAuthorizedErrorCode(error.data.code)
+            errorType = mapNotAuthorizedErrorCode(error.data.code)
         ) else ContactCodeStartFlowError.Common(
-            apiError = convertUnknownApiError(errorCode),
-            type = ContactCodeStartFlowErrorType.UNAUTHENTICATED
+            errorData = convertUnknownApiError(errorCode),
+            errorType = ContactCodeStartFlowErrorType.UNAUTHENTICATED
         )
     }
 

@@ -21,7 +21,7 @@ class ContactCodeStartResponseMapper @Inject constructor(
     private val errorMapper: ContactCodeStartFlowErrorMapper,
     gson: Gson
 ) : ResponseMapper<ContactCodeSessionStartResponse, ContactCodeStartSuccess, ContactCodeStartFlowError> by ResponseMapperDelegate(
-    map = successMapper::map,
-    mapError = errorMapper::map,
-    gson = gson
+    successMapper::map,
+    errorMapper::map,
+    gson
 )

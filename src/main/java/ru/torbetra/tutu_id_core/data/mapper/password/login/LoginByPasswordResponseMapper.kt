@@ -16,7 +16,7 @@ import ru.torbetra.tutu_id_core.domain.model.Login
  * the injected Gson.
  */
 @Singleton
-class LoginByPasswordResponseMapper @Inject constructor(
+internal class LoginByPasswordResponseMapper @Inject constructor(
     private val loginMapper: LoginMapper,
     private val loginByPasswordErrorMapper: LoginByPasswordErrorMapper,
     gson: Gson

@@ -29,9 +29,9 @@ class ValidateBatchOfIdentitiesResponseMapper @Inject constructor(
      * and API errors go to validateIdentitiesErrorMapper, with Gson passed through.
      */
     private val responseMapperDelegate = ResponseMapperDelegate(
-        successMapper = validateIdentitiesMapper::map,
-        errorMapper = validateIdentitiesErrorMapper::map,
-        gson = gson,
+        validateIdentitiesMapper::map,
+        validateIdentitiesErrorMapper::map,
+        gson,
     )
 
     /**

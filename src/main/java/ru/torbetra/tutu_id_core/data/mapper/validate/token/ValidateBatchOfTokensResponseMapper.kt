@@ -23,9 +23,9 @@ class ValidateBatchOfTokensResponseMapper @Inject constructor(
      * responses to validateTokensErrorMapper, and gson is handed to the delegate.
      */
     private val delegate = ResponseMapperDelegate(
-        successToDomainMapper = validateTokensMapper::map,
-        errorToDomainMapper = validateTokensErrorMapper::map,
-        gson = gson
+        validateTokensMapper::map,
+        validateTokensErrorMapper::map,
+        gson
     )
 
     /**

@@ -55,7 +55,7 @@ internal class ResetPasswordFlowRepoImpl @Inject constructor(
         return try {
             val model = EmailCodeSessionStartRequest(email = email)
             val url = baseUrlProvider.getBaseUrl() + "reset_password/email/start"
-            val response = tutuIdApi.startResetPassword(model = model, url = url)
+            val response = tutuIdApi.startResetPassword(request = model, url = url)
             startResponseMapper.map(response)
         } catch (e: Throwable) {
             // This mapper returns a bare error, unlike the login repo's mapper, so it is wrapped
@@ -71,14 +71,14 @@ internal class ResetPasswordFlowRepoImpl @Inject constructor(
     override suspend fun getCode(
         email: String,
         sessionId: String,
-        localeTag: String
+        localeTag: String?
     ): Either<GetCode, ResetPasswordStartFlowError> {
         return try {
             val model = GetCodeRequest(email = email, sessionId = sessionId)
             val url = baseUrlProvider.getBaseUrl() + "reset_password/email/send_code"
             val response = tutuIdApi.getCodeForResetPassword(
-                locale = localeTag,
-                model = model,
+                localeTag = localeTag,
+                request = model,
                 url = url
             )
             getCodeResponseMapper.map(response)
@@ -97,7 +97,7 @@ internal class ResetPasswordFlowRepoImpl @Inject constructor(
                 code = code
             )
             val url = baseUrlProvider.getBaseUrl() + "reset_password/email/solve_code"
-            val response = tutuIdApi.sendCodeForResetPassword(model = model, url = url)
+            val response = tutuIdApi.sendCodeForResetPassword(request = model, url = url)
             sendCodeResponseMapper.map(response)
         } catch (e: Throwable) {
             Either.Right(exceptionMapper.mapToConfirmFlowException(e))
@@ -118,7 +118,7 @@ internal class ResetPasswordFlowRepoImpl @Inject constructor(
                 newPassword = newPassword
             )
             val url = baseUrlProvider.getBaseUrl() + "reset_password/email/login"
-            val response = tutuIdApi.completeResetPassword(model = model, url = url)
+            val response = tutuIdApi.completeResetPassword(request = model, url = url)
             completeResponseMapper.map(response)
         } catch (e: Throwable) {
             Either.Right(exceptionMapper.mapToCompleteFlowException(e))

@@ -25,7 +25,7 @@ internal class EmailPasswordFlowInteractorImpl @Inject constructor(
     ): Either<EmailPasswordSuccess, EmailPasswordFlowError> {
         // The client id stored with the current account credentials is sent with every login
         // request.
-        val clientId = currentAccountCredentialRepo.getClientId()
+        val clientId = currentAccountCredentialRepo.clientId
         val loginResult = emailPasswordFlowRepo.login(
             email = email,
             password = password,
@@ -58,7 +58,7 @@ internal class EmailPasswordFlowInteractorImpl @Inject constructor(
         return when (result) {
             is UserInfoResult.Success -> Either.Left(
                 EmailPasswordSuccess(
-                    accessToken = currentAccountCredentialRepo.getTokenData().accessToken,
+                    accessToken = currentAccountCredentialRepo.tokenData.accessToken,
                     accountId = result.accountId,
                 )
             )

@@ -42,12 +42,12 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
 
     override suspend fun startFlow(
         email: String,
-        localeTag: String
+        localeTag: String?
     ): Either<StartFlowSuccess, ResetPasswordStartFlowError> {
-        val session = resetPasswordFlowRepo.getSessionId()
+        val session = resetPasswordFlowRepo.sessionId
         // An existing session is reused only for the same email; a different email starts a new
         // session.
-        return if (session != null && resetPasswordFlowRepo.getEmail() == email) {
+        return if (session != null && resetPasswordFlowRepo.email == email) {
             getCode(email, session, localeTag)
         } else {
             startFromBeginning(email, localeTag)
@@ -55,7 +55,7 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
     }
 
     override suspend fun confirmFlow(code: String): Either<ConfirmFlowSuccess, ResetPasswordConfirmFlowError> {
-        if (resetPasswordFlowRepo.getSessionId() == null) {
+        if (resetPasswordFlowRepo.sessionId == null) {
             return ResetPasswordConfirmFlowError.Common(
                 errorData = ErrorData.DEFAULT_SESSION_NOT_FOUND,
                 errorType = ResetPasswordConfirmFlowErrorType.SESSION_NOT_FOUND
@@ -71,13 +71,13 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
                 // A session-type error drops the stored session, so the next startFlow begins from
                 // scratch instead of reusing it.
                 if (errorValue is ResetPasswordConfirmFlowError.Common && errorValue.errorType.isSessionError())
-                    resetPasswordFlowRepo.setSessionId(null)
+                    resetPasswordFlowRepo.sessionId = null
             }
         }
     }
 
     override suspend fun completeFlow(newPassword: String): Either<CompleteResetPasswordFlowSuccess, ResetPasswordCompleteFlowError> {
-        if (resetPasswordFlowRepo.getSessionId() == null) {
+        if (resetPasswordFlowRepo.sessionId == null) {
             return ResetPasswordCompleteFlowError.Common(
                 errorData = ErrorData.DEFAULT_SESSION_NOT_FOUND,
                 errorType = ResetPasswordCompleteFlowErrorType.SESSION_NOT_FOUND
@@ -97,7 +97,7 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
                 // Unavailable also drops the session, as well as session-type Common errors.
                 if ((errorValue is ResetPasswordCompleteFlowError.Common && errorValue.errorType.isSessionError())
                     || errorValue is ResetPasswordCompleteFlowError.Unavailable
-                ) resetPasswordFlowRepo.setSessionId(null)
+                ) resetPasswordFlowRepo.sessionId = null
 
                 return response
             }
@@ -109,12 +109,12 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
         localeTag: String?
     ): Either<StartFlowSuccess, ResetPasswordStartFlowError> {
         // The email is stored before the request, so it is updated even when startFlow fails.
-        resetPasswordFlowRepo.setEmail(email)
+        resetPasswordFlowRepo.email = email
         return when (val result = resetPasswordFlowRepo.startFlow(email)) {
             is Either.Left -> {
                 // The new session id is saved before the code request, so startFlow can match it
                 // with the stored email later.
-                resetPasswordFlowRepo.setSessionId(result.value.sessionId)
+                resetPasswordFlowRepo.sessionId = result.value.sessionId
                 return getCode(email, result.value.sessionId, localeTag)
             }
             is Either.Right -> result
@@ -164,7 +164,7 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
     private suspend fun repeatGetCodeFlow(error: ResetPasswordStartFlowError.Common): Either<StartFlowSuccess, ResetPasswordStartFlowError> {
         // The session is cleared before retrying. The repeater calls getCode with its own captured
         // arguments, not with the repo's session.
-        resetPasswordFlowRepo.setSessionId(null)
+        resetPasswordFlowRepo.sessionId = null
         return getCodeRepeater
             ?.repeat {
                 ResetPasswordStartFlowError.Common(
@@ -182,7 +182,7 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
             is UserInfoResult.Success -> {
                 // The session is cleared only after user info succeeds, so a user-info failure
                 // leaves it in place.
-                resetPasswordFlowRepo.setSessionId(null)
+                resetPasswordFlowRepo.sessionId = null
                 CompleteResetPasswordFlowSuccess(
                     accessToken = currentAccountCredentialRepo.tokenData.accessToken,
                     accountId = result.accountId
@@ -216,7 +216,7 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
                 suspendFlow = {
                     getCode(email, sessionId, localeTag)
                 },
-                maxRepeats = tutuIdCoreConfig.getRequestRepeatQuantity()
+                maxRepeats = tutuIdCoreConfig.requestRepeatQuantity
             )
         }
     }

@@ -32,7 +32,7 @@ import ru.torbetra.bus_core.domain.weather.Weather
 import ru.torbetra.bus_core.presentation.widget.NoInternetView
 import ru.torbetra.bus_core.utils.BusDateUtils
 import ru.torbetra.bus_core.utils.WizardKillMeEvent
-import ru.torbetra.core.design_core.ProgressButton
+import ru.torbetra.design.ProgressButton
 import ru.torbetra.core.design_core.appendWhitespace
 import ru.torbetra.core.design_core.animation.AnimationType
 import ru.torbetra.foundation.models.Product

@@ -34,7 +34,7 @@ import ru.torbetra.app_store_maps_api.model.AppStoreLatLng;
 import ru.torbetra.app_store_maps_api.model.AppStoreLatLngBounds;
 import ru.torbetra.app_store_maps_api.model.AppStoreLatLngBoundsBuilder;
 import ru.torbetra.app_store_maps_api.model.AppStoreMapPolylineOptions;
-import ru.torbetra.core.design_core.ProgressButton;
+import ru.torbetra.design.ProgressButton;
 import ru.torbetra.core.design_core.animation.AnimationType;
 import ru.torbetra.core.design_core.animation.AnimationUtils;
 import ru.torbetra.wizard.tutu_bus.R;

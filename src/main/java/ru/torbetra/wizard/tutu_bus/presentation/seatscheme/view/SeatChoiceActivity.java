@@ -42,7 +42,7 @@ import ru.torbetra.bus_core.api.route.Route;
 import ru.torbetra.bus_core.data.db.BusSeat;
 import ru.torbetra.bus_core.presentation.widget.NoInternetView;
 import ru.torbetra.bus_core.utils.WizardKillMeEvent;
-import ru.torbetra.core.design_core.ProgressButton;
+import ru.torbetra.design.ProgressButton;
 import ru.torbetra.core.design_core.UtilsKt;
 import ru.torbetra.core.design_core.animation.AnimationType;
 import ru.torbetra.core.design_core.animation.AnimationUtils;

@@ -5,7 +5,7 @@ package ru.braretro.tutu.core.api.train.schedule.item
  */
 interface HumanNumber {
     /** Номер в привычном представлении. */
-    val humanNumber: String
+    val humanNumber: String?
 
-    val name: String
+    val name: String?
 }

@@ -12,10 +12,10 @@ internal class ContinueClickUserWayEvent(
     departureCityId: String,
     arrivalCityId: String
 ) : AbsUserWayAnalyticsEvent(
-    type = "checkout_continue_click",
-    specialType = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_continue_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    params = buildMap {
+    paramsMap = buildMap {
         purchaseType?.let { put("purchase_type", it) }
         /**
          * Voyager entries go in first. A later amount or city id key overwrites a voyager key of

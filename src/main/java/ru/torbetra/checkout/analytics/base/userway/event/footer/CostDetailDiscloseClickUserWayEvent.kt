@@ -12,8 +12,8 @@ internal class CostDetailDiscloseClickUserWayEvent(
     page: UserWayPage,
     isExpanded: Boolean
 ) : AbsUserWayAnalyticsEvent(
-    type = "checkout_cost_detail_disclose_click",
-    specialType = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_cost_detail_disclose_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    params = mapOf("checkbox_alternative" to isExpanded.toString())
+    paramsMap = mapOf("checkbox_alternative" to isExpanded.toString())
 )

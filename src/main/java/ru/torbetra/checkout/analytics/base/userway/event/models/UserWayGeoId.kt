@@ -12,7 +12,7 @@ value class UserWayGeoId(val paramValue: String) {
         fun create(
             getInfo: GeoInfo,
         ) = UserWayGeoId(
-            paramValue = getInfo.getId(),
+            paramValue = getInfo.id.value,
         )
     }
 }

@@ -7,14 +7,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Reported as an action; the badge string is sent unchanged as the block parameter.
  */
-class OfferBadgeClickUserWayEvent(
+internal class OfferBadgeClickUserWayEvent(
     badge: String,
     page: UserWayPage,
 ) : AbsUserWayAnalyticsEvent(
-    name = "hotels_label_info_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "hotels_label_info_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to badge,
     ),
 )

@@ -7,14 +7,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * isExpanded is sent as the text "true" or "false" under the checkbox_alternative key.
  */
-class OfferInfoClickUserWayEvent(
+internal class OfferInfoClickUserWayEvent(
     page: UserWayPage,
     isExpanded: Boolean,
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_offer_info_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_offer_info_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    params = mapOf(
+    paramsMap = mapOf(
         "checkbox_alternative" to isExpanded.toString(),
     ),
 )

@@ -10,14 +10,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * With no feature, the event is sent with an empty params map rather than a null-valued entry.
  */
 @ScreenScope
-class TicketExtraInfoClick(
+internal class TicketExtraInfoClick(
     page: UserWayPage,
     feature: UserWayFeature?,
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_ticket_extra_info_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_ticket_extra_info_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    params = listOfNotNull(
+    paramsMap = listOfNotNull(
         feature?.let { "feature" to it.paramValue },
     ).toMap(),
 )

@@ -13,14 +13,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * empty list from ever reaching toParamValue.
  */
 @ScreenScope
-class TicketInfoShown(
+internal class TicketInfoShown(
     page: UserWayPage,
     features: NonEmptyList<UserWayFeature>?,
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_ticket_info_shown",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "checkout_ticket_info_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
-    params = listOfNotNull(
+    paramsMap = listOfNotNull(
         features?.let { "features" to it.toParamValue(UserWayFeature::paramValue) },
     ).toMap(),
 )

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaCouponTyp
  */
 object CustomerCertificateAlertShowAppMetricaEvent : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutPassengers.Alert.Show",
-    params = mapOf(
+    paramsMap = mapOf(
         "alertType" to AppMetricaCouponType.PROMOCODE.paramValue,
         "errorCode" to "not_found",
     ),

@@ -6,11 +6,11 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaCouponTyp
 /**
  * Sends the coupon type's paramValue under "payment_type", not "alertType".
  */
-class CustomerCertificateApplyCancelTapAppMetricaEvent(
+internal class CustomerCertificateApplyCancelTapAppMetricaEvent(
     couponType: AppMetricaCouponType,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutPassengers.CertificateApplyCancel.Tap",
-    params = mapOf(
+    paramsMap = mapOf(
         "payment_type" to couponType.paramValue,
     ),
 )

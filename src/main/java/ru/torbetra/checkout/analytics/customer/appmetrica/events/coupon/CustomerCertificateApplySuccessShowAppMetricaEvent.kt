@@ -6,11 +6,11 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaCouponTyp
 /**
  * Reports the applied coupon type under "payment_type", the same key the cancel event uses.
  */
-class CustomerCertificateApplySuccessShowAppMetricaEvent(
+internal class CustomerCertificateApplySuccessShowAppMetricaEvent(
     couponType: AppMetricaCouponType,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutPassengers.CertificateApplySuccess.Show",
-    params = mapOf(
+    paramsMap = mapOf(
         "payment_type" to couponType.paramValue,
     ),
 )

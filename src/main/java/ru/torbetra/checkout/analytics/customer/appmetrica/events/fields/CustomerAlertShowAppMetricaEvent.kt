@@ -15,7 +15,7 @@ class CustomerAlertShowAppMetricaEvent(
     errorCode: CustomerAppMetricaErrorCode,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutPassengers.Alert.Show",
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to "${block?.paramValue}",
         "alertType" to alertType.paramValue,
         "errorCode" to errorCode.paramValue,

@@ -11,7 +11,7 @@ class CustomerEmailTapAppMetricaEvent(
     isFieldNotEmpty: Boolean,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutPassengers.Email.Tap",
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to block.paramValue,
         "isFilled" to "$isFieldNotEmpty",
     )

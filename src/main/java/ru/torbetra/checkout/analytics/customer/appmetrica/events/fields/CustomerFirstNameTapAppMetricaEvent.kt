@@ -9,7 +9,7 @@ class CustomerFirstNameTapAppMetricaEvent(
     isFieldNotEmpty: Boolean,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutPassengers.FirstName.Tap",
-    params = buildMap {
+    paramsMap = buildMap {
         put("block", block.paramValue)
         put("isFilled", isFieldNotEmpty.toString())
         /**

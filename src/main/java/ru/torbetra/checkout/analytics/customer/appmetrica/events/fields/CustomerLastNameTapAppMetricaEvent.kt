@@ -9,7 +9,7 @@ class CustomerLastNameTapAppMetricaEvent(
     isFieldNotEmpty: Boolean,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutPassengers.LastName.Tap",
-    params = buildMap {
+    paramsMap = buildMap {
         put("block", block.paramValue)
         put("isFilled", isFieldNotEmpty.toString())
         /**

@@ -11,7 +11,7 @@ class CustomerPhoneTapAppMetricaEvent(
     isFieldNotEmpty: Boolean,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutPassengers.Phone.Tap",
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to block.paramValue,
         "isFilled" to "$isFieldNotEmpty",
     )

@@ -9,14 +9,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * [Поле "Сертификат/купон/промокод"]
  * произошел показ, все ок. Поле с сертификатом, купоном, промокодом свернулось, цена изменилась со сгоревшей стоимостью
  * */
-internal class CustomerApplyCertificateSuccessShowUserWayEvent private constructor(
+internal class CustomerApplyCertificateSuccessShowUserWayEvent(
     coupon: String,
     couponType: UserWayCouponType,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_apply_certificate_success_show",
     eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "payment_type" to couponType.paramValue,
         "certificate_number" to coupon
     )

@@ -9,13 +9,13 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * [Поле "Сертификат/купон/промокод"]
  * произошел показ алерта
  */
-internal class CustomerCertificateAlertShowUserWayEvent private constructor(
+internal class CustomerCertificateAlertShowUserWayEvent(
     coupon: String,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_alert_show",
     eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "alert_type" to UserWayCouponType.PROMOCODE.paramValue,
         "error_id" to "not_found",
         "certificate_number" to coupon

@@ -15,5 +15,5 @@ internal class CustomerCertificateCancelClickUserWayEvent(
     eventName = "checkout_certificate_cancel_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf("payment_type" to couponType.paramValue)
+    paramsMap = mapOf("payment_type" to couponType.paramValue)
 )

@@ -19,7 +19,7 @@ internal class CustomerAlertShowUserWayEvent(
     eventName = "checkout_alert_show",
     eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to block.paramValue,
         "alert_type" to alertType.paramValue,
         "error_id" to errorId.paramValue,

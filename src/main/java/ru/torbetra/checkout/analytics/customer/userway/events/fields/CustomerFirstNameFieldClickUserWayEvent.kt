@@ -17,7 +17,7 @@ internal class CustomerFirstNameFieldClickUserWayEvent(
     eventName = "checkout_first_name_field_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mutableMapOf(
+    paramsMap = mutableMapOf(
         "block" to block.paramValue,
         "field_is_filled" to isFieldNotEmpty.toString()
     ).apply {

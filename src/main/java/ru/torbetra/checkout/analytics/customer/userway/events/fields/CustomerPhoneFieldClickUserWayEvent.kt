@@ -16,7 +16,7 @@ internal class CustomerPhoneFieldClickUserWayEvent(
     eventName = "checkout_phone_field_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to block.paramValue,
         "field_is_filled" to isFieldNotEmpty.toString()
     )

@@ -12,7 +12,7 @@ internal object CustomerSpecialRequestsAlertShowUserWayEvent : AbsUserWayAnalyti
     eventName = "checkout_alert_show",
     eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "alert_type" to "special_requests",
         "error_id" to "many_symbols"
     )

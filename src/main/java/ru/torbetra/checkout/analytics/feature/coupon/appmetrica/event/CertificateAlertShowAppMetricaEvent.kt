@@ -10,7 +10,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaPage
  */
 internal class CertificateAlertShowAppMetricaEvent(page: AppMetricaPage) :
     AbsAppMetricaAnalyticsEvent(
-        name = "${page.value}.Alert.Show",
+        eventName = "${page.paramValue}.Alert.Show",
         paramsMap = mapOf(
             "alertType" to AppMetricaCouponType.PROMOCODE.paramValue,
             "errorCode" to "not_found"

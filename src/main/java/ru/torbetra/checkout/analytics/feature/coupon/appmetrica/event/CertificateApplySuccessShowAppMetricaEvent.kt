@@ -9,7 +9,7 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaPage
  */
 internal class CertificateApplySuccessShowAppMetricaEvent(page: AppMetricaPage, couponType: AppMetricaCouponType) :
     AbsAppMetricaAnalyticsEvent(
-        name = "${page.value}.CertificateApplySuccess.Show",
+        eventName = "${page.paramValue}.CertificateApplySuccess.Show",
         paramsMap = mapOf(
             "payment_type" to couponType.paramValue
         )

@@ -7,4 +7,4 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaPage
  * Carries no params; it marks the apply tap, not its result.
  */
 internal class CertificateApplyTapAppMetricaEvent(page: AppMetricaPage) :
-    AbsAppMetricaAnalyticsEvent("${page.value}.CertificateApply.Tap")
+    AbsAppMetricaAnalyticsEvent("${page.paramValue}.CertificateApply.Tap")

@@ -7,4 +7,4 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaPage
  * Sent when an expanded coupon block is collapsed; carries no params.
  */
 internal class CertificateCloseTapAppMetricaEvent(page: AppMetricaPage) :
-    AbsAppMetricaAnalyticsEvent("${page.value}.Certificate.CloseTap")
+    AbsAppMetricaAnalyticsEvent("${page.paramValue}.Certificate.CloseTap")

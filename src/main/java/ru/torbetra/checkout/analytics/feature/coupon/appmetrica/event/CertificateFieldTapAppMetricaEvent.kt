@@ -7,4 +7,4 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaPage
  * Sent on tapping the coupon input field; carries no params.
  */
 internal class CertificateFieldTapAppMetricaEvent(page: AppMetricaPage) :
-    AbsAppMetricaAnalyticsEvent("${page.value}.CertificateField.Tap")
+    AbsAppMetricaAnalyticsEvent("${page.paramValue}.CertificateField.Tap")

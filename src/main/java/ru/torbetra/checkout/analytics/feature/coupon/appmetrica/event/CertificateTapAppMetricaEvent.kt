@@ -7,4 +7,4 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaPage
  * Sent when a collapsed coupon block is expanded; carries no params.
  */
 internal class CertificateTapAppMetricaEvent(page: AppMetricaPage) :
-    AbsAppMetricaAnalyticsEvent("${page.value}.Certificate.Tap")
+    AbsAppMetricaAnalyticsEvent("${page.paramValue}.Certificate.Tap")

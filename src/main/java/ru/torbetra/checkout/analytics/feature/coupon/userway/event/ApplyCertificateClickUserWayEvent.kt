@@ -11,6 +11,6 @@ internal class ApplyCertificateClickUserWayEvent(
     page: UserWayPage,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_apply_certificate_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
 )

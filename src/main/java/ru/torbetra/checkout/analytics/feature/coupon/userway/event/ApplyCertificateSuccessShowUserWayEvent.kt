@@ -15,9 +15,9 @@ internal class ApplyCertificateSuccessShowUserWayEvent(
     couponType: UserWayCouponType,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_apply_certificate_success_show",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
-    params = mapOf(
+    paramsMap = mapOf(
         "payment_type" to couponType.paramValue,
         "certificate_number" to coupon,
     ),

@@ -10,9 +10,9 @@ internal class CertificateAlertShowUserWayEvent(
     coupon: String?,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_alert_show",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
-    params = buildMap {
+    paramsMap = buildMap {
         /**
          * alert_type is always the PROMOCODE value and error_id is always "not_found", whatever
          * the coupon.

@@ -13,7 +13,7 @@ internal class CertificateCancelClickUserWayEvent(
     couponType: UserWayCouponType,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_certificate_cancel_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    params = mapOf("payment_type" to couponType.paramValue),
+    paramsMap = mapOf("payment_type" to couponType.paramValue),
 )

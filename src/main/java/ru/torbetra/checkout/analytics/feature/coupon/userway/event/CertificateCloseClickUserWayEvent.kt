@@ -11,6 +11,6 @@ internal class CertificateCloseClickUserWayEvent(
     page: UserWayPage,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_certificate_close_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
 )

@@ -11,6 +11,6 @@ internal class CertificateFieldClickUserWayEvent(
     page: UserWayPage,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_certificate_field_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
 )

@@ -14,10 +14,10 @@ internal class ServiceAlertShowUserWayEvent(
     page: UserWayPage,
     upsaleAnalyticsName: Upsale.AnalyticsName,
 ) : AbsUserWayAnalyticsEvent(
-    name = EVENT_NAME,
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = EVENT_NAME,
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
-    paramsWithValues = mapOf(
+    paramsMap = mapOf(
         ALERT_TYPE to UserWayAlertType.BLOCKING.paramValue,
         ERROR_ID to ERROR_VALUE,
         BLOCK to upsaleAnalyticsName.value

@@ -15,10 +15,10 @@ internal class ServiceChooseClickUserWayEvent(
     upsaleOptionAlias: Upsale.Option.AnalyticsName?,
     isSelected: Boolean
 ) : AbsUserWayAnalyticsEvent(
-    name = EVENT_NAME,
-    type = EventType.UserWay.Type.ACTION,
+    eventName = EVENT_NAME,
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    paramsWithValues = mapOf(
+    paramsMap = mapOf(
         BLOCK to upsaleAnalyticsName.value,
         FIELD_ALTERNATIVE to (upsaleOptionAlias?.value ?: DEFAULT_VALUE_FOR_TEXTUAL_FIELDS),
         CHECKBOX_ALTERNATIVE to isSelected.toString()

@@ -12,10 +12,10 @@ internal class ServiceInfoClickUserWayEvent(
     page: UserWayPage,
     upsaleAnalyticsName: Upsale.AnalyticsName
 ) : AbsUserWayAnalyticsEvent(
-    name = EVENT_NAME,
-    type = EventType.UserWay.Type.ACTION,
+    eventName = EVENT_NAME,
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    paramsWithValues = mapOf(
+    paramsMap = mapOf(
         BLOCK to upsaleAnalyticsName.value
     )
 ) {

@@ -14,10 +14,10 @@ internal class ServiceLoadedUserWayEvent(
     page: UserWayPage,
     analyticNames: List<Upsale.AnalyticsName>
 ) : AbsUserWayAnalyticsEvent(
-    name = EVENT_NAME,
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = EVENT_NAME,
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
-    paramsWithValues = mapOf(
+    paramsMap = mapOf(
         ADDITIONAL_SERVICE to analyticNames.toParamValue(Upsale.AnalyticsName::value)
     )
 ) {

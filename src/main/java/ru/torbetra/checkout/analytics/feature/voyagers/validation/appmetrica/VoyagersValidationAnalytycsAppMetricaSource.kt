@@ -12,7 +12,7 @@ import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorT
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class VoyagersValidationAnalytycsAppMetricaSource @Inject constructor(
+internal class VoyagersValidationAnalytycsAppMetricaSource @Inject constructor(
     private val analyticsTracker: AppMetricaAnalyticsTracker,
     private val alertTypeMapper: VoyagersAppMetricaAlertTypeMapper,
     private val errorCodeMapper: VoyagersAppMetricaErrorCodeMapper,

@@ -14,7 +14,7 @@ import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorT
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class VoyagersValidationAnalyticsUserWaySource @Inject constructor(
+internal class VoyagersValidationAnalyticsUserWaySource @Inject constructor(
     private val analyticsTracker: UserWayAnalyticsTracker,
     private val errorIdFormatter: UserWayErrorIdFormatter,
 ) : VoyagersValidationAnalytics {
@@ -30,9 +30,8 @@ class VoyagersValidationAnalyticsUserWaySource @Inject constructor(
                     page = UserWayPage.PASSENGERS,
                     alertType = UserWayAlertType.BLOCKING,
                     block = UserWayBlock.PASSENGER,
-                    fieldName = UserWayFieldName.create(field),
+                    fieldName = UserWayFieldName.create(field).paramValue,
                     errorId = errorIdFormatter.format(field, error),
-                    elementId = null,
                 )
             )
         }

@@ -6,12 +6,12 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaPaymentTy
 /**
  * Event name is prefixed with the page: page "Voyagers" gives "Voyagers.Pay.Tap".
  */
-class PayTapAppMetricaEvent(
+internal class PayTapAppMetricaEvent(
     page: String,
     paymentType: AppMetricaPaymentType,
 ) : AbsAppMetricaAnalyticsEvent(
-    name = "$page.Pay.Tap",
-    params = mapOf(
+    eventName = "$page.Pay.Tap",
+    paramsMap = mapOf(
         "paymentType" to paymentType.paramValue
     )
 )

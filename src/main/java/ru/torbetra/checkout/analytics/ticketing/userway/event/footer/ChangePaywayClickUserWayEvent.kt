@@ -9,8 +9,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
  *
  * Дополнительные параметры не требуются.
  */
-class ChangePaywayClickUserWayEvent(page: UserWayPage) : AbsUserWayAnalyticsEvent(
-    name = "checkout_change_payway_click",
-    type = EventType.UserWay.Type.ACTION,
+internal class ChangePaywayClickUserWayEvent(page: UserWayPage) : AbsUserWayAnalyticsEvent(
+    eventName = "checkout_change_payway_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
 )

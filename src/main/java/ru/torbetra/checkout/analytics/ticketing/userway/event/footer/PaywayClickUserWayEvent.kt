@@ -11,14 +11,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Дополнительно:
  * - payment_type
  */
-class PaywayClickUserWayEvent(
+internal class PaywayClickUserWayEvent(
     page: UserWayPage,
     paymentType: UserWayPaymentType,
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_payway_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_payway_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    params = mapOf(
+    paramsMap = mapOf(
         "payment_type" to paymentType.paramValue
     )
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * type is a raw string rather than an enum, so a value not listed in Type still deserializes.
  */
-internal class AgreementApiModel(
+class AgreementApiModel(
     @SerializedName("id")
     val id: String,
     @SerializedName("name")

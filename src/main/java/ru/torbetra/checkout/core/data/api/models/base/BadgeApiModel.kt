@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only type is required. Either theme and the additional info may be absent on their own.
  */
-internal class BadgeApiModel(
+class BadgeApiModel(
     @SerializedName("type")
     val type: String,
     @SerializedName("title")
@@ -20,7 +20,7 @@ internal class BadgeApiModel(
     /**
      * When present, both title and paragraphs are declared non-null.
      */
-    internal class AdditionalInfo(
+    class AdditionalInfo(
         @SerializedName("title")
         val title: String,
         @SerializedName("paragraphs")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * defaultCompanyId is not checked against companies here.
  */
-internal class BonusCardCompaniesApiModel(
+class BonusCardCompaniesApiModel(
     @SerializedName("companies")
     val companies: List<Company>,
     @SerializedName("defaultCompanyId")

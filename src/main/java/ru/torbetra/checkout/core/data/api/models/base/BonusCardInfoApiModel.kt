@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * companyId is nullable, so a card can arrive without a company.
  */
-internal class BonusCardInfoApiModel(
+class BonusCardInfoApiModel(
     @SerializedName("kind")
     val kind: String,
     @SerializedName("code")

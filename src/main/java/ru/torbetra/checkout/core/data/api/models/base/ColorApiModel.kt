@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * opacityHex may be null while mainHex is always expected.
  */
-internal class ColorApiModel(
+class ColorApiModel(
     @SerializedName("mainHex")
     val mainHex: String,
     @SerializedName("opacityHex")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Timestamps stay raw strings; nothing is parsed at this layer. hash and legalId may be null.
  */
-internal class CustomerApiModel(
+class CustomerApiModel(
     @SerializedName("hash")
     val hash: String?,
     @SerializedName("fullName")

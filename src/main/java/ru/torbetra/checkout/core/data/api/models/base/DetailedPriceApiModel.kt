@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Three independent prices: full is not computed from base and serviceFee here.
  */
-internal class DetailedPriceApiModel(
+class DetailedPriceApiModel(
     @SerializedName("full")
     val full: PriceApiModel,
     @SerializedName("base")

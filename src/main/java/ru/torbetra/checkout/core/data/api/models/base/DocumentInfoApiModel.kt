@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * documentType holds a Type value as a raw string, so unlisted types still deserialize. Issue
  * country and expiry are both optional.
  */
-internal class DocumentInfoApiModel(
+class DocumentInfoApiModel(
     @SerializedName("documentType")
     val documentType: String,
     @SerializedName("number")

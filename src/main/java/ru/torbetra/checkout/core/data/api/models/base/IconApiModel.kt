@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both URLs are required, so either format can be used.
  */
-internal class IconApiModel(
+class IconApiModel(
     @SerializedName("pngUrl")
     val pngUrl: String,
     @SerializedName("svgUrl")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * amount is bounded by Int range. bigAmount is a separate string, and nothing converts between the
  * two here.
  */
-internal class PriceApiModel(
+class PriceApiModel(
     @SerializedName("currencyCode")
     val currencyCode: String,
     @SerializedName("amount")

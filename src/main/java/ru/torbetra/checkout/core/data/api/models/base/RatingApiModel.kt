@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * The value range is not checked here.
  */
-internal class RatingApiModel(@SerializedName("value") val value: Float)
+class RatingApiModel(@SerializedName("value") val value: Float)

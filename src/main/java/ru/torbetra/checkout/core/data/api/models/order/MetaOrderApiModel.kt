@@ -10,7 +10,7 @@ import ru.torbetra.checkout.core.data.api.models.payment.PaymentOptionApiModel
  * Top-level order: it groups orderPacks, each holding OrderApiModel entries, and keeps payments,
  * price, discount and agreements at this level.
  */
-internal class MetaOrderApiModel(
+class MetaOrderApiModel(
     @SerializedName("id")
     val id: String,
 

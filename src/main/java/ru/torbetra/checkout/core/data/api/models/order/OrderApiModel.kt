@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * viewableId and createdAt may be null; hash and type are declared non-null.
  */
-internal class OrderApiModel(
+class OrderApiModel(
     @SerializedName("viewableId")
     val viewableId: String?,
 

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.data.api.models.base.DetailedPriceApiModel
 /**
  * Unlike OrderApiModel, createdAt is declared non-null here; type and status are raw strings.
  */
-internal class OrderPackApiModel(
+class OrderPackApiModel(
     @SerializedName("id")
     val id: String,
 

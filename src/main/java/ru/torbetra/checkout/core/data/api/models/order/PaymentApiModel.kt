@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.data.api.models.base.PriceApiModel
 /**
  * createdAt is declared non-null, while updatedAt may be missing.
  */
-internal class PaymentApiModel(
+class PaymentApiModel(
     @SerializedName("id")
     val id: String,
 

@@ -10,7 +10,7 @@ import ru.torbetra.checkout.core.data.api.models.base.PriceApiModel
  * handle null apart from isAvailable = false.
  */
 @Keep
-internal class AvailablePaymentOptionsApiModel(
+class AvailablePaymentOptionsApiModel(
     @SerializedName("online")
     val online: PaymentOption?,
     @SerializedName("offline")

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.data.api.models.base.AgreementApiModel
 import ru.torbetra.checkout.core.data.api.models.base.PriceApiModel
 
 @Keep
-internal class PaymentMethodApiModel(
+class PaymentMethodApiModel(
     @SerializedName("type")
     val type: String,
     @SerializedName("agreements")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson does not run the constructor, so a missing isPayLater key reads as false.
  */
 @Keep
-internal class PaymentOptionApiModel(
+class PaymentOptionApiModel(
     @SerializedName("isPayLater")
     val isPayLater: Boolean,
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON keys come from SerializedName, so Kotlin property names can be renamed freely.
  */
 @Keep
-internal class RedirectUrlApiModel(
+class RedirectUrlApiModel(
     @SerializedName("successUrl")
     val successUrl: String,
     @SerializedName("failUrl")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Keep stops shrinking from dropping this class, so Gson reflection still finds its field.
  */
 @Keep
-internal class SelectedPaymentOptionsApiModel(
+class SelectedPaymentOptionsApiModel(
     @SerializedName("isPayLaterSelected")
     val isPayLaterSelected: Boolean,
 )

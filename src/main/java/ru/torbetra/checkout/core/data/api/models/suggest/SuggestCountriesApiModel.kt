@@ -3,7 +3,7 @@ package ru.torbetra.checkout.core.data.api.models.suggest
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-internal class SuggestCountriesApiModel(
+class SuggestCountriesApiModel(
     @SerializedName("all")
     val all: List<Country>,
     @SerializedName("popular")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * upsalesOptions is a string-keyed map. Either it or upsaleBox may be missing entirely.
  */
 @Keep
-internal class BoxAvailableUpsalesApiModel(
+class BoxAvailableUpsalesApiModel(
     @SerializedName("upsaleBox")
     val upsaleBox: UpsaleBoxApiModel?,
     @SerializedName("upsalesOptions")

@@ -10,7 +10,7 @@ import ru.torbetra.checkout.core.data.api.models.upsale.base.UpsaleLabelsApiMode
  * handling.
  */
 @Keep
-internal class UpsaleBoxApiModel(
+class UpsaleBoxApiModel(
     @SerializedName("alias")
     val alias: String?,
     @SerializedName("groupAlias")

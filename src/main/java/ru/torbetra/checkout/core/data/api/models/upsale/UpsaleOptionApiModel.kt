@@ -11,7 +11,7 @@ import ru.torbetra.checkout.core.data.api.models.upsale.base.UpsalePriceApiModel
  * Both id and alias are nullable, so nothing here guarantees a usable key for an option.
  */
 @Keep
-internal class UpsaleOptionApiModel(
+class UpsaleOptionApiModel(
     @SerializedName("id")
     val id: String?,
     @SerializedName("alias")

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.data.cache.models.CustomerCacheModel
  * Serialized under "timestamp", the same key VoyagersLocalStorageModel uses. A null customer is
  * allowed.
  */
-internal class CustomerLocalStorageModel(
+class CustomerLocalStorageModel(
     @SerializedName("timestamp")
     override val creationTimestamp: Long,
     @SerializedName("customer")

@@ -10,7 +10,7 @@ import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
  * Gson fills fields reflectively, so a stored entry missing a key can leave even non-null
  * properties null.
  */
-internal class DocumentInfoCacheEntry(
+class DocumentInfoCacheEntry(
     @SerializedName("type")
     val type: DocumentInfo.Type,
     @SerializedName("number")

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
  * The hash property is stored under the JSON key "number", the same key PassengerCacheEntry uses
  * for its hash.
  */
-internal class GuestCacheEntry(
+class GuestCacheEntry(
     @SerializedName("number")
     val hash: String?,
     @SerializedName("lastName")

@@ -3,7 +3,7 @@ package ru.torbetra.checkout.core.data.cache.models.local_storage
 /**
  * Both shown implementations store creationTimestamp under the JSON key "timestamp".
  */
-internal interface LocalStorageModel {
+interface LocalStorageModel {
 
     val creationTimestamp: Long
 }

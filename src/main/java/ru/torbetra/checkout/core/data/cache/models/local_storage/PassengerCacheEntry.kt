@@ -11,7 +11,7 @@ import ru.torbetra.checkout.core.domain.models.customer.Voyager
  * hash is stored under the key "number", as in GuestCacheEntry. documentInfo is the only required
  * nested entry, and bonusCard may be null. birthday and age are both kept, and either may be null.
  */
-internal class PassengerCacheEntry(
+class PassengerCacheEntry(
     @SerializedName("number")
     val hash: String?,
     @SerializedName("lastName")

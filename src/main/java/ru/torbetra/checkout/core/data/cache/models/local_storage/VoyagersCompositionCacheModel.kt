@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 /**
  * A List keeps the stored order of age types and allows duplicates.
  */
-internal class VoyagersCompositionCacheModel(
+class VoyagersCompositionCacheModel(
     @SerializedName("ageTypes")
     val ageTypes: List<VoyagerSlot.AgeType>
 )

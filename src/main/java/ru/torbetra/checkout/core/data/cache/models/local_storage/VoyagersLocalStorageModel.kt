@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Passengers and guests are kept as separate lists. voyagersComposition may be null.
  */
-internal class VoyagersLocalStorageModel(
+class VoyagersLocalStorageModel(
     @SerializedName("timestamp")
     override val creationTimestamp: Long,
     @SerializedName("passengers")

@@ -45,14 +45,14 @@ class UpsaleBoxMapper @Inject constructor() {
             tag = describer.tag?.getNonEmptyOrNull(),
             isHighlighted = apiModel.frontRules?.isHighlighted == true,
             icons = Box.Icons(
-                upsaleIcon = label.iconsContainer?.light?.upsale,
-                providerIcon = label.iconsContainer?.light?.provider,
+                upsaleUrl = label.iconsContainer?.light?.upsale,
+                providerUrl = label.iconsContainer?.light?.provider,
             ),
             errors = Box.Errors(
-                noCheckedOptionMessage = label.errors?.noCheckedOption?.getNonEmptyOrNull(),
+                noCheckedOption = label.errors?.noCheckedOption?.getNonEmptyOrNull(),
             ),
-            pseudoLink = describer.pseudoLink?.getNonEmptyOrNull(),
-            detailedInfo = popupDetailedInfo,
+            popupLinkText = describer.pseudoLink?.getNonEmptyOrNull(),
+            popupDetailedInfo = popupDetailedInfo,
             shortTitle = describer.shortTitle?.getNonEmptyOrNull(),
             restrictions = apiModel.restrictions?.let(::mapRestrictions) ?: emptySet(),
             voyagerSlotHash = apiModel.frontRules?.voyagerSlotHash
@@ -69,7 +69,7 @@ class UpsaleBoxMapper @Inject constructor() {
 
         return UpsaleInfoDetails(
             title = title,
-            description = apiModel.description.orEmpty(),
+            paragraphs = apiModel.description.orEmpty(),
         )
     }
 

@@ -18,7 +18,7 @@ class UpsaleEmptyOptionMapper @Inject constructor() {
         return Option.Empty(
             infoDetails = UpsaleInfoDetails(
                 title = title,
-                description = apiModel.description.orEmpty(),
+                paragraphs = apiModel.description.orEmpty(),
             ),
         )
     }

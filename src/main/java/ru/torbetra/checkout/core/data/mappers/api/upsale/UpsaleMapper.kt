@@ -95,7 +95,7 @@ class UpsaleMapper @Inject constructor(
             box = mappedBox,
             serviceOptions = mappedServiceOptions,
             emptyOption = mappedEmptyOption,
-            selectedOption = selectedOption,
+            selectedOptionAlias = selectedOption,
             analyticsName = Upsale.AnalyticsName(box.analyticsName.orEmpty()),
         )
     }

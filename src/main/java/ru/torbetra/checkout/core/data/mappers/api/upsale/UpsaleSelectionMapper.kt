@@ -24,7 +24,7 @@ class UpsaleSelectionMapper @Inject constructor() {
             )
 
             upsale.copy(
-                selectedOption = cachedOptionAlias,
+                selectedOptionAlias = cachedOptionAlias,
             )
         } else {
             upsale

@@ -54,17 +54,17 @@ class UpsaleServiceOptionMapper @Inject constructor(
         return Upsale.Option.Service(
             id = id,
             alias = alias,
-            describerInfoDetails = describerInfoDetails,
-            imagePath = describer.teaser,
-            describerViewType = mapViewType(describer.viewType),
+            infoDetails = describerInfoDetails,
+            teaser = describer.teaser,
+            viewType = mapViewType(describer.viewType),
             priceDetails = Upsale.Option.Service.PriceDetails(
                 price = price,
-                priceCoverTitle = describer.priceCover,
+                priceDescriptionTitle = describer.priceCover,
                 priceDetailsTitle = describer.priceDetailsTitle,
             ),
             analyticsName = Upsale.Option.AnalyticsName(apiModel.analyticsName.orEmpty()),
-            ecoAgreements = apiModel.ecoAgreements?.map(agreementMapper::map).orEmpty(),
-            popupInfoDetails =
+            agreements = apiModel.ecoAgreements?.map(agreementMapper::map).orEmpty(),
+            popupDetailedInfo =
                 label.popup?.let { mapPopupInfoDetails(it, popupTitleFallback = describerInfoDetails.title) },
         )
     }
@@ -73,7 +73,7 @@ class UpsaleServiceOptionMapper @Inject constructor(
         val title = describer.title?.ifEmpty { null } ?: return null
         return UpsaleInfoDetails(
             title = title,
-            points = describer.description ?: emptyList(),
+            paragraphs = describer.description ?: emptyList(),
         )
     }
 
@@ -89,7 +89,7 @@ class UpsaleServiceOptionMapper @Inject constructor(
             ?.let { points ->
                 DetailedInfo(
                     title = popupDetails.title ?: popupTitleFallback,
-                    points = points,
+                    paragraphs = points,
                 )
             }
     }

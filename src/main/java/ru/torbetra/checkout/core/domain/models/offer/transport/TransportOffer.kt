@@ -10,7 +10,7 @@ sealed interface TransportOffer {
     val departure: Destination get() = userRoutes.first().departure
     val arrival: Destination
     val transportType: Transport.Type get() = userRoutes.first().transportType
-    val travelClass: String get() = userRoutes.first().fareInfo.classInfo
+    val travelClass: String? get() = userRoutes.first().fareInfo.classInfo
 
     @JvmInline
     value class OneWay(val userRoute: UserRoute) : TransportOffer {

@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.domain.models.base.GeoInfo
 import ru.torbetra.checkout.core.domain.models.offer.transport.fare_info.FareInfo
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-data class UserRoute private constructor(
+data class UserRoute(
     val hash: Hash,
     val departure: Destination,
     val arrival: Destination,

@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.domain.models.base.Error
 /**
  * Not sealed, so a `when` over it needs an else branch, and implementations may live elsewhere.
  */
-interface GeneralError {
+sealed interface GeneralError {
 
     /**
      * Неизвестная ошибка

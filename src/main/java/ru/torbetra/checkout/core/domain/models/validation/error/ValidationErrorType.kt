@@ -13,7 +13,7 @@ sealed interface ValidationErrorType {
     @JvmInline
     value class TooLong(val maxLength: Int) : ValidationErrorType
 
-    sealed interface Invalid : ValidationErrorType {
+    interface Invalid : ValidationErrorType {
 
         object General : Invalid
     }

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.utils.Either
 /**
  * Validates an input customer last or first name.
  */
-internal class CustomerNameValidator @Inject constructor() {
+class CustomerNameValidator @Inject constructor() {
 
     /**
      * Emptiness is checked before length, so a blank or whitespace-only name always reports Empty,

@@ -5,7 +5,7 @@ import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorT
 import ru.torbetra.foundation.models.Email
 import ru.torbetra.foundation.utils.Either
 
-internal class EmailValidator @Inject constructor() {
+class EmailValidator @Inject constructor() {
 
     /**
      * A blank or whitespace-only address reports Empty. Any other input that Email.create rejects

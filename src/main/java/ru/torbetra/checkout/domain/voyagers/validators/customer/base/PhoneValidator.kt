@@ -8,7 +8,7 @@ import ru.torbetra.foundation.utils.Either
 /**
  * Validates an input customer phone number.
  */
-internal class PhoneValidator @Inject constructor() {
+class PhoneValidator @Inject constructor() {
 
     /**
      * The stages run in order: blank input gives Empty, a digit string that create rejects gives

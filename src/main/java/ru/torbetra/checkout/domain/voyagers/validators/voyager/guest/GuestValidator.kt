@@ -10,6 +10,8 @@ import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedAge
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedFullName
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyager
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.left
+import ru.torbetra.foundation.utils.right
 
 class GuestValidator @Inject constructor(
     private val nameValidator: GuestNameValidator,
@@ -35,17 +37,17 @@ class GuestValidator @Inject constructor(
             // If either name fails, the map holds only the failed fields. The nulls are filtered
             // out first, so the !! cannot throw. In the other branch both results are Left, so
             // leftOrNull is non-null. A hash is wrapped only when the guest has one.
-            validatedLastName.isRight || validatedFirstName.isRight -> mapOf(
+            validatedLastName.isRight || validatedFirstName.isRight -> mapOf<VoyagerField, ValidationErrorType?>(
                 GuestField.LAST_NAME to validatedLastName.rightOrNull,
                 GuestField.FIRST_NAME to validatedFirstName.rightOrNull,
             ).filterValues { it != null }.map { it.key to it.value!! }.toMap().right()
             else -> ValidatedVoyager.Guest(
-                hash = guest.hash?.let(ValidatedVoyager::Hash),
+                hash = guest.hash?.let { ValidatedVoyager.Hash(it.value) },
                 fullName = ValidatedFullName(
                     lastName = validatedLastName.leftOrNull!!,
                     firstName = validatedFirstName.leftOrNull!!,
                 ),
-                ageInfo = ValidatedAgeInfo(slotUnit.ageType, slotUnit.age),
+                ageInfo = ValidatedAgeInfo(slotUnit.ageType, slotUnit.age, null),
             ).left()
         }
 }

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.presentation.model.setTextColor
 import ru.torbetra.icon.setIcon
 import ru.torbetra.kite.icons.Icons
 
-fun accommodationBadgeItemDelegate(
+internal fun accommodationBadgeItemDelegate(
     onBadgeClicked: (item: OfferBadgeItem) -> Unit
 ): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<OfferBadgeItem, CosnItemAccommodationViewBadgeBinding>(
     CosnItemAccommodationViewBadgeBinding::inflate
@@ -30,7 +30,7 @@ fun accommodationBadgeItemDelegate(
         binding.root.backgroundTintList = binding.root.resolveAsColorStateList(item.backgroundColor)
         binding.ivIcon.loadFromUrl(
             url = item.iconUrl,
-            placeholderRes = R.drawable.cosn_img_accommodation_badge_icon_stub
+            stub = R.drawable.cosn_img_accommodation_badge_icon_stub
         )
 
         val title = item.title.resolveOrEmpty(context)

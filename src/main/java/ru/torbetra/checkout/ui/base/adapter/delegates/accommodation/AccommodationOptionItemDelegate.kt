@@ -20,7 +20,7 @@ import ru.torbetra.icon.resolve
 import ru.torbetra.kite.icons.Icons
 
 fun accommodationOptionItemMealInfoDelegate(): AdapterDelegate<List<ListItem>> =
-    listItemAdapterDelegate<_, AccommodationInfoItem.MealInfo>(
+    listItemAdapterDelegate<AccommodationInfoItem.MealInfo, CosnItemAccommodationViewOptionBinding>(
         CosnItemAccommodationViewOptionBinding::inflate
     ) {
         bind {
@@ -32,7 +32,7 @@ fun accommodationOptionItemMealInfoDelegate(): AdapterDelegate<List<ListItem>> =
     }
 
 fun accommodationOptionItemPaymentInfoNowDelegate(): AdapterDelegate<List<ListItem>> =
-    listItemAdapterDelegate<_, AccommodationInfoItem.PaymentInfo.Now>(
+    listItemAdapterDelegate<AccommodationInfoItem.PaymentInfo.Now, CosnItemAccommodationViewOptionBinding>(
         CosnItemAccommodationViewOptionBinding::inflate
     ) {
         bind {
@@ -45,7 +45,7 @@ fun accommodationOptionItemPaymentInfoNowDelegate(): AdapterDelegate<List<ListIt
 fun accommodationOptionItemPaymentInfoOnSpotDelegate(
     onPaymentInfoOnSpotClicked: (AccommodationInfoItem.PaymentInfo.OnSpot) -> Unit
 ): AdapterDelegate<List<ListItem>> =
-    listItemAdapterDelegate<_, AccommodationInfoItem.PaymentInfo.OnSpot>(
+    listItemAdapterDelegate<AccommodationInfoItem.PaymentInfo.OnSpot, CosnItemAccommodationViewOptionBinding>(
         CosnItemAccommodationViewOptionBinding::inflate
     ) {
         // Resolved once per view holder and reused on every bind, so setBounds always acts on the
@@ -65,7 +65,7 @@ fun accommodationOptionItemPaymentInfoOnSpotDelegate(
 fun accommodationOptionItemCancellationInfoDelegate(
     onCancellationInfoClicked: (AccommodationInfoItem.CancellationInfo) -> Unit
 ): AdapterDelegate<List<ListItem>> =
-    listItemAdapterDelegate<_, AccommodationInfoItem.CancellationInfo>(
+    listItemAdapterDelegate<AccommodationInfoItem.CancellationInfo, CosnItemAccommodationViewOptionBinding>(
         CosnItemAccommodationViewOptionBinding::inflate
     ) {
         val iconInfo = context.resolve(Icons.info_circle_outline)

@@ -29,7 +29,7 @@ import ru.torbetra.icon.setIcon
  * Builds the adapter delegate for the checkout footer. The listeners and the agreement text are
  * set up once per view holder, and the content is rebound on every bind.
  */
-fun footerItemDelegate(
+internal fun footerItemDelegate(
     onPaymentMethodChangedClicked: (FooterItem) -> Unit,
     onPaymentMethodItemClicked: (FooterItem, PaymentMethodItem) -> Unit,
     onSbpHintCloseClicked: (FooterItem) -> Unit,
@@ -75,23 +75,7 @@ fun footerItemDelegate(
             // when the view tree lifecycle is destroyed. The content is set once per holder, not
             // per bind.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
-                HotelsPromoBanner(
-                    state = HotelsPromoBannerState(
-                        imageUrl = "https://www.technologystories.org/wp-content/uploads/2022/04/Andreessen_Horowitz.jpg",
-                        title = LinkableText(
-                            text = "Узнала о бронировании отелей от Пример.ру, будьте как я!",
-                            linkableGroups = listOf(
-                                LinkableText.LinkableGroup(
-                                    groupName = "Я!",
-                                    uri = "6666",
-                                ),
-                            ),
-                        ),
-                        onLinkClicked = {},
-                    )
-                )
-            }
+            setContent(ComposableSingletonsFooterItemDelegateKt.`lambda-2`)
         }
 
         // Only the first payload is looked at, and only when it is a FooterItemDiffPayload. An
@@ -187,17 +171,16 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
                 tvAvailable.visibility = View.GONE
                 tvChangePaymentMethod.visibility = View.GONE
                 paymentMethodAndCouponInputSeparator.visibility = View.GONE
-                vPaymentMethodSelector.bind(paymentMethods = paymentInfo.paymentMethodItems)
+                vPaymentMethodSelector.bind(items = paymentInfo.paymentMethodItems)
                 vPaymentMethodSelector.visibility = View.VISIBLE
                 if (paymentInfo.isSbpHintVisible) {
                     // The popup is set up after layout, because vPaymentMethodSelector.width is
                     // still 0 until the selector has been measured. Visibility is set right away,
                     // so the popup setup runs after it.
                     vSbpPopupHint.post {
-                        setupSbpPopupHint(
-                            sbpPopupHint = vSbpPopupHint,
-                            width = vPaymentMethodSelector.width,
-                            paymentMethods = paymentInfo.paymentMethodItems,
+                        vSbpPopupHint.setupSbpPopupHint(
+                            paymentMethodSelectorWidth = vPaymentMethodSelector.width,
+                            paymentMethodItems = paymentInfo.paymentMethodItems,
                         )
                     }
                     vSbpPopupHint.visibility = View.VISIBLE
@@ -256,7 +239,7 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
                 // The separator is hidden while the promo banner is shown.
                 couponInputAndPriceDetailsSeparator.isVisible = !item.isHotelsPromoVisible
                 rabbCouponExpandCollapse.visibility = View.VISIBLE
-                rabbCouponExpandCollapse.setExpanded(isChecked = couponInfo.isExpanded)
+                rabbCouponExpandCollapse.setExpanded(value = couponInfo.isExpanded)
                 rabbCouponExpandCollapse.setDefaultExtraTouchArea()
                 // The text is bound even while collapsed, so typed input survives collapsing and
                 // expanding.
@@ -291,13 +274,13 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
 ) {
     with(binding) {
         // The button title is shared by all states, so it is set before the branch.
-        btnAcceptCoupon.setText(context.resolve(state.buttonTitle))
+        btnAcceptCoupon.setText(state.buttonTitle.resolveOrEmpty(context))
         when (state) {
             is CouponViewState.Editing.Edit -> {
                 rifCoupon.isEnabled = true
-                rifCoupon.setHighlight(isError = false)
+                rifCoupon.highlight = false
                 rifCoupon.visibility = View.VISIBLE
-                btnAcceptCoupon.setInProgress(isInProgress = false)
+                btnAcceptCoupon.inProgress = false
                 btnAcceptCoupon.visibility = View.VISIBLE
                 tvCouponMessage.visibility = View.GONE
 
@@ -309,9 +292,9 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
 
             CouponViewState.Accepting -> {
                 rifCoupon.isEnabled = false
-                rifCoupon.setHighlight(isError = false)
+                rifCoupon.highlight = false
                 rifCoupon.visibility = View.VISIBLE
-                btnAcceptCoupon.setInProgress(isInProgress = true)
+                btnAcceptCoupon.inProgress = true
                 btnAcceptCoupon.visibility = View.VISIBLE
                 tvCouponMessage.visibility = View.GONE
                 vCouponPopupHint.visibility = View.GONE
@@ -319,9 +302,9 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
 
             is CouponViewState.Accepted -> {
                 rifCoupon.isEnabled = false
-                rifCoupon.setHighlight(isError = false)
+                rifCoupon.highlight = false
                 rifCoupon.visibility = View.VISIBLE
-                btnAcceptCoupon.setInProgress(isInProgress = false)
+                btnAcceptCoupon.inProgress = false
                 btnAcceptCoupon.visibility = View.VISIBLE
                 tvCouponMessage.setText(state.message)
                 tvCouponMessage.visibility = View.VISIBLE
@@ -330,12 +313,12 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
 
             is CouponViewState.Editing.Error -> {
                 rifCoupon.isEnabled = true
-                rifCoupon.setHighlight(isError = true)
+                rifCoupon.highlight = true
                 rifCoupon.visibility = View.VISIBLE
-                btnAcceptCoupon.setInProgress(isInProgress = false)
+                btnAcceptCoupon.inProgress = false
                 btnAcceptCoupon.visibility = View.VISIBLE
                 tvCouponMessage.visibility = View.GONE
-                vCouponPopupHint.setText(state.hint, isError = true)
+                vCouponPopupHint.setText(state.hint, isVisible = true)
             }
         }
     }
@@ -357,9 +340,9 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
 
 private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBinding>.bindPriceInfo() {
     binding.vPriceDetails.bind(
-        fullPriceState = item.fullPrice,
-        priceDetailsState = item.priceListViewState,
-        fullAmount = item.amount,
+        fullPriceViewState = item.fullPrice,
+        priceListViewState = item.priceListViewState,
+        amount = item.amount,
     )
 }
 
@@ -429,7 +412,7 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
                 // flag (isBookInProgress, isPayInProgress).
                 btnBook.isEnabled = !buttonsState.inProgress
                 btnPayFull.setText(context.resolve(buttonsState.payButtonTitle))
-                btnPayFull.setInProgress(isInProgress = buttonsState.isPayInProgress)
+                btnPayFull.inProgress = buttonsState.isPayInProgress
                 btnPayFull.isEnabled = !buttonsState.inProgress
                 btnPay.visibility = View.GONE
                 llButtons.visibility = View.VISIBLE

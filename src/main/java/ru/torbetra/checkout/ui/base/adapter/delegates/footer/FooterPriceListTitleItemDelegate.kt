@@ -14,6 +14,6 @@ internal fun footerPriceListTitleItemDelegate(): AdapterDelegate<List<ListItem>>
         // Runs on every rebind of a recycled holder, so the title always shows the current item's
         // value.
         bind {
-            binding.root.setText(item.value)
+            binding.root.setText(item.title)
         }
     }

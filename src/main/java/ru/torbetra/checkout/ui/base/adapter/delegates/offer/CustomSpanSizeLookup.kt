@@ -2,7 +2,7 @@ package ru.torbetra.checkout.ui.base.adapter.delegates.offer
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-private class CustomSpanSizeLookup(
+internal class CustomSpanSizeLookup(
     private val getItemCount: () -> Int?
 ) : GridLayoutManager.SpanSizeLookup() {
 

@@ -11,9 +11,9 @@ import ru.torbetra.foundation.presentation.model.ListItem
 
 internal fun offerItemDelegate(
     onExpandCollapseClicked: (offer: OfferItem) -> Unit,
-    onRouteConditionClicked: (item: OfferRouteConditionItem?) -> Unit,
-    onOfferLabelClicked: (item: OfferBadgeItem?) -> Unit,
-    onAccommodationInfoClicked: (item: AccommodationInfoItem?) -> Unit
+    onRouteConditionClicked: (item: OfferRouteConditionItem) -> Unit,
+    onOfferLabelClicked: (item: OfferBadgeItem) -> Unit,
+    onAccommodationInfoClicked: (item: AccommodationInfoItem) -> Unit
 ): AdapterDelegate<List<ListItem>> {
     return listItemAdapterDelegate<OfferItem, CosnItemVoyagersOfferBinding>(
         CosnItemVoyagersOfferBinding::inflate

@@ -12,8 +12,8 @@ import ru.torbetra.kite.icons.Icons
 
 internal fun offerRouteConditionItemDelegate(
     onClickListener: (item: OfferRouteConditionItem) -> Unit
-) = listItemAdapterDelegate<OfferRouteConditionItem, ListItem, CosnItemOfferViewRouteConditionBinding>(
-    inflate = CosnItemOfferViewRouteConditionBinding::inflate
+) = listItemAdapterDelegate<OfferRouteConditionItem, CosnItemOfferViewRouteConditionBinding>(
+    viewBinding = CosnItemOfferViewRouteConditionBinding::inflate
 ) {
     // Set once per view holder, outside bind; item is read at click time, so a recycled holder
     // reports the item it currently shows.

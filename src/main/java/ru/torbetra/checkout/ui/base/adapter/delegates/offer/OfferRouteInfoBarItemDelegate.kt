@@ -12,8 +12,8 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.resolve
 
 internal fun offerRouteInfoBarItemDelegate() =
-    listItemAdapterDelegate<OfferRouteBarItem.Info, ListItem, CosnItemOfferViewRouteBarInfoBinding>(
-        inflate = CosnItemOfferViewRouteBarInfoBinding::inflate
+    listItemAdapterDelegate<OfferRouteBarItem.Info, CosnItemOfferViewRouteBarInfoBinding>(
+        viewBinding = CosnItemOfferViewRouteBarInfoBinding::inflate
     ) {
         // One subtitle adapter per view holder, built outside bind so each rebind reuses it
         // instead of recreating it.

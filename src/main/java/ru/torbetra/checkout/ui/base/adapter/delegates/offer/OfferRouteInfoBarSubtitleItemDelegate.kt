@@ -19,6 +19,6 @@ fun offerRouteInfoBarSubtitleItemDelegate(): AdapterDelegate<List<ListItem>> = l
 ) {
     bind {
         // Text is set on the layout root, so that root must be a view type setText accepts.
-        binding.root.setText(item.text)
+        binding.root.setText(item.value)
     }
 }

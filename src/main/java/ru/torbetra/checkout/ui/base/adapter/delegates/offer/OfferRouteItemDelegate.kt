@@ -22,7 +22,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * Pools and delegates are created once per call and shared by every row this delegate creates, so
  * nested views can be reused across rows.
  */
-fun offerRouteItemDelegate(
+internal fun offerRouteItemDelegate(
     onBadgeClicked: (OfferBadgeItem) -> Unit,
     onConditionClicked: (OfferRouteConditionItem) -> Unit
 ): AdapterDelegate<List<ListItem>> {
@@ -41,8 +41,8 @@ fun offerRouteItemDelegate(
         CosnItemOfferViewRouteBinding::inflate
     ) {
         // Each row gets its own adapters because each row shows its own lists.
-        val barsAdapter = DiffDelegationAdapter(*barItemDelegates, diffCallback = OfferRouteBarItemDiffCallback())
-        val conditionsAdapter = DiffDelegationAdapter(conditionItemDelegate, diffCallback = OfferRouteBarItemDiffCallback())
+        val barsAdapter = DiffDelegationAdapter(barItemDelegates, diffCallback = OfferRouteBarItemDiffCallback())
+        val conditionsAdapter = DiffDelegationAdapter(arrayOf(conditionItemDelegate), diffCallback = OfferRouteBarItemDiffCallback())
 
         binding.rvBars.run {
             setRecycledViewPool(barsRecycledViewPool)

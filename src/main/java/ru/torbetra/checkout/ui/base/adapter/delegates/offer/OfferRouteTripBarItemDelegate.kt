@@ -17,11 +17,11 @@ internal fun offerRouteTripBarItemDelegate(): AdapterDelegate<List<ListItem>> =
     ) {
         bind {
             with(binding) {
-                tvTime setText item.time
+                tvTime.setText(item.time)
                 // Only the date goes through setTextAndVisibility, while time and place use plain
                 // setText.
-                tvDate setTextAndVisibility item.date
-                tvPlace setText item.place
+                tvDate.setTextAndVisibility(item.date)
+                tvPlace.setText(item.place)
             }
         }
     }

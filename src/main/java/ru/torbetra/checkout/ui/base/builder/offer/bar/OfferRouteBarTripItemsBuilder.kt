@@ -33,7 +33,7 @@ internal class OfferRouteBarTripItemsBuilder @Inject constructor(
         // unknown departure time hides the arrival date, even for an overnight trip.
         val isArrivalNeedDate = departureDateTime != null
             && arrivalDateTime != null
-            && isNotSameDay(departureDateTime, arrivalDateTime)
+            && departureDateTime.isNotSameDay(arrivalDateTime)
         val arrivalItem = buildItem(
             dateTime = arrivalDateTime,
             place = userRoute.arrivalPlace,

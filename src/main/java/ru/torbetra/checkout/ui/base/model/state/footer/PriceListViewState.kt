@@ -9,5 +9,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 internal data class PriceListViewState(
     val listItems: List<ListItem>,
     val isAvailable: Boolean,
-    val isExpanded: Boolean
+    val isExpanded: Boolean,
+    /** True once the list has been rebuilt from fresh prices, false after an updating error. */
+    val isUpdated: Boolean = false,
 )

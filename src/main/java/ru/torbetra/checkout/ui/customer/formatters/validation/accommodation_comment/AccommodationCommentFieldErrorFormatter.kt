@@ -24,8 +24,8 @@ internal class AccommodationCommentFieldErrorFormatter @Inject constructor() {
                 // then as the format argument printed in the text.
                 val secondTextPart = PluralTextResource(
                     R.plurals.cosn_base_characters,
-                    validationError.length,
-                    validationError.length,
+                    validationError.maxLength,
+                    validationError.maxLength,
                 )
                 // The start text and the count are joined with whitespaceText between them.
                 CompositeText(firstTextPart, secondTextPart, separator = whitespaceText)

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.domain.models.base.field.voyager.PassengerField
 import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
 import ru.torbetra.checkout.ui.voyagers.model.input.InputRule
 
-class VoyagerInputRulesBuilder @Inject constructor() {
+internal class VoyagerInputRulesBuilder @Inject constructor() {
 
     /**
      * Every PassengerField gets an entry, so callers can look up any field's rule without a

@@ -51,16 +51,16 @@ internal class VoyagerSlotDataBuilder @Inject constructor(
         // stay consistent.
         val defaultFieldVisibility = fieldVisibilityBuilder.buildForSelectedVoyager(
             voyagerSlot,
-            selectedDocument = documentInfo.type
+            documentType = documentInfo.type
         )
 
         return VoyagerSlotData(
             index = index,
-            voyagerSlot = voyagerSlot,
+            slot = voyagerSlot,
             voyager = defaultVoyager,
-            fieldsVisibility = defaultFieldVisibility,
-            fieldsErrorsType = emptyMap(),
-            fieldInRuRules = fieldInRuBuilder.build(documentInfo.type)
+            fieldVisibility = defaultFieldVisibility,
+            fieldTransliteratedHints = emptyMap(),
+            fieldInputRules = fieldInRuBuilder.build(documentInfo.type)
         )
     }
 }

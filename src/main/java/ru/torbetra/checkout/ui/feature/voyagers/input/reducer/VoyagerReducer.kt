@@ -73,7 +73,7 @@ internal class VoyagerReducer @Inject constructor(
     private fun Voyager.Passenger.reduceCorrectDocumentInfo(
         slot: VoyagerSlot,
     ) = let { passenger ->
-        val currentTypes = slot.types.currentType?.availableDocumentTypes ?: emptySet()
+        val currentTypes = slot.types.currentType?.getAvailableDocumentTypes() ?: emptySet()
         if (!currentTypes.contains(passenger.documentInfo.type)) {
             passenger.copy(
                 documentInfo = DocumentInfo.emptyWithType(passenger.documentInfo.type)

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.collections.map.NonEmptyMap
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class VoyagerSlotDataReducer @Inject constructor(
+internal class VoyagerSlotDataReducer @Inject constructor(
     private val voyagerSlotReducer: VoyagerSlotReducer,
     private val voyagerReducer: VoyagerReducer,
     private val fieldsVisibilityReducer: VoyagerFieldsVisibilityReducer,
@@ -36,8 +36,8 @@ class VoyagerSlotDataReducer @Inject constructor(
           .reduceNewSuitableSlotType(suitableSlotType)
           .reduceVoyager { slotData, _ ->
             voyagerReducer.reduceSavedVoyagerSelected(
-                savedVoyager = savedVoyager,
-                voyagerSlot = slotData.slot,
+                currentVoyager = savedVoyager,
+                slot = slotData.slot,
                 correctCitizenship = correctCitizenship,
                 transliterationResult = transliterationResult,
             )
@@ -92,9 +92,9 @@ class VoyagerSlotDataReducer @Inject constructor(
           .reduceVoyager { slotData, currentVoyager ->
             voyagerReducer.reduceFocusLoss(
                 currentVoyager = currentVoyager,
-                voyagerSlot = slotData.slot,
-                focusLostField = field,
-                transliterationForLostField = transliteration,
+                slot = slotData.slot,
+                field = field,
+                transliteration = transliteration,
             )
           }
           .removeTransliteratedHint(field)
@@ -126,7 +126,7 @@ class VoyagerSlotDataReducer @Inject constructor(
           fieldVisibility =
               fieldsVisibilityBuilder.buildForSelectedVoyager(
                   voyagerSlot = slot,
-                  passengerDocument = voyager.documentInfo.type,
+                  documentType = voyager.documentInfo.type,
               )
       )
 

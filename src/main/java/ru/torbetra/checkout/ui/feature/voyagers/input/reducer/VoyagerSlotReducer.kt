@@ -14,7 +14,7 @@ class VoyagerSlotReducer @Inject constructor() {
               voyagerSlot.types.map {
                 // Flags each type whose age type differs from the new one: with age types A and B
                 // and new B, only A is flagged.
-                it.copy(isAgeTypeChanged = it.ageType != newAgeType)
+                it.copy(isRefreshRequired = it.ageType != newAgeType)
               }.let(VoyagerSlot::Types)
       )
 }

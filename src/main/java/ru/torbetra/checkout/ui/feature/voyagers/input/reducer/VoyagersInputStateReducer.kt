@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.collections.map.NonEmptyMap
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class VoyagersInputStateReducer @Inject constructor(
+internal class VoyagersInputStateReducer @Inject constructor(
     private val voyagerSlotDataReducer: VoyagerSlotDataReducer
 ) {
 
@@ -47,7 +47,7 @@ class VoyagersInputStateReducer @Inject constructor(
         slotHash: VoyagerSlot.Hash,
         changedField: PassengerField,
         changedValue: String,
-        transliteration: String? = null
+        transliteration: NonEmptyString? = null
     ): VoyagersInputState {
         return currentState.reduceSlotData(slotHash) { currentSlotData ->
             voyagerSlotDataReducer.reduceChangedTextField(
@@ -81,7 +81,7 @@ class VoyagersInputStateReducer @Inject constructor(
         slotHash: VoyagerSlot.Hash,
         field: PassengerField,
         suitableSlotType: VoyagerSlot.Type?,
-        transliteration: String?
+        transliteration: NonEmptyString?
     ): VoyagersInputState {
         return currentState.reduceSlotData(slotHash) { currentSlotData ->
             voyagerSlotDataReducer.reduceFieldFocusLoss(
@@ -146,7 +146,7 @@ class VoyagersInputStateReducer @Inject constructor(
         // even if no slot matches the hash.
         return loaded?.let { slotsData ->
             VoyagersInputState.Loaded(
-                slotsData.map { slotDataMapper(slotHash, reduce, it) }
+                slotsData.slotsData.map { slotDataMapper(slotHash, reduce, it) }
             )
         } ?: this
     }

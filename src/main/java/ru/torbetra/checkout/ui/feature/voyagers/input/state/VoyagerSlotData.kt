@@ -7,12 +7,12 @@ import ru.torbetra.checkout.core.domain.models.customer.Voyager
 import ru.torbetra.checkout.ui.voyagers.model.input.InputRule
 import ru.torbetra.foundation.models.NonEmptyString
 
-data class VoyagerSlotData(
+internal data class VoyagerSlotData(
     val index: Int,
     val slot: VoyagerSlot,
     val voyager: Voyager.Passenger,
     val fieldVisibility: Map<PassengerField, Boolean>,
-    val fieldTransliteratedHints: Map<PassengerField, NonEmptyString>,
+    val fieldTransliteratedHints: Map<PassengerField, NonEmptyString?>,
     val fieldInputRules: Map<PassengerField, InputRule>
 ) {
 
@@ -27,5 +27,5 @@ data class VoyagerSlotData(
      * same comparator on every read.
      */
     val suitableDocumentTypes: List<DocumentInfo.Type>
-        get() = slot.types.currentType?.availableDocumentTypes?.sortedWith(DocumentInfo.Type.comparator).orEmpty()
+        get() = slot.types.currentType?.getAvailableDocumentTypes()?.sortedWith(DocumentInfo.Type.comparator).orEmpty()
 }

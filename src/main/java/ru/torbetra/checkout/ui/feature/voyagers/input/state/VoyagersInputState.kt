@@ -3,7 +3,7 @@ package ru.torbetra.checkout.ui.feature.voyagers.input.state
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.result.VoyagerSlotsDataError
 
-sealed interface VoyagersInputState {
+internal sealed interface VoyagersInputState {
 
     /**
      * Non-null only for Loaded; Loading and Error both give null, so callers can reach the slots

@@ -10,7 +10,7 @@ import ru.torbetra.checkout.utils.setText
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.setText
 
-fun upsaleEmptyOptionItemDelegate(
+internal fun upsaleEmptyOptionItemDelegate(
     onOptionClicked: (UpsaleOptionItem.Empty) -> Unit,
 ): AdapterDelegate<List<ListItem>> =
     listItemAdapterDelegate<UpsaleOptionItem.Empty, CosnItemConfirmUpsaleOptionBinding>(

@@ -77,9 +77,9 @@ internal fun upsaleItemDelegate(
 
             val btnDetailedInfo = binding.btnDetailedInfo
             // An empty resolved title hides the button.
-            btnDetailedInfo.text = item.detailedInfoBtnTitle.resolveOrEmpty(context = btnDetailedInfo.context).also { title ->
+            btnDetailedInfo.setText(item.detailedInfoBtnTitle.resolveOrEmpty(context = btnDetailedInfo.context).also { title ->
                 btnDetailedInfo.isVisible = title.isNotEmpty()
-            }
+            })
         }
     }
 )
@@ -127,16 +127,16 @@ private fun AdapterDelegateViewBindingViewHolder<UpsaleItem, CosnItemConfirmUpsa
 private fun AdapterDelegateViewBindingViewHolder<UpsaleItem, CosnItemConfirmUpsaleBinding>.bindUpsaleLogo() {
     binding.ivUpsaleLogo.loadFromUrl(
         url = item.upsaleLogoUrl,
-        placeholderResId = R.drawable.cosn_ic_plane_stub,
-        requestOptions = RequestOptions().centerCrop(),
+        stub = R.drawable.cosn_ic_plane_stub,
+        options = RequestOptions().centerCrop(),
     )
 }
 
 private fun AdapterDelegateViewBindingViewHolder<UpsaleItem, CosnItemConfirmUpsaleBinding>.bindProviderLogo() {
     binding.ivProviderLogo.loadFromUrl(
         url = item.providerLogoUrl,
-        placeholderResId = R.drawable.cosn_ic_alfa_logo_stub,
-        requestOptions = RequestOptions().dontTransform(),
+        stub = R.drawable.cosn_ic_alfa_logo_stub,
+        options = RequestOptions().dontTransform(),
     )
 }
 
@@ -160,12 +160,13 @@ private fun AdapterDelegateViewBindingViewHolder<UpsaleItem, CosnItemConfirmUpsa
     innerTwoPosition: Float = 0.75f,
     toPosition: Float = 1.0f,
 ): ShapeDrawable.ShaderFactory = LinearGradientShaderFactory(
-    colors = arrayOf(
-        fromPosition to context.getColor(R.color.cosn_upsale_recommended_border_gradient_1),
-        innerOnePosition to context.getColor(R.color.cosn_upsale_recommended_border_gradient_2),
-        innerTwoPosition to context.getColor(R.color.cosn_upsale_recommended_border_gradient_3),
-        toPosition to context.getColor(R.color.cosn_upsale_recommended_border_gradient_4),
+    colors = listOf(
+        context.getColor(R.color.cosn_upsale_recommended_border_gradient_1),
+        context.getColor(R.color.cosn_upsale_recommended_border_gradient_2),
+        context.getColor(R.color.cosn_upsale_recommended_border_gradient_3),
+        context.getColor(R.color.cosn_upsale_recommended_border_gradient_4),
     ),
+    stops = listOf(fromPosition, innerOnePosition, innerTwoPosition, toPosition),
     angle = -18.0f,
 )
 
@@ -177,9 +178,9 @@ private fun setOptionsRecyclerView(
     // Done once per view holder; repeating it on each bind would stack dividers.
     addItemDecoration(
         VerticalCloudDividerItemDecoration(
-            context = context,
-            widthResLeftOffset = R.dimen.cosn_upsale_option_divider_left_offset,
-            widthResRightOffset = R.dimen.cosn_upsale_option_divider_right_offset,
+            context,
+            R.dimen.cosn_upsale_option_divider_left_offset,
+            R.dimen.cosn_upsale_option_divider_right_offset,
         )
     )
 }
@@ -226,7 +227,7 @@ private fun setTitleGradientBannerBackground(binding: CosnItemConfirmUpsaleBindi
     binding.vTitleGradientBanner.background = UpsaleGradientBannerBackgroundFactory.create(
         context = binding.root.context,
         // Positions of the gradient color stops
-        colorPositions = listOf(
+        colorOffsets = listOf(
             0.0f,
             0.426f,
             0.674f,

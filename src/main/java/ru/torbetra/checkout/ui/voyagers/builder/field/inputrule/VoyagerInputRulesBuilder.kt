@@ -43,7 +43,7 @@ internal class VoyagerInputRulesBuilder @Inject constructor() {
             PassengerField.entries.forEach {
                 val type = buildType(it, documentType)
                 val filter = buildFilter(it, documentType)
-                put(it, InputRule(type, filter, null))
+                put(it, InputRule(type, filter))
             }
         }
     }

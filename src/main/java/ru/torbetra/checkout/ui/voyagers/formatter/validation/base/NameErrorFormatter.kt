@@ -17,7 +17,7 @@ class NameErrorFormatter @Inject constructor(
   fun format(errorType: ValidationErrorType): TextUiModel {
     return when (errorType) {
       ValidationErrorType.Empty -> generalFieldErrorFormatter.formatEmpty()
-      is ValidationErrorType.TooLong -> generalFieldErrorFormatter.formatTooLong(errorType.value)
+      is ValidationErrorType.TooLong -> generalFieldErrorFormatter.formatTooLong(errorType.maxLength)
       is ValidationErrorType.TooShort,
       is ValidationErrorType.Invalid -> formatInvalidErrorType(errorType)
     }
@@ -27,7 +27,7 @@ class NameErrorFormatter @Inject constructor(
     // Only the LatinOnly and CyrillicOnly errors get specific texts. Any other error type reaching
     // here gets the generic invalid-name message.
     val errorRes = when (errorType) {
-      is InvalidLangErrorType.LatinOnly -> getLatinOnlyErrorResource(errorType.value)
+      is InvalidLangErrorType.LatinOnly -> getLatinOnlyErrorResource(errorType.documentType)
       is InvalidLangErrorType.CyrillicOnly -> R.string.cosn_voyagers_screen_field_error_name_cyrillic_only
       else -> R.string.cosn_voyagers_screen_field_error_name_invalid
     }

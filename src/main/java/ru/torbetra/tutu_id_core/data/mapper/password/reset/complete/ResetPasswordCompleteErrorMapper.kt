@@ -26,14 +26,14 @@ class ResetPasswordCompleteErrorMapper @Inject constructor(
 
         return if (error != null) {
             ResetPasswordCompleteFlowError.Common(
-                param = error.data.convertApiError(errorCode),
+                errorData = error.data.convertApiError(errorCode),
                 errorType = error.data.code.mapErrorCode(),
             )
         } else {
             // With no error body, the message is built from the status code alone and the type
             // falls back to COMMON_ERROR.
             ResetPasswordCompleteFlowError.Common(
-                param = errorCode.convertUnknownApiError(),
+                errorData = errorCode.convertUnknownApiError(),
                 errorType = ResetPasswordCompleteFlowErrorType.COMMON_ERROR,
             )
         }
@@ -43,7 +43,7 @@ class ResetPasswordCompleteErrorMapper @Inject constructor(
         response: UnavailableForLegalReasonsResponse
     ): ResetPasswordCompleteFlowError {
         return ResetPasswordCompleteFlowError.Unavailable(
-            param = unavailableErrorMapper.map(response)
+            errorData = unavailableErrorMapper.map(response)
         )
     }
 
@@ -76,12 +76,12 @@ class ResetPasswordCompleteErrorMapper @Inject constructor(
         errorCode: Int,
     ): ResetPasswordCompleteFlowError = if (error != null) {
         ResetPasswordCompleteFlowError.Common(
-            param = error.data.convertApiError(errorCode),
+            errorData = error.data.convertApiError(errorCode),
             errorType = ResetPasswordCompleteFlowErrorType.UNAUTHENTICATED
         )
     } else {
         ResetPasswordCompleteFlowError.Common(
-            param = errorCode.convertUnknownApiError(),
+            errorData = errorCode.convertUnknownApiError(),
             errorType = ResetPasswordCompleteFlowErrorType.UNAUTHENTICATED
         )
     }

@@ -27,14 +27,14 @@ internal class ResetPasswordSendCodeErrorMapper @Inject constructor(
         return if (error != null) {
             val localizationApiError = error.data
             ResetPasswordConfirmFlowError.Common(
-                commonError = convertApiError(localizationApiError, errorCode),
+                errorData = convertApiError(localizationApiError, errorCode),
                 errorType = mapErrorCode(error.data.code),
             )
         } else {
             // With no error body there is no string code to inspect, so the type falls back to
             // COMMON_ERROR and only the numeric code is converted.
             ResetPasswordConfirmFlowError.Common(
-                commonError = convertUnknownApiError(errorCode),
+                errorData = convertUnknownApiError(errorCode),
                 errorType = ResetPasswordConfirmFlowErrorType.COMMON_ERROR,
             )
         }
@@ -69,12 +69,12 @@ internal class ResetPasswordSendCodeErrorMapper @Inject constructor(
         return if (error != null) {
             val localizationApiError = error.data
             ResetPasswordConfirmFlowError.Common(
-                commonError = convertApiError(localizationApiError, errorCode),
+                errorData = convertApiError(localizationApiError, errorCode),
                 errorType = ResetPasswordConfirmFlowErrorType.UNAUTHENTICATED,
             )
         } else {
             ResetPasswordConfirmFlowError.Common(
-                commonError = convertUnknownApiError(errorCode),
+                errorData = convertUnknownApiError(errorCode),
                 errorType = ResetPasswordConfirmFlowErrorType.UNAUTHENTICATED,
             )
         }

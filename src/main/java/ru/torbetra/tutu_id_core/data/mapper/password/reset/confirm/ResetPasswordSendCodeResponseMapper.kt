@@ -19,7 +19,7 @@ internal class ResetPasswordSendCodeResponseMapper @Inject constructor(
     gson: Gson,
 ) : ResponseMapper<SendCodeForResetPasswordResponse, SendCode, ResetPasswordConfirmFlowError>
     by ResponseMapperDelegate(
-    domainModelMapper = { SendCode },
-    errorMapper = resetPasswordSendCodeErrorMapper::map,
-    gson = gson
+    { SendCode },
+    resetPasswordSendCodeErrorMapper::map,
+    gson
 )

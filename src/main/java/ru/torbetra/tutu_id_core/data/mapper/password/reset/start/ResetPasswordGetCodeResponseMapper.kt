@@ -22,7 +22,7 @@ internal class ResetPasswordGetCodeResponseMapper @Inject constructor(
     gson: Gson,
 ) : ResponseMapper<GetCodeResponse, GetCode, ResetPasswordStartFlowError>
     by ResponseMapperDelegate(
-    domainModelMapper = getCodeMapper::map,
-    errorMapper = resetPasswordGetCodeErrorMapper::map,
-    gson = gson
+    getCodeMapper::map,
+    resetPasswordGetCodeErrorMapper::map,
+    gson
 )

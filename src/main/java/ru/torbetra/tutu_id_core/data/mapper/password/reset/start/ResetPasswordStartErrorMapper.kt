@@ -28,14 +28,14 @@ internal class ResetPasswordStartErrorMapper @Inject constructor(
         return if (error != null) {
             val localizationApiError = error.data
             ResetPasswordStartFlowError.Common(
-                commonError = convertApiError(localizationApiError, errorCode),
+                errorData = convertApiError(localizationApiError, errorCode),
                 errorType = mapErrorCode(error.data.code),
             )
         } else {
             // With no body there is no string code, so the result is COMMON_ERROR built from the
             // numeric status alone.
             ResetPasswordStartFlowError.Common(
-                commonError = convertUnknownApiError(errorCode),
+                errorData = convertUnknownApiError(errorCode),
                 errorType = ResetPasswordStartFlowErrorType.COMMON_ERROR,
             )
         }
@@ -68,14 +68,14 @@ internal class ResetPasswordStartErrorMapper @Inject constructor(
         return if (error != null) {
             val localizationApiError = error.data
             ResetPasswordStartFlowError.Common(
-                commonError = convertApiError(localizationApiError, errorCode),
+                errorData = convertApiError(localizationApiError, errorCode),
                 errorType = mapNotAuthorizedErrorCode(error.data.code),
             )
         } else {
             // Without a body, deactivation cannot be told apart, so the type defaults to
             // UNAUTHENTICATED.
             ResetPasswordStartFlowError.Common(
-                commonError = convertUnknownApiError(errorCode),
+                errorData = convertUnknownApiError(errorCode),
                 errorType = ResetPasswordStartFlowErrorType.UNAUTHENTICATED,
             )
         }

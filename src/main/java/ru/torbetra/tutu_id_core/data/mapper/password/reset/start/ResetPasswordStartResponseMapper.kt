@@ -21,7 +21,7 @@ internal class ResetPasswordStartResponseMapper @Inject constructor(
     gson: Gson,
 ) : ResponseMapper<EmailCodeSessionStartResponse, Start, ResetPasswordStartFlowError>
     by ResponseMapperDelegate(
-    domainModelMapper = emailCodeSessionStartMapper::map,
-    errorMapper = resetPasswordStartErrorMapper::map,
-    gson = gson,
+    emailCodeSessionStartMapper::map,
+    resetPasswordStartErrorMapper::map,
+    gson,
 )

@@ -20,7 +20,7 @@ import ru.braretro.tutu.core.currency.formatPrice
 import ru.braretro.tutu.core.util.StringUtils
 import ru.braretro.tutu.core.util.openUrl
 import ru.torbetra.bus_core.data.model.EulaData
-import ru.torbetra.core.design_core.ProgressButton
+import ru.torbetra.design.ProgressButton
 import ru.torbetra.core.design_core.TutuPricesView
 import ru.torbetra.core.design_core.appendWhitespace
 import ru.torbetra.design.isVisible

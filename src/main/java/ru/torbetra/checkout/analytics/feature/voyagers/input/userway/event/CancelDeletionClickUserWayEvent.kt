@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Parameterless singleton: every cancel-deletion click sends an identical payload with no
  * passenger number.
  */
-object CancelDeletionClickUserWayEvent : AbsUserWayAnalyticsEvent(
+internal object CancelDeletionClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_cancel_deletion_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * block and form_field_name are always sent. passenger_number is sent only when voyagerNumber is
  * non-null, and voyagerNumber defaults to null.
  */
-class ClearFieldClickUserWayEvent(
+internal class ClearFieldClickUserWayEvent(
     block: UserWayBlock,
     voyagerNumber: UserWayVoyagerNumber? = null,
     fieldName: UserWayFieldName,
@@ -19,14 +19,14 @@ class ClearFieldClickUserWayEvent(
     eventName = "checkout_clear_field_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = buildMap {
+    paramsMap = buildMap {
         this["block"] = block.paramValue
         /**
          * A null number leaves the key out entirely.
          */
         voyagerNumber?.let {
-            this["passenger_number"] = it.value
+            this["passenger_number"] = it.paramValue
         }
-        this["form_field_name"] = fieldName.value
+        this["form_field_name"] = fieldName.paramValue
     }
 )

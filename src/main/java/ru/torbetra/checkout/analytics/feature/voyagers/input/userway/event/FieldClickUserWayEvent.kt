@@ -11,16 +11,16 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * The event name is derived from the field, so each field reports under its own name. block is
  * always sent.
  */
-class FieldClickUserWayEvent(
+internal class FieldClickUserWayEvent(
     eventName: UserWayFieldClickEventName,
     block: UserWayBlock,
     isFieldNotEmpty: Boolean?,
     voyagerNumber: UserWayVoyagerNumber? = null,
 ) : AbsUserWayAnalyticsEvent(
-    eventName = eventName.value,
+    eventName = eventName.paramValue,
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = buildMap {
+    paramsMap = buildMap {
         this["block"] = block.paramValue
         /**
          * Sent as the string "true" or "false". A null value leaves the key out.
@@ -29,7 +29,7 @@ class FieldClickUserWayEvent(
             this["field_is_filled"] = it.toString()
         }
         voyagerNumber?.let {
-            this["passenger_number"] = it.value
+            this["passenger_number"] = it.paramValue
         }
     }
 )

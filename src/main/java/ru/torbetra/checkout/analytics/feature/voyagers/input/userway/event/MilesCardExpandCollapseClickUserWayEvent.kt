@@ -10,16 +10,16 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Block is fixed to PASSENGER and all three params are always sent. isExpanded goes out as "true"
  * or "false" under checkbox_alternative.
  */
-class MilesCardExpandCollapseClickUserWayEvent(
+internal class MilesCardExpandCollapseClickUserWayEvent(
     voyagerNumber: UserWayVoyagerNumber,
     isExpanded: Boolean,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_miles_card_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to UserWayBlock.PASSENGER.paramValue,
-        "passenger_number" to voyagerNumber.value,
+        "passenger_number" to voyagerNumber.paramValue,
         "checkbox_alternative" to isExpanded.toString(),
     )
 )

@@ -10,14 +10,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Block is fixed to PASSENGER and the passenger number is required, so both params are always
  * present, unlike in the clear and field click events.
  */
-class NoMiddleNameCheckboxClickUserWayEvent(
+internal class NoMiddleNameCheckboxClickUserWayEvent(
     voyagerNumber: UserWayVoyagerNumber,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_no_middle_name_checkbox_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to UserWayBlock.PASSENGER.paramValue,
-        "passenger_number" to voyagerNumber.value,
+        "passenger_number" to voyagerNumber.paramValue,
     )
 )

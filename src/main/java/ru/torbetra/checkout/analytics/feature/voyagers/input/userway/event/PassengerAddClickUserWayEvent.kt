@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Parameterless singleton: every add click sends the same payload, with no block or passenger
  * number.
  */
-object PassengerAddClickUserWayEvent : AbsUserWayAnalyticsEvent(
+internal object PassengerAddClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_passenger_add_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Parameterless singleton, so the payload does not say which passenger's delete was clicked.
  */
-object PassengerDeleteClickUserWayEvent : AbsUserWayAnalyticsEvent(
+internal object PassengerDeleteClickUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_passenger_delete_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Parameterless singleton sent as an action event, with no passenger number or block.
  */
-object SavedBonusCardLoaded : AbsUserWayAnalyticsEvent(
+internal object SavedBonusCardLoaded : AbsUserWayAnalyticsEvent(
     eventName = "checkout_miles_saved_loaded",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,

@@ -10,15 +10,15 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Unlike in the miles and middle-name events, block comes from the caller. Both params are
  * required, so neither key is ever left out.
  */
-class SelectPassengerClickUserWayEvent(
+internal class SelectPassengerClickUserWayEvent(
     block: UserWayBlock,
     voyagerNumber: UserWayVoyagerNumber,
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_select_passenger_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    params = mapOf(
+    paramsMap = mapOf(
         "block" to block.paramValue,
-        "passenger_number" to voyagerNumber.value,
+        "passenger_number" to voyagerNumber.paramValue,
     )
 )

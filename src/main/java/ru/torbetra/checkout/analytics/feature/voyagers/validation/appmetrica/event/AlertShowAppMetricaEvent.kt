@@ -5,13 +5,13 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaAlertType
 import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaBlock
 import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaErrorCode
 
-class AlertShowAppMetricaEvent(
+internal class AlertShowAppMetricaEvent(
     block: AppMetricaBlock?,
     alertType: AppMetricaAlertType,
     errorCode: AppMetricaErrorCode,
 ) : AbsAppMetricaAnalyticsEvent(
     eventName = "CheckoutPassengers.Alert.Show",
-    eventParams = mapOf(
+    paramsMap = mapOf(
         "block" to block?.paramValue.toString(),
         "alertType" to alertType.paramValue,
         "errorCode" to errorCode.paramValue,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Used for both departure and arrival; dateTime stays an unparsed string here.
  */
-internal class DestinationApiModel(
+class DestinationApiModel(
     @SerializedName("dateTime")
     val dateTime: String,
 

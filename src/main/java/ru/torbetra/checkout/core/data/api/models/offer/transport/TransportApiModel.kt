@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.data.api.models.base.RatingApiModel
  * Gson fills fields reflectively, so a missing field declared non-null, such as carrierId, can
  * still arrive as null at runtime.
  */
-internal class TransportApiModel(
+class TransportApiModel(
     @SerializedName("type")
     val type: String,
 

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.data.api.models.offer.transport.fare_info.FareI
 /**
  * One leg of a UserRouteApiModel, which carries its own fare info beside the route-level one.
  */
-internal class TransportSegmentApiModel(
+class TransportSegmentApiModel(
     @SerializedName("hash")
     val hash: String,
 

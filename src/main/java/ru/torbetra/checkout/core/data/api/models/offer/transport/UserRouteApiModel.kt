@@ -7,7 +7,7 @@ import ru.torbetra.checkout.core.data.api.models.offer.transport.fare_info.FareI
  * Departure and arrival span the whole route; each leg sits in transportSegments with its own fare
  * info.
  */
-internal class UserRouteApiModel(
+class UserRouteApiModel(
     @SerializedName("hash")
     val hash: String,
 

@@ -13,7 +13,7 @@ internal object AcceptCartAgreementsRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.ACCEPT_CART_AGREEMENTS,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

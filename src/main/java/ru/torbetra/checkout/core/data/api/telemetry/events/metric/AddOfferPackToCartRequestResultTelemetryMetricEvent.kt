@@ -13,7 +13,7 @@ internal object AddOfferPackToCartRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.ADD_OFFER_PACK_TO_CART,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

@@ -13,7 +13,7 @@ internal object AddUpsalesRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.ADD_UPSALES,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

@@ -13,7 +13,7 @@ internal object ApplyCouponRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.APPLY_COUPON,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

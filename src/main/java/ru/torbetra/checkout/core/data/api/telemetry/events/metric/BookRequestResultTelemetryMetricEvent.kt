@@ -13,7 +13,7 @@ internal object BookRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.BOOK,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

@@ -13,7 +13,7 @@ internal object CreateCartRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.CREATE_CART,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

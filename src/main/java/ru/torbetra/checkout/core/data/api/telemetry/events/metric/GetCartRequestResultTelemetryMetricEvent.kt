@@ -13,7 +13,7 @@ internal object GetCartRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.GET_CART,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

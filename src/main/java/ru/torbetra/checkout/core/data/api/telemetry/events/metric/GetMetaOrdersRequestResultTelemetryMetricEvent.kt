@@ -13,7 +13,7 @@ internal object GetMetaOrdersRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.GET_META_ORDERS,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

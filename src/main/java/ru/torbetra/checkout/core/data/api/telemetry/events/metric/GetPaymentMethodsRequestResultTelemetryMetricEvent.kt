@@ -13,7 +13,7 @@ internal object GetPaymentMethodsRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.GET_PAYMENT_METHODS,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

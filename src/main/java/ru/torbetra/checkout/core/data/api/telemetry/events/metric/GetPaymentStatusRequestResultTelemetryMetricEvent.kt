@@ -13,7 +13,7 @@ internal object GetPaymentStatusRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.GET_PAYMENT_STATUS,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

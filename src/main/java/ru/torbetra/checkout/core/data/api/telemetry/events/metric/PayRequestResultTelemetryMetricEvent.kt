@@ -12,7 +12,7 @@ internal object PayRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.PAY,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

@@ -13,7 +13,7 @@ internal object SearchUpsalesRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.SEARCH_UPSALES,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

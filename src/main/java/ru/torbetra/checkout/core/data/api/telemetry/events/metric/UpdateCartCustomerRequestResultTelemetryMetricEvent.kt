@@ -13,7 +13,7 @@ internal object UpdateCartCustomerRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.UPDATE_CART_CUSTOMER,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

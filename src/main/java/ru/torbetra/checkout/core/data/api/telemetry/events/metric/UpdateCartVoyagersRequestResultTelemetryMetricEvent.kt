@@ -13,7 +13,7 @@ internal object UpdateCartVoyagersRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.UPDATE_CART_VOYAGERS,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

@@ -13,7 +13,7 @@ internal object ValidateUserInputRequestResultTelemetryMetricEvent {
     operator fun invoke(httpErrorCode: Int?): Metric {
         return TelemetryEventFactory.createRequestResultMetricEvent(
             label = TelemetryEventLabel.VALIDATE_USER_INPUT,
-            httpErrorCode = httpErrorCode
+            errorCode = httpErrorCode
         )
     }
 }

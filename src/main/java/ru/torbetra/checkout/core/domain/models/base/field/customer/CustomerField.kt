@@ -3,7 +3,7 @@ package ru.torbetra.checkout.core.domain.models.base.field.customer
 /**
  * Not a VoyagerField, so these constants cannot key a FieldRuleMap.
  */
-internal enum class CustomerField {
+enum class CustomerField {
     LAST_NAME,
     FIRST_NAME,
     PHONE,

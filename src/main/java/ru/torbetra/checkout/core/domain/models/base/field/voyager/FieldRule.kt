@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.domain.models.base.ValueRange
 /**
  * Each Rule pairs a value range with a date range; position may be null.
  */
-internal data class FieldRule(
+data class FieldRule(
     val title: String,
     val requirementPolicy: RequirementPolicy,
     val rangeRules: List<Rule>,

@@ -3,7 +3,7 @@ package ru.torbetra.checkout.core.domain.models.base.field.voyager
 /**
  * These share names with PassengerField constants, yet are distinct keys in a FieldRuleMap.
  */
-internal enum class GuestField : VoyagerField {
+enum class GuestField : VoyagerField {
     LAST_NAME,
     FIRST_NAME,
 }

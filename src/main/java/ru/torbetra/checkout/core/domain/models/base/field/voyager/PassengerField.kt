@@ -3,7 +3,7 @@ package ru.torbetra.checkout.core.domain.models.base.field.voyager
 /**
  * Declaration order fixes ordinals; reordering constants changes ordinal and compareTo results.
  */
-internal enum class PassengerField : VoyagerField {
+enum class PassengerField : VoyagerField {
 	LAST_NAME,
 	FIRST_NAME,
 	MIDDLE_NAME,

@@ -27,7 +27,7 @@ class MiddleNameValidator @Inject constructor(
         fieldRule: FieldRule?,
         documentType: DocumentInfo.Type,
         hasNoMiddleName: Boolean,
-    ): Either<String, ValidationErrorType> {
+    ): Either<String?, ValidationErrorType> {
         val requirementPolicy = fieldRule.getRequirementPolicyOrForbidden()
         return when {
             requirementPolicy == FieldRule.RequirementPolicy.FORBIDDEN -> {

@@ -16,7 +16,7 @@ class SexValidator @Inject constructor() {
     fun validate(
         sex: Voyager.Passenger.Sex?,
         fieldRule: FieldRule?,
-    ): Either<ValidatedSex, ValidationErrorType> =
+    ): Either<ValidatedSex?, ValidationErrorType> =
         when (fieldRule.getRequirementPolicyOrForbidden()) {
             FieldRule.RequirementPolicy.REQUIRED -> {
                 sex
@@ -47,7 +47,7 @@ class SexValidator @Inject constructor() {
 
         // A left with null means valid but no value, and the same instance is reused for every
         // call.
-        val emptyValidResult = Either.left<ValidatedSex, ValidationErrorType>(null)
+        val emptyValidResult = Either.left<ValidatedSex?, ValidationErrorType>(null)
 
         val emptyErrorResult = Either.right<ValidatedSex, ValidationErrorType>(
             ValidationErrorType.Empty,

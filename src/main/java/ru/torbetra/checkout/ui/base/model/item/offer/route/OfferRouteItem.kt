@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * Data class equality compares all three lists element by element, so any changed badge, bar or
  * condition yields an unequal item.
  */
-data class OfferRouteItem(
+internal data class OfferRouteItem(
     val badgeItems: ImmutableList<OfferBadgeItem>,
     val barItems: List<OfferRouteBarItem>,
     val conditionItems: List<OfferRouteConditionItem>

@@ -24,8 +24,8 @@ internal class CustomerNameErrorFormatter @Inject constructor() {
                 // selects the form for 50 and prints 50.
                 val secondTextPart = PluralTextResource(
                     R.plurals.cosn_base_characters,
-                    errorType.length,
-                    errorType.length,
+                    errorType.maxLength,
+                    errorType.maxLength,
                 )
                 CompositeText(firstTextPart, secondTextPart, separator = whitespaceText)
             }

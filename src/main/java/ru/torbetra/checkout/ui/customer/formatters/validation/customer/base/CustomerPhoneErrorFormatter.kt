@@ -19,11 +19,11 @@ internal class CustomerPhoneErrorFormatter @Inject constructor() {
             is ValidationErrorType.Invalid -> TextResource(R.string.cosn_customer_screen_field_error_customer_phone_invalid)
             is ValidationErrorType.TooShort -> TextResource(
                 R.string.cosn_customer_screen_field_error_customer_phone_too_short,
-                errorType.length,
+                errorType.minLength,
             )
             is ValidationErrorType.TooLong -> TextResource(
                 R.string.cosn_customer_screen_field_error_customer_phone_too_long,
-                errorType.length,
+                errorType.maxLength,
             )
         }
     }

@@ -29,8 +29,8 @@ internal class VoyagerNameErrorFormatter @Inject constructor() {
                 // The length selects the plural form and also fills in the number shown.
                 val secondTextPart = PluralTextResource(
                     R.plurals.cosn_base_characters,
-                    errorType.length,
-                    errorType.length,
+                    errorType.maxLength,
+                    errorType.maxLength,
                 )
                 CompositeText(firstTextPart, secondTextPart, separator = whitespaceText)
             }

@@ -27,12 +27,12 @@ internal class GuestFieldErrorFormatter @Inject constructor(
             // differs.
             GuestField.FIRST_NAME -> nameErrorFormatter.format(
                 errorType = errorType,
-                emptyTextRes = R.string.cosn_customer_screen_field_error_voyager_first_name_empty
+                emptyNameErrorResId = R.string.cosn_customer_screen_field_error_voyager_first_name_empty
             )
 
             GuestField.LAST_NAME -> nameErrorFormatter.format(
                 errorType = errorType,
-                emptyTextRes = R.string.cosn_customer_screen_field_error_voyager_last_name_empty
+                emptyNameErrorResId = R.string.cosn_customer_screen_field_error_voyager_last_name_empty
             )
         }
     }

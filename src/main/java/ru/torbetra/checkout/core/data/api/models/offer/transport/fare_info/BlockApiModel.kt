@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are nullable, so a block may lack a title or text.
  */
-internal class BlockApiModel(
+class BlockApiModel(
     @SerializedName("title")
     val title: String?,
 

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.data.api.models.base.IconApiModel
 /**
  * popup is optional; analyticName is a separate key from the displayed title.
  */
-internal class ConditionApiModel(
+class ConditionApiModel(
     @SerializedName("title")
     val title: String,
 

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.data.api.models.base.BadgeApiModel
 /**
  * Only seats is declared non-null; every other field here may be absent from the response.
  */
-internal class FareInfoApiModel(
+class FareInfoApiModel(
     @SerializedName("conditions")
     val conditions: List<ConditionApiModel>?,
 

@@ -2,7 +2,7 @@ package ru.torbetra.checkout.core.data.api.models.offer.transport.fare_info
 
 import com.google.gson.annotations.SerializedName
 
-internal class SeatInfoApiModel(
+class SeatInfoApiModel(
     @SerializedName("number")
     val number: String,
 

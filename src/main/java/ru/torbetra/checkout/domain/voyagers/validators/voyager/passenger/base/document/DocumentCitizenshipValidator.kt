@@ -12,7 +12,7 @@ import ru.torbetra.foundation.utils.Either
 /**
  * Left holds the chosen country code, or null when nothing is to be stored. Right holds the error.
  */
-internal class DocumentCitizenshipValidator @Inject constructor() {
+class DocumentCitizenshipValidator @Inject constructor() {
 
     fun validate(
         citizenship: DocumentInfo.Citizenship,

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.utils.Either
 /**
  * Left holds the accepted date, or null when nothing is to be stored. Right holds the error.
  */
-internal class DocumentExpirationDateValidator @Inject constructor(
+class DocumentExpirationDateValidator @Inject constructor(
     private val currentDateProvider: CurrentDateProvider,
 ) {
 

@@ -10,7 +10,7 @@ import ru.torbetra.checkout.domain.voyagers.validators.voyager.base.NotEmptyVali
 import ru.torbetra.checkout.utils.getRequirementPolicyOrForbidden
 import ru.torbetra.foundation.utils.Either
 
-internal class DocumentNumberValidator @Inject constructor(
+class DocumentNumberValidator @Inject constructor(
     private val notEmptyValidator: NotEmptyValidator,
 ) {
 

@@ -19,7 +19,7 @@ internal class PassengerBonusCardNumberErrorFormatter @Inject constructor(
      */
     fun format(errorType: ValidationErrorType): TextUiModel = when (errorType) {
         ValidationErrorType.Empty -> generalFieldErrorFormatter.formatEmpty()
-        is ValidationErrorType.TooLong -> generalFieldErrorFormatter.formatTooLong(maxLength = errorType.value)
+        is ValidationErrorType.TooLong -> generalFieldErrorFormatter.formatTooLong(maxLength = errorType.maxLength)
         is ValidationErrorType.Invalid,
         is ValidationErrorType.TooShort -> {
             // TooShort shares the invalid-number text instead of a length message; only TooLong

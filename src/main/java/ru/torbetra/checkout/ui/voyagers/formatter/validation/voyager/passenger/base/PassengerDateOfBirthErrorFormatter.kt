@@ -34,7 +34,7 @@ internal class PassengerDateOfBirthErrorFormatter @Inject constructor() {
      * fixed resource. No else branch, so new subtypes must be added here.
      */
     private fun formatSpecificError(errorType: InvalidBirthdayErrorType): TextUiModel = when (errorType) {
-        is InvalidBirthdayErrorType.RestrictedValue -> errorType.value.toText()
+        is InvalidBirthdayErrorType.RestrictedValue -> errorType.errorMessage.toText()
         InvalidBirthdayErrorType.NotYetBorn -> {
             TextResource(R.string.cosn_voyagers_screen_field_error_voyager_date_of_birth_not_yet_born)
         }

@@ -1,0 +1,5 @@
+package ru.ixrenia.sdk.api.network.entities
+
+enum class ButtonType {
+    BUTTON
+}

@@ -1,0 +1,6 @@
+package ru.ixrenia.sdk.api.network.entities
+
+enum class TransformTarget {
+    PAGE,
+    FIELD
+}

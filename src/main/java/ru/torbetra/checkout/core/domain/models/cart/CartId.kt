@@ -1,0 +1,3 @@
+package ru.torbetra.checkout.core.domain.models.cart
+
+typealias CartId = Cart.Id

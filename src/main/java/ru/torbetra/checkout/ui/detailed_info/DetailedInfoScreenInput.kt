@@ -1,0 +1,4 @@
+package ru.torbetra.checkout.ui.detailed_info
+
+/** Provides input events to the screen. */
+interface DetailedInfoScreenInput

@@ -1,0 +1,8 @@
+package ru.torbetra.tutu_id_core.data.api.request.code
+
+import com.google.gson.annotations.SerializedName
+
+data class EmailCodeSessionStartRequest(
+    @SerializedName("email")
+    val email: String,
+)

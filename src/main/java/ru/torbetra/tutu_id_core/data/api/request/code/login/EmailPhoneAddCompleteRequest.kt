@@ -1,0 +1,14 @@
+package ru.torbetra.tutu_id_core.data.api.request.code.login
+
+import com.google.gson.annotations.SerializedName
+
+data class EmailPhoneAddCompleteRequest(
+    @SerializedName("contact")
+    val contact: String,
+    @SerializedName("sessionId")
+    val sessionId: String,
+    @SerializedName("code")
+    val code: String,
+    @SerializedName("clientId")
+    val clientId: String,
+)

@@ -1,0 +1,10 @@
+package ru.torbetra.tutu_id_core.data.api.request.social
+
+import com.google.gson.annotations.SerializedName
+
+data class SocialLoginGoogleTokenRequest(
+    @SerializedName("authorizationCode")
+    val authorizationCode: String,
+    @SerializedName("clientId")
+    val clientId: String,
+)

@@ -1,0 +1,63 @@
+package ru.torbetra.tutu_id_core.data.datasource.internal;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.threeten.bp.Instant;
+import ru.torbetra.tutu_id_core.data.mapper.AppTypeMapper;
+import ru.torbetra.tutu_id_core.data.mapper.TutuIdAccountInfoMapper;
+import ru.torbetra.tutu_id_core.data.model.AppType;
+import ru.torbetra.tutu_id_core.data.scheduler.TutuIdAccountStoragesSynchronizeManager;
+import ru.torbetra.tutu_id_core.helpers.SystemStorageHandler;
+
+public final class TutuIdAccountManagerImpl_Factory implements Factory<TutuIdAccountManagerImpl> {
+  private final Provider<Instant> currentTimeInstantProviderProvider;
+
+  private final Provider<RemoteStoragesProvider> remoteStoragesProviderProvider;
+
+  private final Provider<CurrentAccountCredentialLocalStorage> currentAccountCredentialLocalStorageProvider;
+
+  private final Provider<AccountSharingSettingsMultiprocessStorage> accountSharingSettingsMultiprocessStorageProvider;
+
+  private final Provider<AccountStoragesAvailabilityManager> accountStoragesAvailabilityManagerProvider;
+
+  private final Provider<TutuIdAccountStoragesSynchronizeManager> tutuIdAccountStoragesSynchronizeManagerProvider;
+
+  private final Provider<TutuIdAccountStoragesSynchronizer> tutuIdAccountStoragesSynchronizerProvider;
+
+  private final Provider<TutuIdAccountInfoMapper> tutuIdAccountInfoMapperProvider;
+
+  private final Provider<AppType> appTypeProvider;
+
+  private final Provider<AppTypeMapper> appTypeMapperProvider;
+
+  private final Provider<SystemStorageHandler> systemStorageHandlerProvider;
+
+  public TutuIdAccountManagerImpl_Factory(Provider<Instant> currentTimeInstantProviderProvider, Provider<RemoteStoragesProvider> remoteStoragesProviderProvider, Provider<CurrentAccountCredentialLocalStorage> currentAccountCredentialLocalStorageProvider, Provider<AccountSharingSettingsMultiprocessStorage> accountSharingSettingsMultiprocessStorageProvider, Provider<AccountStoragesAvailabilityManager> accountStoragesAvailabilityManagerProvider, Provider<TutuIdAccountStoragesSynchronizeManager> tutuIdAccountStoragesSynchronizeManagerProvider, Provider<TutuIdAccountStoragesSynchronizer> tutuIdAccountStoragesSynchronizerProvider, Provider<TutuIdAccountInfoMapper> tutuIdAccountInfoMapperProvider, Provider<AppType> appTypeProvider, Provider<AppTypeMapper> appTypeMapperProvider, Provider<SystemStorageHandler> systemStorageHandlerProvider) {
+    this.currentTimeInstantProviderProvider = currentTimeInstantProviderProvider;
+    this.remoteStoragesProviderProvider = remoteStoragesProviderProvider;
+    this.currentAccountCredentialLocalStorageProvider = currentAccountCredentialLocalStorageProvider;
+    this.accountSharingSettingsMultiprocessStorageProvider = accountSharingSettingsMultiprocessStorageProvider;
+    this.accountStoragesAvailabilityManagerProvider = accountStoragesAvailabilityManagerProvider;
+    this.tutuIdAccountStoragesSynchronizeManagerProvider = tutuIdAccountStoragesSynchronizeManagerProvider;
+    this.tutuIdAccountStoragesSynchronizerProvider = tutuIdAccountStoragesSynchronizerProvider;
+    this.tutuIdAccountInfoMapperProvider = tutuIdAccountInfoMapperProvider;
+    this.appTypeProvider = appTypeProvider;
+    this.appTypeMapperProvider = appTypeMapperProvider;
+    this.systemStorageHandlerProvider = systemStorageHandlerProvider;
+  }
+
+  @Override
+  public TutuIdAccountManagerImpl get() {
+    return newInstance(currentTimeInstantProviderProvider, remoteStoragesProviderProvider.get(), currentAccountCredentialLocalStorageProvider.get(), accountSharingSettingsMultiprocessStorageProvider.get(), accountStoragesAvailabilityManagerProvider.get(), tutuIdAccountStoragesSynchronizeManagerProvider.get(), tutuIdAccountStoragesSynchronizerProvider.get(), tutuIdAccountInfoMapperProvider.get(), appTypeProvider.get(), appTypeMapperProvider.get(), systemStorageHandlerProvider.get());
+  }
+
+  public static TutuIdAccountManagerImpl_Factory create(Provider<Instant> currentTimeInstantProviderProvider, Provider<RemoteStoragesProvider> remoteStoragesProviderProvider, Provider<CurrentAccountCredentialLocalStorage> currentAccountCredentialLocalStorageProvider, Provider<AccountSharingSettingsMultiprocessStorage> accountSharingSettingsMultiprocessStorageProvider, Provider<AccountStoragesAvailabilityManager> accountStoragesAvailabilityManagerProvider, Provider<TutuIdAccountStoragesSynchronizeManager> tutuIdAccountStoragesSynchronizeManagerProvider, Provider<TutuIdAccountStoragesSynchronizer> tutuIdAccountStoragesSynchronizerProvider, Provider<TutuIdAccountInfoMapper> tutuIdAccountInfoMapperProvider, Provider<AppType> appTypeProvider, Provider<AppTypeMapper> appTypeMapperProvider, Provider<SystemStorageHandler> systemStorageHandlerProvider) {
+    return new TutuIdAccountManagerImpl_Factory(currentTimeInstantProviderProvider, remoteStoragesProviderProvider, currentAccountCredentialLocalStorageProvider, accountSharingSettingsMultiprocessStorageProvider, accountStoragesAvailabilityManagerProvider, tutuIdAccountStoragesSynchronizeManagerProvider, tutuIdAccountStoragesSynchronizerProvider, tutuIdAccountInfoMapperProvider, appTypeProvider, appTypeMapperProvider, systemStorageHandlerProvider);
+  }
+
+  public static TutuIdAccountManagerImpl newInstance(Provider<Instant> currentTimeInstantProvider, RemoteStoragesProvider remoteStoragesProvider, CurrentAccountCredentialLocalStorage currentAccountCredentialLocalStorage, AccountSharingSettingsMultiprocessStorage accountSharingSettingsMultiprocessStorage, AccountStoragesAvailabilityManager accountStoragesAvailabilityManager, TutuIdAccountStoragesSynchronizeManager tutuIdAccountStoragesSynchronizeManager, TutuIdAccountStoragesSynchronizer tutuIdAccountStoragesSynchronizer, TutuIdAccountInfoMapper tutuIdAccountInfoMapper, AppType appType, AppTypeMapper appTypeMapper, SystemStorageHandler systemStorageHandler) {
+    return new TutuIdAccountManagerImpl(currentTimeInstantProvider, remoteStoragesProvider, currentAccountCredentialLocalStorage, accountSharingSettingsMultiprocessStorage, accountStoragesAvailabilityManager, tutuIdAccountStoragesSynchronizeManager, tutuIdAccountStoragesSynchronizer, tutuIdAccountInfoMapper, appType, appTypeMapper, systemStorageHandler);
+  }
+}

@@ -1,0 +1,64 @@
+package ru.torbetra.tutu_id_core.domain.delegate;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import ru.torbetra.tutu_id_core.domain.interactor.AvailableSocialAuthTypesInteractor;
+import ru.torbetra.tutu_id_core.domain.interactor.UserInfoInteractor;
+
+public final class TutuIdDelegateHolderImpl_Factory implements Factory<TutuIdDelegateHolderImpl> {
+  private final Provider<EmailCodeFlowDelegate> emailCodeFlowDelegateLazyProvider;
+
+  private final Provider<EmailPasswordFlowDelegate> emailPasswordFlowDelegateLazyProvider;
+
+  private final Provider<ResetPasswordFlowDelegate> resetPasswordFlowDelegateLazyProvider;
+
+  private final Provider<EmailPhoneAddFlowDelegate> emailPhoneAddFlowDelegateLazyProvider;
+
+  private final Provider<LoginByContactCodeFlowDelegate> loginByContactCodeFlowDelegateLazyProvider;
+
+  private final Provider<LogoutFlowDelegate> logoutFlowDelegateLazyProvider;
+
+  private final Provider<SocialFlowDelegate> socialFlowDelegateLazyProvider;
+
+  private final Provider<TokenFlowDelegate> tokenFlowDelegateLazyProvider;
+
+  private final Provider<LoginByReferenceTokenDelegate> loginByReferenceTokenDelegateLazyProvider;
+
+  private final Provider<AvailableSocialAuthTypesInteractor> availableSocialAuthTypesInteractorLazyProvider;
+
+  private final Provider<UserInfoInteractor> userInfoInteractorLazyProvider;
+
+  private final Provider<LoginByTutuAppFlowDelegate> loginByTutuAppFlowDelegateLazyProvider;
+
+  public TutuIdDelegateHolderImpl_Factory(Provider<EmailCodeFlowDelegate> emailCodeFlowDelegateLazyProvider, Provider<EmailPasswordFlowDelegate> emailPasswordFlowDelegateLazyProvider, Provider<ResetPasswordFlowDelegate> resetPasswordFlowDelegateLazyProvider, Provider<EmailPhoneAddFlowDelegate> emailPhoneAddFlowDelegateLazyProvider, Provider<LoginByContactCodeFlowDelegate> loginByContactCodeFlowDelegateLazyProvider, Provider<LogoutFlowDelegate> logoutFlowDelegateLazyProvider, Provider<SocialFlowDelegate> socialFlowDelegateLazyProvider, Provider<TokenFlowDelegate> tokenFlowDelegateLazyProvider, Provider<LoginByReferenceTokenDelegate> loginByReferenceTokenDelegateLazyProvider, Provider<AvailableSocialAuthTypesInteractor> availableSocialAuthTypesInteractorLazyProvider, Provider<UserInfoInteractor> userInfoInteractorLazyProvider, Provider<LoginByTutuAppFlowDelegate> loginByTutuAppFlowDelegateLazyProvider) {
+    this.emailCodeFlowDelegateLazyProvider = emailCodeFlowDelegateLazyProvider;
+    this.emailPasswordFlowDelegateLazyProvider = emailPasswordFlowDelegateLazyProvider;
+    this.resetPasswordFlowDelegateLazyProvider = resetPasswordFlowDelegateLazyProvider;
+    this.emailPhoneAddFlowDelegateLazyProvider = emailPhoneAddFlowDelegateLazyProvider;
+    this.loginByContactCodeFlowDelegateLazyProvider = loginByContactCodeFlowDelegateLazyProvider;
+    this.logoutFlowDelegateLazyProvider = logoutFlowDelegateLazyProvider;
+    this.socialFlowDelegateLazyProvider = socialFlowDelegateLazyProvider;
+    this.tokenFlowDelegateLazyProvider = tokenFlowDelegateLazyProvider;
+    this.loginByReferenceTokenDelegateLazyProvider = loginByReferenceTokenDelegateLazyProvider;
+    this.availableSocialAuthTypesInteractorLazyProvider = availableSocialAuthTypesInteractorLazyProvider;
+    this.userInfoInteractorLazyProvider = userInfoInteractorLazyProvider;
+    this.loginByTutuAppFlowDelegateLazyProvider = loginByTutuAppFlowDelegateLazyProvider;
+  }
+
+  @Override
+  public TutuIdDelegateHolderImpl get() {
+    return newInstance(DoubleCheck.lazy(emailCodeFlowDelegateLazyProvider), DoubleCheck.lazy(emailPasswordFlowDelegateLazyProvider), DoubleCheck.lazy(resetPasswordFlowDelegateLazyProvider), DoubleCheck.lazy(emailPhoneAddFlowDelegateLazyProvider), DoubleCheck.lazy(loginByContactCodeFlowDelegateLazyProvider), DoubleCheck.lazy(logoutFlowDelegateLazyProvider), DoubleCheck.lazy(socialFlowDelegateLazyProvider), DoubleCheck.lazy(tokenFlowDelegateLazyProvider), DoubleCheck.lazy(loginByReferenceTokenDelegateLazyProvider), DoubleCheck.lazy(availableSocialAuthTypesInteractorLazyProvider), DoubleCheck.lazy(userInfoInteractorLazyProvider), DoubleCheck.lazy(loginByTutuAppFlowDelegateLazyProvider));
+  }
+
+  public static TutuIdDelegateHolderImpl_Factory create(Provider<EmailCodeFlowDelegate> emailCodeFlowDelegateLazyProvider, Provider<EmailPasswordFlowDelegate> emailPasswordFlowDelegateLazyProvider, Provider<ResetPasswordFlowDelegate> resetPasswordFlowDelegateLazyProvider, Provider<EmailPhoneAddFlowDelegate> emailPhoneAddFlowDelegateLazyProvider, Provider<LoginByContactCodeFlowDelegate> loginByContactCodeFlowDelegateLazyProvider, Provider<LogoutFlowDelegate> logoutFlowDelegateLazyProvider, Provider<SocialFlowDelegate> socialFlowDelegateLazyProvider, Provider<TokenFlowDelegate> tokenFlowDelegateLazyProvider, Provider<LoginByReferenceTokenDelegate> loginByReferenceTokenDelegateLazyProvider, Provider<AvailableSocialAuthTypesInteractor> availableSocialAuthTypesInteractorLazyProvider, Provider<UserInfoInteractor> userInfoInteractorLazyProvider, Provider<LoginByTutuAppFlowDelegate> loginByTutuAppFlowDelegateLazyProvider) {
+    return new TutuIdDelegateHolderImpl_Factory(emailCodeFlowDelegateLazyProvider, emailPasswordFlowDelegateLazyProvider, resetPasswordFlowDelegateLazyProvider, emailPhoneAddFlowDelegateLazyProvider, loginByContactCodeFlowDelegateLazyProvider, logoutFlowDelegateLazyProvider, socialFlowDelegateLazyProvider, tokenFlowDelegateLazyProvider, loginByReferenceTokenDelegateLazyProvider, availableSocialAuthTypesInteractorLazyProvider, userInfoInteractorLazyProvider, loginByTutuAppFlowDelegateLazyProvider);
+  }
+
+  public static TutuIdDelegateHolderImpl newInstance(Lazy<EmailCodeFlowDelegate> emailCodeFlowDelegateLazy, Lazy<EmailPasswordFlowDelegate> emailPasswordFlowDelegateLazy, Lazy<ResetPasswordFlowDelegate> resetPasswordFlowDelegateLazy, Lazy<EmailPhoneAddFlowDelegate> emailPhoneAddFlowDelegateLazy, Lazy<LoginByContactCodeFlowDelegate> loginByContactCodeFlowDelegateLazy, Lazy<LogoutFlowDelegate> logoutFlowDelegateLazy, Lazy<SocialFlowDelegate> socialFlowDelegateLazy, Lazy<TokenFlowDelegate> tokenFlowDelegateLazy, Lazy<LoginByReferenceTokenDelegate> loginByReferenceTokenDelegateLazy, Lazy<AvailableSocialAuthTypesInteractor> availableSocialAuthTypesInteractorLazy, Lazy<UserInfoInteractor> userInfoInteractorLazy, Lazy<LoginByTutuAppFlowDelegate> loginByTutuAppFlowDelegateLazy) {
+    return new TutuIdDelegateHolderImpl(emailCodeFlowDelegateLazy, emailPasswordFlowDelegateLazy, resetPasswordFlowDelegateLazy, emailPhoneAddFlowDelegateLazy, loginByContactCodeFlowDelegateLazy, logoutFlowDelegateLazy, socialFlowDelegateLazy, tokenFlowDelegateLazy, loginByReferenceTokenDelegateLazy, availableSocialAuthTypesInteractorLazy, userInfoInteractorLazy, loginByTutuAppFlowDelegateLazy);
+  }
+}

@@ -1,0 +1,3 @@
+package ru.torbetra.tutu_id_core.domain.model
+
+object ConfirmFlowSuccess

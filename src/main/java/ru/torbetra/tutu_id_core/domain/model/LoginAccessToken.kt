@@ -1,0 +1,7 @@
+package ru.torbetra.tutu_id_core.domain.model
+
+data class LoginAccessToken(
+    val token: String,
+    val expiresIn: Long,
+    val domain: String,
+)

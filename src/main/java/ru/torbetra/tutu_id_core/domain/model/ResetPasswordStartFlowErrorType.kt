@@ -1,0 +1,27 @@
+package ru.torbetra.tutu_id_core.domain.model
+
+enum class ResetPasswordStartFlowErrorType {
+    VALIDATION_ERROR,
+    UNAUTHENTICATED,
+    ALREADY_AUTHENTICATED,
+    ATTEMPTS_LIMIT_REACHED,
+    IDENTITY_NOT_FOUND,
+    ACCOUNT_DEACTIVATED,
+    SESSION_NOT_FOUND,
+    SESSION_EXPIRED,
+    SESSION_NOT_VALID,
+    CODE_EXISTS,
+    LOGIN_METHOD_NOT_AVAILABLE,
+    COMMON_ERROR
+    ;
+
+    /**
+     * The session is missing, expired or no longer valid, so a new one has to be started.
+     */
+    fun isSessionError(): Boolean = when (this) {
+        SESSION_NOT_FOUND,
+        SESSION_EXPIRED,
+        SESSION_NOT_VALID -> true
+        else -> false
+    }
+}

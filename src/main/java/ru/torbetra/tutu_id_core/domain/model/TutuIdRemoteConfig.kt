@@ -1,0 +1,5 @@
+package ru.torbetra.tutu_id_core.domain.model
+
+data class TutuIdRemoteConfig(
+    val accountSharingConfig: AccountSharingConfig,
+)

@@ -1,0 +1,9 @@
+package xyz.dramenia.form
+
+/**
+ * The two buttons of a screenshot field.
+ */
+enum class ButtonType {
+    ATTACH,
+    TAKE
+}

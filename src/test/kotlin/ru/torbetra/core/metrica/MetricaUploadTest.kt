@@ -1,0 +1,156 @@
+package ru.torbetra.core.metrica
+
+import android.content.Intent
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.UUID
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.torbetra.core.CoreTestApp
+import ru.torbetra.core.metrica.dependency.core.dependency.CoreContainerDefault
+import ru.torbetra.core.metrica.dependency.module.offline.OfflineContainerTemplate
+import ru.torbetra.core.metrica.domain.OfflineAnalyticsInteractor
+import ru.torbetra.core.metrica.domain.worker.WorkerContainer
+import ru.torbetra.core.metrica.domain.worker.manager.AnalyticWorkManager
+import ru.torbetra.core.metrica.domain.worker.request.UploadPackagesWorker
+import ru.torbetra.core.metrica.model.TutuMetricaParam
+import ru.torbetra.core.metrica.model.memory.configuration.Configuration
+import ru.torbetra.core.metrica.model.memory.provider.Provider
+import ru.torbetra.core.metrica.model.memory.track.Track
+import ru.torbetra.core.metrica.model.persistence.storage.KeyValueStoragePreference
+import ru.torbetra.core.metrica.service.TutuTrackingService
+
+/**
+ * The app's process queues events in the metrica's Room store before the tracking service is
+ * bound; the service's upload worker then sends them to the analytics server (a MockWebServer).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreTestApp::class)
+class MetricaUploadTest {
+
+    private val server = MockWebServer()
+    // Workers run off the main thread, as WorkManager runs them; the store refuses main-thread reads.
+    private val background = Executors.newSingleThreadExecutor()
+    private lateinit var app: CoreTestApp
+    // What the worker asks WorkManager to schedule next.
+    private val scheduled = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        server.start()
+        app = RuntimeEnvironment.getApplication() as CoreTestApp
+        app.goOnline()
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        background.shutdownNow()
+    }
+
+    @Test
+    fun `queued events are uploaded by the upload worker and leave the store`() {
+        server.enqueue(MockResponse().setBody("""{"result":"OK"}"""))
+        queueEvents("t1", "t2")
+
+        val result = runUploadWorker()
+
+        assertEquals(ListenableWorker.Result.success(), result)
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/userway/sendEvent", request.path)
+        assertEquals("access-1", request.getHeader("tutuid-access-token"))
+        val form = request.body.readUtf8().split('&').map { java.net.URLDecoder.decode(it, "UTF-8") }
+        assertTrue(form.toString(), form.containsAll(listOf("session_id=session-1", "app=android", "data[0][title]=bus_search", "data[1][from]=Москва")))
+        assertEquals(0, onBackground { WorkerContainer.trackRepository.count() })
+        assertEquals(listOf("upload timer"), scheduled)
+    }
+
+    @Test
+    fun `events the server rejects stay stored with one more try`() {
+        server.enqueue(MockResponse().setBody("""{"result":"FAIL","error":{"fail_events":["t2"],"type":"invalid"}}"""))
+        queueEvents("t1", "t2")
+
+        runUploadWorker()
+
+        val left = onBackground { WorkerContainer.trackRepository.getInvalidTracksPackageBy(10, "userway") }
+        assertEquals(listOf("t2"), left.map { it.id })
+        assertEquals(1, left.single().tryCount)
+        assertEquals(0, onBackground { WorkerContainer.trackRepository.countBy("userway") })
+        assertEquals(listOf("retry [t2] for userway", "upload timer"), scheduled)
+    }
+
+    private fun queueEvents(vararg ids: String) {
+        val provider = Provider("userway", server.url("/userway").toString().removeSuffix("/"), "/sendEvent")
+        val configuration = Configuration("1.2.3", "bus", "session-1", 10, 10, 60_000L, 1_000L, 3, listOf(provider), emptyList(), "android")
+        val appSide = OfflineAnalyticsInteractor(OfflineContainerTemplate(CoreContainerDefault(app, KeyValueStoragePreference(app))))
+        appSide.provideConfiguration(configuration)
+        appSide.updateAuthToken("access-1")
+        ids.forEach { id ->
+            appSide.provideTrack(
+                Track.createTrackWithArguments(
+                    id, "bus_search", 1_000L,
+                    mapOf("provider_name" to TutuMetricaParam.String("userway"), "from" to TutuMetricaParam.String("Москва"))
+                )
+            )
+        }
+
+        Robolectric.buildService(TutuTrackingService::class.java).create().get().onBind(Intent())
+        WorkerContainer.analyticWorkManager = RecordingWorkManager()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (onBackground { WorkerContainer.trackRepository.countBy("userway") != ids.size || WorkerContainer.providerRepository.findByTag("userway") == null }) {
+            check(System.currentTimeMillis() < deadline) { "events were not queued" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun runUploadWorker(): ListenableWorker.Result {
+        val input = Data.Builder()
+            .putString(UploadPackagesWorker.EXTRA_SESSION_ID, "session-1")
+            .putString(UploadPackagesWorker.EXTRA_PLATFORM_NAME, "android")
+            .putInt(UploadPackagesWorker.EXTRA_TRY_LIMIT, 3)
+            .putInt(UploadPackagesWorker.EXTRA_PACKAGE_LIMIT, 10)
+            .putLong(UploadPackagesWorker.EXTRA_RETRY_PACKAGE_TIME, 1_000L)
+            .build()
+        val params = WorkerParameters(
+            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            background, WorkManagerTaskExecutor(background), WorkerFactory.getDefaultWorkerFactory(),
+            ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
+            ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() }
+        )
+        return onBackground { UploadPackagesWorker(app, params).doWork() }
+    }
+
+    private inner class RecordingWorkManager : AnalyticWorkManager {
+        override fun addInvalidTracksWork(platformName: String, sessionId: String, periodic: Long, tracksIds: Array<String>, retryLimit: Int, providerTag: String, isImmediately: Boolean) {
+            scheduled += "retry ${tracksIds.toList()} for $providerTag"
+        }
+
+        override fun addFailedDeviceInfoWork(platformName: String, sessionId: String, applicationType: String, applicationVersion: String, periodic: Long, disabledApplications: Array<String>) {
+            scheduled += "device info"
+        }
+
+        override fun rescheduleUploadTimerWork(platformName: String, sessionId: String, retryLimit: Int, packageLimit: Int, packageTime: Long, periodic: Long) {
+            scheduled += "upload timer"
+        }
+    }
+
+    private fun <T> onBackground(block: () -> T): T = background.submit(Callable(block)).get(10, TimeUnit.SECONDS)
+}
