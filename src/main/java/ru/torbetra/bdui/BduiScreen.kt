@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package ru.torbetra.bdui
 
 import android.content.Context
@@ -207,7 +209,7 @@ fun BduiScreen(
                                 }
                             }
                             .updateScrollPosition(model.uuid, itemsPositions),
-                        model = model,
+                        section = model,
                         callbacks = callbacks,
                         dependencies = dependencies,
                         horizontalPaddings = horizontalPaddings,
@@ -220,11 +222,11 @@ fun BduiScreen(
             if (config.isEmptyStateEnabled) {
                 InfoBlock(
                     modifier = modifier.padding(vertical = 16.dp),
-                    onReloadAreaClick = callbacks::onReloadAreaClick,
-                    titleResId = R.string.bdui_empty_area_title,
-                    subtitleResId = R.string.bdui_empty_area_subtitle,
-                    buttonTitleResId = R.string.bdui_update,
-                    imageId = R.drawable.bdui_ic_magic,
+                    onReloadClick = callbacks::onReloadAreaClick,
+                    titleRes = R.string.bdui_empty_area_title,
+                    subtitleRes = R.string.bdui_empty_area_subtitle,
+                    buttonTextRes = R.string.bdui_update,
+                    iconRes = R.drawable.bdui_ic_magic,
                 )
                 // This is called from composition, so it runs again each time this branch
                 // recomposes.
@@ -286,11 +288,11 @@ private fun showSnackBar(view: View, effect: BduiUIEffect.ShowSnackBar) {
     // The text is cut to SNACK_BAR_MAX_COUNT_LINES lines; a null action makes the button do
     // nothing.
     view.showCustomSnackbar(
-        content = effect.text,
+        message = effect.text,
         duration = effect.duration,
-        maxLines = SNACK_BAR_MAX_COUNT_LINES,
-        buttonText = effect.actionText,
-        buttonAction = { effect.action?.invoke() }
+        maxLinesCount = SNACK_BAR_MAX_COUNT_LINES,
+        actionText = effect.actionText,
+        action = { effect.action?.invoke() }
     )
 }
 
@@ -302,39 +304,39 @@ private fun rememberFakeImageLoader(context: Context) = remember {
     FakeImageLoader(context).apply {
         setMock(
             "https://www.torbetra.ru/image",
-            mock = context.getDrawable(R.drawable.bdui_mock_image_500)!!,
+            res = context.getDrawable(R.drawable.bdui_mock_image_500)!!,
         )
         setMock(
             "https://www.torbetra.ru/background_pattern",
-            mock = context.getDrawable(R.drawable.bdui_mock_rubles_background)!!,
+            res = context.getDrawable(R.drawable.bdui_mock_rubles_background)!!,
         )
         setMock(
             "https://www.torbetra.ru/badge",
-            mock = context.getDrawable(R.drawable.bdui_mock_image_stars)!!,
+            res = context.getDrawable(R.drawable.bdui_mock_image_stars)!!,
         )
         setMock(
             "https://www.torbetra.ru/icon/info",
-            mock = context.getDrawable(R.drawable.bdui_mock_ic_info)!!,
+            res = context.getDrawable(R.drawable.bdui_mock_ic_info)!!,
         )
         setMock(
             "https://www.torbetra.ru/icon/notification",
-            mock = context.getDrawable(R.drawable.bdui_mock_ic_notification)!!,
+            res = context.getDrawable(R.drawable.bdui_mock_ic_notification)!!,
         )
         setMock(
             "https://www.torbetra.ru/icon/reload",
-            mock = context.getDrawable(R.drawable.bdui_mock_ic_reload)!!,
+            res = context.getDrawable(R.drawable.bdui_mock_ic_reload)!!,
         )
         setMock(
             "https://www.torbetra.ru/icon/banner_image",
-            mock = context.getDrawable(R.drawable.bdui_mock_image_default)!!,
+            res = context.getDrawable(R.drawable.bdui_mock_image_default)!!,
         )
         setMock(
             "https://www.torbetra.ru/icon/banner_badge",
-            mock = context.getDrawable(R.drawable.bdui_mock_badge_default)!!,
+            res = context.getDrawable(R.drawable.bdui_mock_badge_default)!!,
         )
         setMock(
             "https://www.torbetra.ru/icon/pattern",
-            mock = context.getDrawable(R.drawable.bdui_mock_pattern_default)!!,
+            res = context.getDrawable(R.drawable.bdui_mock_pattern_default)!!,
         )
     }
 }

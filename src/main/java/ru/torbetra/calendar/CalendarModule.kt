@@ -84,80 +84,80 @@ class CalendarModule {
              * informersUrl, goldenRetrieverUrl and offersApiUrl throw IllegalArgumentException on
              * access, so nothing using this provider may read them.
              */
-            override val informersUrl: String
-                get() = throw IllegalArgumentException()
+            override fun getInformersUrl(): String? =
+                    throw IllegalArgumentException()
 
-            override val goldenRetrieverUrl: String
-                get() = throw IllegalArgumentException()
+            override fun getGoldenRetrieverUrl(): String? =
+                    throw IllegalArgumentException()
 
-            override val hotelsFeaturesUrl: String
-                get() = serverTypeProvider.hotelsFeaturesUrl
+            override fun getHotelsFeaturesUrl(): String? =
+                    serverTypeProvider.hotelsFeaturesUrl
 
-            override val hotelsOffersApiUrl: String
-                get() = serverTypeProvider.hotelsOffersApiUrl
+            override fun getHotelsOffersApiUrl(): String? =
+                    serverTypeProvider.hotelsOffersApiUrl
 
-            override val offersApiUrl: String
-                get() = throw IllegalArgumentException()
+            override fun getOffersApiUrl(): String? =
+                    throw IllegalArgumentException()
 
-            override val cDNUrl: String
-                get() = serverTypeProvider.currentCDNUrl
+            override fun getCDNUrl(): String? =
+                    serverTypeProvider.currentCDNUrl
 
-            override val analyticsUrl: String
-                get() = serverTypeProvider.currentAnalyticsUrl
+            override fun getAnalyticsUrl(): String? =
+                    serverTypeProvider.currentAnalyticsUrl
 
-            override val authApiUrl: String
-                get() = serverTypeProvider.currentAuthApiUrl
+            override fun getAuthApiUrl(): String? =
+                    serverTypeProvider.currentAuthApiUrl
 
-            override val aviaServerUrl: String
-                get() = serverTypeProvider.currentAviaServerUrl
+            override fun getAviaServerUrl(): String? =
+                    serverTypeProvider.currentAviaServerUrl
 
-            override val busServerUrl: String
-                get() = serverTypeProvider.currentBusServerUrl
+            override fun getBusServerUrl(): String? =
+                    serverTypeProvider.currentBusServerUrl
 
-            override val calendarUrl: String
-                get() = serverTypeProvider.calendarUrl
+            override fun getCalendarUrl(): String? =
+                    serverTypeProvider.calendarUrl
 
-            override val checkoutUrl: String
-                get() = serverTypeProvider.checkoutApiUrl
+            override fun getCheckoutUrl(): String? =
+                    serverTypeProvider.checkoutApiUrl
 
-            override val configUrl: String
-                get() = serverTypeProvider.currentConfigUrl
+            override fun getConfigUrl(): String? =
+                    serverTypeProvider.currentConfigUrl
 
-            override val generalUrl: String
-                get() = serverTypeProvider.currentGeneralUrl
+            override fun getGeneralUrl(): String? =
+                    serverTypeProvider.currentGeneralUrl
 
-            override val hotelsReviewUrl: String
-                get() = serverTypeProvider.hotelsReviewUrl
+            override fun getHotelsReviewUrl(): String? =
+                    serverTypeProvider.hotelsReviewUrl
 
-            override val hotelsServerUrl: String
-                get() = serverTypeProvider.hotelsApiUrl
+            override fun getHotelsServerUrl(): String? =
+                    serverTypeProvider.hotelsApiUrl
 
-            override val infoserviceUrl: String
-                get() = serverTypeProvider.infoserviceUrl
+            override fun getInfoserviceUrl(): String? =
+                    serverTypeProvider.infoserviceUrl
 
-            override val messagesCenterApiUrl: String
-                get() = serverTypeProvider.messagesCenterApiUrl
+            override fun getMessagesCenterApiUrl(): String? =
+                    serverTypeProvider.messagesCenterApiUrl
 
-            override val myTripsApiUrl: String
-                get() = serverTypeProvider.myTripsUrl
+            override fun getMyTripsApiUrl(): String? =
+                    serverTypeProvider.myTripsUrl
 
-            override val offersAnalyticsUrl: String
-                get() = serverTypeProvider.offersLoggingUrl
+            override fun getOffersAnalyticsUrl(): String? =
+                    serverTypeProvider.offersLoggingUrl
 
-            override val pushApiUrl: String
-                get() = serverTypeProvider.currentPushApiUrl
+            override fun getPushApiUrl(): String? =
+                    serverTypeProvider.currentPushApiUrl
 
-            override val supportUrl: String
-                get() = serverTypeProvider.currentSupportUrl
+            override fun getSupportUrl(): String? =
+                    serverTypeProvider.currentSupportUrl
 
-            override val trainServerUrl: String
-                get() = serverTypeProvider.currentTrainServerUrl
+            override fun getTrainServerUrl(): String? =
+                    serverTypeProvider.currentTrainServerUrl
 
-            override val userApiUrl: String
-                get() = serverTypeProvider.currentUserServerUrl
+            override fun getUserApiUrl(): String? =
+                    serverTypeProvider.currentUserServerUrl
 
-            override val telemetryUrl: String
-                get() = serverTypeProvider.telemetryUrl
+            override fun getTelemetryUrl(): String? =
+                    serverTypeProvider.telemetryUrl
         }
     }
 

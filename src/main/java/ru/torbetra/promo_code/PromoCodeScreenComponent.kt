@@ -16,7 +16,7 @@ import ru.torbetra.promo_code.presentation.model.PromoCodeViewModel
 /**
  * Holds one screen's graph. Instances marked PromoCodeScope live as long as the component.
  */
-interface PromoCodeScreenComponent {
+internal interface PromoCodeScreenComponent {
 
     val viewModel: PromoCodeViewModel
 

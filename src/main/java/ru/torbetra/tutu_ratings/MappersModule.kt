@@ -37,5 +37,5 @@ internal class MappersModule {
     @RatingsScope
     fun provideBusReviewDateFormatter(
         localeService: LocaleService
-    ): ReviewDateFormatter = ReviewDateFormatterImpl(localeService.locale)
+    ): ReviewDateFormatter = ReviewDateFormatterImpl(localeService.getLocale())
 }

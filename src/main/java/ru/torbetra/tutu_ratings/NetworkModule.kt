@@ -40,7 +40,7 @@ internal class NetworkModule {
     ): AviaReviewApi {
         // Each API gets its own Retrofit bound to the base URL read at creation. Because of the
         // scope, a later server switch does not reach this component.
-        return createRetrofit(client = client, baseUrl = serverTypeProvider.currentAviaServerUrl)
+        return createRetrofit(okHttpClient = client, baseUrl = serverTypeProvider.currentAviaServerUrl)
             .create(AviaReviewApi::class.java)
     }
 
@@ -50,7 +50,7 @@ internal class NetworkModule {
         client: OkHttpClient,
         serverTypeProvider: ServerTypeProvider
     ): BusReviewApi {
-        return createRetrofit(client = client, baseUrl = serverTypeProvider.currentBusServerUrl)
+        return createRetrofit(okHttpClient = client, baseUrl = serverTypeProvider.currentBusServerUrl)
             .create(BusReviewApi::class.java)
     }
 
@@ -81,8 +81,8 @@ internal class NetworkModule {
                 // Application interceptors run once per call, in the order they are added here.
                 addInterceptor(LocalizationHeaderInterceptor(localeService))
                 addInterceptor(CurrencyHeaderInterceptor(currencyService))
-                addInterceptor(getAuthCoreApi(context).installationIdHeaderInterceptor)
-                addInterceptor(UserAgentInterceptor(productTypeProvider(context)))
+                addInterceptor(context.getAuthCoreApi().installationIdHeaderInterceptor)
+                addInterceptor(UserAgentInterceptor(context.productTypeProvider()))
                 // Runs last, after every interceptor has been added.
                 debug(context)
             }

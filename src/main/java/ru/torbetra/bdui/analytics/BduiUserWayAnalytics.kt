@@ -34,8 +34,10 @@ import ru.torbetra.foundation.solution.analytics.EventType
 
 @ScreenScope
 class BduiUserWayAnalytics @Inject constructor(
-    override val analytics: Analytics
+    private val analytics: Analytics
 ) : BaseUserWayAnalytics {
+
+    override fun getAnalytics(): Analytics = analytics
 
     /**
      * Пользователь увидел панель навигации
@@ -74,9 +76,9 @@ class BduiUserWayAnalytics @Inject constructor(
         val bannerBlock = findBanner(viewState, uuidElement) ?: return
         processEvent(uuidElement, viewState) { analyticElementInfo ->
             BannerShownUserWayEvent(
-                info = analyticElementInfo,
-                expandable = (bannerBlock.displayType as? Block.Banner.DisplayType.Collapsable)?.let {
-                    it.withDelay
+                analyticElementInfo = analyticElementInfo,
+                isCollapsed = (bannerBlock.displayType as? Block.Banner.DisplayType.Collapsable)?.let {
+                    it.collapsed
                 }
             )
         }
@@ -163,7 +165,7 @@ class BduiUserWayAnalytics @Inject constructor(
         analytics.sendEvent(
             AreaRefreshClickedUserWayEvent(
                 areaName = areaName,
-                areaState = state
+                errorAreaState = state
             )
         )
     }

@@ -33,7 +33,7 @@ import ru.torbetra.foundation.solution.provider.NetworkDataProvider
 
 import timber.log.Timber
 
-class BduiRepoImpl @Inject constructor(
+internal class BduiRepoImpl @Inject constructor(
     bduiSolutionConfig: BduiSolutionConfig,
     featureCoroutineScope: FeatureCoroutineScope,
     globalAuthStateFlowProvider: GlobalAuthStateFlowProvider,
@@ -101,7 +101,7 @@ class BduiRepoImpl @Inject constructor(
 
         // A non-null previous value means another load for this uuid is in progress, so this call
         // returns Loading instead of requesting it again.
-        loadingSections.putIfAbsent(uuid)?.let {
+        loadingSections.putIfAbsent(uuid, true)?.let {
             return SectionResult.Loading
         }
 

@@ -353,7 +353,7 @@ public final class DaggerBduiComponent {
       // read this wrapper, they share one repository instance per component. Passing
       // bduiRepoImplProvider to a consumer instead would give that consumer its own repository
       // with separate state.
-      this.bindMockRepoProvider = DoubleCheck.provider(bduiRepoImplProvider);
+      this.bindMockRepoProvider = DoubleCheck.provider((Provider) bduiRepoImplProvider);
       this.getBduiSolutionIOProvider = new GetBduiSolutionIOProvider(bduiSolutionDependencies);
       this.getSystemSettingsManagerProvider = new GetSystemSettingsManagerProvider(bduiSolutionDependencies);
       // The view model receives the memoized repository wrapper, so it sees the same repository

@@ -36,7 +36,7 @@ interface BduiRepoInternal : BduiRepo {
      * @param areaName [AreaName] зоны
      * @param url [String] ссылка бекенда для поиска
      */
-    suspend fun getSection(uuid: UUID, areaName: AreaName, url: String): SectionResult
+    suspend fun getSection(uuid: UUID, areaName: AreaName, url: String?): SectionResult
 
     /**
      * Метод сохранения видимости баннера в пределах зоны

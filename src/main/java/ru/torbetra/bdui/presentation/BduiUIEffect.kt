@@ -8,7 +8,7 @@ import ru.torbetra.bdui.domain.models.Action
  * Sealed, so a when over these effects is exhaustive and a new subtype must be handled everywhere.
  * ShowSnackBar equality includes its action lambda, which compares by reference.
  */
-internal sealed interface BduiUIEffect {
+sealed interface BduiUIEffect {
     /**
      * Отобразить уведомление 'SnackBar'
      */

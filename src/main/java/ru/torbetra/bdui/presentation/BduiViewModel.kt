@@ -35,7 +35,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * reducer, and routes actions to io or to UI effects.
  */
 @ScreenScope
-class BduiViewModel @Inject constructor(
+class BduiViewModel @Inject internal constructor(
     private val viewStateBuilder: BduiViewStateBuilder,
     private val viewStateReducer: BduiViewStateReducer,
     private val repo: BduiRepoInternal,
@@ -70,7 +70,7 @@ class BduiViewModel @Inject constructor(
      * No replay and no buffer: an effect emitted while nobody collects is dropped.
      */
     private val uiEffectMutableFlow = MutableSharedFlow<BduiUIEffect>()
-    val uiEffectFlow: Flow<BduiUIEffect> = uiEffectMutableFlow
+    internal val uiEffectFlow: Flow<BduiUIEffect> = uiEffectMutableFlow
 
     init {
         // Input is collected for the whole viewModelScope lifetime, whether or not the UI is
@@ -181,7 +181,7 @@ class BduiViewModel @Inject constructor(
         viewModelScope.launch {
             mutableViewStateFlow.emit(viewStateReducer.closeBanner(bannerUuid, viewState))
             analytics.onCloseBanner(uuidElement, viewState)
-            repo.saveBannerVisibility(bannerUuid, config.areaName, show = false)
+            repo.saveBannerVisibility(bannerUuid, config.areaName, isVisible = false)
         }
     }
 
@@ -193,7 +193,7 @@ class BduiViewModel @Inject constructor(
         viewModelScope.launch {
             mutableViewStateFlow.emit(viewStateReducer.collapseBanner(bannerUuid, viewState))
             analytics.onCollapseBanner(uuidElement, viewState)
-            repo.saveBannerVisibility(bannerUuid, config.areaName, show = false)
+            repo.saveBannerVisibility(bannerUuid, config.areaName, isVisible = false)
         }
     }
 
@@ -204,7 +204,7 @@ class BduiViewModel @Inject constructor(
         viewModelScope.launch {
             mutableViewStateFlow.emit(viewStateReducer.expandBanner(bannerUuid, viewState))
             analytics.onExpandBanner(uuidElement, viewState)
-            repo.saveBannerVisibility(bannerUuid, config.areaName, show = true)
+            repo.saveBannerVisibility(bannerUuid, config.areaName, isVisible = true)
         }
     }
 
@@ -223,8 +223,8 @@ class BduiViewModel @Inject constructor(
                     if (areaName != null && areaUuid != null) {
                         io.output(
                             BduiSolutionOutput.OpenInternalLink(
-                                deepLink = action.value,
-                                params = BduiDeepLinkParams(
+                                link = action.link,
+                                deepLinkParams = BduiDeepLinkParams(
                                     areaName,
                                     areaUuid,
                                     parentElementUuid
@@ -234,18 +234,18 @@ class BduiViewModel @Inject constructor(
                     }
                 }
 
-                is Action.ExternalLink -> io.output(BduiSolutionOutput.OpenExternalLink(action.value))
+                is Action.ExternalLink -> io.output(BduiSolutionOutput.OpenExternalLink(action.link))
                 is Action.CopyToBuffer -> sendUiEffect(
                     BduiUIEffect.CopyToBuffer(
-                        value = action.text,
-                        text = action.message
+                        text = action.text,
+                        message = action.message
                     )
                 )
 
-                is Action.ScrollToElement -> sendUiEffect(BduiUIEffect.ScrollToElement(action.value))
-                is Action.System -> sendUiEffect(BduiUIEffect.GetSystemPermission(action.value))
+                is Action.ScrollToElement -> sendUiEffect(BduiUIEffect.ScrollToElement(action.uuid))
+                is Action.System -> sendUiEffect(BduiUIEffect.GetSystemPermission(action.category))
                 is Action.UpdateArea -> loadArea(true)
-                is Action.UpdateSection -> onNewSectionRequest(action.value)
+                is Action.UpdateSection -> onNewSectionRequest(action.uuid)
             }
         }
     }
@@ -308,7 +308,7 @@ class BduiViewModel @Inject constructor(
             is AreaResult.Data -> viewStateBuilder.build(area.area)
             is AreaResult.Empty -> {
                 io.output(BduiSolutionOutput.BduiEmpty)
-                AreaViewState.Empty(area.value.value)
+                AreaViewState.Empty(area.areaName.value)
             }
         }
         mutableViewStateFlow.emit(state)
@@ -322,7 +322,7 @@ class BduiViewModel @Inject constructor(
         when (event) {
             is BduiSolutionInput.OnBlackBoxEmpty -> mutableViewStateFlow.emit(
                 viewStateReducer.removeBlackBox(
-                    event.value,
+                    event.blackBox,
                     viewState
                 )
             )

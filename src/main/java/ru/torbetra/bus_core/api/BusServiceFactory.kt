@@ -100,13 +100,13 @@ object BusServiceFactory {
         // interceptors run for every actual request, including redirects and requests retried by
         // the authenticator after a 401, so the headers they set appear on each of those requests.
         return OkHttpClient.Builder()
-            .authenticator(getAuthCoreApi(context).authHeaderAuthenticator)
+            .authenticator(context.getAuthCoreApi().authHeaderAuthenticator)
             .addNetworkInterceptor(HeadersInterceptor(additionalData, authService))
             .addNetworkInterceptor(UserUuidHeaderInterceptor.create(context, userUuidCache))
             .addInterceptor(LocalizationHeaderInterceptor(localeService))
             .addInterceptor(CurrencyHeaderInterceptor(currencyService))
-            .addInterceptor(getAuthCoreApi(context).authHeaderInterceptor)
-            .addInterceptor(UserAgentInterceptor(productTypeProvider(context)))
+            .addInterceptor(context.getAuthCoreApi().authHeaderInterceptor)
+            .addInterceptor(UserAgentInterceptor(context.productTypeProvider()))
             .connectTimeout(DEFAULT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
             .readTimeout(DEFAULT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
             .writeTimeout(DEFAULT_TIMEOUT_MS, TimeUnit.MILLISECONDS)

@@ -79,13 +79,13 @@ class TutuBusService(
             .compose(TokenUtils.handleError(installTokenService, authService))
             .map { InvokeResult(request, it.data as BusDetailsResponse, it.references as BusReferences?) }
 
-    override fun checkoutSeats(request: BusCheckoutSeatsRequest): Observable<InvokeResult<BusCheckoutSeatsRequest, Boolean, Nothing?>> =
+    override fun checkoutSeats(request: BusCheckoutSeatsRequest): Observable<InvokeResult<BusCheckoutSeatsRequest, Boolean, Void?>> =
         TokenUtils.checkInstallationToken(authService)
             .flatMap { api.checkoutSeats(request) }
             .compose(TokenUtils.handleError(installTokenService, authService))
             .map { InvokeResult(request, it.data as Boolean, null) }
 
-    override fun order(request: BusOrderRequest): Observable<InvokeResult<BusOrderRequest, BusOrderResponse, Nothing?>> =
+    override fun order(request: BusOrderRequest): Observable<InvokeResult<BusOrderRequest, BusOrderResponse, Void?>> =
         TokenUtils.checkInstallationToken(authService)
             .flatMap {
                 val map = UrlUtils.objectToUrlEncodedQueryMap(request, gson)
@@ -94,7 +94,7 @@ class TutuBusService(
             .compose(TokenUtils.handleError(installTokenService, authService))
             .map { InvokeResult(request, it.data as BusOrderResponse, null) }
 
-    override fun orderRx2(request: BusOrderRequest): io.reactivex.Observable<InvokeResult<BusOrderRequest, BusOrderResponse, Nothing?>> =
+    override fun orderRx2(request: BusOrderRequest): io.reactivex.Observable<InvokeResult<BusOrderRequest, BusOrderResponse, Void?>> =
         checkInstallationToken(authService)
             .flatMap {
                 val map = UrlUtils.objectToUrlEncodedQueryMap(request, gson)
@@ -102,7 +102,7 @@ class TutuBusService(
             }.handleTokenErrors(installTokenService, authService)
             .map { InvokeResult(request, it.data as BusOrderResponse, null) }
 
-    override fun ordersHistory(request: BusOrdersHistoryRequest): Observable<InvokeResult<BusOrdersHistoryRequest, BusOrdersHistoryResponse, Nothing?>> =
+    override fun ordersHistory(request: BusOrdersHistoryRequest): Observable<InvokeResult<BusOrdersHistoryRequest, BusOrdersHistoryResponse, Void?>> =
         TokenUtils.checkInstallationToken(authService)
             .flatMap {
                 val map = UrlUtils.objectToUrlEncodedQueryMap(request, gson)
@@ -111,7 +111,7 @@ class TutuBusService(
             .compose(TokenUtils.handleError(installTokenService, authService))
             .map { InvokeResult(request, it.data as BusOrdersHistoryResponse, null) }
 
-    override fun ordersHistoryRx2(request: BusOrdersHistoryRequest): io.reactivex.Observable<InvokeResult<BusOrdersHistoryRequest, BusOrdersHistoryResponse, Nothing?>> =
+    override fun ordersHistoryRx2(request: BusOrdersHistoryRequest): io.reactivex.Observable<InvokeResult<BusOrdersHistoryRequest, BusOrdersHistoryResponse, Void?>> =
         checkInstallationToken(authService)
             .flatMap {
                 val map = UrlUtils.objectToUrlEncodedQueryMap(request, gson)
@@ -119,7 +119,7 @@ class TutuBusService(
             }.handleTokenErrors(installTokenService, authService)
             .map { InvokeResult(request, it.data as BusOrdersHistoryResponse, null) }
 
-    override fun pay(request: BusPaymentRequest): Observable<InvokeResult<BusPaymentRequest, BusPaymentResponse, Nothing?>> =
+    override fun pay(request: BusPaymentRequest): Observable<InvokeResult<BusPaymentRequest, BusPaymentResponse, Void?>> =
         TokenUtils.checkInstallationToken(authService)
             .flatMap { api.pay(request) }
             .compose(TokenUtils.handleError(installTokenService, authService))
@@ -127,7 +127,7 @@ class TutuBusService(
 
     override fun sendGooglePayData(request: BusGooglePayRequest): Observable<BusGooglePayResponse> = api.googlePayPaymentData(request)
 
-    override fun getGooglePayAvailability(): Observable<BusPayMethodsAvailabilityResponse> = api.googlePayAvailability()
+    override fun getGooglePayAvailability(): Observable<BusPayMethodsAvailabilityResponse?> = api.googlePayAvailability()
 
     override fun schedule(request: BusScheduleRequest): Observable<InvokeResult<BusScheduleRequest, BusScheduleResponse, BusReferences>> =
         TokenUtils.checkInstallationToken(authService)
@@ -138,7 +138,7 @@ class TutuBusService(
             .compose(TokenUtils.handleError(installTokenService, authService))
             .map { InvokeResult(request, it.data as BusScheduleResponse, it.references as BusReferences?) }
 
-    override fun weather(request: WeatherRequest): Observable<InvokeResult<WeatherRequest, WeatherDto, Nothing?>> {
+    override fun weather(request: WeatherRequest): Observable<InvokeResult<WeatherRequest, WeatherDto, Void?>> {
         // With no token check, the map is built as soon as this method is called, not on
         // subscription. A serialization failure throws here instead of reaching the stream as an
         // error.
@@ -147,22 +147,22 @@ class TutuBusService(
         return api.weather(map).map { InvokeResult(request, it.data, null) }
     }
 
-    override fun weatherRx2(request: WeatherRequest): io.reactivex.Observable<InvokeResult<WeatherRequest, WeatherDto, Nothing?>> {
+    override fun weatherRx2(request: WeatherRequest): io.reactivex.Observable<InvokeResult<WeatherRequest, WeatherDto, Void?>> {
         val map = UrlUtils.objectToUrlEncodedQueryMap(request, gson)
         return api.weatherRx2(map).map { InvokeResult(request, it.data, null) }
     }
 
-    override fun nearestSchedule(request: BusScheduleRequest): Observable<InvokeResult<BusScheduleRequest, NearestSchedule, Nothing?>> {
+    override fun nearestSchedule(request: BusScheduleRequest): Observable<InvokeResult<BusScheduleRequest, NearestSchedule, Void?>> {
         val map = UrlUtils.objectToUrlEncodedQueryMap(request, gson)
         return api.nearestDate(map).map { InvokeResult(request, it.data, null) }
     }
 
-    override fun scheduleExist(request: BusScheduleRequest): Observable<InvokeResult<BusScheduleRequest, ScheduleExist, Nothing?>> {
+    override fun scheduleExist(request: BusScheduleRequest): Observable<InvokeResult<BusScheduleRequest, ScheduleExist, Void?>> {
         val map = UrlUtils.objectToUrlEncodedQueryMap(request, gson)
         return api.scheduleExist(map).map { InvokeResult(request, it.data, null) }
     }
 
-    override fun carrierReviews(request: CarrierReviewsRequest): Observable<InvokeResult<CarrierReviewsRequest, CarrierReviewsResponse, Nothing?>> {
+    override fun carrierReviews(request: CarrierReviewsRequest): Observable<InvokeResult<CarrierReviewsRequest, CarrierReviewsResponse, Void?>> {
         val map = UrlUtils.objectToUrlEncodedQueryMap(request, gson)
         return api.carrierReviews(map).map { InvokeResult(request, it.data, null) }
     }
@@ -176,12 +176,12 @@ class TutuBusService(
             .compose(TokenUtils.handleError(installTokenService, authService))
             .map { InvokeResult(request, it.data as BusScheduleWithoutDatesResponse, it.references as BusReferences?) }
 
-    override fun searchGeoPointById(request: GeoPointRequest): Observable<InvokeResult<GeoPointRequest, GeoPointResponse, Nothing?>> {
+    override fun searchGeoPointById(request: GeoPointRequest): Observable<InvokeResult<GeoPointRequest, GeoPointResponse, Void?>> {
         val map = UrlUtils.objectToUrlEncodedQueryMap(request, gson)
         return api.getGeoPointById(map).map { InvokeResult(request, it.data, null) }
     }
 
-    override fun insuranceList(request: BusInsuranceListRequest): Observable<InvokeResult<BusInsuranceListRequest, BusInsuranceListResponse, Nothing?>> {
+    override fun insuranceList(request: BusInsuranceListRequest): Observable<InvokeResult<BusInsuranceListRequest, BusInsuranceListResponse, Void?>> {
         // The whole response is wrapped, not a data field, and no token check or error handling is
         // applied.
         return api.insuranceList(request).map { InvokeResult(request, it, null) }

@@ -61,7 +61,7 @@ public class RoutesUtils {
          */
         public fun getRouteMinDate(items: List<Route>): Long {
             return items
-                .filter{ !it.isArrTimeUnknown }
+                .filter{ !it.arrTimeUnknown }
                 .map{ (it.arrivalTimestamp - it.departureTimestamp) * 1000 }
                 .filter{ it > 0 }
                 .minOrNull() ?: 0

@@ -85,9 +85,9 @@ public fun List<BusSeat>.toBusSeatsInfos(route: Route): List<BusSeatsInfo> {
  */
 public fun InsuranceOffer.toService(): BusAdditionalService = BusAdditionalService(
     id = this.id,
-    serviceType = this.offerParams?.serviceType ?: "",
-    passengerId = this.target ?: "",
-    offerId = this.targetId
+    type = this.offerParams?.serviceType ?: "",
+    target = this.target ?: "",
+    targetId = this.targetId
 )
 
 /**

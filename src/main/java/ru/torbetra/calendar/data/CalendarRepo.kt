@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.calendar.data.train.TrainSalePeriodDataSource
 import ru.torbetra.calendar.domain.model.TrainSalesDepthResult
 
-internal class CalendarRepo @Inject constructor(
+class CalendarRepo @Inject constructor(
     private val trainSalePeriodDataSource: TrainSalePeriodDataSource
 ) {
 

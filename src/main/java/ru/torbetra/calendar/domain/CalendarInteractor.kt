@@ -70,9 +70,9 @@ class CalendarInteractor @Inject constructor(
             runCatching { getSupportedFilters(calendarConfig) }.getOrNull() ?: CalendarFilters.empty()
         }
         CalendarAdditionalData(
-            trainSalesDepthResult = trainSalesDepthDeferred.await(),
-            calendar = pricesDeferred.await(),
-            filters = supportedFiltersDeferred.await()
+            trainSalesDepth = trainSalesDepthDeferred.await(),
+            pricesCalendar = pricesDeferred.await(),
+            supportedFilters = supportedFiltersDeferred.await()
         )
     }
 
@@ -113,7 +113,7 @@ class CalendarInteractor @Inject constructor(
             clientType = config.clientType
         )
         val filters = pricesForCalendarRepo.getFilters(calendarFiltersRequest)
-        return filter(filters)
+        return filter(filters.value)
     }
 
     // Keeps only supported filters whose nested filters are all supported too

@@ -52,15 +52,15 @@ class CalendarDataProvider(locale: Locale, private val initData: CalendarViewSta
             val prices = findMinPriceForCalendarDay(currentMonth)
             daysToAdd.add(
                 CalendarItem.Day(
-                    day = currentMonth[Calendar.DAY_OF_MONTH],
+                    number = currentMonth[Calendar.DAY_OF_MONTH],
                     month = currentMonth[Calendar.MONTH],
                     year = currentMonth[Calendar.YEAR],
-                    today = currentMonth == today,
-                    isBeforeToday = currentMonth.before(today),
-                    otherMonth = false,
-                    isDateInsideRange = isCalendarDateBetweenInitialRange(currentMonth, initData.minHighlightDate, initData.maxHighlightDate),
-                    formattedMinPrice = prices?.formatPrice(),
-                    calendarMinPrice = prices
+                    isCurrentDay = currentMonth == today,
+                    isBeforeNow = currentMonth.before(today),
+                    isPreviousMonth = false,
+                    isInInitialRange = isCalendarDateBetweenInitialRange(currentMonth, initData.minHighlightDate, initData.maxHighlightDate),
+                    formattedPrice = prices?.formatPrice(),
+                    price = prices
                 )
             )
             // Mutates the caller's calendar; after the loop it points at the 1st of the following
@@ -80,15 +80,15 @@ class CalendarDataProvider(locale: Locale, private val initData: CalendarViewSta
             month.add(Calendar.DAY_OF_MONTH, -1)
             daysToAdd.add(
                 CalendarItem.Day(
-                    day = month[Calendar.DAY_OF_MONTH],
+                    number = month[Calendar.DAY_OF_MONTH],
                     month = month[Calendar.MONTH],
                     year = month[Calendar.YEAR],
-                    today = false,
-                    isBeforeToday = true,
-                    otherMonth = true,
-                    isDateInsideRange = isCalendarDateBetweenInitialRange(month, initData.minHighlightDate, initData.maxHighlightDate),
-                    formattedMinPrice = null,
-                    calendarMinPrice = null
+                    isCurrentDay = false,
+                    isBeforeNow = true,
+                    isPreviousMonth = true,
+                    isInInitialRange = isCalendarDateBetweenInitialRange(month, initData.minHighlightDate, initData.maxHighlightDate),
+                    formattedPrice = null,
+                    price = null
                 )
             )
         }
@@ -148,7 +148,7 @@ class CalendarDataProvider(locale: Locale, private val initData: CalendarViewSta
     }
 
     private fun PricesCalendar.Price.formatPrice(): String {
-        return priceFormatter.format(this.amount)
+        return priceFormatter.format(this.amount.toDouble())
     }
 
     fun isCalendarDateBetweenInitialRange(date: Calendar, minRangeDate: Calendar, maxRangeDate: Calendar): Boolean {

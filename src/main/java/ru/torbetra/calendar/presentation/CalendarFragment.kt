@@ -75,7 +75,7 @@ internal class CalendarFragment(
 
             calendar.adapter = CalendarDaysAdapter(
                 config = config,
-                onClick = viewModel::onDayClick,
+                listener = viewModel::onDayClick,
             )
             calendar.setHasFixedSize(true)
 

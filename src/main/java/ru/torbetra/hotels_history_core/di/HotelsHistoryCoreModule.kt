@@ -14,7 +14,7 @@ import ru.torbetra.hotels_history_core.data.api.HistoryApi
 import ru.torbetra.hotels_history_core.domain.HotelsHistoryRepo
 
 @Module
-interface HotelsHistoryCoreModule {
+internal interface HotelsHistoryCoreModule {
 
     /**
      * Scoped binding: within one component, every HotelsHistoryRepo request gets the same

@@ -2,16 +2,16 @@ package ru.torbetra.promo_code.analytics
 
 import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
-import ru.torbetra.foundation.solution.analytics.analyticsParam
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 /**
  * Keeps input order and duplicates; an empty collection gives an empty array.
  */
-internal val Collection<NonEmptyString>.analyticsParam: AnalyticsParam.StringArray
-    get() = this
+internal fun Collection<NonEmptyString>.getAnalyticsParam(): AnalyticsParam.StringArray =
+    this
         .map { it.value }
         .toTypedArray()
         .let { AnalyticsParam.StringArray(it) }
 
-internal val NonEmptyString.analyticsParam: AnalyticsParam
-    get() = value.analyticsParam
+internal fun NonEmptyString.getAnalyticsParam(): AnalyticsParam =
+    value.getAnalyticsParam()

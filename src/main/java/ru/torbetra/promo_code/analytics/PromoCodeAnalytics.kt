@@ -8,7 +8,7 @@ import ru.torbetra.promo_code.domain.PromoCode
  * Forwards every call unchanged to the user-way analytics and adds no logic, so event names and
  * parameters are set there.
  */
-public class PromoCodeAnalytics @Inject constructor(
+internal class PromoCodeAnalytics @Inject constructor(
     private val userWay: PromoCodeUserWayAnalytics
 ) {
     public fun promoCodeButtonClick(launchSource: PromoCodeLaunchSourceAnalyticValue): Unit =

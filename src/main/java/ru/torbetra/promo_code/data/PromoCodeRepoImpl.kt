@@ -15,7 +15,7 @@ import ru.torbetra.promo_code.domain.PromoCodeRepo
 import ru.torbetra.promo_code.domain.PromoCodeScreenModel
 import ru.torbetra.telemetry.TelemetryLibrary
 
-class PromoCodeRepoImpl @Inject constructor(
+internal class PromoCodeRepoImpl @Inject constructor(
     private val api: PromoCodeApi,
     private val mapper: PromoCodeScreenModelMapper,
     private val telemetry: TelemetryLibrary,
@@ -42,7 +42,7 @@ class PromoCodeRepoImpl @Inject constructor(
             is Either.Left -> PromoCodeApiCallMetric.Status.SUCCESS
             is Either.Right -> PromoCodeApiCallMetric.Status.FAIL
         }
-        PromoCodeApiCallMetric.sendGetPromoCodesRequestStatus(telemetry, responseStatus)
+        with(PromoCodeApiCallMetric) { telemetry.sendGetPromoCodesRequestStatus(responseStatus) }
 
         // A null from the mapper means there are no promo codes to show, reported as NoPromoCodes.
         return when (response) {

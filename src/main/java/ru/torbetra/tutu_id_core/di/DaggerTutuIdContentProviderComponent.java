@@ -91,20 +91,20 @@ public final class DaggerTutuIdContentProviderComponent {
       // DoubleCheck makes the database one lazily created instance per component, built on the
       // first get() and reused afterwards.
       this.provideDatabaseProvider = DoubleCheck.provider(TutuIdContentProviderModule_Companion_ProvideDatabaseFactory.create(contextProvider));
-      this.bindsAccountInfoEntityMapperProvider = DoubleCheck.provider(AccountInfoEntityMapperImpl_Factory.create());
-      this.bindsAppAuthInfoEntityMapperProvider = DoubleCheck.provider(AppAuthInfoEntityMapperImpl_Factory.create());
-      this.bindsLoggedInUserInfoEntityMapperProvider = DoubleCheck.provider(LoggedInUserInfoEntityMapperImpl_Factory.create());
-      this.bindsNativeUserInfoEntityMapperProvider = DoubleCheck.provider(NativeUserInfoEntityMapperImpl_Factory.create());
+      this.bindsAccountInfoEntityMapperProvider = DoubleCheck.provider((Provider) AccountInfoEntityMapperImpl_Factory.create());
+      this.bindsAppAuthInfoEntityMapperProvider = DoubleCheck.provider((Provider) AppAuthInfoEntityMapperImpl_Factory.create());
+      this.bindsLoggedInUserInfoEntityMapperProvider = DoubleCheck.provider((Provider) LoggedInUserInfoEntityMapperImpl_Factory.create());
+      this.bindsNativeUserInfoEntityMapperProvider = DoubleCheck.provider((Provider) NativeUserInfoEntityMapperImpl_Factory.create());
       this.provideGsonForEntitiesProvider = DoubleCheck.provider(TutuIdAccountStoragesDependenciesModule_Companion_ProvideGsonForEntitiesFactory.create());
       // This factory is unscoped and would build a new mapper on every call. The next line wraps
       // it so the bound mapper is shared.
       this.accountInfoContentProviderDtoMapperImplProvider = AccountInfoContentProviderDtoMapperImpl_Factory.create(provideGsonForEntitiesProvider);
-      this.bindsAccountInfoContentProviderDtoMapperProvider = DoubleCheck.provider(accountInfoContentProviderDtoMapperImplProvider);
+      this.bindsAccountInfoContentProviderDtoMapperProvider = DoubleCheck.provider((Provider) accountInfoContentProviderDtoMapperImplProvider);
       // The datasource receives the same shared DTO mapper that is injected into the content
       // provider below, so both use one mapper instance.
       this.accountsDatabaseDatasourceImplProvider = AccountsDatabaseDatasourceImpl_Factory.create(provideDatabaseProvider, bindsAccountInfoEntityMapperProvider, bindsAppAuthInfoEntityMapperProvider, bindsLoggedInUserInfoEntityMapperProvider, bindsNativeUserInfoEntityMapperProvider, bindsAccountInfoContentProviderDtoMapperProvider);
-      this.bindsAccountsDatabaseDatasourceProvider = DoubleCheck.provider(accountsDatabaseDatasourceImplProvider);
-      this.bindsTutuIdContentProviderUriParserProvider = DoubleCheck.provider(TutuIdContentProviderUriParserImpl_Factory.create());
+      this.bindsAccountsDatabaseDatasourceProvider = DoubleCheck.provider((Provider) accountsDatabaseDatasourceImplProvider);
+      this.bindsTutuIdContentProviderUriParserProvider = DoubleCheck.provider((Provider) TutuIdContentProviderUriParserImpl_Factory.create());
     }
 
     @Override

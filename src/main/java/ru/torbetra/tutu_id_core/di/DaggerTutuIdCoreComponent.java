@@ -1640,7 +1640,7 @@ public final class DaggerTutuIdCoreComponent {
       this.emailPhoneAddRepoImplProvider = DoubleCheck.provider(EmailPhoneAddRepoImpl_Factory.create(this.provideAuthApiProvider, (javax.inject.Provider) this.emailPhoneAddGetCodeResponseMapperProvider, (javax.inject.Provider) this.emailPhoneAddCompleteResponseMapperProvider, this.emailPhoneAddExceptionMapperProvider, this.bindsBaseUrlProvider, this.bindsEmailPhoneAddInMemoryCacheProvider));
       // The interactor receives the cached repo directly, so it always gets the single repo
       // instance.
-      this.emailPhoneAddInteractorImplProvider = DoubleCheck.provider(EmailPhoneAddInteractorImpl_Factory.create(this.emailPhoneAddRepoImplProvider, this.bindsUserInfoForAccountTypeInteractorProvider, this.bindsCurrentAccountCredentialRepoProvider));
+      this.emailPhoneAddInteractorImplProvider = DoubleCheck.provider(EmailPhoneAddInteractorImpl_Factory.create((javax.inject.Provider) this.emailPhoneAddRepoImplProvider, this.bindsUserInfoForAccountTypeInteractorProvider, this.bindsCurrentAccountCredentialRepoProvider));
       this.emailPhoneAddAuthResultErrorBuilderProvider = DoubleCheck.provider(EmailPhoneAddAuthResultErrorBuilder_Factory.create());
       // The phone-add delegate reaches the delegate holder through a cast on line 1439.
       this.emailPhoneAddFlowDelegateImplProvider = DoubleCheck.provider(EmailPhoneAddFlowDelegateImpl_Factory.create(this.bindsCurrentAccountCredentialRepoProvider, (javax.inject.Provider) this.emailPhoneAddInteractorImplProvider, this.bindsTokenFlowDelegateProvider, this.bindsTutuIdAccountManagerProvider, this.emailPhoneAddAuthResultErrorBuilderProvider));

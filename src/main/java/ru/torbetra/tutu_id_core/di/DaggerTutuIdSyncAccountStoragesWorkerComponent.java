@@ -138,32 +138,32 @@ public final class DaggerTutuIdSyncAccountStoragesWorkerComponent {
       // This unwrapped factory is reached only through the DoubleCheck on the next line, so the
       // component ends up with one resolver.
       this.tutuSharedContentResolverImplProvider = TutuSharedContentResolverImpl_Factory.create(provideAppTypeProvider, contextProvider);
-      this.bindsTutuSharedContentResolverProvider = DoubleCheck.provider(tutuSharedContentResolverImplProvider);
-      this.bindsAppTypeToUriAuthorityConverterProvider = DoubleCheck.provider(TutuIdAppTypeToUriAuthorityConverter_Factory.create());
+      this.bindsTutuSharedContentResolverProvider = DoubleCheck.provider((Provider) tutuSharedContentResolverImplProvider);
+      this.bindsAppTypeToUriAuthorityConverterProvider = DoubleCheck.provider((Provider) TutuIdAppTypeToUriAuthorityConverter_Factory.create());
       this.provideGsonForEntitiesProvider = DoubleCheck.provider(TutuIdAccountStoragesDependenciesModule_Companion_ProvideGsonForEntitiesFactory.create());
       // The Instant factory is unscoped: every get() calls provideCurrentInstant again. The mapper
       // is cached on the next line, so it receives exactly one Instant, taken when the mapper is
       // first built.
       this.tutuIdAccountInfoMapperImplProvider = TutuIdAccountInfoMapperImpl_Factory.create(provideGsonForEntitiesProvider, TutuIdAccountStoragesDependenciesModule_Companion_ProvideCurrentInstantFactory.create());
-      this.bindsAccountInfoMapperProvider = DoubleCheck.provider(tutuIdAccountInfoMapperImplProvider);
+      this.bindsAccountInfoMapperProvider = DoubleCheck.provider((Provider) tutuIdAccountInfoMapperImplProvider);
       this.accountInfoContentProviderDtoMapperImplProvider = AccountInfoContentProviderDtoMapperImpl_Factory.create(provideGsonForEntitiesProvider);
-      this.bindsAccountInfoContentProviderDtoMapperProvider = DoubleCheck.provider(accountInfoContentProviderDtoMapperImplProvider);
-      this.bindsTutuIdContentProviderUriParserProvider = DoubleCheck.provider(TutuIdContentProviderUriParserImpl_Factory.create());
+      this.bindsAccountInfoContentProviderDtoMapperProvider = DoubleCheck.provider((Provider) accountInfoContentProviderDtoMapperImplProvider);
+      this.bindsTutuIdContentProviderUriParserProvider = DoubleCheck.provider((Provider) TutuIdContentProviderUriParserImpl_Factory.create());
       this.tutuAppsOnDeviceInfoProvider = DoubleCheck.provider(TutuAppsOnDeviceInfoProvider_Factory.create(contextProvider));
       // The shared storage fetches its own Instant from the same unscoped factory. That fetch is
       // separate from the mapper's, so the two values can differ.
       this.tutuIdSharedAccountStorageImplProvider = TutuIdSharedAccountStorageImpl_Factory.create(bindsTutuSharedContentResolverProvider, bindsAppTypeToUriAuthorityConverterProvider, bindsAccountInfoMapperProvider, bindsAccountInfoContentProviderDtoMapperProvider, bindsTutuIdContentProviderUriParserProvider, tutuAppsOnDeviceInfoProvider, TutuIdAccountStoragesDependenciesModule_Companion_ProvideCurrentInstantFactory.create());
-      this.bindsTutuIdSharedAccountStorageProvider = DoubleCheck.provider(tutuIdSharedAccountStorageImplProvider);
+      this.bindsTutuIdSharedAccountStorageProvider = DoubleCheck.provider((Provider) tutuIdSharedAccountStorageImplProvider);
       this.provideAccountManagerProvider = DoubleCheck.provider(TutuIdAccountStoragesDependenciesModule_Companion_ProvideAccountManagerFactory.create(contextProvider));
-      this.bindsAccountNameCreatorProvider = DoubleCheck.provider(TutuIdAccountNameCreatorImpl_Factory.create());
+      this.bindsAccountNameCreatorProvider = DoubleCheck.provider((Provider) TutuIdAccountNameCreatorImpl_Factory.create());
       // This reuses the cached mapper and app type, so both account storages work with the same
       // mapper instance.
       this.systemSharedAccountStorageImplProvider = SystemSharedAccountStorageImpl_Factory.create(provideAccountManagerProvider, bindsAccountInfoMapperProvider, bindsAccountNameCreatorProvider, provideAppTypeProvider);
-      this.bindsSystemSharedAccountStorageProvider = DoubleCheck.provider(systemSharedAccountStorageImplProvider);
+      this.bindsSystemSharedAccountStorageProvider = DoubleCheck.provider((Provider) systemSharedAccountStorageImplProvider);
       // The synchronizer pairs the two storages, and each storage is a single instance within this
       // component.
       this.tutuIdAccountStoragesSynchronizerProvider = DoubleCheck.provider(TutuIdAccountStoragesSynchronizer_Factory.create(bindsTutuIdSharedAccountStorageProvider, bindsSystemSharedAccountStorageProvider));
-      this.bindsDispatchersProvider = DoubleCheck.provider(TutuIdDispatchersProvider_Factory.create());
+      this.bindsDispatchersProvider = DoubleCheck.provider((Provider) TutuIdDispatchersProvider_Factory.create());
     }
 
     /**

@@ -5,7 +5,7 @@ import android.database.Cursor
 /**
  * Throws IllegalArgumentException when the column is absent, instead of passing -1 on.
  */
-fun Cursor.getStringByNameOrThrow(columnName: String): String? {
+fun Cursor.getStringByNameOrThrow(columnName: String): String {
     val columnIndex = getColumnIndexOrThrow(columnName)
     return getString(columnIndex)
 }

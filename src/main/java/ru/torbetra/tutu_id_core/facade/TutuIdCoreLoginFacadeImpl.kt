@@ -30,7 +30,7 @@ class TutuIdCoreLoginFacadeImpl @Inject constructor(private val commandManager: 
      * Email and localeTag go through as received, without the nonEmpty conversions that
      * startLoginByContactCode applies.
      */
-    override suspend fun startLoginByCode(email: String?, localeTag: String?): EmailCodeAuthResult {
+    override suspend fun startLoginByCode(email: String, localeTag: String?): EmailCodeAuthResult {
         return commandManager.startCommand(CoreInteractorCommand.StartLoginByCode(email, localeTag))
     }
 
@@ -42,41 +42,38 @@ class TutuIdCoreLoginFacadeImpl @Inject constructor(private val commandManager: 
             expression = "TutuIdCoreLoginFacade.completeLoginByContactCode(code: String)"
         )
     )
-    override suspend fun completeLoginByCode(code: String?): EmailCodeAuthResult {
+    override suspend fun completeLoginByCode(code: String): EmailCodeAuthResult {
         return commandManager.startCommand(CoreInteractorCommand.CompleteLoginByCode(code))
     }
 
     override suspend fun startLoginByContactCode(
-        contact: String?,
+        contact: String,
         localeTag: String?
     ): ContactCodeAuthResult {
         // Contact goes through nonEmpty and localeTag through nonEmptyOrNull behind a safe call,
-        // so a null tag stays null. This facade always passes type as null.
+        // so a null tag stays null.
         return commandManager.startCommand(
             CoreInteractorCommand.StartLoginByContactCode(
                 contact = contact.getNonEmpty(),
                 localeTag = localeTag?.getNonEmptyOrNull(),
-                type = null
             )
         )
     }
 
-    override suspend fun completeLoginByContactCode(code: String?): ContactCodeAuthResult {
+    override suspend fun completeLoginByContactCode(code: String): ContactCodeAuthResult {
         return commandManager.startCommand(
             CoreInteractorCommand.CompleteLoginByContactCode(
                 code = code.getNonEmpty(),
-                type = null
             )
         )
     }
 
     /**
-     * Email and password are forwarded as received, null included; the command decides how to
-     * handle them.
+     * Email and password are forwarded as received; the command decides how to handle them.
      */
     override suspend fun loginByEmailPassword(
-        email: String?,
-        password: String?
+        email: String,
+        password: String
     ): EmailPasswordAuthResult {
         return commandManager.startCommand(
             CoreInteractorCommand.LoginByEmailPassword(email, password)

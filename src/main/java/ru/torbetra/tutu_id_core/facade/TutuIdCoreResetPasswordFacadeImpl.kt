@@ -23,7 +23,7 @@ class TutuIdCoreResetPasswordFacadeImpl @Inject constructor(private val commandM
     ): ResetPasswordAuthResult {
         return commandManager.startCommand(
             CoreInteractorCommand.StartResetPassword(
-                email = email,
+                email = email!!,
                 localeTag = localeTag
             )
         )
@@ -31,13 +31,13 @@ class TutuIdCoreResetPasswordFacadeImpl @Inject constructor(private val commandM
 
     override suspend fun confirmResetPasswordFlow(code: String?): ResetPasswordAuthResult {
         return commandManager.startCommand(
-            CoreInteractorCommand.ConfirmResetPassword(code = code)
+            CoreInteractorCommand.ConfirmResetPassword(code = code!!)
         )
     }
 
     override suspend fun completeResetPasswordFlow(newPassword: String?): ResetPasswordAuthResult {
         return commandManager.startCommand(
-            CoreInteractorCommand.CompleteResetPassword(newPassword = newPassword)
+            CoreInteractorCommand.CompleteResetPassword(newPassword = newPassword!!)
         )
     }
 }

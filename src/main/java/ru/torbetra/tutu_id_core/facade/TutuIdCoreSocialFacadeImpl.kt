@@ -15,14 +15,14 @@ class TutuIdCoreSocialFacadeImpl @Inject constructor(private val commandManager:
     TutuIdCoreSocialFacade {
 
     override suspend fun socialLoginGoogle(authorizationCode: String?): SocialLoginAuthResult {
-        return commandManager.startCommand(CoreInteractorCommand.SocialLogin.Google(authorizationCode))
+        return commandManager.startCommand(CoreInteractorCommand.SocialLogin.Google(authorizationCode!!))
     }
 
     override suspend fun socialLoginVk(vkLoginData: VkLoginData?): SocialLoginAuthResult {
-        return commandManager.startCommand(CoreInteractorCommand.SocialLogin.Vk(vkLoginData))
+        return commandManager.startCommand(CoreInteractorCommand.SocialLogin.Vk(vkLoginData!!))
     }
 
     override suspend fun socialLoginOk(accessToken: String?): SocialLoginAuthResult {
-        return commandManager.startCommand(CoreInteractorCommand.SocialLogin.Ok(accessToken))
+        return commandManager.startCommand(CoreInteractorCommand.SocialLogin.Ok(accessToken!!))
     }
 }

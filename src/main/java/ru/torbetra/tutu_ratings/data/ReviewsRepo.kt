@@ -12,6 +12,6 @@ interface ReviewsRepo {
     /**
      * The pair holds the reported review count, which may be null, and the mapped reviews.
      */
-    fun getBusReviews(carrierId: Long): Single<Pair<Int?, List<Review>>>
+    fun getBusReviews(carrierId: Long): Single<Pair<Int, List<Review>>>
 
 }

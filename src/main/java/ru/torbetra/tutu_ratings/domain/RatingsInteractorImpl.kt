@@ -27,9 +27,9 @@ class RatingsInteractorImpl(
             .map { (count, reviews) ->
                 if (reviews.isEmpty()) {
                     // An empty list still shows the reported count.
-                    RatingsViewState.Empty(count = count)
+                    RatingsViewState.Empty(ratingsCount = count)
                 } else {
-                    RatingsViewState.Data(count = count, data = reviews)
+                    RatingsViewState.Data(ratingsCount = count, reviews = reviews)
                 }
             }
             .cast(RatingsViewState::class.java)

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import ru.braretro.tutu.core.analytics.AnalyticProduct
 import ru.braretro.tutu.core.analytics.Analytics
 import ru.torbetra.auth.core.getAuthCoreApi
-import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.core.di.tutuCoreComponent
 import ru.torbetra.tutu_ratings.DaggerRatingsComponent
 import ru.torbetra.tutu_ratings.R
 import ru.torbetra.tutu_ratings.domain.models.AviaCarrier
@@ -31,10 +31,10 @@ class RatingsBottomSheetView : RelativeLayout, RatingsView {
 
     private val component by lazy {
         DaggerRatingsComponent.factory().create(
-            ratingsView = this,
-            application = context.applicationContext,
+            view = this,
+            context = context.applicationContext,
             authService = context.applicationContext.getAuthCoreApi().authService,
-            userCache = context.applicationContext.getTutuCoreComponent().userUuidCache
+            userUuidCache = context.applicationContext.tutuCoreComponent.userUuidCache
         )
     }
     private lateinit var bottomSheetBehavior: LockableBottomSheetBehavior<View>

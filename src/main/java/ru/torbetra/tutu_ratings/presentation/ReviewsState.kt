@@ -1,9 +1,9 @@
 package ru.torbetra.tutu_ratings.presentation
 
 /**
- * Private to this file, so no other file can use it.
+ * The order of the states in the ratings view's flipper.
  */
-private enum class ReviewsState {
+enum class ReviewsState {
 
     Loading, Empty, NoInternet, Error
 

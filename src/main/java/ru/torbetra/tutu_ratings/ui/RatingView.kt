@@ -53,11 +53,11 @@ class RatingView: RelativeLayout {
         }
     }
 
-    fun setRating(carrier: Carrier, rating: Double, isBigIcon: Boolean = false) {
-        val redIcon = if (isBigIcon) R.drawable.ic_rating_big_red else R.drawable.ic_rating_red
-        val yellowIcon = if (isBigIcon) R.drawable.ic_rating_big_yellow else R.drawable.ic_rating_yellow
-        val greenLightIcon = if (isBigIcon) R.drawable.ic_rating_big_green_light else R.drawable.ic_rating_green_light
-        val greenDarkIcon = if (isBigIcon) R.drawable.ic_rating_big_green_dark else R.drawable.ic_rating_green_dark
+    fun setRating(carrier: Carrier, rating: Double, averageRating: Boolean = false) {
+        val redIcon = if (averageRating) R.drawable.ic_rating_big_red else R.drawable.ic_rating_red
+        val yellowIcon = if (averageRating) R.drawable.ic_rating_big_yellow else R.drawable.ic_rating_yellow
+        val greenLightIcon = if (averageRating) R.drawable.ic_rating_big_green_light else R.drawable.ic_rating_green_light
+        val greenDarkIcon = if (averageRating) R.drawable.ic_rating_big_green_dark else R.drawable.ic_rating_green_dark
 
         // The band is picked by the rating with its fraction dropped. A bus at 7.9 counts as 7 and
         // gets yellow. Only trains have a light-green band, at 8.x.

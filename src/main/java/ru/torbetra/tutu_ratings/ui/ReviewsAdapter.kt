@@ -55,7 +55,7 @@ class ReviewsAdapter(
             TYPE_REVIEW_SHORT ->
                 ReviewShortViewHolder(
                         itemView = parent.inflate(R.layout.item_review_short),
-                        onCommentExpandedChanged = this::onCommentExpandChanged)
+                        expandListener = this::onCommentExpandChanged)
             TYPE_LOGO -> ReviewLogoViewHolder(parent.inflate(R.layout.item_review_tutu_logo))
             else -> throw RuntimeException("Cannot instantiate ReviewsAdapter view holder of type $viewType")
         }
@@ -83,7 +83,7 @@ class ReviewsAdapter(
                 val review = reviews[position - 1]
                 // A review longer than 5 lines shows short until it is expanded. A shorter review
                 // is marked expanded here, so it always stays full.
-                if (!review.isExpanded && textLinesCounter(review.text) > SHORT_REVIEW_MAX_LINES) {
+                if (!review.isExpanded && textLinesCounter(review.text.orEmpty()) > SHORT_REVIEW_MAX_LINES) {
                     TYPE_REVIEW_SHORT
                 } else {
                     review.isExpanded = true

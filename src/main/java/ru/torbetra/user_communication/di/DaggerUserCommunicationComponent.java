@@ -125,16 +125,16 @@ public final class DaggerUserCommunicationComponent {
       this.bannerVisibilityStorageImplProvider = BannerVisibilityStorageImpl_Factory.create(providePreferenceDataSourceProvider);
       // Wrapping it in DoubleCheck makes it one instance per component. Only this wrapped provider
       // goes to the repo, so the repo always receives that single storage.
-      this.bindShownBannersStorageProvider = DoubleCheck.provider(bannerVisibilityStorageImplProvider);
+      this.bindShownBannersStorageProvider = DoubleCheck.provider((Provider) bannerVisibilityStorageImplProvider);
       // The preloader is not wrapped in DoubleCheck, so each construction of a repo gets a new
       // preloader.
       this.userCommunicationImagesPreloaderProvider = UserCommunicationImagesPreloader_Factory.create(contextProvider, getDispatchersProvider);
       this.userCommunicationRepoImplProvider = UserCommunicationRepoImpl_Factory.create(provideApiProvider, getDispatchersProvider, userCommunicationMapperProvider, bindShownBannersStorageProvider, userCommunicationImagesPreloaderProvider);
       // The repo and the interactor below are scoped the same way: built once, on first request.
-      this.bindRepoProvider = DoubleCheck.provider(userCommunicationRepoImplProvider);
+      this.bindRepoProvider = DoubleCheck.provider((Provider) userCommunicationRepoImplProvider);
       this.userCommunicationConfigProvider = InstanceFactory.create(userCommunicationConfigParam);
       this.userCommunicationInteractorImplProvider = UserCommunicationInteractorImpl_Factory.create(bindRepoProvider, userCommunicationConfigProvider);
-      this.bindInteractorProvider = DoubleCheck.provider(userCommunicationInteractorImplProvider);
+      this.bindInteractorProvider = DoubleCheck.provider((Provider) userCommunicationInteractorImplProvider);
     }
 
     /**

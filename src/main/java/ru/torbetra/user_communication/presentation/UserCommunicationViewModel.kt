@@ -24,7 +24,7 @@ import ru.torbetra.user_communication.presentation.model.UserCommunicationViewDa
 import ru.torbetra.user_communication.presentation.reducer.UserCommunicationViewDataReducer
 import timber.log.Timber
 
-class UserCommunicationViewModel @Inject constructor(
+internal class UserCommunicationViewModel @Inject constructor(
     private val analytics: UserCommunicationAnalytics,
     private val interactor: UserCommunicationInteractor,
     private val viewDataMapper: UserCommunicationViewDataMapper,
@@ -74,8 +74,8 @@ class UserCommunicationViewModel @Inject constructor(
             // The in-memory state is updated before saving. The UI reflects the new state even if
             // the save throws. Then the handler logs the error and the analytics call is skipped.
             communicationInnerFlow.value = viewDataReducer.reduceBannerVisibilityState(
-                oldViewData = communicationInnerFlow.value,
-                bannerId = bannerId,
+                userCommunicationViewData = communicationInnerFlow.value,
+                bannerId = Banner.Id(bannerId),
                 newState = newState
             )
             interactor.saveBannerVisibilityState(bannerId, newState)

@@ -36,7 +36,7 @@ internal class BannerView @JvmOverloads constructor(
      */
     private val adapter: BannerButtonsAdapter by lazy {
         BannerButtonsAdapter(
-            onBannerButtonClick = { action, position ->
+            onClickListener = { action, position ->
                 onBannerButtonClick?.invoke(
                     /* name = */ bannerItem?.banner?.name.orEmpty(),
                     /* action = */ action,

@@ -14,7 +14,7 @@ internal class TutuURLSpan(
     private val url: String,
     private val linkColor: Int,
     private val isUnderlineText: Boolean = false,
-    private val onClickHandler: (View) -> Unit = { openUrl(it.context, url) }
+    private val onClickHandler: (View) -> Unit = { it.context.openUrl(url) }
 ) : ClickableSpan() {
 
     override fun updateDrawState(ds: TextPaint) {

@@ -37,7 +37,7 @@ internal fun TextView.setTextAsHtml(
     }
 ) {
     this.text = HtmlCompat.fromHtml(
-        text.resolve(context),
+        context.resolve(text),
         HtmlCompat.FROM_HTML_MODE_COMPACT
     )
     // With a null provider, the URLSpans made by fromHtml are kept as they are.

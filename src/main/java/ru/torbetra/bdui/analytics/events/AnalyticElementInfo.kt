@@ -8,5 +8,5 @@ import java.util.UUID
 public class AnalyticElementInfo(
     public val areaName: String,
     public val areaUuid: UUID,
-    public val uuidElement: UUID
+    public val elementUuid: UUID
 )

@@ -1,7 +1,7 @@
 package ru.torbetra.bdui.analytics.events
 
 import ru.torbetra.foundation.solution.analytics.EventType
-import ru.torbetra.foundation.solution.analytics.analyticsParam
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 /**
  * Adds "element_state" from the error area state alongside the "page" param.
@@ -11,5 +11,5 @@ public class AreaRefreshClickedUserWayEvent(
     errorAreaState: ErrorAreaState
 ) : BduiUserWayAnalyticEvent(
     "bdui_area_refresh_click", EventType.UserWay.Type.ACTION,
-    mapOf("element_state" to errorAreaState.state.analyticsParam)
+    mapOf("element_state" to errorAreaState.state.getAnalyticsParam())
 )

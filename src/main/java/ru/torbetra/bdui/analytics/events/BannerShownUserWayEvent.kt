@@ -1,7 +1,7 @@
 package ru.torbetra.bdui.analytics.events
 
 import ru.torbetra.foundation.solution.analytics.EventType
-import ru.torbetra.foundation.solution.analytics.analyticsParam
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 public class BannerShownUserWayEvent(
     override val analyticElementInfo: AnalyticElementInfo,
@@ -12,6 +12,6 @@ public class BannerShownUserWayEvent(
         /**
          * A null isCollapsed sends no "element_state" key at all.
          */
-        mapOf("element_state" to (if (it) "collapsed" else "expanded").analyticsParam)
+        mapOf("element_state" to (if (it) "collapsed" else "expanded").getAnalyticsParam())
     } ?: emptyMap()
 )

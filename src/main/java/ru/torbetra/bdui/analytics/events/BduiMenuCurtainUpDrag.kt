@@ -2,7 +2,7 @@ package ru.torbetra.bdui.analytics.events
 
 import java.util.UUID
 import ru.torbetra.foundation.solution.analytics.EventType
-import ru.torbetra.foundation.solution.analytics.analyticsParam
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 /**
  * Событие для аналитики - Драг в Бдуи-меню вверх (bdui_menu_curtain_up_drag)
@@ -12,5 +12,5 @@ public class BduiMenuCurtainUpDrag(
     public val areaUUID: UUID
 ) : BduiUserWayAnalyticEvent(
     "bdui_menu_curtain_up_drag", EventType.UserWay.Type.ACTION,
-    mapOf("area_uuid" to areaUUID.toString().analyticsParam)
+    mapOf("area_uuid" to areaUUID.toString().getAnalyticsParam())
 )

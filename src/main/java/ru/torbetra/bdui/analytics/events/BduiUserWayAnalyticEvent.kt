@@ -2,7 +2,7 @@ package ru.torbetra.bdui.analytics.events
 
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
-import ru.torbetra.foundation.solution.analytics.analyticsParam
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 public abstract class BduiUserWayAnalyticEvent(
     public val name: String,
@@ -16,7 +16,7 @@ public abstract class BduiUserWayAnalyticEvent(
      */
     public open val params: Map<String, AnalyticsParam>
         get() = buildMap {
-            put("page", areaName.analyticsParam)
+            put("page", areaName.getAnalyticsParam())
             // A null additionalParams leaves only "page".
             additionalParams?.let { putAll(it) }
         }

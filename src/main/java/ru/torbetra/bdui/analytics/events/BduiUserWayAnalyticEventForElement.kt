@@ -2,7 +2,7 @@ package ru.torbetra.bdui.analytics.events
 
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
-import ru.torbetra.foundation.solution.analytics.analyticsParam
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 public abstract class BduiUserWayAnalyticEventForElement(
     name: String,
@@ -18,8 +18,8 @@ public abstract class BduiUserWayAnalyticEventForElement(
      */
     final override val params: Map<String, AnalyticsParam>
         get() = buildMap {
-            put("area_uuid", analyticElementInfo.areaUuid.toString().analyticsParam)
-            put("element_uuid", analyticElementInfo.uuidElement.toString().analyticsParam)
+            put("area_uuid", analyticElementInfo.areaUuid.toString().getAnalyticsParam())
+            put("element_uuid", analyticElementInfo.elementUuid.toString().getAnalyticsParam())
             putAll(elementParams)
             // Added last, so "page" overrides any elementParams key of that name. elementParams
             // can still replace area_uuid or element_uuid.

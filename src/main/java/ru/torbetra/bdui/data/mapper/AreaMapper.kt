@@ -8,7 +8,7 @@ import ru.torbetra.bdui.domain.models.atoms.HexColor
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AreaMapper @Inject constructor(
+internal class AreaMapper @Inject constructor(
     private val sectionMapper: SectionMapper,
     private val bduiAreaPositionMapper: BduiAreaPositionMapper
 ) {
@@ -16,7 +16,7 @@ class AreaMapper @Inject constructor(
      * Always marked as network-sourced. Only the light variant of the background colour is used.
      */
     fun map(response: AreaResponse): Area = Area(
-        id = response.uuid,
+        uuid = response.uuid,
         name = response.name,
         sections = response.sections.map { sectionResponse ->
             sectionMapper.map(
@@ -26,6 +26,6 @@ class AreaMapper @Inject constructor(
         },
         source = Area.Source.Network,
         position = response.position.let(bduiAreaPositionMapper::map),
-        color = HexColor(response.backgroundColor.light)
+        backgroundColor = HexColor(response.backgroundColor.light.value)
     )
 }

@@ -9,7 +9,7 @@ import ru.torbetra.bdui.domain.models.atoms.ImageUrl
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class ButtonMapper @Inject constructor(
+internal class ButtonMapper @Inject constructor(
     private val actionMapper: ActionMapper,
     private val coloredTextMapper: ColoredTextMapper
 ) {
@@ -18,11 +18,11 @@ class ButtonMapper @Inject constructor(
      * read, and a missing text stays null.
      */
     fun map(response: ButtonResponse): Button = Button(
-        id = response.uuidElement,
-        text = response.coloredText?.let(coloredTextMapper::map),
+        uuidElement = response.uuidElement,
+        coloredText = response.coloredText?.let(coloredTextMapper::map),
         action = actionMapper.map(response.action),
-        icon = response.icon?.light?.let(::ImageUrl),
-        fillColor = HexColor(response.fillColor.light),
-        borderColor = response.borderColor?.light?.let(::HexColor)
+        icon = response.icon?.light?.value?.let(::ImageUrl),
+        fillColor = HexColor(response.fillColor.light.value),
+        borderColor = response.borderColor?.light?.value?.let(::HexColor)
     )
 }

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CardMapper @Inject constructor(
+internal class CardMapper @Inject constructor(
     private val actionMapper: ActionMapper,
     private val buttonMapper: ButtonMapper,
     private val coloredTextMapper: ColoredTextMapper
@@ -20,25 +20,25 @@ class CardMapper @Inject constructor(
      * only the light variant.
      */
     fun map(response: CardResponse): Card = Card(
-        id = response.uuid,
+        uuid = response.uuid,
         uuidElement = response.uuidElement,
         size = response.size.map(),
         background = Background(
-            color = HexColor(response.background.color.light),
-            pattern = response.background.pattern?.light,
+            color = HexColor(response.background.color.light.value),
+            pattern = response.background.pattern?.light?.value,
         ),
         action = response.action?.let(actionMapper::map),
         coloredTitle = response.coloredTitle?.let(coloredTextMapper::map),
         coloredSubtitle = response.coloredSubtitle?.let(coloredTextMapper::map),
-        image = response.image?.let { image ->
+        mainImage = response.image?.let { image ->
             response.imageType?.let { imageType ->
                 Card.Image(
-                    url = image.light,
-                    behaviour = imageType.map()
+                    url = image.light.value,
+                    type = imageType.map()
                 )
             }
         },
-        badge = response.badge?.light,
+        badgeImageUrl = response.badge?.light?.value,
         buttons = response.buttons?.map(buttonMapper::map)?.toNonEmptyListOrNull(),
     )
 

@@ -13,6 +13,6 @@ class ColoredTextMapper @Inject constructor() {
      */
     fun map(coloredText: ColoredTextResponse): ColoredText = ColoredText(
         text = coloredText.text,
-        color = HexColor(coloredText.color.light)
+        color = HexColor(coloredText.color.light.value)
     )
 }

@@ -7,7 +7,7 @@ import ru.torbetra.bdui.domain.models.atoms.ImageButton
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class IconButtonMapper @Inject constructor(
+internal class IconButtonMapper @Inject constructor(
     private val actionMapper: ActionMapper
 ) {
     /**
@@ -15,7 +15,7 @@ class IconButtonMapper @Inject constructor(
      * none.
      */
     fun map(response: IconButtonResponse): ImageButton = ImageButton(
-        imageUrl = response.icon.light,
+        imgUrl = response.icon.light.value,
         action = response.action?.let(actionMapper::map)
     )
 }

@@ -10,7 +10,7 @@ import ru.torbetra.bdui.domain.models.SectionResult
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class SectionMapper @Inject constructor(
+internal class SectionMapper @Inject constructor(
     private val iconButtonMapper: IconButtonMapper,
     private val blockMapper: BlockMapper,
     private val actionMapper: ActionMapper,
@@ -22,23 +22,23 @@ class SectionMapper @Inject constructor(
      * dropped, so a section may hold fewer blocks than the response.
      */
     fun map(response: SectionResponse, areaName: AreaName): SectionResult.Data = Section(
-        id = response.uuid,
+        uuid = response.uuid,
         uuidElement = response.uuidElement,
-        name = response.name,
+        analyticsName = response.name,
         coloredTitle = response.coloredTitle?.let(coloredTextMapper::map),
         coloredSubtitle = response.coloredSubtitle?.let(coloredTextMapper::map),
-        icons = response.icons?.map(iconButtonMapper::map).orEmpty(),
-        updateTimeMs = response.updatedAt.let(timestampMapper::map),
-        resourcePath = response.resourcePath,
+        imgButtons = response.icons?.map(iconButtonMapper::map).orEmpty(),
+        updatedAt = response.updatedAt.let(timestampMapper::map),
+        standaloneLoadUrl = response.resourcePath.value,
         status = response.status.map(),
         blocks = response.blocks.mapNotNull { blockResponse ->
             blockMapper.map(
-                blockResponse = blockResponse,
+                response = blockResponse,
                 areaName = areaName
             )
         },
         action = response.action?.let(actionMapper::map),
-        titleIcon = response.titleIcon?.light
+        titleIconUrl = response.titleIcon?.light?.value
     ).let { section ->
         SectionResult.Data(
             section = section

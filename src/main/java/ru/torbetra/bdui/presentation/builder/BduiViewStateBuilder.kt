@@ -25,7 +25,7 @@ internal class BduiViewStateBuilder @Inject constructor(
             area.uuid,
             area.name,
             area.sections.mapTo(immutableListBuilder()) { sectionMapper.map(it, area.uuid) }.build(),
-            PlainColor(area.backgroundColor)
+            PlainColor(area.backgroundColor.value)
         )
     }
 }

@@ -21,13 +21,13 @@ internal class BannerMapper @Inject constructor(
     fun map(banner: Block.Banner): BannerUiModel = BannerUiModel(
         uuid = banner.uuid,
         uuidElement = banner.uuidElement,
-        color = PlainColor(hexValue = banner.background.color),
-        type = banner.displayType,
-        title = banner.coloredTitle?.let(coloredTextMapper::map),
-        subtitle = banner.coloredSubtitle?.let(coloredTextMapper::map),
+        backgroundColor = PlainColor(banner.background.color.value),
+        displayType = banner.displayType,
+        coloredTitle = banner.coloredTitle?.let(coloredTextMapper::map),
+        coloredSubtitle = banner.coloredSubtitle?.let(coloredTextMapper::map),
         buttons = banner.buttons?.mapTo(immutableListBuilder<ButtonUiModel>(), buttonMapper::map)?.build(),
-        url = banner.mainImageUrl,
+        mainImageUrl = banner.mainImageUrl,
         badgeImageUrl = banner.badgeImageUrl,
-        patternUrl = banner.background.patternUrl,
+        backgroundPatternUrl = banner.background.pattern,
     )
 }

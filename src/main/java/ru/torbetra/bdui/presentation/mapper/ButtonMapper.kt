@@ -16,7 +16,7 @@ internal class ButtonMapper @Inject constructor(
      */
     fun map(button: Button): ButtonUiModel = ButtonUiModel(
         uuidElement = button.uuidElement,
-        title = button.coloredText?.let(coloredTextMapper::map),
+        coloredText = button.coloredText?.let(coloredTextMapper::map),
         action = button.action,
         fillColor = button.fillColor,
         icon = button.icon,

@@ -21,14 +21,14 @@ internal class CardMapper @Inject constructor(
     fun map(card: Card): CardUiModel = CardUiModel(
         uuid = card.uuid,
         uuidElement = card.uuidElement,
-        title = card.coloredTitle?.let(coloredTextMapper::map),
-        subtitle = card.coloredSubtitle?.let(coloredTextMapper::map),
+        coloredTitle = card.coloredTitle?.let(coloredTextMapper::map),
+        coloredSubtitle = card.coloredSubtitle?.let(coloredTextMapper::map),
         buttons = card.buttons?.mapTo(immutableListBuilder<ButtonUiModel>(), buttonMapper::map)?.build(),
         badgeImageUrl = card.badgeImageUrl,
         action = card.action,
-        background = PlainColor(hexValue = card.background.color),
+        backgroundColor = PlainColor(card.background.color.value),
         mainImage = card.mainImage?.let { CardUiModel.Image(it.url, it.type.transform()) },
-        patternUrl = card.background.patternUrl,
+        backgroundPatternUrl = card.background.pattern,
         type = card.size.transform(),
     )
 

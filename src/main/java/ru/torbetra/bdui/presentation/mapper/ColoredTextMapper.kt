@@ -13,7 +13,7 @@ internal class ColoredTextMapper @Inject constructor() {
      * Only the text is wrapped in PlainText; the colour value is passed through unchanged.
      */
     fun map(coloredText: ColoredText): ColoredTextUiModel = ColoredTextUiModel(
-        text = PlainText(text = coloredText.text),
+        text = PlainText(value = coloredText.text),
         color = coloredText.color,
     )
 }

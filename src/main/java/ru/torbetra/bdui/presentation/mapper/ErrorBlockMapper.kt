@@ -18,10 +18,10 @@ internal class ErrorBlockMapper @Inject constructor(
      */
     fun map(errorSection: Block.Error): ErrorUiModel = ErrorUiModel(
         uuid = errorSection.uuid,
-        background = errorSection.background?.run { PlainColor(hexValue = color) },
+        backgroundColor = errorSection.background?.run { PlainColor(color.value) },
         title = errorSection.coloredTitle?.let(coloredTextMapper::map),
         subtitle = errorSection.coloredSubtitle?.let(coloredTextMapper::map),
         icon = errorSection.icon,
-        button = errorSection.buttons?.first()?.let(buttonMapper::map),
+        buttonUiModel = errorSection.buttons?.first()?.let(buttonMapper::map),
     )
 }

@@ -19,7 +19,7 @@ internal class InfoserviceMapper @Inject constructor(
     fun map(infoservice: Block.Infoservice, areaUUID: UUID?): InfoserviceUiModel =
         InfoserviceUiModel(
             areaName = config.areaName.value,
-            areaUUID = areaUUID,
+            areaUuid = areaUUID,
             uuidElement = infoservice.uuidElement,
             uuid = infoservice.uuid,
         )

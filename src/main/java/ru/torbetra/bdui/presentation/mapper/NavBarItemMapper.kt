@@ -18,7 +18,7 @@ internal class NavBarItemMapper @Inject constructor(
         NavBarItemUiModel(
             uuid = item.uuid,
             uuidElement = item.uuidElement,
-            text = item.coloredTitle?.let(coloredTextMapper::map),
+            coloredText = item.coloredTitle?.let(coloredTextMapper::map),
             icon = item.icon,
             action = item.action,
             isNew = item.isNew,

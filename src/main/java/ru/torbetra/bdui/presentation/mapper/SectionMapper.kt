@@ -15,7 +15,7 @@ import ru.torbetra.foundation.ext.collection.immutableListBuilder
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class SectionMapper @Inject constructor(
+internal class SectionMapper @Inject constructor(
     private val bannerMapper: BannerMapper,
     private val carouselMapper: CarouselMapper,
     private val coloredTextMapper: ColoredTextMapper,
@@ -56,7 +56,6 @@ class SectionMapper @Inject constructor(
     private fun mapImgButton(model: ImageButton) = ImageButtonUiModel(
         imgUrl = ImageUrl(model.imgUrl),
         action = model.action,
-        onClick = null
     )
 
     /**

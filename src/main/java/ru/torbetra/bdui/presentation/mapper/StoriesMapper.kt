@@ -16,7 +16,7 @@ class StoriesMapper @Inject constructor(
      * passed through unchanged.
      */
     fun map(stories: Block.Stories, areaUUID: UUID?) = StoriesUiModel(
-        screenName = config.areaName.value,
+        areaName = config.areaName.value,
         areaUuid = areaUUID,
         uuidElement = stories.uuidElement,
         uuid = stories.uuid

@@ -27,7 +27,7 @@ data class BannerUiModel(
      */
     val isCollapsed: Boolean
         get() {
-            return (displayType as? Block.Banner.DisplayType.Collapsable)?.value ?: false
+            return (displayType as? Block.Banner.DisplayType.Collapsable)?.collapsed ?: false
         }
 
     val isExpanded get() = !isCollapsed

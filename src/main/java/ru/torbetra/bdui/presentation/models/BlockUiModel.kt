@@ -4,4 +4,4 @@ package ru.torbetra.bdui.presentation.models
  * Sealed, so implementations stay in this module and package, and `when` over blocks is
  * exhaustive.
  */
-internal sealed interface BlockUiModel
+sealed interface BlockUiModel

@@ -9,7 +9,7 @@ import ru.torbetra.bdui.domain.models.atoms.ImageUrl
  * uuidElement is random by default, so separately built buttons never compare equal; copy() keeps
  * it.
  */
-internal data class ButtonUiModel(
+data class ButtonUiModel(
     val uuidElement: UUID = UUID.randomUUID(),
     val coloredText: ColoredTextUiModel?,
     val action: Action,

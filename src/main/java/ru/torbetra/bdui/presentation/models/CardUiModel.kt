@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.ColorUiModel
  * uuid must be supplied, but uuidElement is random per construction; equals and hashCode include
  * both, so rebuilt cards differ unless uuidElement is passed.
  */
-internal data class CardUiModel(
+data class CardUiModel(
     val uuid: UUID,
     val uuidElement: UUID = UUID.randomUUID(),
     val coloredTitle: ColoredTextUiModel?,

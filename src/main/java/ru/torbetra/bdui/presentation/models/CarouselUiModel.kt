@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * As a BlockUiModel it can be matched in `when` over blocks; cards keep their list order.
  */
-internal data class CarouselUiModel(
+data class CarouselUiModel(
     val uuid: UUID,
     val uuidElement: UUID = UUID.randomUUID(),
     val cards: ImmutableList<CardUiModel>,

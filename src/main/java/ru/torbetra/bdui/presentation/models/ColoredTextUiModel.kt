@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * @property text [TextUiModel]
  * @property color цвет текста
  */
-internal data class ColoredTextUiModel(
+data class ColoredTextUiModel(
     val text: TextUiModel,
     val color: HexColor = black
 ) {

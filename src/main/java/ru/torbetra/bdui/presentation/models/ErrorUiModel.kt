@@ -14,7 +14,7 @@ import ru.torbetra.foundation.presentation.model.ColorUiModel
  * @property buttonUiModel [ButtonUiModel] кнопка
  */
 internal data class ErrorUiModel(
-    override val uuid: UUID,
+    val uuid: UUID,
     val backgroundColor: ColorUiModel?,
     val title: ColoredTextUiModel?,
     val subtitle: ColoredTextUiModel?,

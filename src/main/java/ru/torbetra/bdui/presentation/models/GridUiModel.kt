@@ -8,8 +8,8 @@ import kotlinx.collections.immutable.ImmutableList
  * @property uuid уникальный идентификатор экземпляра
  * @property containers список групп
  */
-internal data class GridUiModel(
-    override val uuid: UUID,
+data class GridUiModel(
+    val uuid: UUID,
     val containers: ImmutableList<Container>
 ) : BlockUiModel {
 

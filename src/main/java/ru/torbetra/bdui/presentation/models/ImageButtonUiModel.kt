@@ -8,7 +8,7 @@ import ru.torbetra.bdui.domain.models.atoms.ImageUrl
  * @property imgUrl иконка
  * @property action [Action] действие после клика
  */
-internal data class ImageButtonUiModel(
+data class ImageButtonUiModel(
     val imgUrl: ImageUrl,
     val action: Action? = null
 )

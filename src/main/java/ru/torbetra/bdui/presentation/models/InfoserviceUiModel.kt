@@ -13,5 +13,5 @@ internal data class InfoserviceUiModel(
     val areaName: String,
     val areaUuid: UUID?,
     val uuidElement: UUID,
-    override val uuid: UUID
+    val uuid: UUID
 ) : BlockUiModel

@@ -29,11 +29,11 @@ internal class BduiViewStateReducer @Inject constructor(
     fun updateSectionStatus(
         sectionUuid: UUID,
         viewState: AreaViewState,
-        newStatus: SectionUiModel.Status,
+        status: SectionUiModel.Status,
     ): AreaViewState = viewState.copy(
         sections = viewState.sections
             ?.mapTo(immutableListBuilder()) { section ->
-                section.takeIf { it.uuid == sectionUuid }?.copy(status = newStatus) ?: section
+                section.takeIf { it.uuid == sectionUuid }?.copy(status = status) ?: section
             }
             ?.build()
     )
@@ -50,7 +50,7 @@ internal class BduiViewStateReducer @Inject constructor(
                         // The whole matching section is rebuilt from the loaded data, so its
                         // earlier status and blocks are replaced.
                         sectionsMapper.map(
-                            sectionResult = sectionData,
+                            sectionData = sectionData,
                             areaUuid = areaUuid,
                         )
                     } else {
@@ -142,7 +142,7 @@ internal class BduiViewStateReducer @Inject constructor(
                                 ) {
                                     block.copy(
                                         displayType = Block.Banner.DisplayType.Collapsable(
-                                            isCollapsed = isCollapsed,
+                                            collapsed = isCollapsed,
                                         ),
                                     )
                                 } else {

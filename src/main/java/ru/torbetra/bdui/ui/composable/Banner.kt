@@ -114,7 +114,7 @@ public fun Banner(
             // after the banner is collapsed and expanded again.
             if (!isErrorLoadMainImage && mainImageUrl != null) BannerMainImage(
                 mainImageUrl = mainImageUrl,
-                isBannerExpanded = banner.isExpanded(),
+                isBannerExpanded = banner.isExpanded,
                 onErrorLoadCallback = { isErrorLoadMainImage = true },
             )
 
@@ -122,7 +122,7 @@ public fun Banner(
             val badgeImageUrl = banner.badgeImageUrl
             if (!isErrorLoadBadgeImage && badgeImageUrl != null) BannerBadgeImage(
                 badgeUrl = badgeImageUrl,
-                isBannerExpanded = banner.isExpanded(),
+                isBannerExpanded = banner.isExpanded,
                 onErrorLoadCallback = { isErrorLoadBadgeImage = true },
             )
 
@@ -216,7 +216,7 @@ private fun BannerTitle(banner: BannerUiModel) {
             // && binds tighter than ||, so this reads (no main image and no badge) or collapsed.
             // In either case the title is the first row and gets 24.dp of end padding to stay
             // clear of the icon button drawn at TopEnd.
-            banner.mainImageUrl == null && banner.badgeImageUrl == null || banner.isCollapsed() -> Modifier.padding(end = 24.dp)
+            banner.mainImageUrl == null && banner.badgeImageUrl == null || banner.isCollapsed -> Modifier.padding(end = 24.dp)
             else -> Modifier
         }
         Box(
@@ -226,7 +226,7 @@ private fun BannerTitle(banner: BannerUiModel) {
             contentAlignment = Alignment.CenterStart
         ) {
             ColoredText(
-                coloredText = coloredText,
+                model = coloredText,
                 textStyle = TutuTextStyles.directBold17,
             )
         }
@@ -237,12 +237,12 @@ private fun BannerTitle(banner: BannerUiModel) {
 private fun BannerSubtitle(banner: BannerUiModel) {
     banner.coloredSubtitle?.let { subtitle ->
         val isSubtitleFirstInColumn = banner.coloredTitle == null && banner.mainImageUrl == null && banner.badgeImageUrl == null ||
-                banner.coloredTitle == null && banner.isCollapsed()
+                banner.coloredTitle == null && banner.isCollapsed
         // A collapsed banner keeps one line of text. That is the title, or the subtitle when there
         // is no title.
-        AnimatedCollapsableVisibility(visible = banner.coloredTitle == null || banner.isExpanded()) {
+        AnimatedCollapsableVisibility(visible = banner.coloredTitle == null || banner.isExpanded) {
             ColoredText(
-                coloredText = subtitle,
+                model = subtitle,
                 modifier = Modifier
                     .then(
                         if (isSubtitleFirstInColumn) Modifier.padding(top = 2.dp, end = 24.dp)
@@ -262,11 +262,11 @@ private fun BannerButtons(
     callbacks: Callbacks
 ) {
     banner.buttons?.let { buttons ->
-        AnimatedCollapsableVisibility(visible = banner.isExpanded()) {
+        AnimatedCollapsableVisibility(visible = banner.isExpanded) {
             ButtonsFlow(
                 buttons = buttons,
-                onItemClick = { action, uuidElement ->
-                    callbacks.onClickOnButton(uuidElement)
+                actionHandler = { action, uuidElement ->
+                    callbacks.onClickOnBannerButton(uuidElement, action)
                     onHandleAction(action)
                 },
                 modifier = Modifier.padding(top = 8.dp),
@@ -311,7 +311,7 @@ private fun BannerIconButton(
         ) { callbacks.onCloseBanner(banner.uuid, banner.uuidElement) }
 
         is DisplayType.Collapsable -> when {
-            displayType.isForceExpandable -> BannerIconButton(
+            displayType.collapsed -> BannerIconButton(
                 iconRes = R.drawable.bdui_ic_expand,
                 iconContDescription = R.string.bdui_cont_descr_expand_banner,
                 backgroundColor = banner.backgroundColor
@@ -360,22 +360,22 @@ internal fun PreviewBanner() {
         FakeImageLoader(context).apply {
             setMock(
                 url = "https://cdn.example/icon/banner_image",
-                drawable = context.getDrawable(R.drawable.bdui_mock_image_default)!!,
+                res = context.getDrawable(R.drawable.bdui_mock_image_default)!!,
             )
             setMock(
                 url = "https://cdn.example/icon/banner_badge",
-                drawable = context.getDrawable(R.drawable.bdui_mock_badge_default)!!,
+                res = context.getDrawable(R.drawable.bdui_mock_badge_default)!!,
             )
             setMock(
                 url = "https://cdn.example/icon/pattern",
-                drawable = context.getDrawable(R.drawable.bdui_mock_pattern_default)!!,
+                res = context.getDrawable(R.drawable.bdui_mock_pattern_default)!!,
             )
         }
     }
     val banner = BannerUiModel(
         uuid = UUID.randomUUID(),
         backgroundColor = PlainColor("#FFF699"),
-        displayType = Block.Banner.DisplayType.Collapsable(isForceExpandable = !isExpanded),
+        displayType = Block.Banner.DisplayType.Collapsable(collapsed = !isExpanded),
         coloredTitle = ColoredTextUiModel(text = "Заголовок"),
         coloredSubtitle = ColoredTextUiModel(
             text = "Длинныe длинныe длинныe длинныe длинныe длинныe детали"
@@ -387,13 +387,12 @@ internal fun PreviewBanner() {
                     color = HexColor("#ffffff")
                 ),
                 action = Action.InternalLink("deeplink"),
-                backgroundColor = HexColor("#000000")
+                fillColor = HexColor("#000000")
             ),
             ButtonUiModel(
                 coloredText = ColoredTextUiModel(text = "Кнопка"),
                 action = Action.InternalLink("deeplink"),
-                backgroundColor = HexColor("#00ffffff"),
-                textColor = HexColor("#000000")
+                fillColor = HexColor("#00ffffff"),
             )
         ),
         mainImageUrl = "https://cdn.example/icon/banner_image",

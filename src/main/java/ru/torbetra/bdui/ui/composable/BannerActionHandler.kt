@@ -8,7 +8,7 @@ import ru.torbetra.bdui.presentation.models.BlockUiModel
 private class BannerActionHandler(
     private val callbacks: Callbacks,
     private val animatedBlock: BlockUiModel,
-) : (action: Action) -> Unit {
+) : (Action) -> Unit {
     /**
      * The block must be a BannerUiModel; each call casts it and throws ClassCastException
      * otherwise.

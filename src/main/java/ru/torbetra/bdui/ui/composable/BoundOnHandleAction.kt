@@ -8,6 +8,6 @@ import ru.torbetra.bdui.presentation.callbacks.Callbacks
 /**
  * Passes each action and its uuid to the callbacks unchanged.
  */
-private class BoundOnHandleAction(private val receiver: Callbacks) : (action: Action, uuid: UUID) -> Unit {
+private class BoundOnHandleAction(private val receiver: Callbacks) : (Action, UUID) -> Unit {
     override fun invoke(action: Action, uuid: UUID) = receiver.onHandleAction(action, uuid)
 }

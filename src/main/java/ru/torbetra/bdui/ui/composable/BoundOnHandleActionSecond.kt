@@ -9,6 +9,6 @@ import ru.torbetra.bdui.presentation.callbacks.Callbacks
  * Forwards exactly like BoundOnHandleAction, passing action and uuid straight through.
  */
 private class BoundOnHandleActionSecond(private val receiver: Callbacks) :
-    (action: Action, uuid: UUID) -> Unit {
+    (Action, UUID) -> Unit {
     override fun invoke(action: Action, uuid: UUID) = receiver.onHandleAction(action, uuid)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package ru.torbetra.bdui.ui.composable
 
 import androidx.compose.foundation.BorderStroke
@@ -68,10 +70,10 @@ fun Button(
         var isImageLoadError by remember { mutableStateOf(false) }
         if (!isImageLoadError) {
             IconOrNone(
-                model.icon,
+                model.icon?.value,
                 loadImageErrorCallback = { isImageLoadError = true },
             )
-            SpaceOrNone(model.icon, model.coloredText)
+            SpaceOrNone(model.icon?.value, model.coloredText)
         }
         TextOrNone(model.coloredText)
     }
@@ -105,7 +107,7 @@ private fun SpaceOrNone(icon: String?, model: ColoredTextUiModel?) {
 @Composable
 private fun TextOrNone(model: ColoredTextUiModel?) {
     model?.let {
-        ColoredText(model = it, style = TutuTextStyles.direct15)
+        ColoredText(model = it, textStyle = TutuTextStyles.direct15)
     }
 }
 
@@ -137,7 +139,7 @@ fun ButtonsFlow(
 @Preview
 @Composable
 fun ButtonsFlowPreview() {
-    val model = ColoredTextUiModel("Применить", HexColor("#ffffff"), null)
+    val model = ColoredTextUiModel("Применить", HexColor("#ffffff"))
     val filledButton = ButtonUiModel(
         coloredText = model,
         action = Action.InternalLink("deeplink"),
@@ -145,7 +147,7 @@ fun ButtonsFlowPreview() {
         borderColor = null,
     )
     val outlineButton = ButtonUiModel(
-        coloredText = ColoredTextUiModel("Применить", HexColor("#000000"), null),
+        coloredText = ColoredTextUiModel("Применить", HexColor("#000000")),
         action = Action.InternalLink("deeplink"),
         fillColor = HexColor("#00000000"),
         borderColor = HexColor("#000000"),

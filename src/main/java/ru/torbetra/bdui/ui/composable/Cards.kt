@@ -97,7 +97,6 @@ fun Card(
             modifier = Modifier
                 .matchParentSize()
                 .padding(bottom = 12.dp),
-            fillMaxWidth = true,
         ) {
             // SMALL cards never show the main image or the buttons, whatever the model holds.
             if (card.type != CardUiModel.Type.SMALL && card.mainImage != null) {
@@ -216,7 +215,7 @@ private fun PriorityColumnScope.Title(model: ColoredTextUiModel) {
             .padding(horizontal = 12.dp)
             .padding(top = 8.dp)
             .priority(priority = 1),
-        style = TutuTextStyles.directBold17,
+        textStyle = TutuTextStyles.directBold17,
     )
 }
 
@@ -228,7 +227,7 @@ private fun PriorityColumnScope.Subtitle(model: ColoredTextUiModel) {
             .padding(horizontal = 12.dp)
             .padding(top = 4.dp)
             .priority(priority = 1),
-        style = TutuTextStyles.direct15,
+        textStyle = TutuTextStyles.direct15,
     )
 }
 
@@ -267,11 +266,11 @@ private fun ActionsButtons(
         // card click order.
         ButtonsFlow(
             buttons = list,
-            onButtonClicked = { action, uuidElement ->
+            actionHandler = { action, uuidElement ->
                 callbacks.onClickOnCardButton(uuidElement = uuidElement)
                 onHandleAction(action)
             },
-            rowModifier = Modifier
+            modifier = Modifier
                 .padding(horizontal = 12.dp)
                 .padding(top = 8.dp),
         )
@@ -279,15 +278,15 @@ private fun ActionsButtons(
     MEDIUM_VERTICAL -> {
         ButtonsFlow(
             buttons = list,
-            onButtonClicked = { action, uuidElement ->
+            actionHandler = { action, uuidElement ->
                 callbacks.onClickOnCardButton(uuidElement = uuidElement)
                 onHandleAction(action)
             },
-            rowModifier = Modifier
+            modifier = Modifier
                 .padding(horizontal = 12.dp)
                 .padding(top = 8.dp)
                 .fillMaxWidth(),
-            buttonsModifier = Modifier.fillMaxWidth(),
+            buttonModifier = Modifier.fillMaxWidth(),
         )
     }
     // SMALL shows no buttons, matching the guard in Card.
@@ -315,20 +314,20 @@ fun CardPreview() {
     val buttons = persistentListOf(
         ButtonUiModel(
             uuidElement = UUID.randomUUID(),
-            title = ColoredTextUiModel(
+            coloredText = ColoredTextUiModel(
                 text = "Применить",
             ),
-            action = Action.InternalLink(deeplinkUrl = "deeplink"),
-            roundColor = cardTextColor,
+            action = Action.InternalLink(link = "deeplink"),
+            fillColor = cardTextColor,
         ),
         ButtonUiModel(
             uuidElement = UUID.randomUUID(),
-            title = ColoredTextUiModel(
+            coloredText = ColoredTextUiModel(
                 text = "Условия",
+                color = cardActionTextColor,
             ),
-            action = Action.InternalLink(deeplinkUrl = "deeplink"),
-            roundColor = cardTextColor,
-            contentColor = cardActionTextColor,
+            action = Action.InternalLink(link = "deeplink"),
+            fillColor = cardTextColor,
         ),
     )
     val image = CardUiModel.Image(
@@ -337,6 +336,7 @@ fun CardPreview() {
     )
     val badgeImage = "http://storage.com/badge"
     val largeCard = CardUiModel(
+        uuid = cardUuid,
         uuidElement = cardUuid,
         coloredTitle = promoText,
         coloredSubtitle = promoPriceText,
@@ -344,7 +344,7 @@ fun CardPreview() {
         mainImage = image,
         buttons = buttons,
         badgeImageUrl = badgeImage,
-        action = Action.InternalLink(deeplinkUrl = "deep-link"),
+        action = Action.InternalLink(link = "deep-link"),
         backgroundPatternUrl = "http://storage.com/background_pattern",
         type = LARGE,
     )

@@ -132,12 +132,12 @@ fun CarouselPreview(
     val extraColor = HexColor("#ffffff")
     val card = CardUiModel(
         UUID.randomUUID(),
-        null,
+        UUID.randomUUID(),
         ColoredTextUiModel("Промокод 500\u00a0₽ на любой отель"),
         ColoredTextUiModel("2\u00a0520\u00a0₽"),
         persistentListOf(
             ButtonUiModel(
-                null,
+                UUID.randomUUID(),
                 ColoredTextUiModel("Применить"),
                 Action.InternalLink("deeplink"),
                 extraColor,
@@ -145,7 +145,7 @@ fun CarouselPreview(
                 null
             ),
             ButtonUiModel(
-                null,
+                UUID.randomUUID(),
                 ColoredTextUiModel("Условия"),
                 Action.InternalLink("deeplink"),
                 extraColor,
@@ -188,7 +188,7 @@ fun CarouselPreview(
                     Carousel(
                         CarouselUiModel(
                             UUID.randomUUID(),
-                            null,
+                            UUID.randomUUID(),
                             buildImmutableList<CardUiModel> {
                                 for (i in 0 until 5) {
                                     // Each copy gets a fresh uuid so the row's keys stay unique.

@@ -60,7 +60,7 @@ internal fun ErrorBlock(
         // vertical padding.
         if (blockModel.subtitle != null) {
             ColoredText(
-                uiModel = blockModel.subtitle,
+                model = blockModel.subtitle,
                 textAlign = TextAlign.Center,
                 maxLines = 3,
                 textStyle = TutuTextStyles.roboto15
@@ -68,7 +68,7 @@ internal fun ErrorBlock(
             Spacer(modifier = Modifier.height(16.dp))
         }
         if (blockModel.buttonUiModel != null) {
-            Button(blockModel = blockModel.buttonUiModel, actionHandler = actionHandler)
+            Button(model = blockModel.buttonUiModel, actionHandler = actionHandler)
         }
     }
 }
@@ -77,7 +77,7 @@ internal fun ErrorBlock(
 @Composable
 private fun ErrorSectionPreview() {
     val blockModel = ErrorUiModel(
-        id = UUID.fromString("fa4f9fd0-bc49-4f4b-99b4-f3d769dbe1c5"),
+        uuid = UUID.fromString("fa4f9fd0-bc49-4f4b-99b4-f3d769dbe1c5"),
         backgroundColor = PlainColor("#FF0073FF"),
         title = ColoredTextUiModel(
             text = "Не удалось загрузить раздел",
@@ -88,11 +88,11 @@ private fun ErrorSectionPreview() {
             color = HexColor("#000000")
         ),
         buttonUiModel = ButtonUiModel(
-            title = ColoredTextUiModel(
+            coloredText = ColoredTextUiModel(
                 text = "Применить"
             ),
-            titleColor = HexColor("#ffffff"),
-            action = Action.InternalLink(deeplink = "deeplink")
+            fillColor = HexColor("#ffffff"),
+            action = Action.InternalLink(link = "deeplink")
         )
     )
     // The no-op handler means tapping the preview button does nothing.

@@ -15,12 +15,12 @@ fun FailBox(
 ) {
     // All texts and the icon come from fixed resources. Only the click handler and modifier vary.
     InfoBlock(
-        onClick = onReloadClick,
+        onReloadClick = onReloadClick,
         modifier = modifier.padding(vertical = 16.dp),
-        titleId = R.string.bdui_info_error_title,
-        messageId = R.string.bdui_info_error_subtitle,
-        buttonTextId = R.string.bdui_update,
-        iconId = R.drawable.bdui_ic_caution,
+        titleRes = R.string.bdui_info_error_title,
+        subtitleRes = R.string.bdui_info_error_subtitle,
+        buttonTextRes = R.string.bdui_update,
+        iconRes = R.drawable.bdui_ic_caution,
     )
 }
 

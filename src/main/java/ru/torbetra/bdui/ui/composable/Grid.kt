@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package ru.torbetra.bdui.ui.composable
 
 import androidx.compose.foundation.layout.Arrangement
@@ -18,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import coil.compose.LocalImageLoader
 import kotlinx.collections.immutable.persistentListOf
 import ru.torbetra.bdui.R
@@ -188,7 +191,7 @@ private fun CardCell(
         cardUiModel?.let { model ->
             Card(
                 modifier = Modifier.fillMaxWidth(),
-                uiModel = model,
+                card = model,
                 onHandleAction = { action -> onHandleAction.invoke(action, model.uuidElement) },
                 callbacks = callbacks
             )
@@ -206,30 +209,31 @@ private fun GridPreview() {
     val conditionsAction = ColoredTextUiModel("Условия")
     val buttons = persistentListOf(
         ButtonUiModel(
-            text = applyAction,
+            coloredText = applyAction,
             action = Action.InternalLink("deeplink"),
-            textColor = HexColor("#ffffff"),
+            fillColor = HexColor("#ffffff"),
         ),
         ButtonUiModel(
-            text = conditionsAction,
+            coloredText = conditionsAction,
             action = Action.InternalLink("deeplink"),
-            textColor = HexColor("#ffffff"),
+            fillColor = HexColor("#ffffff"),
         ),
     )
     val image = CardUiModel.Image(
         url = "http://storage.com/image",
-        behavior = CardUiModel.Image.Behaviour.FIT,
+        type = CardUiModel.Image.Behaviour.FIT,
     )
     val cardLarge = CardUiModel(
+        uuid = uuid,
         uuidElement = uuid,
-        title = titleText,
-        price = priceText,
+        coloredTitle = titleText,
+        coloredSubtitle = priceText,
         buttons = buttons,
-        footnote = null,
-        cardAction = Action.InternalLink("deep-link"),
+        badgeImageUrl = null,
+        action = Action.InternalLink("deep-link"),
         backgroundColor = PlainColor("#FFFBECB9"),
-        rightImage = image,
-        backgroundImageUrl = "http://storage.com/background_pattern",
+        mainImage = image,
+        backgroundPatternUrl = "http://storage.com/background_pattern",
         type = Type.LARGE,
     )
     // copy keeps the same uuidElement, so every preview card reports the same id.
@@ -238,7 +242,7 @@ private fun GridPreview() {
     val cardSmall = cardLarge.copy(type = Type.SMALL)
 
     val gridUiModel = GridUiModel(
-        uuidElement = UUID.randomUUID(),
+        uuid = UUID.randomUUID(),
         containers = persistentListOf(
             // L
             GridUiModel.Container(
@@ -298,12 +302,12 @@ private fun GridPreview() {
             // checkNotNull makes the preview fail fast if a mock drawable cannot be loaded.
             setMock("http://storage.com/image", checkNotNull(context.getDrawable(R.drawable.bdui_mock_image_runners)))
             setMock(
-                key = "http://storage.com/background_pattern",
-                drawable = checkNotNull(context.getDrawable(R.drawable.bdui_mock_rubles_background)),
+                url = "http://storage.com/background_pattern",
+                res = checkNotNull(context.getDrawable(R.drawable.bdui_mock_rubles_background)),
             )
             setMock(
-                key = "http://storage.com/badge",
-                drawable = checkNotNull(context.getDrawable(R.drawable.bdui_mock_image_stars)),
+                url = "http://storage.com/badge",
+                res = checkNotNull(context.getDrawable(R.drawable.bdui_mock_image_stars)),
             )
 
         }

@@ -5,6 +5,6 @@ import java.util.UUID
 /**
  * Reads and writes go straight to positions, and equality compares that map.
  */
-internal data class ItemsPositions(
+data class ItemsPositions(
     val positions: MutableMap<UUID, Float>,
 ) : MutableMap<UUID, Float> by positions

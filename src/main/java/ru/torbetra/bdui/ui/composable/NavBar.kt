@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package ru.torbetra.bdui.ui.composable
 
 import androidx.compose.foundation.Canvas
@@ -10,7 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -35,6 +37,7 @@ import ru.torbetra.bdui.presentation.models.ColoredTextUiModel
 import ru.torbetra.bdui.presentation.models.NavBarItemUiModel
 import ru.torbetra.bdui.presentation.models.NavBarUiModel
 import ru.torbetra.bdui.ui.utils.onElementFirstShown
+import ru.torbetra.bdui.ui.utils.getColor
 import ru.torbetra.design.compose.TutuPalette
 import ru.torbetra.design.compose.TutuTextStyles
 
@@ -92,8 +95,8 @@ fun NavBar(
  */
 @Composable
 private fun NavBarItemText(model: ColoredTextUiModel) = ColoredText(
-    text = ColoredTextUiModel(model.text, model.color),
-    style = TutuTextStyles.direct17.merge(
+    model = ColoredTextUiModel(model.text, model.color),
+    textStyle = TutuTextStyles.direct17.merge(
         TextStyle(
             platformStyle = PlatformTextStyle(includeFontPadding = true),
         ),
@@ -106,8 +109,8 @@ private fun NavBarItemIcon(imageUrl: ImageUrl) {
     // not retried while this state is remembered.
     var error by remember { mutableStateOf(false) }
     if (!error) SectionIcon(
-        url = imageUrl.value,
-        onFailure = { error = true },
+        iconUrl = imageUrl.value,
+        onErrorCallback = { error = true },
         modifier = Modifier.size(24.dp),
     )
 }
@@ -117,7 +120,7 @@ private fun NavBarItemDot(model: NavBarItemUiModel) {
     // The dot uses the item's text colour, or blackberryBase when there is no text or colour.
     Canvas(modifier = Modifier.size(6.dp)) {
         drawCircle(
-            color = model.coloredText?.color?.getHexColor() ?: TutuPalette.blackberryBase,
+            color = model.coloredText?.color?.let(::getColor) ?: TutuPalette.blackberryBase,
         )
     }
 }
@@ -146,7 +149,7 @@ private fun Modifier.clickableIfEnabled(
         // Clipping comes before clickable so the ripple is bounded to the rounded corners.
         isEnabled -> clip(RoundedCornerShape(6.dp)).clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(bounded = true),
+            indication = ripple(bounded = true),
         ) { handleClick(item.action) }
         else -> clickable(
             interactionSource = remember { MutableInteractionSource() },
@@ -160,10 +163,10 @@ private fun Modifier.clickableIfEnabled(
 fun NavBarPreview() {
     NavBar(
         uiModel = NavBarUiModel(
-            uuidElement = UUID.randomUUID(),
+            uuid = UUID.randomUUID(),
             items = persistentListOf(
                 NavBarItemUiModel(
-                    uuidElement = UUID.randomUUID(),
+                    uuid = UUID.randomUUID(),
                     coloredText = ColoredTextUiModel("Отели", color = HexColor("#000000")),
                     icon = ImageUrl("https://www.navapp.example/icon/info"),
                     action = Action.InternalLink("deeplink"),
@@ -171,7 +174,7 @@ fun NavBarPreview() {
                     isEnabled = true,
                 ),
                 NavBarItemUiModel(
-                    uuidElement = UUID.randomUUID(),
+                    uuid = UUID.randomUUID(),
                     coloredText = ColoredTextUiModel("Отели", color = HexColor("#000000")),
                     icon = ImageUrl("https://www.navapp.example/icon/info"),
                     action = Action.InternalLink("deeplink"),
@@ -179,7 +182,7 @@ fun NavBarPreview() {
                     isEnabled = true,
                 ),
                 NavBarItemUiModel(
-                    uuidElement = UUID.randomUUID(),
+                    uuid = UUID.randomUUID(),
                     coloredText = ColoredTextUiModel("Отели", color = HexColor("#000000")),
                     icon = ImageUrl("https://www.navapp.example/icon/info"),
                     action = Action.InternalLink("deeplink"),
@@ -187,7 +190,7 @@ fun NavBarPreview() {
                     isEnabled = true,
                 ),
                 NavBarItemUiModel(
-                    uuidElement = UUID.randomUUID(),
+                    uuid = UUID.randomUUID(),
                     coloredText = ColoredTextUiModel("Отели", color = HexColor("#000000")),
                     icon = ImageUrl("https://www.navapp.example/icon/info"),
                     action = Action.InternalLink("deeplink"),
@@ -195,7 +198,7 @@ fun NavBarPreview() {
                     isEnabled = true,
                 ),
                 NavBarItemUiModel(
-                    uuidElement = UUID.randomUUID(),
+                    uuid = UUID.randomUUID(),
                     coloredText = ColoredTextUiModel("Отели", color = HexColor("#000000")),
                     icon = ImageUrl("https://www.navapp.example/icon/info"),
                     action = Action.InternalLink("deeplink"),
@@ -203,7 +206,7 @@ fun NavBarPreview() {
                     isEnabled = true,
                 ),
                 NavBarItemUiModel(
-                    uuidElement = UUID.randomUUID(),
+                    uuid = UUID.randomUUID(),
                     coloredText = ColoredTextUiModel("Отели", color = HexColor("#000000")),
                     icon = ImageUrl("https://www.navapp.example/icon/info"),
                     action = Action.InternalLink("deeplink"),

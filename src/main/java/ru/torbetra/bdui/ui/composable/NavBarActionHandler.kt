@@ -8,7 +8,7 @@ import ru.torbetra.bdui.presentation.models.NavBarUiModel
 private class NavBarActionHandler(
     private val callbacks: Callbacks,
     private val animatedBlock: BlockUiModel,
-) : (action: Action) -> Unit {
+) : (Action) -> Unit {
     override fun invoke(action: Action) {
         // The block must be a NavBarUiModel; the cast runs on every call and throws
         // ClassCastException otherwise.

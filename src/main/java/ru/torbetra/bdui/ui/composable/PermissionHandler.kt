@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package ru.torbetra.bdui.ui.composable
 
 import android.Manifest
@@ -108,9 +110,9 @@ private fun getPermissionState(
     return rememberPermissionState(permission) { isGranted ->
         if (!isGranted) {
             callbacks.onPermissionDenied(
-                message = permissionPromptText,
+                text = permissionPromptText,
                 actionText = permissionPromptActionText,
-                onAction = { systemSettingsManager.openAppSettings(false) }
+                action = { systemSettingsManager.openAppSettings(false) }
             )
         }
     }

@@ -241,16 +241,16 @@ private fun Blocks(
             ) { animatedBlock ->
                 when (animatedBlock) {
                     is BannerUiModel -> Banner(
-                        model = animatedBlock,
-                        onClick = { action -> callbacks.onHandleAction(action, animatedBlock.uuidElement) },
+                        banner = animatedBlock,
+                        onHandleAction = { action -> callbacks.onHandleAction(action, animatedBlock.uuidElement) },
                         callbacks = callbacks,
                         modifier = modifier.padding(horizontal = horizontalPaddings)
                     )
 
                     is CarouselUiModel -> Carousel(
-                        model = animatedBlock,
+                        carousel = animatedBlock,
                         modifier = modifier,
-                        onClick = callbacks::onHandleAction,
+                        onHandleAction = callbacks::onHandleAction,
                         callbacks = callbacks
                     )
 
@@ -280,22 +280,22 @@ private fun Blocks(
                     }
 
                     is GridUiModel -> Grid(
-                        model = animatedBlock,
+                        uiModel = animatedBlock,
                         modifier = modifier.padding(horizontal = horizontalPaddings),
-                        onClick = callbacks::onHandleAction,
+                        onHandleAction = callbacks::onHandleAction,
                         callbacks = callbacks,
                     )
 
                     is NavBarUiModel -> NavBar(
-                        model = animatedBlock,
-                        onClick = { action -> callbacks.onHandleAction(action, animatedBlock.uuidElement) },
+                        uiModel = animatedBlock,
+                        onHandleAction = { action -> callbacks.onHandleAction(action, animatedBlock.uuidElement) },
                         callbacks = callbacks,
                         modifier = modifier.padding(horizontal = horizontalPaddings)
                     )
 
                     is ErrorUiModel -> ErrorBlock(
-                        model = animatedBlock,
-                        onClick = { action -> callbacks.onHandleAction(action, section.uuidElement) },
+                        blockModel = animatedBlock,
+                        actionHandler = { action -> callbacks.onHandleAction(action, section.uuidElement) },
                     )
 
                     else -> {}
@@ -336,7 +336,7 @@ private fun ImageButtons(
                     // The lambda is remembered so SectionIcon gets the same instance on every
                     // recomposition.
                     val onError = remember { { isError = true } }
-                    SectionIcon(imageButton.imgUrl, onError, Modifier)
+                    SectionIcon(imageButton.imgUrl.value, onError, Modifier)
                 }
             }
         }
@@ -405,24 +405,24 @@ private fun SectionPreview() {
         coloredTitle = ColoredTextUiModel("Промокод 500\u00A0₽ на любой отель"),
         coloredSubtitle = ColoredTextUiModel("2\u00A0520\u00A0₽"),
         action = Action.InternalLink("deep-link"),
-        image = CardUiModel.Image(
+        mainImage = CardUiModel.Image(
             url = "http://storage.com/image",
-            behaviour = CardUiModel.Image.Behaviour.FIT
+            type = CardUiModel.Image.Behaviour.FIT
         ),
-        badge = null,
-        background = PlainColor("#FFFBECB9"),
-        backgroundImage = "http://storage.com/background_pattern",
+        badgeImageUrl = null,
+        backgroundColor = PlainColor("#FFFBECB9"),
+        backgroundPatternUrl = "http://storage.com/background_pattern",
         type = CardUiModel.Type.LARGE,
         buttons = persistentListOf(
             ButtonUiModel(
-                coloredTitle = ColoredTextUiModel("Применить"),
+                coloredText = ColoredTextUiModel("Применить", fillColor),
                 action = Action.InternalLink("deeplink"),
-                textColor = fillColor
+                fillColor = HexColor("#00000000")
             ),
             ButtonUiModel(
-                coloredTitle = ColoredTextUiModel("Условия"),
+                coloredText = ColoredTextUiModel("Условия", fillColor),
                 action = Action.InternalLink("deeplink"),
-                textColor = fillColor
+                fillColor = HexColor("#00000000")
             ),
         ),
     )
@@ -433,7 +433,7 @@ private fun SectionPreview() {
         LocalImageLoader provides imageLoader,
     ) {
         TutuTheme {
-            CardPreview(model = card, defaultTextColor = fillColor)
+            Card(card = card)
         }
     }
 }

@@ -10,6 +10,6 @@ import ru.torbetra.bdui.presentation.models.SectionUiModel
 private class SectionActionHandler(
     private val callbacks: Callbacks,
     private val section: SectionUiModel,
-) : (action: Action) -> Unit {
+) : (Action) -> Unit {
     override fun invoke(action: Action) = callbacks.onHandleAction(action, section.uuidElement)
 }

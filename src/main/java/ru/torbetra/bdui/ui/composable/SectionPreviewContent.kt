@@ -37,144 +37,144 @@ internal class SectionPreviewContent(
     @Composable
     operator fun invoke() {
         Section(
-            model = SectionUiModel(
-                id = UUID.randomUUID(),
-                navBarId = UUID.randomUUID(),
-                backgroundColor = "",
-                statusBarLightMode = ColoredTextUiModel(
+            section = SectionUiModel(
+                uuid = UUID.randomUUID(),
+                uuidElement = UUID.randomUUID(),
+                analyticsName = "",
+                coloredTitle = ColoredTextUiModel(
                     text = "Лучшие варианты только для вас",
                 ),
-                statusBarDarkMode = ColoredTextUiModel(
+                coloredSubtitle = ColoredTextUiModel(
                     text = "Лучшие предложения, подобранные на\u00A0основе ваших поездок",
                 ),
-                headerButtons = persistentListOf(
+                imgButtons = persistentListOf(
                     ImageButtonUiModel(
-                        icon = ImageUrl("https://cdn.example/icon/info"),
-                        action = Action.InternalLink(deeplink = "deeplink"),
+                        imgUrl = ImageUrl("https://cdn.example/icon/info"),
+                        action = Action.InternalLink(link = "deeplink"),
                     ),
                     ImageButtonUiModel(
-                        icon = ImageUrl("https://cdn.example/icon/notification"),
-                        action = Action.InternalLink(deeplink = "deeplink"),
+                        imgUrl = ImageUrl("https://cdn.example/icon/notification"),
+                        action = Action.InternalLink(link = "deeplink"),
                     ),
                     ImageButtonUiModel(
-                        icon = ImageUrl("https://cdn.example/icon/reload"),
+                        imgUrl = ImageUrl("https://cdn.example/icon/reload"),
                         action = null,
                     ),
                 ),
                 status = SectionUiModel.Status.NORMAL,
                 blocks = persistentListOf(
                     NavBarUiModel(
-                        id = UUID.randomUUID(),
-                        navigationButtons = persistentListOf(
+                        uuid = UUID.randomUUID(),
+                        items = persistentListOf(
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
-                                text = ColoredTextUiModel(
+                                uuid = UUID.randomUUID(),
+                                coloredText = ColoredTextUiModel(
                                     text = "Отели",
                                     color = fillColor,
                                 ),
                                 icon = ImageUrl("https://cdn.example/icon/info"),
-                                navigation = Action.InternalLink(
-                                    deeplink = "deeplink",
+                                action = Action.InternalLink(
+                                    link = "deeplink",
                                 ),
-                                selected = true,
-                                expanded = true,
+                                isNew = true,
+                                isEnabled = true,
                             ),
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
-                                text = ColoredTextUiModel(
+                                uuid = UUID.randomUUID(),
+                                coloredText = ColoredTextUiModel(
                                     text = "Авиа",
                                     color = fillColor,
                                 ),
-                                navigation = Action.InternalLink(
-                                    deeplink = "deeplink",
+                                action = Action.InternalLink(
+                                    link = "deeplink",
                                 ),
-                                selected = true,
-                                expanded = true,
+                                isNew = true,
+                                isEnabled = true,
                             ),
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
-                                text = ColoredTextUiModel(
+                                uuid = UUID.randomUUID(),
+                                coloredText = ColoredTextUiModel(
                                     text = "Поезда",
                                     color = HexColor("#808899"),
                                 ),
-                                selected = false,
-                                expanded = false,
+                                isNew = false,
+                                isEnabled = false,
                             ),
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
-                                text = ColoredTextUiModel(
+                                uuid = UUID.randomUUID(),
+                                coloredText = ColoredTextUiModel(
                                     text = "Автобусы",
                                     color = fillColor,
                                 ),
-                                navigation = Action.InternalLink(
-                                    deeplink = "deeplink",
+                                action = Action.InternalLink(
+                                    link = "deeplink",
                                 ),
-                                selected = false,
-                                expanded = true,
+                                isNew = false,
+                                isEnabled = true,
                             ),
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
+                                uuid = UUID.randomUUID(),
                                 icon = ImageUrl("https://cdn.example/icon/notification"),
-                                selected = false,
-                                expanded = true,
+                                isNew = false,
+                                isEnabled = true,
                             ),
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
+                                uuid = UUID.randomUUID(),
                                 icon = ImageUrl("https://cdn.example/icon/reload"),
-                                navigation = Action.InternalLink(
-                                    deeplink = "deeplink",
+                                action = Action.InternalLink(
+                                    link = "deeplink",
                                 ),
-                                selected = false,
-                                expanded = true,
+                                isNew = false,
+                                isEnabled = true,
                             ),
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
+                                uuid = UUID.randomUUID(),
                                 icon = ImageUrl("https://cdn.example/icon/info"),
-                                navigation = Action.InternalLink(
-                                    deeplink = "deeplink",
+                                action = Action.InternalLink(
+                                    link = "deeplink",
                                 ),
-                                selected = true,
-                                expanded = true,
+                                isNew = true,
+                                isEnabled = true,
                             ),
                         ),
                     ),
                     BannerUiModel(
-                        id = UUID.randomUUID(),
-                        background = PlainColor(color = "#FFF699"),
-                        display = Block.Banner.DisplayType.Collapsable(hasMore = false),
-                        title = ColoredTextUiModel(
+                        uuid = UUID.randomUUID(),
+                        backgroundColor = PlainColor("#FFF699"),
+                        displayType = Block.Banner.DisplayType.Collapsable(collapsed = false),
+                        coloredTitle = ColoredTextUiModel(
                             text = "Заголовок",
                         ),
-                        description = ColoredTextUiModel(
+                        coloredSubtitle = ColoredTextUiModel(
                             text = "Длинныe длинныe длинныe длинныe длинныe длинныe детали",
                         ),
                         buttons = persistentListOf(
                             ButtonUiModel(
-                                text = ColoredTextUiModel(
+                                coloredText = ColoredTextUiModel(
                                     text = "Применить",
                                     color = HexColor("#ffffff"),
                                 ),
-                                action = Action.InternalLink(deeplink = "deeplink"),
-                                backgroundColor = HexColor("#000000"),
+                                action = Action.InternalLink(link = "deeplink"),
+                                fillColor = HexColor("#000000"),
                                 icon = null,
                             ),
                             ButtonUiModel(
-                                text = ColoredTextUiModel(
+                                coloredText = ColoredTextUiModel(
                                     text = "Применить",
                                     color = HexColor("#ffffff"),
                                 ),
-                                action = Action.InternalLink(deeplink = "deeplink"),
-                                backgroundColor = HexColor("#000000"),
+                                action = Action.InternalLink(link = "deeplink"),
+                                fillColor = HexColor("#000000"),
                                 icon = null,
                             ),
                         ),
-                        badge = "https://cdn.example/icon/banner_badge",
-                        bannerImage = "https://cdn.example/icon/banner_image",
-                        patternImage = "https://cdn.example/icon/pattern",
+                        badgeImageUrl = "https://cdn.example/icon/banner_badge",
+                        mainImageUrl = "https://cdn.example/icon/banner_image",
+                        backgroundPatternUrl = "https://cdn.example/icon/pattern",
                     ),
                     CarouselUiModel(
-                        id = UUID.randomUUID(),
-                        content = buildImmutableList {
+                        uuid = UUID.randomUUID(),
+                        cards = buildImmutableList {
                             // The carousel holds exactly one element: the card given to the
                             // constructor. What the carousel shows depends only on what the caller
                             // passes in.
@@ -182,14 +182,14 @@ internal class SectionPreviewContent(
                         },
                     ),
                 ),
-                action = Action.InternalLink(deeplink = ""),
+                action = Action.InternalLink(link = ""),
             ),
             callbacks = object : Callbacks {},
             dependencies = BduiComposableDependencies(
-                navBarComposable = { _, _, _ -> },
-                bannerComposable = { _, _, _ -> },
+                infoservice = { _, _, _ -> },
+                stories = { _, _, _ -> },
             ),
-            horizontalPadding = 16.dp,
+            horizontalPaddings = 16.dp,
             modifier = Modifier.verticalScroll(state = ScrollState(0)),
         )
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
+
 package ru.torbetra.bdui.ui.utils
 
 import androidx.compose.animation.AnimatedContent
@@ -11,27 +13,25 @@ import androidx.compose.runtime.Composable
  * tooling.
  */
 @Composable
-fun <S : Any> AnimatedContent(
-    targetState: S,
+fun <S : Any> S.AnimatedContent(
     contentKey: (targetState: S) -> Any? = { it },
     label: String,
     content: @Composable() (AnimatedVisibilityScope.(targetState: S) -> Unit)
 ) {
     // contentKey defaults to the state itself; content swaps only when keys differ.
-    updateTransition(targetState = targetState, label = label).AnimatedContent(
+    updateTransition(targetState = this, label = label).AnimatedContent(
         contentKey = contentKey,
         content = content
     )
 }
 
 @Composable
-fun <S : Any> Crossfade(
-    targetState: S,
+fun <S : Any> S.Crossfade(
     contentKey: (targetState: S) -> Any? = { it },
     label: String,
     content: @Composable() (targetState: S) -> Unit
 ) {
-    updateTransition(targetState = targetState, label = label).Crossfade(
+    updateTransition(targetState = this, label = label).Crossfade(
         contentKey = contentKey,
         content = content
     )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Response для запроса [BusBookRequest]
  */
-internal data class BusBookResponse(
+data class BusBookResponse(
         @SerializedName("data") val data: BusBookResponseData?,
         @SerializedName("error") val error: List<BusError>?,
         @SerializedName("bookError") val bookError: BusBookResponseError?

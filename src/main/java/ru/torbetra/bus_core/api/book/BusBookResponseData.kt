@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Only isSuccess is non-null; every other field may be absent from the JSON. The keys success and
  * changedPrice map to isSuccess and isPriceChanged.
  */
-internal data class BusBookResponseData(
+data class BusBookResponseData(
         @SerializedName("success")
         val isSuccess: Boolean,
         @SerializedName("validationResult")

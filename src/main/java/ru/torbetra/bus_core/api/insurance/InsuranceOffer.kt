@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import ru.torbetra.bus_core.api.common.BusPrice
+import kotlinx.parcelize.parcelableCreator
 
 data class InsuranceOffer(
     @SerializedName("id")
@@ -53,7 +54,7 @@ data class InsuranceOffer(
                 parcel.readInt(),
                 parcel.readString(),
                 parcel.readInt(),
-                if (parcel.readInt() == 0) null else BusPrice.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<BusPrice>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else InsuranceOfferParams.CREATOR.createFromParcel(parcel)
             )
         }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import ru.torbetra.bus_core.api.common.BusPrice
+import kotlinx.parcelize.parcelableCreator
 
 data class InsuranceOfferParams(
     @SerializedName("insuranceProduct")
@@ -58,7 +59,7 @@ data class InsuranceOfferParams(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else BusPrice.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<BusPrice>().createFromParcel(parcel)
             )
         }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import ru.torbetra.bus_core.api.common.BusDateTime
 import ru.torbetra.bus_core.api.schedule.RefundConditions
+import kotlinx.parcelize.parcelableCreator
 
 data class RouteSegment(
     val departureDateTime: BusDateTime?,
@@ -93,22 +94,22 @@ data class RouteSegment(
       val departureDateTime = if (parcel.readInt() == 0) {
         null
       } else {
-        BusDateTime.CREATOR.createFromParcel(parcel)
+        parcelableCreator<BusDateTime>().createFromParcel(parcel)
       }
       val arrivalDateTime = if (parcel.readInt() == 0) {
         null
       } else {
-        BusDateTime.CREATOR.createFromParcel(parcel)
+        parcelableCreator<BusDateTime>().createFromParcel(parcel)
       }
       val departurePoint = if (parcel.readInt() == 0) {
         null
       } else {
-        GeoPoint.CREATOR.createFromParcel(parcel)
+        parcelableCreator<GeoPoint>().createFromParcel(parcel)
       }
       val arrivalPoint = if (parcel.readInt() == 0) {
         null
       } else {
-        GeoPoint.CREATOR.createFromParcel(parcel)
+        parcelableCreator<GeoPoint>().createFromParcel(parcel)
       }
       val stopsSize = parcel.readInt()
       val stops = ArrayList<SegmentBusStop>(stopsSize)
@@ -129,7 +130,7 @@ data class RouteSegment(
           val refundConditionsSize = parcel.readInt()
           val refundConditionsFormatted = ArrayList<RefundConditions>(refundConditionsSize)
           repeat(refundConditionsSize) {
-            refundConditionsFormatted += RefundConditions.CREATOR.createFromParcel(parcel)
+            refundConditionsFormatted += parcelableCreator<RefundConditions>().createFromParcel(parcel)
           }
           refundConditionsFormatted
         }

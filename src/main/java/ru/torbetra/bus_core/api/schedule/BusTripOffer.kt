@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import ru.torbetra.bus_core.api.common.BusDateTime
 import ru.torbetra.bus_core.api.common.BusPrice
+import kotlinx.parcelize.parcelableCreator
 
 data class BusTripOffer(
     @SerializedName("hash") val id: String? = null,
@@ -100,11 +101,11 @@ data class BusTripOffer(
             }
             val gds = parcel.readString()
             val passengerPageUrl = parcel.readString()
-            val price = if (parcel.readInt() == 0) null else BusPrice.CREATOR.createFromParcel(parcel)
-            val originalPrice = if (parcel.readInt() == 0) null else BusPrice.CREATOR.createFromParcel(parcel)
-            val feePrice = if (parcel.readInt() == 0) null else BusPrice.CREATOR.createFromParcel(parcel)
-            val departureDateTime = if (parcel.readInt() == 0) null else BusDateTime.CREATOR.createFromParcel(parcel)
-            val arrivalDateTime = if (parcel.readInt() == 0) null else BusDateTime.CREATOR.createFromParcel(parcel)
+            val price = if (parcel.readInt() == 0) null else parcelableCreator<BusPrice>().createFromParcel(parcel)
+            val originalPrice = if (parcel.readInt() == 0) null else parcelableCreator<BusPrice>().createFromParcel(parcel)
+            val feePrice = if (parcel.readInt() == 0) null else parcelableCreator<BusPrice>().createFromParcel(parcel)
+            val departureDateTime = if (parcel.readInt() == 0) null else parcelableCreator<BusDateTime>().createFromParcel(parcel)
+            val arrivalDateTime = if (parcel.readInt() == 0) null else parcelableCreator<BusDateTime>().createFromParcel(parcel)
             val duration = parcel.readLong()
             val departurePoint = parcel.readLong()
             val arrivalPoint = parcel.readLong()
@@ -119,7 +120,7 @@ data class BusTripOffer(
             val externalId = parcel.readString()
             // The flag test is inverted compared with the lines above, but the result is the same:
             // 0 means null.
-            val priceOld = if (parcel.readInt() != 0) BusPrice.CREATOR.createFromParcel(parcel) else null
+            val priceOld = if (parcel.readInt() != 0) parcelableCreator<BusPrice>().createFromParcel(parcel) else null
             val totalSeatCount = parcel.readInt()
             val refundableOnline = parcel.readInt() != 0
             val withCarrierDiscount = parcel.readInt() != 0

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import ru.torbetra.bus_core.api.common.BusDateTime
 import ru.torbetra.bus_core.api.common.BusPrice
 import ru.torbetra.bus_core.api.common.BusRouteStop
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * refundConditions and refundConditionsFormatted have no defaults, so every direct constructor
@@ -129,8 +130,8 @@ data class BusTripSegment(
          * side shifts every later read onto the wrong values.
          */
         override fun createFromParcel(parcel: Parcel): BusTripSegment = BusTripSegment(
-            if (parcel.readInt() == 0) null else BusDateTime.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else BusDateTime.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<BusDateTime>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<BusDateTime>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readLong(),
             parcel.readString(),
             parcel.readLong(),
@@ -141,15 +142,15 @@ data class BusTripSegment(
             parcel.readInt(),
             parcel.readInt() != 0,
             parcel.readString(),
-            if (parcel.readInt() == 0) null else List(parcel.readInt()) { BusRouteStop.CREATOR.createFromParcel(parcel) },
+            if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<BusRouteStop>().createFromParcel(parcel) },
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             parcel.readString(),
-            if (parcel.readInt() == 0) null else List(parcel.readInt()) { RefundConditions.CREATOR.createFromParcel(parcel) },
+            if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<RefundConditions>().createFromParcel(parcel) },
             parcel.readInt() != 0,
             parcel.readString(),
-            if (parcel.readInt() == 0) null else BusPrice.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else BusPrice.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else BusPrice.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<BusPrice>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<BusPrice>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<BusPrice>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int): Array<BusTripSegment?> = arrayOfNulls(size)

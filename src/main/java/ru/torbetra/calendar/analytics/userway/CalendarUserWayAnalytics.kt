@@ -39,8 +39,8 @@ class CalendarUserWayAnalytics @Inject constructor(
             }
         }
         analytics.send(
-            eventName = "main_select_date_click",
-            eventType = EventType.UserWay(EventType.UserWay.Type.ACTION),
+            event = "main_select_date_click",
+            type = EventType.UserWay(EventType.UserWay.Type.ACTION),
             params = params
         )
     }
@@ -51,8 +51,8 @@ class CalendarUserWayAnalytics @Inject constructor(
         filters: List<PricesCalendarFilter>,
     ) {
         analytics.sendEvent(
-            eventName = "main_calendar_shortcut_show",
-            eventType = EventType.UserWay(EventType.UserWay.Type.SPECIAL),
+            event = "main_calendar_shortcut_show",
+            type = EventType.UserWay(EventType.UserWay.Type.SPECIAL),
             params = mapOf<String, AnalyticsParam>(
                 "product" to AnalyticsParam.String(product.name.lowercase()),
                 "block" to AnalyticsParam.String(block.analyticsValue),
@@ -74,8 +74,8 @@ class CalendarUserWayAnalytics @Inject constructor(
         isShortcutActivated: Boolean,
     ) {
         analytics.sendEvent(
-            eventName = "main_date_field_shortcut_change_click",
-            eventType = EventType.UserWay(EventType.UserWay.Type.ACTION),
+            event = "main_date_field_shortcut_change_click",
+            type = EventType.UserWay(EventType.UserWay.Type.ACTION),
             params = mapOf(
                 "product" to AnalyticsParam.String(product.name.lowercase()),
                 "page" to AnalyticsParam.String(page.analyticsValue),

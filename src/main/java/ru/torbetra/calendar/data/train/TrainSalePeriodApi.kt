@@ -3,7 +3,7 @@ package ru.torbetra.calendar.data.train
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface TrainSalePeriodApi {
+interface TrainSalePeriodApi {
     /**
      * Either station number may be null; Retrofit then omits that query parameter.
      */

@@ -6,7 +6,7 @@ import ru.torbetra.calendar.domain.model.TrainSalesDepthResult
 
 import timber.log.Timber
 
-internal class TrainSalePeriodDataSource @Inject constructor(
+class TrainSalePeriodDataSource @Inject constructor(
     private val api: TrainSalePeriodApi
 ) {
 

@@ -3,7 +3,7 @@ package ru.torbetra.calendar.data.train
 /**
  * The data source reads only data; errorCode and developerMessage are ignored.
  */
-internal data class TrainSalePeriodResponse(
+data class TrainSalePeriodResponse(
     val data: Data?,
     val errorCode: String?,
     val developerMessage: String?

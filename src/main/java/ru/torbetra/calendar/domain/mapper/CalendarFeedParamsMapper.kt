@@ -28,32 +28,32 @@ internal object CalendarFeedParamsMapper {
         // present.
         return CalendarConfig(
             toLocation = CalendarConfig.Location(
-                geoId = searchParams.toLocation?.geopointName.orEmpty(),
-                trainId = searchParams.toLocation?.trainId.orEmpty(),
-                aviaId = searchParams.toLocation?.aviaId.orEmpty(),
-                commonId = searchParams.toLocation?.commonGeoId.orEmpty(),
+                name = searchParams.toLocation?.geopointName.orEmpty(),
+                trainStationNumber = searchParams.toLocation?.trainId.orEmpty(),
+                aviaCityId = searchParams.toLocation?.aviaId.orEmpty(),
+                geoId = searchParams.toLocation?.commonGeoId.orEmpty(),
             ),
             fromLocation = CalendarConfig.Location(
-                geoId = searchParams.fromLocation?.geopointName.orEmpty(),
-                trainId = searchParams.fromLocation?.trainId.orEmpty(),
-                aviaId = searchParams.fromLocation?.aviaId.orEmpty(),
-                commonId = searchParams.fromLocation?.commonGeoId.orEmpty(),
+                name = searchParams.fromLocation?.geopointName.orEmpty(),
+                trainStationNumber = searchParams.fromLocation?.trainId.orEmpty(),
+                aviaCityId = searchParams.fromLocation?.aviaId.orEmpty(),
+                geoId = searchParams.fromLocation?.commonGeoId.orEmpty(),
             ),
             product = createProduct(searchType),
-            defaultCalendarDay = convertDefaultCalendarDay(searchParams),
-            returnCalendarDay = null,
+            fromDate = convertDefaultCalendarDay(searchParams),
+            toDate = null,
             voyagers = buildList {
                 // Fixed ages: 21 for every adult, 5 for every child. Infants get no Voyager and
                 // are counted only in countPassengers.
                 addAll(List(searchParams.adultPassengersCount) { Voyager(PassengerType.ADULT, 21) })
                 addAll(List(searchParams.childrenPassengersCount) { Voyager(PassengerType.CHILD, 5) })
             }.toNonEmptyList(),
-            minimalReturnDate = Calendar.getInstance(),
+            currentDate = Calendar.getInstance(),
             direction = CalendarConfig.Direction.FORWARD,
-            feature = CalendarConfig.Feature.None,
-            preselectedFilters = emptySet(),
-            salesDepth = null,
-            countPassengers = nonEmptyMapOf(
+            availableFeature = CalendarConfig.Feature.None,
+            filters = emptySet(),
+            searchDatePrice = null,
+            passengersCount = nonEmptyMapOf(
                 PassengerType.ADULT to searchParams.adultPassengersCount,
                 PassengerType.CHILD to searchParams.childrenPassengersCount,
                 PassengerType.INFANT to searchParams.infantPassengersCount,

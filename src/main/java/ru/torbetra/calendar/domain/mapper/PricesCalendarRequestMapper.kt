@@ -6,7 +6,7 @@ import ru.torbetra.calendar.domain.model.CalendarConfig
 import ru.torbetra.foundation.feature.prices.calendar.data.api.model.CalendarPricesRequest
 import ru.torbetra.foundation.feature.prices.calendar.domain.model.PricesCalendarFilter
 
-internal class PricesCalendarRequestMapper @Inject constructor() {
+class PricesCalendarRequestMapper @Inject constructor() {
 
     /**
      * Returns null if either geo id cannot be built. A null product, from ALL, is still sent.
@@ -31,10 +31,10 @@ internal class PricesCalendarRequestMapper @Inject constructor() {
 
         return CalendarPricesRequest(
             product = product,
-            fromGeoId = fromGeoId,
-            toGeoId = toGeoId,
+            departureGeoId = fromGeoId,
+            arrivalGeoId = toGeoId,
             voyagers = voyagers,
-            preselectedFilters = preselectedFilters,
+            filters = preselectedFilters,
             clientType = calendarConfig.clientType,
             isTrainCalculateChildOn = isTrainCalculateChildOn
         )

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.torbetra.calendar.domain.model.CalendarConfig
 import ru.torbetra.calendar.domain.model.SupportedFiltersRequest
 
-internal class SupportedFiltersRequestMapper @Inject constructor() {
+class SupportedFiltersRequestMapper @Inject constructor() {
 
     /**
      * Uses the same geo id rules as the prices request: null if either side fails, and the sides
@@ -26,8 +26,8 @@ internal class SupportedFiltersRequestMapper @Inject constructor() {
 
         return SupportedFiltersRequest(
             product = product,
-            fromGeoId = fromGeoId,
-            toGeoId = toGeoId
+            departureGeoId = fromGeoId,
+            arrivalGeoId = toGeoId
         )
     }
 

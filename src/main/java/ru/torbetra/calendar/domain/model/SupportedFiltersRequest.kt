@@ -1,5 +1,6 @@
 package ru.torbetra.calendar.domain.model
 
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.models.Product
 
 /**
@@ -7,6 +8,6 @@ import ru.torbetra.foundation.models.Product
  */
 class SupportedFiltersRequest(
     val product: Product?,
-    val departureGeoId: String,
-    val arrivalGeoId: String,
+    val departureGeoId: NonEmptyString,
+    val arrivalGeoId: NonEmptyString,
 )

@@ -38,15 +38,15 @@ class CalendarInitialViewStateBuilder @Inject constructor(
 
         CalendarViewState(
             title = title,
-            fromDate = fromDay,
-            toDate = toDay,
-            monthsCount = monthsCount,
-            isForward = isForward,
+            leftDate = fromDay,
+            rightDate = toDay,
+            calendarSize = monthsCount,
+            isReturn = isForward,
             minHighlightDate = minHighlightDate,
             maxHighlightDate = maxHighlightDate,
-            calendar = calendar,
+            pricesCalendar = calendar,
             withNoReturnTicketButton = withNoReturnTicketButton,
-            isPreviousMonthVisible = isPreviousMonthVisible,
+            isOutOfRangeDatesAvailableToChoose = isPreviousMonthVisible,
             filtersViewState = filtersViewState,
         )
     }

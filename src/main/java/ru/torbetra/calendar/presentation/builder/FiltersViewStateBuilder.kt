@@ -32,7 +32,7 @@ class FiltersViewStateBuilder @Inject constructor(
      */
     private val isCalendarShortcutsEnabled: Boolean by lazy {
         config.areFiltersSupported &&
-            configStorage.getConfig().isCalendarShortcutsEnabled &&
+            configStorage.config.isCalendarShortcutsEnabled &&
             abInteractor.checkVariant(
                 CalendarShortcutsAbCampaign.pttAbId(),
                 CalendarShortcutsAbCampaign.defaultVariant,

@@ -56,7 +56,7 @@ class CalendarViewStateReducer @Inject constructor(
         // Filters are rebuilt from the supported filters alone; the current shortcut states are
         // not passed in.
         return viewState.copy(
-            filtersViewState = filtersViewStateBuilder.buildFromCalendarFilters(additionalData.supportedFilters),
+            filtersViewState = filtersViewStateBuilder.buildFromCalendarFilters(additionalData.supportedFilters.value),
             maxHighlightDate = maxHighlightDateBuilder.build(config, additionalData.trainSalesDepth),
             pricesCalendar = pricesCalendar
         )
@@ -83,7 +83,7 @@ class CalendarViewStateReducer @Inject constructor(
         if (searchDatePrice == null) return pricesCalendar
         // A known price overrides the calendar entry, a missing one removes it
         return searchDatePrice.price
-            ?.let { PricesCalendar(pricesCalendar + (searchDatePrice.date to PricesCalendar.Price(ceil(it).toInt()))) }
+            ?.let { PricesCalendar(pricesCalendar + (searchDatePrice.date to PricesCalendar.Price(ceil(it).toInt(), isMinInMonth = false))) }
             ?: PricesCalendar(pricesCalendar - searchDatePrice.date)
     }
 }

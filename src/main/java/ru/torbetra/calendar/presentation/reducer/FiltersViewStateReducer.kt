@@ -25,7 +25,7 @@ class FiltersViewStateReducer @Inject constructor() {
 
         // Only Shortcut items pass through the mapping. Shortcuts are matched by model, not by
         // instance, so the toggled copy replaces its own entry.
-        val newFilterShortcuts = viewState.filterIsInstance<CalendarFiltersItem.Shortcut>().map {
+        val newFilterShortcuts = viewState.items.filterIsInstance<CalendarFiltersItem.Shortcut>().map {
             val newState = when {
                 clickedShortcutReversed.model == it.model -> clickedShortcutReversed
                 clickedShortcutReversed.state == CalendarFiltersItem.Shortcut.State.ENABLED &&
@@ -54,7 +54,7 @@ class FiltersViewStateReducer @Inject constructor() {
         // The mapping dropped the Loading item, so it is appended again at the end if it was
         // present.
         return FiltersViewState(
-            items = if (viewState.contains(CalendarFiltersItem.Loading))
+            items = if (viewState.items.contains(CalendarFiltersItem.Loading))
                 newFilterShortcuts + CalendarFiltersItem.Loading
              else
                 newFilterShortcuts
@@ -67,7 +67,7 @@ class FiltersViewStateReducer @Inject constructor() {
     ): FiltersViewState {
         // Dropping every Loading item first means the result holds at most one, always last.
         val filters = viewState
-            .filterIsInstance<CalendarFiltersItem.Shortcut>()
+            .items.filterIsInstance<CalendarFiltersItem.Shortcut>()
 
         return FiltersViewState(
             if (isLoading) filters + CalendarFiltersItem.Loading
@@ -79,7 +79,7 @@ class FiltersViewStateReducer @Inject constructor() {
         viewState: FiltersViewState
     ): List<CalendarFiltersItem.Shortcut> {
         return viewState
-            .filterIsInstance<CalendarFiltersItem.Shortcut>()
+            .items.filterIsInstance<CalendarFiltersItem.Shortcut>()
             .filter { it.state == CalendarFiltersItem.Shortcut.State.ACTIVATED }
     }
 }

@@ -16,7 +16,7 @@ import ru.torbetra.hotels_history.presentation.list.HotelsHistoryListScreenOutpu
 import ru.torbetra.hotels_history.solution.HotelsHistorySolutionIO
 
 @SolutionScope
-class HotelsHistorySolutionCoordinator @Inject constructor(
+class HotelsHistorySolutionCoordinator @Inject internal constructor(
     private val listScreenIO: HotelsHistoryListScreenIO,
     private val solutionIO: HotelsHistorySolutionIO,
 ) : Solution.Coordinator<HotelsHistorySolutionFlowInput, HotelsHistorySolutionFlowOutput> {

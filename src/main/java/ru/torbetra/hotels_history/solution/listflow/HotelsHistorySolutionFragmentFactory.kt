@@ -12,7 +12,7 @@ import ru.torbetra.hotels_history.di.solution.list.HotelsHistoryListScreenDepend
 import ru.torbetra.hotels_history.presentation.list.HotelsHistoryListFragment
 
 @SolutionScope
-class HotelsHistorySolutionFragmentFactory @Inject constructor(
+class HotelsHistorySolutionFragmentFactory @Inject internal constructor(
     private val hotelsHistoryListScreenDependencies : Lazy<HotelsHistoryListScreenDependencies>
 ): FragmentFactory() {
     /**

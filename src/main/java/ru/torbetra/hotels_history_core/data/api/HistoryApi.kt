@@ -4,7 +4,7 @@ import retrofit2.http.GET
 
 import ru.torbetra.hotels_history_core.data.model.HistoryResponse
 
-interface HistoryApi {
+internal interface HistoryApi {
 
     /**
      * The leading slash makes Retrofit resolve this from the host root, ignoring any path in the

@@ -22,10 +22,10 @@ internal class HotelMapper @Inject constructor(
             hotelId = responseHotel.hotelId,
             checkInDate = zonedDateTimeParser.parse(responseHotel.checkInDate).toLocalDate(),
             checkOutDate = zonedDateTimeParser.parse(responseHotel.checkOutDate).toLocalDate(),
-            imagePathTemplate = responseHotel.imgPath,
+            imageUrl = responseHotel.imgPath,
             guests = Hotel.Guests(
                 adultsCount = responseHotel.guestRooms.sumOf { it.adultCount },
-                childrenListByAges = responseHotel.guestRooms.mapNotNull { it.childrenListByAges }.flatten()
+                childrenByAges = responseHotel.guestRooms.mapNotNull { it.childrenListByAges }.flatten()
             ),
             b2BData = Hotel.B2BData(
                 isBusinessTrip = responseHotel.b2BData.isBusinessTrip,

@@ -29,7 +29,7 @@ internal class OnboardingRepositoryImpl @Inject constructor(
         }
         val result = runCatching {
             onboardingMapper.map(
-                dto = onboardingApi.getOnboarding()
+                onboardingResponse = onboardingApi.getOnboarding()
             )
         }
         result.exceptionOrNull()?.let {
@@ -38,7 +38,7 @@ internal class OnboardingRepositoryImpl @Inject constructor(
             return@getOnboarding Either.Right(mapException(it))
         }
         // getOrThrow cannot throw here, because failures already returned above.
-        return Either.Left(result.getOrThrow())
+        return Either.Left<OnboardingData, SlidesError>(result.getOrThrow())
             .also { onboardingCache.onboardingData = result.getOrThrow() }
     }
 

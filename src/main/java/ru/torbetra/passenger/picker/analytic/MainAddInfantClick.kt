@@ -16,8 +16,8 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
  * ```
  */
 internal object MainAddInfantClick : UserWayEvent(
-	name = "main_add_infant_click",
-	type = EventType.ACTION,
+	eventName = "main_add_infant_click",
+	eventType = EventType.ACTION,
 	params = mapOf(
 			"page" to AnalyticsParam.String("main")
 	),

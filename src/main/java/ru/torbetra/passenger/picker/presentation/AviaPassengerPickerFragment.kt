@@ -35,50 +35,50 @@ class AviaPassengerPickerFragment(
 		// Each tap goes through updateState, so a count the validator rejects shows an error and
 		// leaves state unchanged.
 		binding.cvAdults.setup(
-			range = 1..config.maxPassengersCount,
-			onPlus = {
+			valueRange = 1..config.maxPassengersCount,
+			incListener = {
 				sendMainAddOrRemoveAdultsClick()
 				updateState(state.copy(adults = state.adults + 1))
 			},
-			onMinus = {
+			decListener = {
 				sendMainAddOrRemoveAdultsClick()
 				updateState(state.copy(adults = state.adults - 1))
 			},
-			onMaxReached = { showValidationError(ValidationError.MaxPassengerCountError) },
+			maxValueListener = { showValidationError(ValidationError.MaxPassengerCountError) },
 		)
 		// Children are a list of ages. Plus appends an age of 11, minus removes the first entry,
 		// and the counter shows the list size.
 		binding.cvChildren.setup(
-			range = 0..config.maxPassengersCount,
-			onPlus = {
+			valueRange = 0..config.maxPassengersCount,
+			incListener = {
 				sendMainAddOrRemoveChildClick()
 				updateState(state.copy(children = state.children + 11))
 			},
-			onMinus = {
+			decListener = {
 				sendMainAddOrRemoveChildClick()
 				updateState(state.copy(children = state.children.drop(1)))
 			},
-			onMaxReached = { showValidationError(ValidationError.MaxPassengerCountError) },
+			maxValueListener = { showValidationError(ValidationError.MaxPassengerCountError) },
 		)
 		// Reaching the infant maximum reports BabyPassengerError rather than the total-count
 		// error.
 		binding.cvInfants.setup(
-			range = 0..config.maxPassengersCount,
-			onPlus = {
+			valueRange = 0..config.maxPassengersCount,
+			incListener = {
 				sendMainAddOrRemoveInfantClick()
 				updateState(state.copy(infants = state.infants + 1))
 			},
-			onMinus = {
+			decListener = {
 				sendMainAddOrRemoveInfantClick()
 				updateState(state.copy(infants = state.infants.drop(1)))
 			},
-			onMaxReached = { showValidationError(ValidationError.BabyPassengerError) },
+			maxValueListener = { showValidationError(ValidationError.BabyPassengerError) },
 		)
 
 		// Class changes are assigned directly and skip the validator and renderState.
 		binding.apClassSelector.setup(
-			kind = state.travelClass.toKind(),
-			onKindChange = { state = state.copy(travelClass = it.toTravelClass()) },
+			selectedItem = state.travelClass.toKind(),
+			listener = { state = state.copy(travelClass = it.toTravelClass()) },
 		)
 
 		binding.apBtnDone.setOnClickListener { onDoneClicked() }

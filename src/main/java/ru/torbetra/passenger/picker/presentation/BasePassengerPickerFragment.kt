@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import ru.braretro.tutu.core.util.Failure
-import ru.braretro.tutu.core.util.Success
+import ru.braretro.tutu.core.util.Result.Success
 import ru.torbetra.passenger.picker.PassengerPickerConfig
 import ru.torbetra.passenger.picker.PassengerPickerDependencies
 import ru.torbetra.passenger.picker.PassengerPickerOutput
@@ -75,6 +75,7 @@ abstract class BasePassengerPickerFragment(
 				state = result.value
 				renderState(state)
 			}
+			else -> Unit
 		}
 	}
 
@@ -124,8 +125,8 @@ abstract class BasePassengerPickerFragment(
 					state.children.size,
 					state.infants.size,
 				),
-				passengers = (0 until state.adults).map { 21 } + state.children + state.infants,
-				travelClass = state.travelClass,
+				passengerAges = (0 until state.adults).map { 21 } + state.children + state.infants,
+				serviceClass = state.travelClass,
 			)
 		)
 	}

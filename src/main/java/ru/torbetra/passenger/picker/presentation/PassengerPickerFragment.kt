@@ -42,9 +42,9 @@ class PassengerPickerFragment(
         // Adults must stay within 1..maxPassengersCount. Going past either end reports a
         // max-passenger error.
         binding.cvAdults.setup(
-            validValuesRange = IntRange(MIN_ADULTS_COUNT, config.maxPassengersCount),
-            onIncrement = { updateState(state.copy(adults = state.adults + 1)) },
-            onDecrement = {
+            valueRange = IntRange(MIN_ADULTS_COUNT, config.maxPassengersCount),
+            incListener = { updateState(state.copy(adults = state.adults + 1)) },
+            decListener = {
                 updateState(
                     state.copy(
                         adults = decreasePassengersCount(
@@ -54,15 +54,15 @@ class PassengerPickerFragment(
                     )
                 )
             },
-            onError = { showValidationError(PickerStateValidator.ValidationError.MaxPassengerCountError) },
+            maxValueListener = { showValidationError(PickerStateValidator.ValidationError.MaxPassengerCountError) },
         )
         binding.rvChildren.adapter = PassengerListAdapter(
-            onAddPassenger = this::showNumberPicker,
-            onRemovePassenger = { position ->
+            onItemClick = this::showNumberPicker,
+            onItemRemove = { position ->
                 val newList = state.children.toMutableList().apply { removeAt(position) }
                 updateState(state.copy(children = newList))
             },
-            onClick = {
+            onAddChildClick = {
                 if (isNumberPickerShown().not()) {
                     if (validator.canAddPassenger(state)) {
                         showNumberPicker()
@@ -80,7 +80,7 @@ class PassengerPickerFragment(
             config.availableServiceClasses.size > 1 -> {
                 binding.ppClassSelector.setup(
                     state.travelClass.toKind(),
-                    onClick = { kind ->
+                    listener = { kind ->
                         state = state.copy(travelClass = kind.toTravelClass())
                     },
                 )
@@ -100,7 +100,7 @@ class PassengerPickerFragment(
 
         binding.ppDismissBtn.setOnClickListener { onDismissClicked() }
 
-        binding.ppBtnDone.text = getString(R.string.passenger_picker_done)
+        binding.ppBtnDone.setText(getString(R.string.passenger_picker_done))
         binding.ppBtnDone.setOnClickListener { onDoneClicked() }
 
         binding.tvSearchText.isVisible = false

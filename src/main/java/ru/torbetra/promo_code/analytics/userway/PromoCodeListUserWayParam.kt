@@ -9,5 +9,5 @@ internal class PromoCodeListUserWayParam(promoCodes: List<PromoCode>) {
      * Only each code's value is sent, and an empty list still yields the "promocode_list" pair.
      */
     val value: Pair<String, AnalyticsParam> =
-        "promocode_list" to getAnalyticsParam(promoCodes.map(PromoCode::value))
+        "promocode_list" to promoCodes.map(PromoCode::value).getAnalyticsParam()
 }

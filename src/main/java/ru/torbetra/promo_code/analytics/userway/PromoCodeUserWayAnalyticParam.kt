@@ -8,5 +8,5 @@ internal class PromoCodeUserWayAnalyticParam(promoCode: PromoCode) {
     /**
      * Passes the whole PromoCode, not just its value as the list param does.
      */
-    val value: Pair<String, AnalyticsParam> = "certificate_number" to getAnalyticsParam(promoCode)
+    val value: Pair<String, AnalyticsParam> = "certificate_number" to promoCode.value.getAnalyticsParam()
 }

@@ -18,22 +18,24 @@ import ru.torbetra.promo_code.analytics.userway.event.PromoCodeTermsClickUserWay
 import ru.torbetra.promo_code.domain.PromoCode
 
 internal class PromoCodeUserWayAnalytics @Inject constructor(
-    override val analytics: Analytics
+    private val analytics: Analytics
 ) : BaseUserWayAnalytics {
+
+    override fun getAnalytics(): Analytics = analytics
 
     companion object {
         /**
          * Kept in the companion so one pair is built once and shared by every sendEvent call.
          */
         private val promoCodePageParamPair: Pair<String, AnalyticsParam.String> =
-            "page" to getAnalyticsParam("promocode_page")
+            "page" to "promocode_page".getAnalyticsParam()
     }
 
     /**
      * Defaults offered by this class: product is always "hotel".
      */
     override fun getDefaultParams(): Map<String, AnalyticsParam> {
-        return mapOf("product" to getAnalyticsParam("hotel"))
+        return mapOf("product" to "hotel".getAnalyticsParam())
     }
 
     override fun sendEvent(event: BaseUserWayEvent) {
@@ -43,7 +45,7 @@ internal class PromoCodeUserWayAnalytics @Inject constructor(
         // "promocode_page" is added.
         event.addParametersMap(
             mapOf(
-                key to event.getParamsMap().getOrDefault(
+                key to event.paramsMap.getOrDefault(
                     key, defaultValue
                 )
             )

@@ -9,7 +9,7 @@ import ru.torbetra.promo_code.data.api.dto.PromoCodesEnabledResponseApiModel
 /**
  * Wrapped in Response, so non-2xx replies come back as values, not thrown exceptions.
  */
-interface PromoCodeApi {
+internal interface PromoCodeApi {
 
     @GET("/api/v1/clients/promo_codes/enabled")
     suspend fun status(): Response<PromoCodesEnabledResponseApiModel>

@@ -28,8 +28,8 @@ internal class PromoCodeScreenModelMapper @Inject constructor() {
 
         return PromoCodeScreenModel(
             title = apiModel.title.value,
-            description = apiModel.text.value,
-            groups = groups
+            subtitle = apiModel.text.value,
+            promoCodeGroups = groups
         )
     }
 

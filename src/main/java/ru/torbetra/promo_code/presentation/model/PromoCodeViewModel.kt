@@ -59,7 +59,7 @@ internal class PromoCodeViewModel @Inject constructor(
      * onSubscription starts a fresh load.
      */
     val stateFlow: StateFlow<PromoCodeScreenViewState> = authDataProvider
-        .isLoginedFlow
+        .isLoginedFlow()
         .flatMapLatest { isLogined ->
             if (isLogined) {
                 // Lazily starts collecting on the first subscriber and keeps running until
@@ -91,8 +91,8 @@ internal class PromoCodeViewModel @Inject constructor(
 
     fun handle(event: PromoCodeScreenEvent) {
         when (event) {
-            is PromoCodeScreenEvent.CopyPromoCode -> copyPromoCode(event.value)
-            is PromoCodeScreenEvent.OpenConditions -> openConditions(event.value)
+            is PromoCodeScreenEvent.CopyPromoCode -> copyPromoCode(event.card)
+            is PromoCodeScreenEvent.OpenConditions -> openConditions(event.card)
             PromoCodeScreenEvent.Reload -> reloadMutableStateflow.tryEmit(Unit)
             PromoCodeScreenEvent.Login -> launchLogin()
         }

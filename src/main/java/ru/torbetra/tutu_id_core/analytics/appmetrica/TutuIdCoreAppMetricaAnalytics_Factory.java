@@ -7,22 +7,22 @@ import javax.inject.Provider;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 
 public final class TutuIdCoreAppMetricaAnalytics_Factory implements Factory<TutuIdCoreAppMetricaAnalytics> {
-  private final Provider<Analytics> override val analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public TutuIdCoreAppMetricaAnalytics_Factory(Provider<Analytics> override val analyticsProvider) {
-    this.override val analyticsProvider = override val analyticsProvider;
+  public TutuIdCoreAppMetricaAnalytics_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
   }
 
   @Override
   public TutuIdCoreAppMetricaAnalytics get() {
-    return newInstance(override val analyticsProvider.get());
+    return newInstance(analyticsProvider.get());
   }
 
-  public static TutuIdCoreAppMetricaAnalytics_Factory create(Provider<Analytics> override val analyticsProvider) {
-    return new TutuIdCoreAppMetricaAnalytics_Factory(override val analyticsProvider);
+  public static TutuIdCoreAppMetricaAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
+    return new TutuIdCoreAppMetricaAnalytics_Factory(analyticsProvider);
   }
 
-  public static TutuIdCoreAppMetricaAnalytics newInstance(Analytics override val analytics) {
-    return new TutuIdCoreAppMetricaAnalytics(override val analytics);
+  public static TutuIdCoreAppMetricaAnalytics newInstance(Analytics analytics) {
+    return new TutuIdCoreAppMetricaAnalytics(analytics);
   }
 }

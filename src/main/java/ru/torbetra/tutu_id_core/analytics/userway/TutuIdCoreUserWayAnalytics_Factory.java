@@ -7,22 +7,22 @@ import javax.inject.Provider;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 
 public final class TutuIdCoreUserWayAnalytics_Factory implements Factory<TutuIdCoreUserWayAnalytics> {
-  private final Provider<Analytics> override val analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public TutuIdCoreUserWayAnalytics_Factory(Provider<Analytics> override val analyticsProvider) {
-    this.override val analyticsProvider = override val analyticsProvider;
+  public TutuIdCoreUserWayAnalytics_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
   }
 
   @Override
   public TutuIdCoreUserWayAnalytics get() {
-    return newInstance(override val analyticsProvider.get());
+    return newInstance(analyticsProvider.get());
   }
 
-  public static TutuIdCoreUserWayAnalytics_Factory create(Provider<Analytics> override val analyticsProvider) {
-    return new TutuIdCoreUserWayAnalytics_Factory(override val analyticsProvider);
+  public static TutuIdCoreUserWayAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
+    return new TutuIdCoreUserWayAnalytics_Factory(analyticsProvider);
   }
 
-  public static TutuIdCoreUserWayAnalytics newInstance(Analytics override val analytics) {
-    return new TutuIdCoreUserWayAnalytics(override val analytics);
+  public static TutuIdCoreUserWayAnalytics newInstance(Analytics analytics) {
+    return new TutuIdCoreUserWayAnalytics(analytics);
   }
 }

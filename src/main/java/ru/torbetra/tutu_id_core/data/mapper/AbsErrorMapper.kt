@@ -76,7 +76,9 @@ abstract class AbsErrorMapper(private val retryTimeMapper: RetryTimeMapper) {
             message = "Unknown error",
         )
 
+    @JvmName("convertApiErrorOfData")
     protected fun ResponseApiError.Data.convertApiError(code: Int): ErrorData = convertApiError(this, code)
 
+    @JvmName("convertUnknownApiErrorOfCode")
     protected fun Int.convertUnknownApiError(): ErrorData = convertUnknownApiError(this)
 }

@@ -29,7 +29,7 @@ public class ClientIdFlowRepoImpl @Inject internal constructor(
         clientSecret: String,
         isRooted: Boolean,
         deviceModel: String,
-        previousClientId: String
+        previousClientId: String?
     ): Either<ClientId, ClientIdError> {
         // Exceptions from loadClientId, including ones thrown by responseMapper, become
         // ClientIdError through clientIdExceptionMapper.
@@ -47,7 +47,7 @@ public class ClientIdFlowRepoImpl @Inject internal constructor(
         clientSecret: String,
         isRooted: Boolean,
         deviceModel: String,
-        previousClientId: String
+        previousClientId: String?
     ): Either<ClientId, ClientIdError> {
         // appName comes from the injected AppType and deviceOs is always "android". The other
         // fields are the caller's values unchanged.

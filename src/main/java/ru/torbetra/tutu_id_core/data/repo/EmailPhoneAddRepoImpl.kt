@@ -3,6 +3,7 @@ package ru.torbetra.tutu_id_core.data.repo
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.utils.Either
 import ru.torbetra.tutu_id_core.data.api.TutuIdApi
 import ru.torbetra.tutu_id_core.data.api.request.code.login.EmailPhoneAddCompleteRequest
@@ -36,22 +37,22 @@ internal class EmailPhoneAddRepoImpl @Inject constructor(
      */
     override var contact: Contact? = flowInMemoryCache.contact
 
-    override var sessionId: String? = flowInMemoryCache.sessionId
+    override var sessionId: NonEmptyString? = flowInMemoryCache.sessionId
 
     override suspend fun getCode(
-        contact: String,
-        sessionId: String,
-        localeTag: String?,
+        contact: NonEmptyString,
+        sessionId: NonEmptyString,
+        localeTag: NonEmptyString?,
     ): Either<GetCodeWithContactType, EmailPhoneAddGetCodeError> {
         return try {
             val getCodeRequest = EmailPhoneAddGetCodeRequest(
-                contact,
-                sessionId,
+                contact.value,
+                sessionId.value,
             )
             val baseUrl = baseUrlProvider.getBaseUrl()
             // The base URL is joined without a separator, so it must end with a slash.
             val getCodeUrl = "${baseUrl}login/email_phone_add/send_code"
-            val response = tutuIdApi.getCodeForEmailPhoneAdd(localeTag, getCodeRequest, getCodeUrl)
+            val response = tutuIdApi.getCodeForEmailPhoneAdd(localeTag?.value, getCodeRequest, getCodeUrl)
             getCodeResponseMapper.map(response)
         } catch (throwable: Throwable) {
             // Any failure, including network errors, is returned as Either.Right instead of being
@@ -65,15 +66,15 @@ internal class EmailPhoneAddRepoImpl @Inject constructor(
      * an empty string, so set them before calling.
      */
     override suspend fun completeFlow(
-        code: String,
+        code: NonEmptyString,
         clientId: String,
-        localeTag: String?,
+        localeTag: NonEmptyString?,
     ): Either<Login, EmailPhoneAddCompleteError> {
         return try {
             val completeRequest = EmailPhoneAddCompleteRequest(
-                contact?.value.orEmpty(),
-                sessionId.orEmpty(),
-                code,
+                contact?.rawString.orEmpty(),
+                sessionId?.value.orEmpty(),
+                code.value,
                 clientId,
             )
             val baseUrl = baseUrlProvider.getBaseUrl()

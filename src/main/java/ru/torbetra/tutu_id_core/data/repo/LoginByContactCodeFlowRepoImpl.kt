@@ -44,13 +44,13 @@ internal class LoginByContactCodeFlowRepoImpl @Inject constructor(
      */
     override var contact: Contact? = flowInMemoryCache.contact
 
-    override var sessionId: String? = flowInMemoryCache.sessionId
+    override var sessionId: String? = flowInMemoryCache.sessionId?.value
 
     /**
      * Does not store the contact or the session id it gets back. Only completeFlow reads the
      * contact and sessionId properties.
      */
-    override suspend fun startFlow(contact: String?): Either<ContactCodeStartSuccess, ContactCodeStartFlowError> {
+    override suspend fun startFlow(contact: String): Either<ContactCodeStartSuccess, ContactCodeStartFlowError> {
         val response = try {
             tutuIdApi.startLoginByContactCode(
                 ContactCodeSessionStartRequest(
@@ -76,8 +76,8 @@ internal class LoginByContactCodeFlowRepoImpl @Inject constructor(
      * steps the same way.
      */
     override suspend fun getCode(
-        contact: String?,
-        sessionId: String?,
+        contact: String,
+        sessionId: String,
         localeTag: String?
     ): Either<GetCodeWithContactType, ContactCodeStartFlowError> {
         val response = try {
@@ -101,15 +101,15 @@ internal class LoginByContactCodeFlowRepoImpl @Inject constructor(
     }
 
     override suspend fun completeFlow(
-        code: String?,
-        clientId: String?
+        code: String,
+        clientId: String
     ): Either<Login, ContactCodeCompleteFlowError> {
         // Uses the stored contact and sessionId, not arguments, so they must be set before this
         // call.
         val response = try {
             tutuIdApi.completeLoginByContactCode(
                 ContactCodeCompleteRequest(
-                    contact = contact?.value ?: "",
+                    contact = contact?.rawString ?: "",
                     sessionId = sessionId ?: "",
                     code = code,
                     clientId = clientId

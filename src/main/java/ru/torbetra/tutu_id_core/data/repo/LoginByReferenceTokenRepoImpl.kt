@@ -24,8 +24,8 @@ internal class LoginByReferenceTokenRepoImpl @Inject constructor(
      * request.
      */
     override suspend fun getTokenByReference(
-        referenceToken: String?,
-        clientId: String?,
+        referenceToken: String,
+        clientId: String,
         redirectUri: String?
     ): Either<Login, LoginByReferenceTokenError> {
         // Holds no state between calls. This exception mapper returns the whole Either itself, so

@@ -63,8 +63,8 @@ internal class SocialFlowRepoImpl @Inject constructor(
     }
 
     override suspend fun socialLoginOk(
-        accessToken: String,
-        authorizationCode: String,
+        accessToken: String?,
+        authorizationCode: String?,
         clientId: String
     ): Either<Login, SocialLoginError> = try {
         val request = SocialLoginOkTokenRequest(

@@ -1,5 +1,6 @@
 package ru.torbetra.tutu_id_core.domain.delegate
 
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.tutu_id_core.domain.model.EmailPhoneAddAuthCodeGettingResult
 import ru.torbetra.tutu_id_core.domain.model.EmailPhoneAddAuthCompletionResult
 
@@ -9,13 +10,13 @@ import ru.torbetra.tutu_id_core.domain.model.EmailPhoneAddAuthCompletionResult
 interface EmailPhoneAddFlowDelegate {
 
     suspend fun getCode(
-        contact: String,
-        sessionId: String,
-        localeTag: String,
+        contact: NonEmptyString,
+        sessionId: NonEmptyString,
+        localeTag: NonEmptyString?,
     ): EmailPhoneAddAuthCodeGettingResult
 
     suspend fun complete(
-        code: String,
-        localeTag: String,
+        code: NonEmptyString,
+        localeTag: NonEmptyString?,
     ): EmailPhoneAddAuthCompletionResult
 }

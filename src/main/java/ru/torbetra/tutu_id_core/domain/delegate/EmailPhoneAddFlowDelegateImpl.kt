@@ -3,6 +3,7 @@ package ru.torbetra.tutu_id_core.domain.delegate
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.utils.Either
 import ru.torbetra.tutu_id_core.domain.delegate.builder.EmailPhoneAddAuthResultErrorBuilder
 import ru.torbetra.tutu_id_core.domain.interactor.EmailPhoneAddInteractor
@@ -40,12 +41,12 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
     private var currentContact: String = ""
 
     override suspend fun getCode(
-        contact: String,
-        sessionId: String,
-        localeTag: String,
+        contact: NonEmptyString,
+        sessionId: NonEmptyString,
+        localeTag: NonEmptyString?,
     ): EmailPhoneAddAuthCodeGettingResult {
         initGetCodeRepeater(contact, sessionId, localeTag)
-        currentContact = contact
+        currentContact = contact.value
         return TokenFlowUtils.withTokenFeatureFlow(
             tokenFlowDelegate::getSavedOrLoadAccessToken,
             { proceedGetCode(contact, sessionId, localeTag) },
@@ -54,8 +55,8 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
     }
 
     override suspend fun complete(
-        code: String,
-        localeTag: String,
+        code: NonEmptyString,
+        localeTag: NonEmptyString?,
     ): EmailPhoneAddAuthCompletionResult {
         initCompleteRepeater(code, localeTag)
         return TokenFlowUtils.withTokenFeatureFlow(
@@ -66,9 +67,9 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
     }
 
     private suspend fun proceedGetCode(
-        contact: String,
-        sessionId: String,
-        localeTag: String,
+        contact: NonEmptyString,
+        sessionId: NonEmptyString,
+        localeTag: NonEmptyString?,
     ): EmailPhoneAddAuthCodeGettingResult {
         // The interactor returns Either with the success value in Left and the error in Right,
         // which is the reverse of the usual convention.
@@ -79,8 +80,8 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
     }
 
     private suspend fun proceedComplete(
-        code: String,
-        localeTag: String,
+        code: NonEmptyString,
+        localeTag: NonEmptyString?,
     ): EmailPhoneAddAuthCompletionResult {
         return when (val result = emailPhoneAddInteractor.complete(code, localeTag)) {
             is Either.Left -> result.value.handleCompletionSuccess()
@@ -89,7 +90,7 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
     }
 
     private fun EmailPhoneAddGetCodeSuccess.mapCodeGettingSuccess(): EmailPhoneAddAuthCodeGettingResult {
-        return EmailPhoneAddAuthCodeGettingResult.Success(contact, timeToReRequestCode)
+        return EmailPhoneAddAuthCodeGettingResult.Success(newContact, minutesToRequestCode)
     }
 
     private suspend fun handleCodeGettingError(error: EmailPhoneAddGetCodeError): EmailPhoneAddAuthCodeGettingResult {
@@ -159,13 +160,13 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
      * Runs only while getCodeRepeater is null. Once set, later calls leave it unchanged, along
      * with the arguments it captured.
      */
-    private fun initGetCodeRepeater(contact: String, sessionId: String, localeTag: String) {
+    private fun initGetCodeRepeater(contact: NonEmptyString, sessionId: NonEmptyString, localeTag: NonEmptyString?) {
         if (getCodeRepeater == null) {
             getCodeRepeater = SuspendFlowRepeater({ getCode(contact, sessionId, localeTag) })
         }
     }
 
-    private fun initCompleteRepeater(code: String, localeTag: String) {
+    private fun initCompleteRepeater(code: NonEmptyString, localeTag: NonEmptyString?) {
         if (completeRepeater == null) {
             completeRepeater = SuspendFlowRepeater({ complete(code, localeTag) })
         }

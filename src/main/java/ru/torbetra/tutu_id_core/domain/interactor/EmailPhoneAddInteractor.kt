@@ -1,5 +1,6 @@
 package ru.torbetra.tutu_id_core.domain.interactor
 
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.utils.Either
 import ru.torbetra.tutu_id_core.domain.model.EmailPhoneAddCompleteError
 import ru.torbetra.tutu_id_core.domain.model.EmailPhoneAddCompleteSuccess
@@ -13,13 +14,13 @@ import ru.torbetra.tutu_id_core.domain.model.EmailPhoneAddGetCodeSuccess
 interface EmailPhoneAddInteractor {
 
     suspend fun getCode(
-        contact: String,
-        sessionId: String,
-        localeTag: String
+        contact: NonEmptyString,
+        sessionId: NonEmptyString,
+        localeTag: NonEmptyString?
     ): Either<EmailPhoneAddGetCodeSuccess, EmailPhoneAddGetCodeError>
 
     suspend fun complete(
-        code: String,
-        localeTag: String
+        code: NonEmptyString,
+        localeTag: NonEmptyString?
     ): Either<EmailPhoneAddCompleteSuccess, EmailPhoneAddCompleteError>
 }

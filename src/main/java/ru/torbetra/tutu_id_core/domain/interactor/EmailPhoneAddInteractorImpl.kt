@@ -3,6 +3,7 @@ package ru.torbetra.tutu_id_core.domain.interactor
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.utils.Either
 import ru.torbetra.tutu_id_core.data.datasource.internal.emptyContactFail
 import ru.torbetra.tutu_id_core.domain.model.Contact
@@ -32,7 +33,7 @@ internal class EmailPhoneAddInteractorImpl @Inject constructor(
 ) : AbsLoginInteractor(currentAccountCredentialRepo), EmailPhoneAddInteractor {
 
     override suspend fun getCode(
-        contact: String, sessionId: String?, localeTag: String
+        contact: NonEmptyString, sessionId: NonEmptyString, localeTag: NonEmptyString?
     ): Either<EmailPhoneAddGetCodeSuccess, EmailPhoneAddGetCodeError> {
         // The session id is stored only after the code request succeeds. A session-type error
         // clears it, so a later complete() fails fast with SESSION_NOT_FOUND.
@@ -49,8 +50,8 @@ internal class EmailPhoneAddInteractorImpl @Inject constructor(
     }
 
     override suspend fun complete(
-        code: String,
-        localeTag: String
+        code: NonEmptyString,
+        localeTag: NonEmptyString?
     ): Either<EmailPhoneAddCompleteSuccess, EmailPhoneAddCompleteError> {
         // A stored session id is the precondition for complete(): without a successful getCode, or
         // after a session error cleared it, nothing is sent.
@@ -77,22 +78,22 @@ internal class EmailPhoneAddInteractorImpl @Inject constructor(
     }
 
     private fun mapCodeGettingSuccess(
-        contact: String,
+        contact: NonEmptyString,
         it: GetCodeWithContactType
-    ): Either.Left<EmailPhoneAddGetCodeSuccess> {
+    ): Either<EmailPhoneAddGetCodeSuccess, EmailPhoneAddGetCodeError> {
         // The contact type comes from the server's answer, not from parsing the input; the raw
         // input string is kept as is.
         val contactEntity = when (it) {
-            is GetCodeWithContactType.Phone.Foreign -> Contact.Phone.Foreign(contact, null)
-            is GetCodeWithContactType.Phone.Russian -> Contact.Phone.Russian(contact, null)
-            is GetCodeWithContactType.Email -> Contact.Email(contact, null)
+            is GetCodeWithContactType.Phone.Foreign -> Contact.Phone.Foreign(contact)
+            is GetCodeWithContactType.Phone.Russian -> Contact.Phone.Russian(contact)
+            is GetCodeWithContactType.Email -> Contact.Email(contact)
         }
         // This stored contact is read back by handleResult to build the completion result.
         emailPhoneAddRepo.contact = contactEntity
         return Either.Left(
             EmailPhoneAddGetCodeSuccess(
                 newContact = contactEntity,
-                minutesToRequestCode = it.timeToReRequestCode
+                minutesToRequestCode = it.timeToReRequestCode.toLong()
             )
         )
     }

@@ -13,6 +13,6 @@ interface ClientIdFlowRepo {
         clientSecret: String,
         isRooted: Boolean,
         deviceModel: String,
-        previousClientId: String
+        previousClientId: String?
     ): Either<ClientId, ClientIdError>
 }

@@ -17,16 +17,16 @@ interface LoginByContactCodeFlowRepo {
 
     var sessionId: String?
 
-    suspend fun startFlow(contact: String?): Either<ContactCodeStartSuccess, ContactCodeStartFlowError>
+    suspend fun startFlow(contact: String): Either<ContactCodeStartSuccess, ContactCodeStartFlowError>
 
     suspend fun getCode(
-        contact: String?,
-        sessionId: String?,
+        contact: String,
+        sessionId: String,
         localeTag: String?
     ): Either<GetCodeWithContactType, ContactCodeStartFlowError>
 
     suspend fun completeFlow(
-        code: String?,
-        clientId: String?
+        code: String,
+        clientId: String
     ): Either<Login, ContactCodeCompleteFlowError>
 }

@@ -10,8 +10,8 @@ import ru.torbetra.tutu_id_core.domain.model.LoginByReferenceTokenError
 interface LoginByReferenceTokenRepo {
 
     suspend fun getTokenByReference(
-        referenceToken: String?,
-        clientId: String?,
+        referenceToken: String,
+        clientId: String,
         redirectUri: String?
     ): Either<Login, LoginByReferenceTokenError>
 }

@@ -16,8 +16,8 @@ interface SocialFlowRepo {
     suspend fun socialLoginGoogle(authorizationCode: String, clientId: String): Either<Login, SocialLoginError>
 
     suspend fun socialLoginOk(
-        accessToken: String,
-        authorizationCode: String,
+        accessToken: String?,
+        authorizationCode: String?,
         clientId: String,
     ): Either<Login, SocialLoginError>
 }

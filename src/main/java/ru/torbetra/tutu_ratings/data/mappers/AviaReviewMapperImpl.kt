@@ -11,7 +11,7 @@ class AviaReviewMapperImpl(private val dateFormatter: ReviewDateFormatter)
      */
     override fun map(it: AviaReview) = Review(
             text = it.text,
-            author = it.clientName,
+            reviewer = it.clientName,
 
             reviewDate = dateFormatter.parseAndFormat(
                     it.feedbackRawDate,
@@ -21,10 +21,10 @@ class AviaReviewMapperImpl(private val dateFormatter: ReviewDateFormatter)
             rating = try { it.rate.rating ?: 0.0 }
             catch (e: NullPointerException) { 0.0 },
 
-            departureCityName = it.from,
-            arrivalCityName = it.to,
+            from = it.from,
+            to = it.to,
 
-            departureTime = dateFormatter.parseAndFormat(
+            tripDate = dateFormatter.parseAndFormat(
                     it.flightRawDate,
                     ReviewDateFormat.Avia.Flight
             )

@@ -12,7 +12,7 @@ class BusReviewMapperImpl(private val dateFormatter: ReviewDateFormatter)
      */
     override fun map(it: BusReview) = Review(
             text = it.comment,
-            author = it.name,
+            reviewer = it.name,
 
             reviewDate = dateFormatter.parseAndFormat(
                 it.reviewDate,
@@ -20,9 +20,9 @@ class BusReviewMapperImpl(private val dateFormatter: ReviewDateFormatter)
             ),
 
             rating = it.averageRating,
-            departureCityName = it.departureCityName,
-            arrivalCityName = it.arrivalCityName,
-            departureTime = dateFormatter.parseAndFormat(
+            from = it.departureCityName,
+            to = it.arrivalCityName,
+            tripDate = dateFormatter.parseAndFormat(
                     it.departureTime,
                     ReviewDateFormat.Bus.DepartureTime
             )

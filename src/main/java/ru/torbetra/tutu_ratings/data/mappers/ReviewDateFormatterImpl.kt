@@ -11,7 +11,7 @@ class ReviewDateFormatterImpl(private val locale: Locale): ReviewDateFormatter {
      * lowercased.
      */
     override fun parseAndFormat(source: String, format: Pair<String, String>) =
-            format(parse(source, format.first), format.second).toLowerCase()
+            format(parse(source, format.first), format.second).lowercase(Locale.getDefault())
 
     /**
      * A new SimpleDateFormat per call, so concurrent calls share no formatter.

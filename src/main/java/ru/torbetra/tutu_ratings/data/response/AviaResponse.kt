@@ -2,7 +2,7 @@ package ru.torbetra.tutu_ratings.data.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AviaResponse<T>(
+data class AviaResponse<T>(
     val meta: Meta,
     val response: T
 ) {

@@ -1,6 +1,6 @@
 package ru.torbetra.tutu_ratings.data.response
 
-internal data class AviaReview(
+data class AviaReview(
     val carrier: String,
     val id: Long,
     val text: String,

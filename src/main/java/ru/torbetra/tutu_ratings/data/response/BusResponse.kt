@@ -3,7 +3,7 @@ package ru.torbetra.tutu_ratings.data.response
 /**
  * Errors come as a nullable errorCode, not AviaResponse's Meta status.
  */
-internal data class BusResponse<T, R>(
+data class BusResponse<T, R>(
     val data: T,
     val references: R,
     val errorCode: String?,

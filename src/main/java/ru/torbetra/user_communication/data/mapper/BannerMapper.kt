@@ -32,7 +32,7 @@ internal class BannerMapper @Inject constructor() {
                 id = Banner.Id(banner.id),
                 name = banner.name,
                 title = banner.title,
-                text = banner.description,
+                description = banner.description,
                 place = mapPlace(banner.place),
                 buttons = banner.buttons?.map { mapButton(banner.name, it) } ?: emptyList(),
                 background = mapBackground(banner.background),
@@ -99,16 +99,16 @@ internal class BannerMapper @Inject constructor() {
     private fun mapAction(bannerName: String, action: ActionApiModel): Banner.Action {
         return when (action.type) {
             ActionApiModel.Type.DEEP_LINK -> Banner.Action.OpenDeepLink(
-                url = action.url.orEmpty()
+                deepLink = action.url.orEmpty()
             )
             ActionApiModel.Type.POPUP -> {
                 Banner.Action.OpenPopup(
-                    config = PopupActionConfig(
+                    popupActionData = PopupActionConfig(
                         title = action.popupTitle.orEmpty(),
-                        descr = action.popupDescr.orEmpty(),
+                        description = action.popupDescr.orEmpty(),
                         imgUrl = action.popupImgUrl.orEmpty(),
                         btnText = action.popupBtnText.orEmpty(),
-                        bannerName = bannerName
+                        promoId = bannerName
                     )
                 )
             }

@@ -11,7 +11,7 @@ import ru.torbetra.user_communication.domain.model.Banner.VisibilityState
 import ru.torbetra.user_communication.domain.model.UserCommunication
 import timber.log.Timber
 
-class UserCommunicationRepoImpl @Inject constructor(
+internal class UserCommunicationRepoImpl @Inject constructor(
     private val api: UserCommunicationApi,
     private val dispatchersProvider: DispatchersProvider,
     private val userCommunicationMapper: UserCommunicationMapper,
@@ -50,12 +50,12 @@ class UserCommunicationRepoImpl @Inject constructor(
                 is VisibilityState.Closeable -> {
                     // The stored flag replaces whatever substate the server sent: false gives
                     // Closed.
-                    val isVisible = bannerVisibilityStorage.isVisible(banner.id)
+                    val isVisible = bannerVisibilityStorage.isVisible(banner.id.value)
                     if (isVisible) VisibilityState.Closeable.Visible else VisibilityState.Closeable.Closed
                 }
                 is VisibilityState.Collapsable -> {
                     // Same lookup as Closeable, keyed by banner id: false gives Collapsed.
-                    val isVisible = bannerVisibilityStorage.isVisible(banner.id)
+                    val isVisible = bannerVisibilityStorage.isVisible(banner.id.value)
                     if (isVisible) VisibilityState.Collapsable.Expanded else VisibilityState.Collapsable.Collapsed
                 }
             }

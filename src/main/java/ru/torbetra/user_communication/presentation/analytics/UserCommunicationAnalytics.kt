@@ -6,7 +6,7 @@ import ru.torbetra.user_communication.domain.model.Banner
 import ru.torbetra.user_communication.presentation.analytics.userway.UserCommunicationUserWayAnalytics
 import ru.torbetra.user_communication.presentation.model.UserCommunicationViewData
 
-class UserCommunicationAnalytics @Inject constructor(
+internal class UserCommunicationAnalytics @Inject constructor(
     private val userWayAnalytics: UserCommunicationUserWayAnalytics,
 ) {
     fun trackShown(viewData: UserCommunicationViewData) {

@@ -35,7 +35,7 @@ internal class UserCommunicationViewDataMapper @Inject constructor() {
         type = button.type,
         // An unparsable text color falls back to a default that depends on the button type
         textColor = button.textColor
-            .runCatching { Color.parseColor(this) }
+            .runCatching { Color.parseColor(this.value) }
             .getOrNull()
             ?: when (button.type) {
                 // No else branch, so a new button type needs its own default here to compile.
@@ -52,8 +52,8 @@ internal class UserCommunicationViewDataMapper @Inject constructor() {
         background: Banner.Background
     ): BannerBackgroundGradientViewItem = background.runCatching {
         BannerBackgroundGradientViewItem(
-            startColor = Color.parseColor(startColor),
-            endColor = Color.parseColor(endColor)
+            startColor = Color.parseColor(startColor.value),
+            endColor = Color.parseColor(endColor.value)
         )
     }.getOrNull() ?: Color.parseColor(DEFAULT_GRADIENT_COLOR).let { parsedColor ->
         BannerBackgroundGradientViewItem(startColor = parsedColor, endColor = parsedColor)

@@ -15,7 +15,7 @@ internal class PromoInfoAnalytics @Inject constructor(
      */
     fun trackUrlClick() {
         analytics.send(
-            eventName = "banner_link_in_modal_click",
+            event = "banner_link_in_modal_click",
             type = EventType.UserWay(EventType.UserWay.Type.ACTION),
             params = mapOf(
                 "page" to config.startPageId,

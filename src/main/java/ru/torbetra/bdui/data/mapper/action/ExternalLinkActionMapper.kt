@@ -12,6 +12,6 @@ internal class ExternalLinkActionMapper @Inject constructor() {
      * The link passes through as it is, with no parsing or scheme check.
      */
     fun map(action: ActionResponse.ExternalLink): Action.ExternalLink {
-        return Action.ExternalLink(action.link)
+        return Action.ExternalLink(action.link.value)
     }
 }

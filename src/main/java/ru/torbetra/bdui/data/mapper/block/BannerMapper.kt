@@ -31,15 +31,15 @@ internal class BannerMapper @Inject constructor(
             uuid = response.uuid,
             uuidElement = response.uuidElement,
             background = Background(
-                color = HexColor(response.background.color.light),
-                pattern = response.background.pattern?.light
+                color = HexColor(response.background.color.light.value),
+                pattern = response.background.pattern?.light?.value
             ),
             displayType = displayType,
-            title = response.coloredTitle?.let { coloredTextMapper.map(it) },
-            subtitle = response.coloredSubtitle?.let { coloredTextMapper.map(it) },
+            coloredTitle = response.coloredTitle?.let { coloredTextMapper.map(it) },
+            coloredSubtitle = response.coloredSubtitle?.let { coloredTextMapper.map(it) },
             buttons = response.buttons?.map { buttonMapper.map(it) }?.toNonEmptyListOrNull(),
-            image = response.image?.light,
-            badge = response.badge?.light
+            mainImageUrl = response.image?.light?.value,
+            badgeImageUrl = response.badge?.light?.value
         )
     }
 

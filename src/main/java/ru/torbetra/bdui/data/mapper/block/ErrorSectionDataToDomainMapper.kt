@@ -23,16 +23,16 @@ internal class ErrorSectionDataToDomainMapper @Inject constructor(
     fun map(response: BlockResponse.ErrorResponse) = Block.Error(
         uuid = response.uuid,
         uuidElement = response.uuidElement,
-        title = response.title?.let { coloredTextMapper.map(it) },
-        subTitle = response.subtitle?.let { coloredTextMapper.map(it) },
-        icon = response.icon?.let { ImageUrl(it.light) },
+        coloredTitle = response.title?.let { coloredTextMapper.map(it) },
+        coloredSubtitle = response.subtitle?.let { coloredTextMapper.map(it) },
+        icon = response.icon?.let { ImageUrl(it.light.value) },
         buttons = response.buttons?.map { buttonMapper.map(it) }?.toNonEmptyListOrNull(),
         background = response.background?.let {
             // A background is built only when the response has one, from its light colour and
             // optional light pattern.
             Background(
-                color = HexColor(it.color.light),
-                pattern = it.pattern?.light
+                color = HexColor(it.color.light.value),
+                pattern = it.pattern?.light?.value
             )
         }
     )

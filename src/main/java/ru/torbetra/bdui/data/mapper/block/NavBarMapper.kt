@@ -20,7 +20,7 @@ internal class NavBarMapper @Inject constructor(
         // Items keep the order they have in the response, and each one is mapped on its own.
         Block.NavBar(
             uuid = uuid,
-            elementId = uuidElement,
+            uuidElement = uuidElement,
             items = items.map { item -> mapNavBarItem(item) }
         )
     }
@@ -34,11 +34,11 @@ internal class NavBarMapper @Inject constructor(
             NavBarItem(
                 uuid = uuid,
                 uuidElement = uuidElement,
-                title = coloredTitle?.let(coloredTextMapper::map),
-                icon = icon?.let { ImageUrl(it.light) },
+                coloredTitle = coloredTitle?.let(coloredTextMapper::map),
+                icon = icon?.let { ImageUrl(it.light.value) },
                 action = action?.let(actionMapper::map),
-                isHighlighted = isNew,
-                isActive = action != null,
+                isNew = isNew,
+                isEnabled = action != null,
             )
         }
     }

@@ -7,6 +7,6 @@ import java.util.UUID
  * Host-supplied composables; each gets raw data plus screen and state ids.
  */
 class BduiComposableDependencies(
-    val infoservice: @Composable (data: String, screenId: UUID, stateId: UUID) -> Unit,
-    val stories: @Composable (data: String, screenId: UUID, stateId: UUID) -> Unit
+    val infoservice: @Composable (data: String, screenId: UUID?, stateId: UUID) -> Unit,
+    val stories: @Composable (data: String, screenId: UUID?, stateId: UUID) -> Unit
 )

@@ -20,7 +20,7 @@ internal fun filterShortcutAdapterDelegate(
             // shortcut currently bound, not the one present when the holder was created.
             setOnClickListener { onFilterShortcutClicked(item) }
             bind {
-                text = context.resolve(item.text).toString()
+                setText(context.resolve(item.text).toString())
                 setState(item.state)
             }
         }

@@ -7,7 +7,11 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * and product.
  */
 class BaseAppmetricaEvent(
-    override val event: String,
-    override val type: EventType = EventType.Standard,
-    override val params: Map<String, Any> = emptyMap()
-) : AnalyticEvent
+    eventName: String,
+    eventType: EventType = EventType.Standard,
+    eventParams: Map<String, Any> = emptyMap()
+) : AnalyticEvent {
+    override val event: String = eventName
+    override val type: EventType = eventType
+    override val params: Map<String, Any> = eventParams
+}

@@ -3,11 +3,14 @@ package ru.torbetra.hotels_history.presentation.analytics.common
 import ru.torbetra.foundation.solution.analytics.EventType
 
 open class BaseUserwayEvent(
-    override val event: String,
-    override val type: EventType = EventType.UserWay(EventType.UserWay.Type.ACTION),
-    customParams: Map<String, Any> = emptyMap(),
+    eventName: String,
+    eventType: EventType = EventType.UserWay(EventType.UserWay.Type.ACTION),
+    eventParams: Map<String, Any> = emptyMap(),
     defaultParams: Map<String, Any> = DEFAULT_PARAMS,
 ) : AnalyticEvent {
+
+    override val event: String = eventName
+    override val type: EventType = eventType
 
     /**
      * Default params are spread last, so on a key clash they win. A custom "page" to "x" still
@@ -15,7 +18,7 @@ open class BaseUserwayEvent(
      */
     override val params: Map<String, Any> =
         mapOf(
-            *customParams.toList().toTypedArray(),
+            *eventParams.toList().toTypedArray(),
             *defaultParams.toList().toTypedArray()
         )
 

@@ -84,7 +84,7 @@ class HotelsHistoryAnalytics @Inject constructor(
             listPosition = listPosition, // позиция в списке
             checkInDate = hotel.checkInDate, // дата заезда
             checkOutDate = hotel.checkOutDate, // дата выезда
-            guestCount = hotel.guests.allGuestsCount // количество гостей
+            guestsCount = hotel.guests.allGuestsCount // количество гостей
         )
 
         // The userway event goes first. If that send throws, the appmetrica event for this click

@@ -27,7 +27,7 @@ class HotelItemPeriodFormatter @Inject constructor(
                 DATE_FORMAT_ONLY_DAY
             } else {
                 DATE_FORMAT_DAY_AND_MONTH
-            }.withLocale(localeProvider.getLocale())
+            }.withLocale(localeProvider.locale)
 
             // Short month names end with a dot in some locales. Every dot is removed from both
             // dates.
@@ -36,7 +36,7 @@ class HotelItemPeriodFormatter @Inject constructor(
                 " – " +
                 endPeriod.format(
                     DATE_FORMAT_DAY_AND_MONTH
-                        .withLocale(localeProvider.getLocale())
+                        .withLocale(localeProvider.locale)
                 ).replace(".", ""))
             .let { periodText -> PlainText(periodText) }
 

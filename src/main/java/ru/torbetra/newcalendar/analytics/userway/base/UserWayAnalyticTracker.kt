@@ -16,8 +16,8 @@ interface UserWayAnalyticTracker {
      */
     fun sendEvent(event: AbsUserWayAnalyticEvent) {
         analytics.sendEvent(
-            eventName = event.eventName,
-            eventType = EventType.UserWay(event.userWayEventType),
+            event = event.eventName,
+            type = EventType.UserWay(event.userWayEventType),
             params = mapOf(
                 "product" to ProductUserWayParam(config.product).paramValue,
                 "page" to config.clientAnalyticPage.getAnalyticsParam()

@@ -21,7 +21,7 @@ internal class OnboardingMapper @Inject constructor(
 
         return OnboardingData(
             id = id,
-            isRequired = required,
+            required = required,
             slides = slides.mapToSlide { slideDomainMapper.map(it, onboardingResponse.isRequired) }
         )
     }

@@ -19,7 +19,7 @@ internal class SlideDomainMapper @Inject constructor(
         return Slide(
             id = id,
             isRequired = isRequired,
-            backgroundImage = backgroundImage,
+            backgroundImageUrl = backgroundImage,
             title = title,
             body = body,
             buttons = buttons.map { slideButtonMapper.map(it) }

@@ -2,16 +2,16 @@ package ru.torbetra.passenger.picker.presentation.model
 
 import ru.braretro.tutu.core.util.Failure
 import ru.braretro.tutu.core.util.Result
-import ru.braretro.tutu.core.util.Success
+import ru.braretro.tutu.core.util.Result.Success
 import ru.braretro.tutu.core.util.take
 import ru.braretro.tutu.core.util.then
 
-internal class PickerStateValidator(
+class PickerStateValidator(
    private val maxPassengerCount: Int,
    private val isInfantsAsChildren: Boolean
 ) {
 
-   internal enum class ValidationError {
+   enum class ValidationError {
       MaxPassengerCountError,
       BabyPassengerError
    }

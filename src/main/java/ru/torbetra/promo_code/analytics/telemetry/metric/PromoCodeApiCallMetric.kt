@@ -21,7 +21,7 @@ internal object PromoCodeApiCallMetric {
      */
     operator fun invoke(apiRequest: ApiRequest, status: Status): Metric {
         return Metric(
-            prefix = "promocodes", value = 1.0, type = MetricType.SUMMARY, labels = mapOf(
+            name = "promocodes", value = 1.0, type = MetricType.SUMMARY, labels = mapOf(
                 "request" to apiRequest.requestName,
                 "status" to status.value
             )

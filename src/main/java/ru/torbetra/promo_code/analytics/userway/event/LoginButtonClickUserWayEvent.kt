@@ -7,5 +7,5 @@ import ru.braretro.tutu.core.analytics.userway.UserWayEvent
  * Has no params of its own, so sendEvent always gives it page "promocode_page".
  */
 internal object LoginButtonClickUserWayEvent : UserWayEvent(
-    event = "promocode_login_click", type = EventType.ACTION
+    eventName = "promocode_login_click", eventType = EventType.ACTION
 )

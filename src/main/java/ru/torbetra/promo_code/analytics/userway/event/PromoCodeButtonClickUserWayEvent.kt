@@ -7,11 +7,9 @@ import ru.torbetra.promo_code.analytics.PromoCodeLaunchSourceAnalyticValue
 
 internal class PromoCodeButtonClickUserWayEvent(launchSource: PromoCodeLaunchSourceAnalyticValue) :
     UserWayEvent(
-        event = "promocode_icon_click",
-        type = EventType.ACTION,
+        eventName = "promocode_icon_click",
+        eventType = EventType.ACTION,
         params = mapOf(
-            "page" to getAnalyticsParam(
-                launchSource.value
-            )
+            "page" to launchSource.value.getAnalyticsParam()
         )
     )

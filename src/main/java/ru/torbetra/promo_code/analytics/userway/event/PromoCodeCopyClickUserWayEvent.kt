@@ -9,8 +9,8 @@ import ru.torbetra.promo_code.analytics.userway.PromoCodeUserWayAnalyticParam
  */
 internal class PromoCodeCopyClickUserWayEvent(promoCode: PromoCodeUserWayAnalyticParam) :
     UserWayEvent(
-        event = "promocode_modal_copy_click",
-        type = EventType.ACTION,
+        eventName = "promocode_modal_copy_click",
+        eventType = EventType.ACTION,
         params = mapOf(
             promoCode.value
         )

@@ -8,8 +8,8 @@ import ru.torbetra.promo_code.analytics.userway.PromoCodeListUserWayParam
  * SPECIAL event with a single "promocode_list" param; its page comes from sendEvent.
  */
 internal class PromoCodeListLoadedUserWayEvent(promoCodes: PromoCodeListUserWayParam) : UserWayEvent(
-    event = "promocode_offer_shown",
-    type = EventType.SPECIAL,
+    eventName = "promocode_offer_shown",
+    eventType = EventType.SPECIAL,
     params = mapOf(
         promoCodes.value
     )

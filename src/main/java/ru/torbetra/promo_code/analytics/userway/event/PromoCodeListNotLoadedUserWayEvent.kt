@@ -10,9 +10,7 @@ import ru.torbetra.promo_code.analytics.PromoCodeListNotLoadedReasonAnalyticValu
  */
 internal class PromoCodeListNotLoadedUserWayEvent(reason: PromoCodeListNotLoadedReasonAnalyticValue) :
     UserWayEvent(
-        event = "promocode_offer_error", type = EventType.SPECIAL, params = mapOf(
-            "error_id" to getAnalyticsParam(
-                reason.value
-            )
+        eventName = "promocode_offer_error", eventType = EventType.SPECIAL, params = mapOf(
+            "error_id" to reason.value.getAnalyticsParam()
         )
     )

@@ -12,7 +12,7 @@ import ru.torbetra.promo_code.analytics.isInternalSource
  */
 internal class PromoCodeScreenLaunchUserWayEvent(startPage: PromoCodeLaunchSourceAnalyticValue) :
     UserWayEvent(
-        event = "promocode_page", type = EventType.PAGE, params = mapOf(
+        eventName = "promocode_page", eventType = EventType.PAGE, params = mapOf(
             startPage.getSourceParam()
         )
     ) {
@@ -23,6 +23,6 @@ internal class PromoCodeScreenLaunchUserWayEvent(startPage: PromoCodeLaunchSourc
          * not sent.
          */
         private fun PromoCodeLaunchSourceAnalyticValue.getSourceParam(): Pair<String, AnalyticsParam> =
-            "event_source" to getAnalyticsParam(if (isInternalSource()) "direct" else "deeplink")
+            "event_source" to (if (isInternalSource()) "direct" else "deeplink").getAnalyticsParam()
     }
 }

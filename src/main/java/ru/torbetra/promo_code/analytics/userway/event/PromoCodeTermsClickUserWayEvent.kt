@@ -10,8 +10,8 @@ import ru.torbetra.promo_code.analytics.userway.PromoCodeUserWayAnalyticParam
  */
 internal class PromoCodeTermsClickUserWayEvent(promoCode: PromoCodeUserWayAnalyticParam) :
     UserWayEvent(
-        event = "terms_of_use_click",
-        type = EventType.ACTION,
+        eventName = "terms_of_use_click",
+        eventType = EventType.ACTION,
         params = mapOf(
             promoCode.value
         )

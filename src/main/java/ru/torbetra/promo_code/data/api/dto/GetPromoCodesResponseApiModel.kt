@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * title and text may be null; missing groups fails decoding.
  */
 @Serializable
-class GetPromoCodesResponseApiModel(
+internal class GetPromoCodesResponseApiModel(
     @SerialName("title")
     val title: NonEmptyStringApiModel,
     @SerialName("text")

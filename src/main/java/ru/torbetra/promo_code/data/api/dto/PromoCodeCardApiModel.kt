@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key "title" fills label; a missing "appearance" key leaves appearance null.
  */
 @Serializable
-class PromoCodeCardApiModel(
+internal class PromoCodeCardApiModel(
     @SerialName("title")
     val label: PromoCodeLabelApiModel,
     val description: NonEmptyStringApiModel,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key stays "promoCodes", so this property can be renamed without breaking decoding.
  */
 @Serializable
-class PromoCodeGroupApiModel(
+internal class PromoCodeGroupApiModel(
     val title: NonEmptyStringApiModel,
     @SerialName("promoCodes")
     val promoCodeCards: List<PromoCodeCardApiModel>

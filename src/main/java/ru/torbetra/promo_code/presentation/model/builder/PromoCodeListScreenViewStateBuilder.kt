@@ -2,7 +2,7 @@ package ru.torbetra.promo_code.presentation.model.builder
 
 import javax.inject.Inject
 import ru.torbetra.design.R
-import ru.torbetra.foundation.ext.collection.immutableListBuilder
+import ru.torbetra.foundation.ext.collection.buildImmutableList
 import ru.torbetra.foundation.presentation.model.ColorResource
 import ru.torbetra.foundation.presentation.model.ColorUiModel
 import ru.torbetra.foundation.presentation.model.PlainColorOrDefault
@@ -36,14 +36,14 @@ class PromoCodeListScreenViewStateBuilder @Inject constructor() {
      * with an empty list.
      */
     fun buildLoaded(screenModel: PromoCodeScreenModel): PromoCodeScreenViewState = PromoCodeScreenViewState.Loaded(
-        title = screenModel.title?.let(::PlainText),
-        subtitle = screenModel.subtitle?.let(::PlainText),
-        groups = immutableListBuilder {
+        title = screenModel.title?.value?.let(::PlainText),
+        subtitle = screenModel.subtitle?.value?.let(::PlainText),
+        promoCodeGroups = buildImmutableList {
             screenModel.promoCodeGroups.forEach { group ->
                 add(
                     PromoCodeGroupUiModel(
-                        title = group.title?.let(::PlainText),
-                        promoCodes = immutableListBuilder {
+                        title = group.title?.value?.let(::PlainText),
+                        promoCodes = buildImmutableList {
                             group.promoCodeCards.forEach { card ->
                                 add(mapPromoCode(card))
                             }
@@ -70,26 +70,26 @@ class PromoCodeListScreenViewStateBuilder @Inject constructor() {
         // A present border hex is parsed with blackberry as its default, while a missing one gives
         // light fog, not blackberry.
         return PromoCodeUiModel(
-            promoCode = model,
-            description = model.description?.let(::PlainText),
+            card = model,
+            description = model.description?.value?.let(::PlainText),
             label = responseLabel?.let {
                 // This shadows the card-level value above: label colors come only from the label's
                 // own light palette, never from the card's.
                 val responseColorLight = responseLabel.colors.light
-                val textColor = toColor(responseColorLight.textColorHex, R.color.tutu_blackberry, fallback)
-                val backgroundColor = toColor(responseColorLight.backgroundColorHex, R.color.tutu_blackberry, fallback)
+                val textColor = toColor(responseColorLight.textColorHex?.value, R.color.tutu_blackberry, fallback)
+                val backgroundColor = toColor(responseColorLight.backgroundColorHex?.value, R.color.tutu_blackberry, fallback)
                 PromoCodeUiModel.Label(
                     text = PlainText(it.text()),
                     textColor = textColor,
                     backgroundColor = backgroundColor,
                 )
             },
-            cardBackgroundColor = responseColorLight
+            backgroundColor = responseColorLight
                 ?.backgroundColorHex
-                ?.let { PlainColorOrNull(it) },
-            borderColor = responseColorLight
+                ?.let { PlainColorOrNull(it.value) },
+            borderColorUiModel = responseColorLight
                 ?.borderColorHex
-                ?.let { toColor(it, R.color.tutu_blackberry, fallback) }
+                ?.let { toColor(it.value, R.color.tutu_blackberry, fallback) }
                 ?: ColorResource(R.color.tutu_light_fog)
         )
     }

@@ -1,7 +1,7 @@
 package ru.torbetra.tutu_id_core.data.datasource.internal
 
 import android.content.Context
-import com.frybits.harmony.Harmony
+import com.frybits.harmony.getHarmonySharedPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
 import ru.torbetra.tutu_id_core.data.model.AccountStoragesType
@@ -23,7 +23,7 @@ class AccountSharingSettingsMultiprocessStorage @Inject constructor(
 
     // Harmony preferences are shared safely across processes
     private val storagePref by lazy {
-        Harmony.getSharedPreferences(context, "tutu_id_multiprocess_prefs")
+        context.getHarmonySharedPreferences("tutu_id_multiprocess_prefs")
     }
 
     var currentlyUsedAccountStoragesType: AccountStoragesType

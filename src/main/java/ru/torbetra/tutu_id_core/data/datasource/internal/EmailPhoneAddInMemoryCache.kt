@@ -1,5 +1,6 @@
 package ru.torbetra.tutu_id_core.data.datasource.internal
 
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.tutu_id_core.domain.model.Contact
 
 /**
@@ -9,5 +10,5 @@ interface EmailPhoneAddInMemoryCache {
 
     var contact: Contact?
 
-    var sessionId: String?
+    var sessionId: NonEmptyString?
 }

@@ -7,7 +7,7 @@ import ru.torbetra.user_communication.databinding.UcItemButtonBinding
 import ru.torbetra.user_communication.domain.model.Banner
 import ru.torbetra.user_communication.presentation.model.BannerButtonViewItem
 
-fun bannerButtonAdapterDelegate(onClickListener: (Banner.Action, Int) -> Unit) =
+internal fun bannerButtonAdapterDelegate(onClickListener: (Banner.Action, Int) -> Unit) =
     adapterDelegateViewBinding<BannerButtonViewItem, BannerButtonViewItem, UcItemButtonBinding>(
         viewBinding = { layoutInflater, root -> UcItemButtonBinding.inflate(layoutInflater, root, false) }
     ) {
@@ -29,7 +29,7 @@ fun bannerButtonAdapterDelegate(onClickListener: (Banner.Action, Int) -> Unit) =
         // button's style.
         bind {
             binding.bnrTvPrimaryButton.apply {
-                setBackgroundResource(getBackground())
+                background = getBackground()
                 text = item.text
                 setTextColor(item.textColor)
             }

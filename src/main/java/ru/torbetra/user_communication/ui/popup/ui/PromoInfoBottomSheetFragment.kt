@@ -55,13 +55,13 @@ internal class PromoInfoBottomSheetFragment(
     }
 
     private val dispatchers: DispatchersProvider by lazy(LazyThreadSafetyMode.NONE) {
-        component.dispatchersProvider
+        component.getDispatchersProvider()
     }
 
     internal val viewModel: PromoInfoViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // The factory runs only when this fragment has no stored PromoInfoViewModel yet, so the
         // component's view model is reused across recreation.
-        ViewModelProvider(this, viewModelFactory { component.viewModel })[PromoInfoViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory { component.getViewModel() })[PromoInfoViewModel::class.java]
     }
 
     /**
@@ -113,7 +113,7 @@ internal class PromoInfoBottomSheetFragment(
             // Without LinkMovementMethod the spans in the description would not react to taps.
             tvDescription.movementMethod = LinkMovementMethod.getInstance()
 
-            btnOk.text = root.context.resolve(state.btnText).toString()
+            btnOk.setText(root.context.resolve(state.btnText).toString())
 
             ivHeader.isVisible = state.imageUrl != null
             if (state.imageUrl != null) {

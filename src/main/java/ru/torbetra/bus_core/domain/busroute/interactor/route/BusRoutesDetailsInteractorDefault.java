@@ -17,6 +17,8 @@ import org.threeten.bp.LocalDate;
 import ru.braretro.tutu.core.api.corona.CoronaAlertResponse;
 import ru.braretro.tutu.core.api.gpay.BusPayMethodsAvailabilityResponse;
 import ru.braretro.tutu.core.core.InvokeResult;
+import ru.torbetra.bus_core.api.common.references.BusReferences;
+import ru.torbetra.bus_core.api.details.BusDetailsRequest;
 import ru.torbetra.bus_core.api.details.BusDetailsResponse;
 import ru.torbetra.bus_core.api.route.Route;
 import ru.torbetra.bus_core.api.schedule.NearestSchedule;
@@ -98,9 +100,9 @@ public class BusRoutesDetailsInteractorDefault implements BusRouteInteractorDeta
         // the Observable is built.
         return Observable
                 .defer(() -> busRoutesRepository.getBusRouteDetails(fromId, toId, date, placesCount, schedule))
-                .map(new Func1<InvokeResult<BusDetailsResponse>, BusDetailsResponse>() {
+                .map(new Func1<InvokeResult<BusDetailsRequest, BusDetailsResponse, BusReferences>, BusDetailsResponse>() {
                     @Override
-                    public BusDetailsResponse call(InvokeResult<BusDetailsResponse> busDetailsResponseInvokeResult) {
+                    public BusDetailsResponse call(InvokeResult<BusDetailsRequest, BusDetailsResponse, BusReferences> busDetailsResponseInvokeResult) {
 
                         // A missing result or missing data reaches subscribers as onError, not as
                         // a null item.
@@ -231,7 +233,7 @@ public class BusRoutesDetailsInteractorDefault implements BusRouteInteractorDeta
                     }
                 }
 
-                seat.setId(seatId);
+                seat.setId((long) seatId);
                 line.add(seat);
                 seats.add(seat);
             }
@@ -275,7 +277,7 @@ public class BusRoutesDetailsInteractorDefault implements BusRouteInteractorDeta
                 }
 
                 BusSeat seat = new BusSeat();
-                seat.setId(pos);
+                seat.setId((long) pos);
                 seat.setNumber(seatNumber);
                 seat.setType(BusSeatType.FREE.name());
                 seat.setLineId(lineId);
@@ -295,7 +297,7 @@ public class BusRoutesDetailsInteractorDefault implements BusRouteInteractorDeta
             pos++;
 
             BusSeat seat = new BusSeat();
-            seat.setId(pos);
+            seat.setId((long) pos);
             seat.setNumber("");
             seat.setLineId(lineId);
             seats.add(seat);

@@ -13,7 +13,7 @@ fun hotelItemAdapterDelegate(
     onHotelClicked: (hotel: HotelItem, position: Int) -> Unit
 ) = adapterDelegateViewBinding<HotelItem, ListItem, ItemHistoryHotelBinding>(
     viewBinding = { layoutInflater, root -> ItemHistoryHotelBinding.inflate(layoutInflater, root, false) },
-    isForViewType = { item, _, _ ->
+    on = { item, _, _ ->
         item is HotelItem
     }
 ) {

@@ -12,5 +12,5 @@ data class ClientIdRequest(
     @SerializedName("os")
     val deviceOs: String,
     @SerializedName("previousClientId")
-    val previousClientId: String,
+    val previousClientId: String?,
 )

@@ -8,5 +8,5 @@ data class LoginTutuReferenceRequest(
     @SerializedName("clientId")
     val clientId: String,
     @SerializedName("redirectUri")
-    val redirectUri: String,
+    val redirectUri: String?,
 )

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 data class SocialLoginOkTokenRequest(
     @SerializedName("accessToken")
-    val accessToken: String,
+    val accessToken: String?,
     @SerializedName("authorizationCode")
-    val authorizationCode: String,
+    val authorizationCode: String?,
     @SerializedName("clientId")
     val clientId: String,
 )

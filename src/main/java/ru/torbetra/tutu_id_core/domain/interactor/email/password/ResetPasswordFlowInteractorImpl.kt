@@ -66,7 +66,7 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
         // ConfirmFlowSuccess.
         return when (val res = resetPasswordFlowRepo.sendCode(code)) {
             is Either.Left -> ConfirmFlowSuccess.asLeft()
-            is Either.Right -> res.also {
+            is Either.Right -> res.value.asRight().also {
                 val errorValue = res.value
                 // A session-type error drops the stored session, so the next startFlow begins from
                 // scratch instead of reusing it.
@@ -99,7 +99,7 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
                     || errorValue is ResetPasswordCompleteFlowError.Unavailable
                 ) resetPasswordFlowRepo.sessionId = null
 
-                return response
+                return errorValue.asRight()
             }
         }
     }
@@ -117,7 +117,7 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
                 resetPasswordFlowRepo.sessionId = result.value.sessionId
                 return getCode(email, result.value.sessionId, localeTag)
             }
-            is Either.Right -> result
+            is Either.Right -> result.value.asRight()
         }
     }
 

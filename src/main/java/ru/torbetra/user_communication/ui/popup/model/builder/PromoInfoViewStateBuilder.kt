@@ -8,7 +8,7 @@ import ru.torbetra.user_communication.ui.popup.model.PromoInfoViewState
 import javax.inject.Inject
 
 @ScreenScope
-class PromoInfoViewStateBuilder @Inject constructor(
+internal class PromoInfoViewStateBuilder @Inject constructor(
     private val config: PromoInfoScreenConfig
 ) {
     /**
@@ -17,8 +17,8 @@ class PromoInfoViewStateBuilder @Inject constructor(
      */
     fun build() = PromoInfoViewState(
         title = config.title?.let(::PlainText),
-        body = config.body.let(::PlainText),
-        btnTitle = config.btnTitle.let(::PlainText),
+        description = config.body.let(::PlainText),
+        btnText = config.btnTitle.let(::PlainText),
         imageUrl = config.imageUrl
     )
 }

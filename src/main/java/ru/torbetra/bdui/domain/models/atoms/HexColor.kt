@@ -1,0 +1,7 @@
+package ru.torbetra.bdui.domain.models.atoms
+
+/**
+ * Цвет в виде строки `#RRGGBB` или `#AARRGGBB`.
+ */
+@JvmInline
+value class HexColor(val value: String)

@@ -1,0 +1,7 @@
+package ru.torbetra.bdui.domain.models.atoms
+
+/**
+ * Адрес картинки.
+ */
+@JvmInline
+value class ImageUrl(val value: String)

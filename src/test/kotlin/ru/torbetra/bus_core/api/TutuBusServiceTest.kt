@@ -1,0 +1,96 @@
+package ru.torbetra.bus_core.api
+
+import com.google.gson.GsonBuilder
+import java.lang.reflect.Proxy
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import ru.braretro.tutu.core.api.auth.AuthService
+import ru.braretro.tutu.core.api.auth.GetInstallTokenService
+import ru.braretro.tutu.core.core.server.BooleanDeserializer
+import ru.torbetra.bus_core.api.schedule.BusScheduleRequest
+
+@RunWith(RobolectricTestRunner::class)
+class TutuBusServiceTest {
+
+    private val server = MockWebServer()
+    private var installationToken = "install-token"
+
+    private val authService = Proxy.newProxyInstance(
+        AuthService::class.java.classLoader, arrayOf(AuthService::class.java)
+    ) { _, method, _ ->
+        if (method.name == "getInstallationToken") installationToken else error("not used: ${method.name}")
+    } as AuthService
+
+    private val installTokenService = Proxy.newProxyInstance(
+        GetInstallTokenService::class.java.classLoader, arrayOf(GetInstallTokenService::class.java)
+    ) { _, method, _ -> error("not used: ${method.name}") } as GetInstallTokenService
+
+    private lateinit var service: BusService
+
+    @Before
+    fun setUp() {
+        server.start()
+        // The same Retrofit set-up BusServiceFactory gives the app, pointed at the local server.
+        val api = Retrofit.Builder()
+            .addConverterFactory(
+                GsonConverterFactory.create(
+                    GsonBuilder().registerTypeAdapter(java.lang.Boolean.TYPE, BooleanDeserializer()).create()
+                )
+            )
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .baseUrl(server.url("/"))
+            .build()
+            .create(BusAPI::class.java)
+        service = TutuBusService(api, installTokenService, authService)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun `bus search sends the route, date and seats and returns the offers`() {
+        server.enqueue(
+            MockResponse().setBody(
+                """{"data":{"offers":[{"hash":"offer-1","canSale":true,"price":{"value":1250.0,"currencyCode":"RUB"}}],
+                   "input":{}},"errorCode":null}"""
+            )
+        )
+
+        val result = service.schedule(BusScheduleRequest("101", "202", "2026-12-20", 2))
+            .toBlocking().first()
+
+        val request = server.takeRequest()
+        assertEquals("/v1/search/", request.requestUrl!!.encodedPath)
+        assertEquals("101", request.requestUrl!!.queryParameter("departureId"))
+        assertEquals("202", request.requestUrl!!.queryParameter("arrivalId"))
+        assertEquals("2026-12-20", request.requestUrl!!.queryParameter("departureDate"))
+        assertEquals("2", request.requestUrl!!.queryParameter("seatCount"))
+        val offer = result.data.offers.single()
+        assertEquals("offer-1", offer.id)
+        assertEquals(1250.0, offer.price!!.amount!!, 0.0)
+    }
+
+    @Test
+    fun `bus search without an installation token fails before asking the server`() {
+        installationToken = ""
+
+        val error = runCatching {
+            service.schedule(BusScheduleRequest("101", "202", "2026-12-20", 1)).toBlocking().first()
+        }.exceptionOrNull()
+
+        assertTrue(error != null)
+        assertEquals(0, server.requestCount)
+    }
+}
