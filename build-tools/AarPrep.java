@@ -102,12 +102,13 @@ public class AarPrep {
         List<Path> all = new ArrayList<>(List.of(stageRes(Paths.get(a.get("res")), work.resolve("app-res"), resDirs)));
         all.addAll(resDirs);
         aapt(aapt, a, all, scratch, work, apk, null);
-        int fixed = writePublic(Paths.get(a.get("rJava")), readSymbols(work.resolve("R.txt")), ids);
+        int fixed = writePublic(Paths.get(a.get("rJava")), readSymbols(work.resolve("R.txt")), ids, styleNames(all));
         all.add(1, ids);
         aapt(aapt, a, all, scratch, work, apk, a.get("extraPackages"));
         swapBack(apk, work.resolve("R.txt"), scratch);
         int[] missing = {0};
-        int written = writeLibraryRs(aarDirs, appPackage, readSymbols(work.resolve("R.txt")), Paths.get(a.get("gen")), missing);
+        int written = writeLibraryRs(aarDirs, appPackage, readSymbols(work.resolve("R.txt")), Paths.get(a.get("gen")), missing,
+                Paths.get(a.get("rJava")));
         copyExtraRs(a.get("extraPackages"), scratch, Paths.get(a.get("gen")));
         System.out.println("AarPrep: " + fixed + " ids fixed from R.java, " + aarDirs.size() + " AARs, " + resDirs.size() + " res folders, " + written
                 + " library R classes (" + missing[0] + " stale symbols set to 0), " + apk);
@@ -121,6 +122,8 @@ public class AarPrep {
             cmd.add("-S");
             cmd.add(r.toString());
         }
+        // assets (src/main/assets) go into the resource APK, where Robolectric's AssetManager reads them
+        if (a.get("assets") != null && Files.isDirectory(Paths.get(a.get("assets")))) cmd.addAll(List.of("-A", a.get("assets")));
         if (extra != null && !extra.isBlank()) cmd.addAll(List.of("--extra-packages", extra.trim()));
         cmd.addAll(List.of("-m", "-J", scratch.toString(), "--output-text-symbols", work.toString(), "-F", apk.toString()));
         Files.writeString(work.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");
@@ -128,14 +131,34 @@ public class AarPrep {
         if (rc != 0) throw new IllegalStateException("aapt failed (" + rc + "), command in " + work.resolve("aapt-command.txt"));
     }
 
+    static final Pattern STYLE = Pattern.compile("<style\\s+name=\"([^\"]+)\"");
+
+    /** R.java names a style "A_B" where the resources name it "A.B": the names as the values files give them. */
+    static Map<String, String> styleNames(List<Path> resDirs) throws IOException {
+        Map<String, String> names = new HashMap<>();
+        for (Path res : resDirs) {
+            if (!Files.isDirectory(res)) continue;
+            try (Stream<Path> s = Files.walk(res)) {
+                for (Path f : s.filter(x -> x.getParent().getFileName().toString().startsWith("values")
+                        && x.toString().endsWith(".xml")).toList()) {
+                    Matcher m = STYLE.matcher(Files.readString(f));
+                    while (m.find()) names.put(m.group(1).replace('.', '_'), m.group(1));
+                }
+            }
+        }
+        return names;
+    }
+
     static final Pattern R_CLASS = Pattern.compile("\\bclass\\s+(\\w+)\\s*\\{");
-    static final Pattern R_FIELD = Pattern.compile("static\\s+(?:final\\s+)?int\\s+(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
+    // "static int x = 0x7f...;", or "x = 2131...;" in a static block (bus_feed's R.java)
+    static final Pattern R_FIELD = Pattern.compile("(?:static\\s+(?:final\\s+)?int\\s+|^\\s*)(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
 
     /**
      * The project's R.java files hold the ids that its code was built with: a public.xml fixes each resource that
      * the table defines to that value, so that aapt's table matches the numbers in the code.
      */
-    static int writePublic(Path src, Map<String, String[]> defined, Path out) throws IOException {
+    static int writePublic(Path src, Map<String, String[]> defined, Path out, Map<String, String> styles)
+            throws IOException {
         Map<String, Long> ids = new TreeMap<>();
         List<Path> rs;
         try (Stream<Path> s = Files.walk(src)) {
@@ -167,7 +190,8 @@ public class AarPrep {
             } else if (!defined.containsKey(e.getKey())) {
                 continue;
             }
-            sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", tn[0], tn[1],
+            String name = tn[0].equals("style") ? styles.getOrDefault(tn[1], tn[1]) : tn[1];
+            sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", tn[0], name,
                     swapType((int) (long) e.getValue(), attrType)));
             n++;
         }
@@ -519,8 +543,8 @@ public class AarPrep {
         return out;
     }
 
-    static int writeLibraryRs(List<Path> aarDirs, String appPackage, Map<String, String[]> fin, Path gen, int[] missing)
-            throws IOException {
+    static int writeLibraryRs(List<Path> aarDirs, String appPackage, Map<String, String[]> fin, Path gen, int[] missing,
+            Path rJava) throws IOException {
         deleteTree(gen);
         Map<String, Map<String, String[]>> byPackage = new TreeMap<>();
         for (Path dir : aarDirs) {
@@ -528,6 +552,8 @@ public class AarPrep {
             if (!Files.exists(manifest)) continue;
             Matcher m = PACKAGE.matcher(Files.readString(manifest));
             if (!m.find() || m.group(1).equals(appPackage)) continue;
+            // the project keeps its own R.java for this library's package (fixed ids): no second one
+            if (Files.exists(rJava.resolve(m.group(1).replace('.', '/')).resolve("R.java"))) continue;
             Map<String, String[]> syms = readSymbols(dir.resolve("R.txt"));
             if (!syms.isEmpty()) byPackage.computeIfAbsent(m.group(1), k -> new TreeMap<>()).putAll(syms);
         }

@@ -9,7 +9,7 @@ import ru.torbetra.bus_feed.presentation.feed.BusFeedHost
 import ru.torbetra.bus_feed.presentation.filter.BusFilterRepoComponent
 import ru.torbetra.bus_feed.presentation.filter.BusFilterRepositoryModule
 import ru.torbetra.bus_feed.presentation.filter.DaggerBusFilterRepoComponent
-import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.core.di.tutuCoreComponent
 
 object FeedBusDependencyHost {
 
@@ -29,7 +29,7 @@ object FeedBusDependencyHost {
 
     fun init(application: Application) {
         feedComponentDelegate = DaggerFeedBusApplicationComponent.factory().create(
-            application.applicationContext.getTutuCoreComponent().userUuidCache,
+            application.applicationContext.tutuCoreComponent.userUuidCache,
             busFilterRepoComponent,
             BusFeedCoreModule(application)
         ).apply {

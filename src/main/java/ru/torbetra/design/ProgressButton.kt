@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.annotation.StringRes
 import ru.torbetra.design.databinding.ViewProgressButtonBinding
 
 /**
@@ -31,6 +32,10 @@ class ProgressButton @JvmOverloads constructor(
 
     fun setText(text: CharSequence?) {
         binding.tvNormal.text = text
+    }
+
+    fun setText(@StringRes resId: Int) {
+        binding.tvNormal.setText(resId)
     }
 
     /**

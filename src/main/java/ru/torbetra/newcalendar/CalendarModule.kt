@@ -122,8 +122,8 @@ class CalendarModule {
     fun provideSelectedDatesRepo(
         config: CalendarConfig
     ): CalendarSelectedDatesRepo = CalendarSelectedDatesRepoImpl(
-        forwardDate = config.product.forwardDate,
-        backwardDate = config.product.backwardDate,
+        preselectedForwardDate = config.product.forwardDate,
+        preselectedBackwardDate = config.product.backwardDate,
     )
 
     /**

@@ -282,7 +282,7 @@ public final class DaggerCalendarComponent {
       // CalendarDatePriceInteractor, but both wrap the one memoized prices repo.
       this.calendarDatePriceInteractorProvider = CalendarDatePriceInteractor_Factory.create(bindPricesRepoProvider);
       // No Impl field is kept for the filters repo, so this scoped provider is its only source.
-      this.bindFiltersRepoProvider = DoubleCheck.provider(CalendarFiltersRepoImpl_Factory.create());
+      this.bindFiltersRepoProvider = DoubleCheck.provider((Provider) CalendarFiltersRepoImpl_Factory.create());
       this.provideTodayDateProvider = DoubleCheck.provider(CalendarModule_ProvideTodayDateProviderFactory.create(calendarModule));
       this.calendarDatesRangeRepoImplProvider = CalendarDatesRangeRepoImpl_Factory.create(provideTodayDateProvider);
       this.bindAllDatesRangeRepoProvider = DoubleCheck.provider((Provider) calendarDatesRangeRepoImplProvider);

@@ -4,6 +4,13 @@ public final class R {
     private R() {
     }
 
+    public static final class drawable {
+        public static int ic_cross_circle = 0x7f0805e0;
+
+        private drawable() {
+        }
+    }
+
     public static final class string {
         public static int cldr_button_choose_any_date = 0x7f130127;
         public static int cldr_button_choose_both_dates = 0x7f130128;

@@ -25,8 +25,8 @@ import ru.braretro.tutu.core.util.ClipboardUtils
 import ru.braretro.tutu.core.util.openUrl
 import ru.torbetra.auth.ui.AuthAnalyticsScreen
 import ru.torbetra.auth.ui.AuthSdk
-import ru.torbetra.core.di.getSolutionCoreApi
-import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.core.di.solutionCoreApi
+import ru.torbetra.core.di.tutuCoreComponent
 import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.promo_code.presentation.ui.PromoCodeBottomSheetScreen
 
@@ -59,13 +59,13 @@ class PromoCodeBottomSheetFragment(
      */
     private val dependencies: PromoCodeScreenDependencies
         get() {
-            val solutionApi = getSolutionCoreApi(requireContext())
-            val coreApi = getTutuCoreComponent(requireContext())
+            val solutionApi = requireContext().solutionCoreApi
+            val coreApi = requireContext().tutuCoreComponent
             return PromoCodeScreenDependencies(
-                httpClient = solutionApi.okHttpClient,
+                okHttpClient = solutionApi.okHttpClient,
                 serverTypeProvider = solutionApi.serverTypeProvider,
-                tutuAnalytics = coreApi.analytics,
-                telemetry = solutionApi.telemetry,
+                analytics = coreApi.analytics,
+                telemetryLibrary = solutionApi.telemetry,
                 authDataProvider = solutionApi.authDataProvider
             )
         }
@@ -110,9 +110,9 @@ class PromoCodeBottomSheetFragment(
             PromoCodeBottomSheetScreen(
                 dependencies = dependencies,
                 config = config,
-                output = PromoCodeOutputScreenHandler(::handle),
-                login = ::dismiss,
-                dismiss = ::dismiss,
+                outputHandler = PromoCodeOutputScreenHandler(::handle),
+                onBack = ::dismiss,
+                onClose = ::dismiss,
                 modifier = Modifier.nestedScroll(connection = rememberNestedScrollInteropConnection())
             )
         }
@@ -124,15 +124,15 @@ class PromoCodeBottomSheetFragment(
         super.onDismiss(dialog)
         // Tells the caller through promoCodeIO that the sheet was closed.
         viewLifecycleOwner.lifecycleScope.launch {
-            promoCodeIO.output(output = PromoCodeSolutionOutput.OnDismissed)
+            promoCodeIO.output(event = PromoCodeSolutionOutput.OnDismissed)
         }
     }
 
     private fun handle(output: PromoCodeScreenOutput) {
         // Other screen outputs are ignored here.
         when (output) {
-            is PromoCodeScreenOutput.CopyPromoCode -> copyPromoCode(output = output.value)
-            is PromoCodeScreenOutput.OpenConditions -> context?.openUrl(url = output.value)
+            is PromoCodeScreenOutput.CopyPromoCode -> copyPromoCode(output = output.promoCode.value)
+            is PromoCodeScreenOutput.OpenConditions -> context?.openUrl(uri = output.url)
             PromoCodeScreenOutput.AuthorizeRequest -> launchLogin()
             else -> Unit
         }

@@ -33,7 +33,7 @@ import ru.torbetra.search.solution.SearchFormDialog
 import ru.torbetra.search.solution.safeOpenDialog
 import ru.torbetra.search.solution.core.SearchFormCoreSolution
 
-internal class SearchFormScreen(
+class SearchFormScreen(
     val config: SearchFormScreenConfig,
     val dependencies: SearchFormScreenDependencies,
 ) : Fragment(R.layout.fragment_search_form) {
@@ -63,10 +63,10 @@ internal class SearchFormScreen(
         DaggerSearchFormScreenComponent.factory()
             .build(
                 context = context.applicationContext,
-                dependencies = SearchFormCoreSolution.build(context),
-                module = SearchFormScreenModule(
+                coreComponent = SearchFormCoreSolution.build(context),
+                screenModule = SearchFormScreenModule(
                     config = config,
-                    deps = dependencies
+                    dependencies = dependencies
                 )
             )
             .inject(this)
@@ -158,9 +158,9 @@ internal class SearchFormScreen(
     private fun initPlaceToggleView() = PlaceToggleView(requireContext()).apply {
         layoutParams = createDefaultLayoutParams(context)
         setInteractionListeners(
-            onFromClick = { viewModel.onSuggesterFromPressed(fromText) },
-            onToClick = { viewModel.onSuggesterToPressed(toText) },
-            onToggleClick = { _, _ -> viewModel.onSwapPlaces() }
+            fromClickListener = { viewModel.onSuggesterFromPressed(getFromText()) },
+            toClickListener = { viewModel.onSuggesterToPressed(getToText()) },
+            swapClickListener = { _, _ -> viewModel.onSwapPlaces() }
         )
         viewModel.onPlaceToggleInit()
     }.also {
@@ -257,8 +257,8 @@ internal class SearchFormScreen(
                 passengersView?.text = viewState.passengersTitle
             }
             is SearchFormViewState.StartCalendar -> when (val c = viewState.config) {
-                is CalendarAbConfig.New -> safeOpenDialog(SearchFormDialog.NEW_CALENDAR, c.config)
-                is CalendarAbConfig.Old -> safeOpenDialog(SearchFormDialog.CALENDAR, c.config)
+                is CalendarAbConfig.New -> safeOpenDialog(SearchFormDialog.NEW_CALENDAR, c.value)
+                is CalendarAbConfig.Old -> safeOpenDialog(SearchFormDialog.CALENDAR, c.value)
             }
             is SearchFormViewState.StartSuggester -> safeOpenDialog(SearchFormDialog.SUGGEST, viewState.config)
             is SearchFormViewState.StartPassengerPicker -> safeOpenDialog(SearchFormDialog.PASSENGERS, viewState.config)
@@ -305,7 +305,7 @@ internal class SearchFormScreen(
             else -> {}
         }
         // The selector is synced for every kind, including kinds that match no branch above.
-        transportSelectorView?.setSelectedItem(transport)
+        transportSelectorView?.selectedItem = transport
     }
 
     private companion object {

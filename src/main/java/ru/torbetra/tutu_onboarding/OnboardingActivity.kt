@@ -69,7 +69,7 @@ abstract class OnboardingActivity : AppIntro2(), OnboardingView {
         // Any result for this request code closes onboarding, whatever resultCode says.
         if (requestCode == 2646) {
             finish()
-            Analytics.send(name = "Main.Show")
+            Analytics.send(event = "Main.Show")
             UserWayAnalyticsApi.getInstance().send(Main())
         }
     }

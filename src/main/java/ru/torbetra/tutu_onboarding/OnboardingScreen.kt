@@ -107,7 +107,7 @@ class OnboardingScreen : Fragment() {
     private fun setupButtonTitle() {
         if (buttonTitleRes != 0) {
             getBinding().btnSearch.visibility = View.VISIBLE
-            getBinding().btnSearch.text = getString(buttonTitleRes)
+            getBinding().btnSearch.setText(getString(buttonTitleRes))
             getBinding().btnSearch.setOnClickListener {
                 (activity as OnboardingActivity).onDonePressed(this)
             }
@@ -158,7 +158,7 @@ class OnboardingScreen : Fragment() {
      */
     private fun Int.toDp(view: View): Int {
         return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DP,
+            TypedValue.COMPLEX_UNIT_DIP,
             this.toFloat(),
             view.resources.displayMetrics
         ).toInt()

@@ -53,7 +53,7 @@ class PttOnboardingScreen : Fragment(R.layout.fragment_new_onboarding_screen) {
                 val view = when (buttonConfig.type) {
                     SlideButtonType.FILLED -> {
                         FilledButton(requireContext()).apply {
-                            text = getString(textButtonRes)
+                            setText(getString(textButtonRes))
                             setHeight(R.dimen.onboarding_btn_height)
                             setOnClickListener { handleAction(buttonConfig.action) }
                         }
@@ -89,14 +89,14 @@ class PttOnboardingScreen : Fragment(R.layout.fragment_new_onboarding_screen) {
 
     private fun SlideBackground.toDrawable(): Drawable? {
         return when (this) {
-            is SlideBackground.Solid -> ColorDrawable(getColorCompat(requireContext(), colorRes))
+            is SlideBackground.Solid -> ColorDrawable(requireContext().getColorCompat(colorRes))
             is SlideBackground.Gradient -> {
                 // Colours are resolved in list order, the first one at the top.
-                colors.map { getColorCompat(requireContext(), it) }.let {
+                colors.map { requireContext().getColorCompat(it) }.let {
                     GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, it.toIntArray())
                 }
             }
-            is SlideBackground.Image -> getDrawableCompat(requireContext(), drawableRes)
+            is SlideBackground.Image -> requireContext().getDrawableCompat(drawableRes)
         }
     }
 

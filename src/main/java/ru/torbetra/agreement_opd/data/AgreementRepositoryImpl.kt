@@ -33,7 +33,7 @@ class AgreementRepositoryImpl(
         // The installation token goes into the X-Installation-Id header. Bus, Train, Avia and
         // Hotels map to their wizard form type; null or any other product sends an empty string.
         return agreementApi.agreeWithOpd(
-            authService.installationToken,
+            authService.getInstallationToken(),
             agreementId,
             AgreementRequest(
                 if (product == Product.Transport.Bus) BUS_FORM_TYPE else if (product == Product.Transport.Train) TRAIN_FORM_TYPE else if (product == Product.Transport.Avia) AVIA_FORM_TYPE else if (product == Product.Hotels) HOTEL_FORM_TYPE else "",

@@ -43,13 +43,13 @@ class TutuIdSolutionActivity : AppCompatActivity() {
         get() = requireNotNull(_viewBinding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setupBars(statusBarNeedContrast = true)
+        setupBars(isLightStatusBar = true)
         // Has no replay or buffer, so a value emitted while nothing collects is dropped, and emit
         // suspends until every collector takes it.
         tutuIdInput = MutableSharedFlow()
         val solutionComponent = DaggerTutuIdSolutionComponent.factory().build(
             context = applicationContext,
-            tutuIdInput = tutuIdInput,
+            inputStream = tutuIdInput,
             startedPageProvider = createStartedPageProvider(),
             outputHandler = createOutputHandler()
         )

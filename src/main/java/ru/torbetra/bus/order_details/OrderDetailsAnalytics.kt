@@ -24,10 +24,10 @@ object OrderDetailsAnalytics {
         // The order id is sent as both the external id and the object id.
         sendUserWayEvent(
             OrderDetails(
-                screenName = "bus",
-                externalOrderId = orderId,
+                product = "bus",
+                orderId = orderId,
                 withBookingUpsale = withBookingUpsale,
-                objectId = orderId,
+                orderHash = orderId,
             )
         )
     }

@@ -66,7 +66,7 @@ class OrderDetailsFragment :
                 context,
                 initialData,
                 (activity as OrderDetailsRouterProvider).router,
-                context.applicationContext.tutuCoreComponent.getUserUuidCache()
+                context.applicationContext.tutuCoreComponent.userUuidCache
             )
             .inject(this)
         super.onAttach(context)
@@ -88,7 +88,7 @@ class OrderDetailsFragment :
         binding.toolbar.apply {
             // This is the order-id title shown while loading. setupContent replaces it with the
             // route once the order arrives.
-            title = getString(R.string.bus_order_details_order_id, initialData.externalId)
+            setTitle(getString(R.string.bus_order_details_order_id, initialData.externalId))
             setMainAction { activity?.onBackPressed() }
             setMainActionVisibility(View.VISIBLE)
         }
@@ -146,7 +146,7 @@ class OrderDetailsFragment :
             }
 
             is OrderDetailsState.WeatherLoaded -> {
-                includeRouteDetailsBinding.vWeather.weather = viewState.weather
+                includeRouteDetailsBinding.vWeather.setWeather(viewState.weather)
                 includeRouteDetailsBinding.vWeather.visibility = View.VISIBLE
             }
         }
@@ -155,7 +155,7 @@ class OrderDetailsFragment :
     private fun setupContent(order: OrderDetailsState.OrderLoaded) {
         binding.apply {
 
-            toolbar.title = calculateToolbarTitle(order.offer)
+            toolbar.setTitle(calculateToolbarTitle(order.offer))
             tvOrderTitle.text = getString(R.string.bus_order_details_order_id, order.externalId)
 
             // valueOf throws unless UnauthUserOrderState has a constant with exactly the same name
@@ -169,7 +169,7 @@ class OrderDetailsFragment :
             setNeedHelp(order.state == BusOrderState.ISSUING || order.state == BusOrderState.ERROR)
 
             includeRouteDetailsBinding.apply {
-                cdtvDepartureDate.date = order.offer.departureDateTime?.displayDate
+                cdtvDepartureDate.setDate(order.offer.departureDateTime?.displayDate)
                 // the last three characters are cut off before display
                 tvDepartureTime.text = order.offer.departureTime?.let { it.substring(0, it.length - 3) }
                 tvDepartureName.text = order.offer.departureName
@@ -186,7 +186,7 @@ class OrderDetailsFragment :
                     tvDuration.setTextColor(ContextCompat.getColor(binding.content.context, BusCoreR.color.colorBlack))
 
                     tvLocalTime.visibility = View.VISIBLE
-                    cdtvArrivalDate.date = arrivalDateTime.displayDate
+                    cdtvArrivalDate.setDate(arrivalDateTime.displayDate)
                     // The arrival time is trimmed like the departure time. An 8-character value
                     // keeps its first 5, and a value shorter than 3 characters throws.
                     tvArrivalTime.text = order.offer.arrivalTime?.let { it.substring(0, it.length - 3) }

@@ -8,7 +8,7 @@ import ru.torbetra.bus_core.domain.weather.Weather
 /**
  * Loads an order by external id and hash, and weather for a city and date.
  */
-internal interface OrderDetailsInteractor {
+interface OrderDetailsInteractor {
     fun getOrder(externalId: String, hash: String): Single<BusOrder>
     fun getWeather(cityCode: String, dateTime: String): Single<Weather>
 }

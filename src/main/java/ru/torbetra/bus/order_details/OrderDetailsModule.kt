@@ -97,7 +97,7 @@ class OrderDetailsModule(
   ): BusService = BusServiceFactory.getBusService(
       /* additional = */ additionalData,
       /* installTokenService = */ installTokenService,
-      /* refreshTokenService = */ getAuthCoreApi(context).authService,
+      /* refreshTokenService = */ context.getAuthCoreApi().authService,
       /* baseUrl = */ serverConfig.currentBusServerUrl,
       /* localeService = */ localeService,
       /* currencyService = */ currencyService,

@@ -32,7 +32,7 @@ class OrderDetailsRepoImpl(
   }
 
   override fun getOrderFromCache(externalId: String): Single<BusOrder> {
-    return cache.get(key = createOrderKey(orderId = externalId), clazz = BusOrder::class.java)
+    return cache.get(key = createOrderKey(orderId = externalId), valueClass = BusOrder::class.java)
   }
 
   override fun getWeatherFromNetwork(cityCode: String, dateTime: String): Single<Weather> {
@@ -47,7 +47,7 @@ class OrderDetailsRepoImpl(
   }
 
   override fun getWeatherFromCache(cityCode: String, dateTime: String): Single<Weather> {
-    return cache.get(key = createWeatherKey(cityCode, dateTime), clazz = Weather::class.java)
+    return cache.get(key = createWeatherKey(cityCode, dateTime), valueClass = Weather::class.java)
   }
 
   private companion object {

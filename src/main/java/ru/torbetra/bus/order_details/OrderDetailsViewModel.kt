@@ -22,7 +22,7 @@ import ru.torbetra.bus.order_details.OrderDetailsState.WeatherLoaded
 import ru.torbetra.bus_core.api.order.BusOrder
 import ru.torbetra.bus_core.api.order.BusOrderOffer
 import ru.torbetra.bus_core.api.order.BusOrderState
-import ru.torbetra.bus_core.api.order.getFullPriceDouble
+import ru.torbetra.bus_core.api.order.fullPriceDouble
 import ru.torbetra.bus_core.domain.weather.Weather
 
 internal class OrderDetailsViewModel(
@@ -76,7 +76,7 @@ internal class OrderDetailsViewModel(
             .doOnSubscribe { innerState.value = OrderLoading }
             .doOnError { innerState.value = OrderLoadError }
             .doOnSuccess {
-                trackScreenShow(it.id.toString(), isClientEmailClicked = false)
+                trackScreenShow(it.id.toString(), withBookingUpsale = false)
 
                 // A successful response without an offer is still shown as OrderLoadError.
                 innerState.value = it.offer?.let { offer ->
@@ -85,7 +85,7 @@ internal class OrderDetailsViewModel(
                         externalId = it.externalId,
                         state = it.state ?: BusOrderState.BOOKED,
                         offer = offer,
-                        price = currencyService.currency.formatPrice(it.getFullPriceDouble()),
+                        price = currencyService.currency.formatPrice(it.fullPriceDouble),
                         passengers = it.passengers.orEmpty()
                     )
                 } ?: OrderLoadError
@@ -96,7 +96,7 @@ internal class OrderDetailsViewModel(
      */
     private fun loadWeather(order: BusOrder): Single<Weather> =
         interactor.getWeather(
-            arrivalCityId = order.offer?.arrivalCityId.toString(),
+            cityCode = order.offer?.arrivalCityId.toString(),
             dateTime = order.offer?.createWeatherDateTime().orEmpty()
         )
             .subscribeOn(Schedulers.io())
@@ -126,7 +126,7 @@ internal class OrderDetailsViewModel(
             router.toReturnTicket(returnUrl)
         } else {
             router.toReturnPolicy(
-                url = returnUrl,
+                returnLink = returnUrl,
                 refundConditions = savedData?.refundConditions.orEmpty()
             )
         }

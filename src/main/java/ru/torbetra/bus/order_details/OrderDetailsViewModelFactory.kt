@@ -6,7 +6,7 @@ import javax.inject.Inject
 import ru.braretro.tutu.core.currency.CurrencyService
 import ru.torbetra.bus.order_details.OrderDetailsData.InitialData
 
-internal class OrderDetailsViewModelFactory @Inject constructor(
+class OrderDetailsViewModelFactory @Inject constructor(
     private val initialData: InitialData,
     private val currencyService: CurrencyService,
     private val interactor: OrderDetailsInteractor,

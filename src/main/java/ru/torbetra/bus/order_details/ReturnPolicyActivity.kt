@@ -28,7 +28,7 @@ class ReturnPolicyActivity : AppCompatActivity() {
             binding.btnReturn.visibility = View.GONE
         } else {
             binding.btnReturn.setOnClickListener {
-                unsafeOpenUrl(it.context, link)
+                it.context.unsafeOpenUrl(link)
             }
         }
     }

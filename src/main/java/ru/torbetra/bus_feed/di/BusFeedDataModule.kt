@@ -131,7 +131,7 @@ class BusFeedDataModule {
         addInterceptor(CurrencyHeaderInterceptor(currency))
         addInterceptor(userUuidHeaderInterceptor)
         addInterceptor(context.getAuthCoreApi().authHeaderInterceptor)
-        addInterceptor(UserAgentInterceptor(productTypeProvider(context)))
+        addInterceptor(UserAgentInterceptor(context.productTypeProvider()))
         build()
     }
 
@@ -147,7 +147,7 @@ class BusFeedDataModule {
     @Named("bus")
     @FeedScope
     fun provideApplicationDataBus(context: Context) =
-        ApplicationData("1", appVersion(context), appCode(context))
+        ApplicationData("1", context.appVersion(), context.appCode())
 
     /**
      * This logger discards every message it receives.

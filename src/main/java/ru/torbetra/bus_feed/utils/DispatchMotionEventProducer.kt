@@ -5,5 +5,5 @@ interface DispatchMotionEventProducer {
      * Implementers must allow reassignment, and a consumer must always be set because the type is
      * non-null.
      */
-    var motionConsumer: DispatchMotionEventConsumer
+    var motionConsumer: DispatchMotionEventConsumer?
 }

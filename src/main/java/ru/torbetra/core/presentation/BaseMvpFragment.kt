@@ -18,7 +18,7 @@ abstract class BaseMvpFragment : MvpAppCompatFragment(), BackPressedDelegate {
     private var alreadyLoaded = false
     protected open var animationType = AnimationType.NONE
 
-    protected abstract val layoutRes: Int
+    protected abstract fun getLayoutRes(): Int
 
     protected open var animator: AnimatorSet? = null
 
@@ -31,7 +31,7 @@ abstract class BaseMvpFragment : MvpAppCompatFragment(), BackPressedDelegate {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(layoutRes, container, false)
+        return inflater.inflate(getLayoutRes(), container, false)
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {

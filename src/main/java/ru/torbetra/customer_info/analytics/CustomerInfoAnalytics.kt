@@ -14,8 +14,8 @@ object CustomerInfoAnalytics {
      * Every event name gets the "ProfileEditData." prefix, so track("Show") sends
      * "ProfileEditData.Show".
      */
-    private fun track(event: String, params: Map<String, Any?> = emptyMap()) {
-        Analytics.send("ProfileEditData.$event", params)
+    private fun track(event: String, params: Map<String, Any> = emptyMap()) {
+        Analytics.send(event = "ProfileEditData.$event", params = params)
     }
 
     fun trackShow() = track("Show")

@@ -22,7 +22,7 @@ class CustomerApiImpl(
      * A response without isSuccess becomes a GetCustomerException carrying the server's code and
      * message. singleOrError fails if the source emits no item or more than one.
      */
-    override fun getCustomer(): Single<Customer> = userApi.userData
+    override fun getCustomer(): Single<Customer> = userApi.getUserData()
         .map {
             if (it.isSuccess) {
                 it.data.userData
@@ -41,10 +41,10 @@ class CustomerApiImpl(
         agreeWithOpd(customer)
             .andThen(
                 authApi.updateProfile(
-                    installationToken = authService.installationToken,
-                    sessionId = authService.legacyAuthToken,
-                    nickName = customer.firstName.takeIf { it.isNotEmpty() },
-                    username = customer.lastName.takeIf { it.isNotEmpty() },
+                    installationId = authService.getInstallationToken(),
+                    referenceToken = authService.getLegacyAuthToken(),
+                    firstName = customer.firstName.takeIf { it.isNotEmpty() },
+                    lastName = customer.lastName.takeIf { it.isNotEmpty() },
                     phone = customer.phone.takeIf { it.isNotEmpty() },
                     birthday = customer.birthday.takeIf { it.isNotEmpty() }
                 )
@@ -58,12 +58,12 @@ class CustomerApiImpl(
      */
     private fun agreeWithOpd(customer: Customer): Completable =
         userApi.agreeWithOpd(
-            appName = "user_cabinet",
-            opdRequest = OpdRequest(
-                type = OPD_TYPE_EDIT_PROFILE,
-                email = authService.userEmailTutuIdOrEmptySync,
+            opdType = "user_cabinet",
+            requestData = OpdRequest(
+                fromType = OPD_TYPE_EDIT_PROFILE,
+                email = authService.getUserEmailTutuIdOrEmptySync(),
                 phone = customer.phone.toString(),
-                userName = with(customer) { lastName + firstName }
+                fio = with(customer) { lastName + firstName }
             )
         ).ignoreElements()
 

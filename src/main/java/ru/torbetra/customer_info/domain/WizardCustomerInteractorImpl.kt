@@ -12,8 +12,8 @@ class WizardCustomerInteractorImpl(
     private val authService: AuthService
 ) : WizardCustomerInteractor {
 
-    override var isDataChanged = false
-        private set
+    private var isDataChanged = false
+    override fun isDataChanged() = isDataChanged
     private var isSaveToProfile = false
 
     private var dataChangeListener: ((
@@ -23,7 +23,7 @@ class WizardCustomerInteractorImpl(
     ) -> Unit)? = null
 
     private val isLogined: Boolean
-        get() = authService.isLoginedTutuId
+        get() = authService.isLoginedTutuId()
 
     /**
      * When not logged in, filter leaves the Maybe empty, so flatMapSingle errors with

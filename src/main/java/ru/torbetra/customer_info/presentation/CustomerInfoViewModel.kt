@@ -155,7 +155,7 @@ class CustomerInfoViewModel(
          * modelClass is ignored. This factory always builds CustomerInfoViewModel, and the cast is
          * unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             CustomerInfoViewModel(interactor) as T
     }
 }

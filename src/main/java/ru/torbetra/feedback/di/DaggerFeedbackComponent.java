@@ -198,15 +198,15 @@ public final class DaggerFeedbackComponent {
       // This provider is not cached, so every get builds a new interactor. The old presenter and
       // provideInteractorProvider each cache their own copy, so the two presenters hold different
       // interactor instances.
-      this.feedbackInteractorDefaultProvider = FeedbackInteractorDefault_Factory.create(feedbackValidatorProvider, feedbackStateValidatorProvider, feedbackSendingValidatorProvider, provideFeedbackServiceProvider, provideDeviceInfoProvider, authServiceProvider);
+      this.feedbackInteractorDefaultProvider = FeedbackInteractorDefault_Factory.create((Provider) feedbackValidatorProvider, (Provider) feedbackStateValidatorProvider, (Provider) feedbackSendingValidatorProvider, provideFeedbackServiceProvider, provideDeviceInfoProvider, authServiceProvider);
       // The agreement chain up to the interactor has no caching. Each get rebuilds the
       // interceptor, client, api, repository and interactor, so each presenter ends up with its
       // own chain.
       this.provideUserUuidHeaderInterceptorProvider2 = AgreementModule_ProvideUserUuidHeaderInterceptorFactory.create(agreementModuleParam, contextProvider, userUuidCacheProvider);
       this.provideOkHttpClientProvider = AgreementModule_ProvideOkHttpClientFactory.create(agreementModuleParam, contextProvider, authServiceProvider, provideUserUuidHeaderInterceptorProvider2);
       this.provideAgreementApiProvider = AgreementModule_ProvideAgreementApiFactory.create(agreementModuleParam, provideOkHttpClientProvider);
-      this.provideAgreementRepositoryProvider = AgreementModule_ProvideAgreementRepositoryFactory.create(agreementModuleParam, provideAgreementApiProvider);
-      this.provideAgreementInteractorProvider = AgreementModule_ProvideAgreementInteractorFactory.create(agreementModuleParam, provideAgreementRepositoryProvider, authServiceProvider);
+      this.provideAgreementRepositoryProvider = AgreementModule_ProvideAgreementRepositoryFactory.create(agreementModuleParam, provideAgreementApiProvider, authServiceProvider);
+      this.provideAgreementInteractorProvider = AgreementModule_ProvideAgreementInteractorFactory.create(agreementModuleParam, provideAgreementRepositoryProvider);
       // The two Scheduler bindings share a type and are told apart only by the field they are
       // stored in.
       this.provideIoThreadSchedulerProvider = DoubleCheck.provider(FeedbackModule_ProvideIoThreadSchedulerFactory.create(feedbackModuleParam));
@@ -219,7 +219,7 @@ public final class DaggerFeedbackComponent {
       this.feedbackStateToModelMapperProvider = DoubleCheck.provider(FeedbackStateToModelMapper_Factory.create());
       // Scheduler order here is UI then IO, the reverse of the line above. Both parameters are
       // Scheduler, so a swap would still compile.
-      this.redesignedFeedbackPresenterProvider = DoubleCheck.provider(RedesignedFeedbackPresenter_Factory.create(provideInteractorProvider, provideAgreementInteractorProvider, provideResourceManagerProvider, provideUiThreadSchedulerProvider, provideIoThreadSchedulerProvider, feedbackStateToModelMapperProvider));
+      this.redesignedFeedbackPresenterProvider = DoubleCheck.provider(RedesignedFeedbackPresenter_Factory.create(provideInteractorProvider, provideAgreementInteractorProvider, provideResourceManagerProvider, provideUiThreadSchedulerProvider, provideIoThreadSchedulerProvider, (Provider) feedbackStateToModelMapperProvider));
     }
 
     @Override

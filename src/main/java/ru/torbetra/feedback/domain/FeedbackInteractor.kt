@@ -7,7 +7,7 @@ import ru.torbetra.feedback.utils.device.DeviceInfo
 /**
  * Rx façade over the feedback validators, the auth service, the feedback service and device info.
  */
-internal interface FeedbackInteractor {
+interface FeedbackInteractor {
 
     fun getUserEmailOrEmpty(): Single<String>
 

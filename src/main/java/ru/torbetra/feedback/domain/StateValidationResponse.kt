@@ -3,6 +3,6 @@ package ru.torbetra.feedback.domain
 /**
  * isPrivacyRequested is false unless the privacy or answer-request flag changed.
  */
-internal data class StateValidationResponse(
+data class StateValidationResponse(
         val isFeedbackSendAllowed: Boolean,
         val isPrivacyRequested: Boolean?)

@@ -42,7 +42,7 @@ import ru.torbetra.filters.presenter.TariffsTypes
 import kotlin.math.roundToInt
 
 @Suppress("LargeClass")
-internal class FiltersAdapter(
+class FiltersAdapter(
     private val context: Context?,
     private val filters: List<FilterAdapterItem>,
     private val actionListener: (FilterAction) -> Unit,
@@ -400,7 +400,7 @@ internal class FiltersAdapter(
                 // maxPrice is updated so a rebind restores the thumb where the user left it.
                 actionListener.invoke(FilterAction.PriceSliderTrain(seekBar.progress + slider.minPrice))
                 slider.maxPrice = seekBar.progress + slider.minPrice
-                Analytics.send("TrainOffersFilter.PriceTap", mapOf("topprice" to (seekBar.progress + slider.minPrice)))
+                Analytics.send(event = "TrainOffersFilter.PriceTap", params = mapOf("topprice" to (seekBar.progress + slider.minPrice)))
                 sendFiltersChangedUserWayEvent(FeedFilterFieldAnalyticParam.Train.Price())
             }
         }
@@ -439,7 +439,7 @@ internal class FiltersAdapter(
                 )
                 // Fires on thumb movement. Each call overwrites the container's values and sends
                 // PriceSliderAvia, but analytics is sent only when isChanged is true.
-                sliderBar.setProgressListener { start, end, isChanged ->
+                sliderBar.progressListener = { start, end, isChanged ->
                     val pixelDelta = (sliderSliderSize - sliderCircleSize * 2).toFloat()
                     // Maps thumb pixels to a price. The usable track is the slider width minus two
                     // thumb diameters, and the end thumb is measured from one diameter in. With a
@@ -472,8 +472,8 @@ internal class FiltersAdapter(
 
         fun trackTrainPriceFilterAnalytics(resultBegin: Int, resultEnd: Int) {
             Analytics.send(
-                "TrainOffersFilter.PriceTap",
-                mapOf(
+                event = "TrainOffersFilter.PriceTap",
+                params = mapOf(
                     "lowprice" to resultBegin,
                     "topprice" to resultEnd
                 )
@@ -483,8 +483,8 @@ internal class FiltersAdapter(
 
         fun trackAviaPriceFilterAnalytics(resultBegin: Int, resultEnd: Int) {
             Analytics.send(
-                "AviaOffersFilter.PriceTap",
-                mapOf(
+                event = "AviaOffersFilter.PriceTap",
+                params = mapOf(
                     "lowprice" to resultBegin,
                     "topprice" to resultEnd
                 )
@@ -514,7 +514,7 @@ internal class FiltersAdapter(
                         "${if (slider.endTime < 10) "0" else ""}${slider.endTime}:00"
                 // The time slider always spans a whole day, 0..24.
                 sliderBar.initView(slider.startTime, slider.endTime, 0, 24, sliderCircleSize, sliderSliderSize)
-                sliderBar.setProgressListener { start, end, isChanged ->
+                sliderBar.progressListener = { start, end, isChanged ->
                     val pixelStep = 24
                     val pixelDelta = (sliderSliderSize - sliderCircleSize * 2).toFloat()
                     // Same mapping as the price slider with a fixed range of 0..24 hours. With
@@ -555,8 +555,8 @@ internal class FiltersAdapter(
 
         fun trackBusDepartureTimeAnalytics(resultBegin: Int, resultEnd: Int) {
             Analytics.send(
-                "BusOffersFilter.DepartureTimeTap",
-                mapOf(
+                event = "BusOffersFilter.DepartureTimeTap",
+                params = mapOf(
                     "timeFrom" to resultBegin,
                     "timeTo" to resultEnd
                 )
@@ -572,8 +572,8 @@ internal class FiltersAdapter(
             val isDeparture = slider.sliderType == TimeSliderType.AVIA_DEPARTURE_FORWARD ||
                     slider.sliderType == TimeSliderType.AVIA_DEPARTURE_BACK
             Analytics.send(
-                "AviaOffersFilter.TimeTap",
-                mapOf(
+                event = "AviaOffersFilter.TimeTap",
+                params = mapOf(
                     "timeFrom" to resultBegin,
                     "timeTo" to resultEnd,
                     "flightEvent" to if (isDeparture) "departure" else "arrival",
@@ -591,8 +591,8 @@ internal class FiltersAdapter(
 
         fun trackTrainDepartureTimeAnalytics(resultBegin: Int, resultEnd: Int) {
             Analytics.send(
-                "TrainOffersFilter.DepartureTimeTap",
-                mapOf(
+                event = "TrainOffersFilter.DepartureTimeTap",
+                params = mapOf(
                     "timeFrom" to resultBegin,
                     "timeTo" to resultEnd
                 )
@@ -604,8 +604,8 @@ internal class FiltersAdapter(
     fun getPriceString(slider: PriceSliderContainer, currency: String, step: Int): String {
         // Start is floored and end is ceiled to the step, so the shown range always encloses the
         // selection. With step 100, 1234..5678 is shown as 1200 – 5700.
-        val startValue = slider.startValue.roundToFloor(step)
-        val endValue = slider.endValue.roundToCeil(step)
+        val startValue = slider.startValue.toDouble().roundToFloor(step)
+        val endValue = slider.endValue.toDouble().roundToCeil(step)
         // The end at its default maximum means the range is not capped above. With withPercentile,
         // the "+" is appended.
         return if (slider.endValue == slider.defaultEndValue) {
@@ -618,7 +618,7 @@ internal class FiltersAdapter(
             // With equal values both sides are floored, so 1234..1234 reads 1200 – 1200 rather
             // than 1200 – 1300.
             if (slider.startValue == slider.endValue) {
-                "$startValue – ${slider.endValue.roundToFloor(step)} $currency"
+                "$startValue – ${slider.endValue.toDouble().roundToFloor(step)} $currency"
             } else {
                 "$startValue – $endValue $currency"
             }

@@ -8,7 +8,7 @@ internal class FeedClearFiltersEvent(
     searchId: String,
     transport: Product.Transport,
 ) : BaseUserWayEvent(
-    actionName = "offers_filter_reset",
+    eventName = "offers_filter_reset",
     eventType = EventType.ACTION,
 ) {
     /**

@@ -8,7 +8,7 @@ internal class FeedFiltersApplyButtonClickEvent(
     transport: Product.Transport,
     availableOffersCountAfterFiltering: Int,
 ) : BaseUserWayEvent(
-    actionName = "offers_show_click",
+    eventName = "offers_show_click",
     eventType = EventType.ACTION,
 ) {
     init {

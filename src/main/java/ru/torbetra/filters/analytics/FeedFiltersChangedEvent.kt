@@ -8,7 +8,7 @@ import ru.torbetra.foundation.models.Product
 
 internal class FeedFiltersChangedEvent(filterField: FeedFilterFieldAnalyticParam) :
     BaseUserWayEvent(
-        actionName = "offers_filter_changed",
+        eventName = "offers_filter_changed",
         eventType = EventType.ACTION,
     ) {
 

@@ -8,7 +8,7 @@ internal class FeedFiltersOpenedEvent(
     transport: Product.Transport,
     availableOffersCountBeforeFiltering: Int,
 ) : BaseUserWayEvent(
-    actionName = "offers_filter_open",
+    eventName = "offers_filter_open",
     eventType = EventType.ACTION,
 ) {
     /**

@@ -31,8 +31,8 @@ internal object FiltersOpenerImpl : FiltersOpener {
 
     override fun openFilters(
         offers: List<FilterRawData>,
-        filtersState: FilterState?,
-        activity: Activity?,
+        filtersState: FilterState,
+        activity: Activity,
         wizardType: WizardType,
         departureStation: String,
         arrivalStation: String,
@@ -126,7 +126,7 @@ internal object FiltersOpenerImpl : FiltersOpener {
         availableOffersCount: Int
     ) {
         // Exhaustive when, so a new transport needs its own event name.
-        Analytics.send(
+        Analytics.send(event =
             when (transport) {
                 Product.Transport.Train -> "TrainOffers.ButtonFilterTap"
                 Product.Transport.Avia -> "AviaOffers.ButtonFilterTap"

@@ -4,5 +4,5 @@ object AirlinesTypes {
     /**
      * Exposed as a read-only List, but backed by one mutable list shared process-wide.
      */
-    val types: List<String> = mutableListOf()
+    val types: MutableList<String> = mutableListOf()
 }

@@ -4,8 +4,8 @@ object CarTypePositions {
     /**
      * Null means no positions are set.
      */
-    var positions: List<Int>? = null
-    val types: List<String> = mutableListOf()
+    var positions: MutableList<Int>? = null
+    val types: MutableList<String> = mutableListOf()
 
     /**
      * Resets positions only; types keeps its contents.

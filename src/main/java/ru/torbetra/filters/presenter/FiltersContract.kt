@@ -33,7 +33,7 @@ interface FiltersContract {
         /**
          * Nullable, so callers must handle a presenter with no state.
          */
-        val currentState: FilterState?
+        fun getCurrentState(): FilterState?
         fun onViewCreated()
         fun onDestroyView()
     }

@@ -61,9 +61,9 @@ object FiltersHelper {
             .mapNotNull { it.price }
             .let {
                 // No priced categories give 0 for both bounds.
-                minPrice = it.minByOrNull { it.amount }?.let { roundToFloor(it.amount, step) } ?: 0
+                minPrice = it.minByOrNull { it.amount }?.let { it.amount.roundToFloor(step) } ?: 0
 
-                maxPrice = it.maxByOrNull { it.amount }?.amount?.let { roundToCeil(it, step) } ?: 0
+                maxPrice = it.maxByOrNull { it.amount }?.amount?.let { it.roundToCeil(step) } ?: 0
             }
 
         // Wide price range: cap the maximum at the 80th percentile of prices
@@ -71,7 +71,7 @@ object FiltersHelper {
             withPercentile = true
             val priceSortedList = priceList.sortedBy { it.amount }
             // Index is count times 0.8, truncated: 10 prices gives index 8, the ninth cheapest.
-            maxPrice = roundToCeil(priceSortedList[(priceSortedList.count() * 0.8).toInt()].amount, step)
+            maxPrice = priceSortedList[(priceSortedList.count() * 0.8).toInt()].amount.roundToCeil(step)
         }
     }
 }

@@ -142,7 +142,7 @@ class FiltersPresenter(
         return if (::state.isInitialized) state else null
     }
 
-    private fun reduce(action: FilterAction) {
+    internal fun reduce(action: FilterAction) {
         when (action) {
             is FilterAction.Default -> state = action.state
             is FilterAction.Init -> initState(action)
@@ -186,7 +186,7 @@ class FiltersPresenter(
 
         // Legacy and user-way events are sent separately. The user-way event is skipped when the
         // wizard type has no matching transport.
-        toTransport(action.wizardType)?.let {
+        action.wizardType.toTransport()?.let {
             val goodsCount = when (it) {
                 // For trains, only offers whose forward departure is later than the current device
                 // time are counted. For example, of 5 filtered offers with 2 already departed, the
@@ -239,7 +239,7 @@ class FiltersPresenter(
                 }?.let { (value, checked) ->
                     FeedFilterFieldAnalyticParam.Train.CarType(
                             value = value,
-                            checked = checked
+                            isChecked = checked
                     )
                 }
                 else -> null
@@ -314,7 +314,7 @@ class FiltersPresenter(
             }?.let { (value, checked) ->
                 FeedFilterFieldAnalyticParam.Train.Rating(
                         value = value,
-                        checked = checked
+                        isChecked = checked
                 )
             }
             Product.Transport.Bus -> when (action.name) {
@@ -327,7 +327,7 @@ class FiltersPresenter(
             }?.let { (value, checked) ->
                 FeedFilterFieldAnalyticParam.Bus.Rating(
                         value = value,
-                        checked = checked
+                        isChecked = checked
                 )
             }
             else -> null
@@ -352,15 +352,15 @@ class FiltersPresenter(
         transportProvider()?.let { transport ->
             when (transport) {
                 Product.Transport.Train -> FeedFilterFieldAnalyticParam.Train.Carrier(
-                        filterFieldValueAnalyticParam = FilterFieldValueAnalyticParam.Checkable(
+                        paramValue = FilterFieldValueAnalyticParam.Checkable(
                                 value = action.name,
-                                checked = action.checked
+                                isChecked = action.checked
                         )
                 )
                 Product.Transport.Avia -> FeedFilterFieldAnalyticParam.Avia.Carrier(
-                        filterFieldValueAnalyticParam = FilterFieldValueAnalyticParam.Checkable(
+                        paramValue = FilterFieldValueAnalyticParam.Checkable(
                                 value = action.name,
-                                checked = action.checked
+                                isChecked = action.checked
                         )
                 )
                 else -> null
@@ -376,7 +376,7 @@ class FiltersPresenter(
         // The legacy event carries only the action, not the option name.
         ru.braretro.tutu.core.analytics.Analytics.send(
                 event = "TrainOffersFilter.WithTicketsTap",
-                value = "action" to getAction(action.checked)
+                param = "action" to getAction(action.checked)
         )
         transportProvider()?.let { transport ->
             when (transport) {
@@ -390,7 +390,7 @@ class FiltersPresenter(
                 }?.let { (value, checked) ->
                     FeedFilterFieldAnalyticParam.Train.TicketsAvailability(
                             value = value,
-                            checked = checked
+                            isChecked = checked
                     )
                 }
                 else -> null
@@ -424,7 +424,7 @@ class FiltersPresenter(
                 }?.let { (value, checked) ->
                     FeedFilterFieldAnalyticParam.Avia.Tariff(
                             value = value,
-                            checked = checked
+                            isChecked = checked
                     )
                 }
                 else -> null
@@ -448,9 +448,9 @@ class FiltersPresenter(
         transportProvider()?.let { transport ->
             when (transport) {
                 Product.Transport.Avia -> FeedFilterFieldAnalyticParam.Avia.DepartureAirport(
-                        filterFieldValueAnalyticParam = FilterFieldValueAnalyticParam.Checkable(
+                        paramValue = FilterFieldValueAnalyticParam.Checkable(
                                 value = action.name,
-                                checked = action.checked
+                                isChecked = action.checked
                         )
                 )
                 else -> null
@@ -472,9 +472,9 @@ class FiltersPresenter(
         transportProvider()?.let { transport ->
             when (transport) {
                 Product.Transport.Avia -> FeedFilterFieldAnalyticParam.Avia.ArrivalAirport(
-                        filterFieldValueAnalyticParam = FilterFieldValueAnalyticParam.Checkable(
+                        paramValue = FilterFieldValueAnalyticParam.Checkable(
                                 value = action.name,
-                                checked = action.checked
+                                isChecked = action.checked
                         )
                 )
                 else -> null
@@ -498,9 +498,9 @@ class FiltersPresenter(
         transportProvider()?.let { transport ->
             when (transport) {
                 Product.Transport.Avia -> FeedFilterFieldAnalyticParam.Avia.DepartureAirport(
-                        filterFieldValueAnalyticParam = FilterFieldValueAnalyticParam.Checkable(
+                        paramValue = FilterFieldValueAnalyticParam.Checkable(
                                 value = action.name,
-                                checked = action.checked
+                                isChecked = action.checked
                         )
                 )
                 else -> null
@@ -523,9 +523,9 @@ class FiltersPresenter(
             when (transport) {
                 // Uses the same ArrivalAirport parameter as the forward leg.
                 Product.Transport.Avia -> FeedFilterFieldAnalyticParam.Avia.ArrivalAirport(
-                        filterFieldValueAnalyticParam = FilterFieldValueAnalyticParam.Checkable(
+                        paramValue = FilterFieldValueAnalyticParam.Checkable(
                                 value = action.name,
-                                checked = action.checked
+                                isChecked = action.checked
                         )
                 )
                 else -> null
@@ -549,9 +549,9 @@ class FiltersPresenter(
                 // Airline taps are reported with the same Avia.Carrier parameter that carrier taps
                 // use.
                 Product.Transport.Avia -> FeedFilterFieldAnalyticParam.Avia.Carrier(
-                        filterFieldValueAnalyticParam = FilterFieldValueAnalyticParam.Checkable(
+                        paramValue = FilterFieldValueAnalyticParam.Checkable(
                                 value = action.name,
-                                checked = action.checked
+                                isChecked = action.checked
                         )
                 )
                 else -> null
@@ -588,7 +588,7 @@ class FiltersPresenter(
                 }?.let { value ->
                     FeedFilterFieldAnalyticParam.Avia.Transfers(
                             value = value,
-                            checked = action.checked
+                            isChecked = action.checked
                     )
                 }
                 else -> null
@@ -602,14 +602,14 @@ class FiltersPresenter(
      * Sends one value keyed by the filter type plus the tap action.
      */
     private fun sendTypicalEvent(event: String, type: String, name: String, checked: Boolean) {
-        ru.braretro.tutu.core.analytics.Analytics.send(event = event, values = mapOf(
+        ru.braretro.tutu.core.analytics.Analytics.send(event = event, params = mapOf(
                 type to name,
                 "action" to getAction(checked)
         ))
     }
 
     private fun sendAviaAirportTapEvent(name: String, checked: Boolean, flightType: String, direction: String) {
-        ru.braretro.tutu.core.analytics.Analytics.send(event = "AviaOffersFilter.AirportTap", values = mapOf(
+        ru.braretro.tutu.core.analytics.Analytics.send(event = "AviaOffersFilter.AirportTap", params = mapOf(
                 "airport" to name,
                 "action" to getAction(checked),
                 "flightEvent" to flightType,
@@ -763,7 +763,7 @@ class FiltersPresenter(
         }
         // The sort keeps the order within the checked group and within the unchecked group. The
         // cast holds because every item here was built with a CheckerContainer.
-        filters.sortByDescending { (it.data as CheckerContainer).isChecked }
+        filters.sortByDescending { (it.item as CheckerContainer).checked }
         // The header is added after sorting so that it stays first.
         filters.add(0, FilterAdapterItem(
                 FilterType.SECTION_HEADER,
@@ -932,7 +932,7 @@ class FiltersPresenter(
         filters.addAll(TariffsTypes.types.map {
             FilterAdapterItem(
                     FilterType.CHECKER,
-                    CheckerContainer(state.tariffs[it] ?: false, it, isDisabled = listTariffs.all { tariff ->
+                    CheckerContainer(state.tariffs[it] ?: false, it, disabled = listTariffs.all { tariff ->
                         when (it) {
                             TariffsTypes.LUGGAGE -> !tariff.luggage
                             TariffsTypes.CHANGE -> !tariff.change
@@ -1040,7 +1040,7 @@ class FiltersPresenter(
         return FilterAdapterItem(
                 FilterType.CHECKER,
                 CheckerContainer(state.numberOfTransfers[NumberOfTransfers.types[index]]
-                        ?: false, NumberOfTransfers.types[index], isDisabled = index == 3))
+                        ?: false, NumberOfTransfers.types[index], disabled = index == 3))
     }
 
     /**
@@ -1071,7 +1071,7 @@ class FiltersPresenter(
         }
         ru.braretro.tutu.core.analytics.Analytics.send(event = event)
 
-        toTransport(action.wizardType)?.let {
+        action.wizardType.toTransport()?.let {
             sendFeedClearFiltersUserWayEvent("", it)
         }
     }

@@ -24,8 +24,8 @@ class FiltersActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setupBars(
-            statusBarColor = ru.torbetra.core.design_core.R.color.white,
-            navigationBarColor = ru.torbetra.core.design_core.R.color.white
+            statusColorRes = ru.torbetra.core.design_core.R.color.white,
+            navigationColorRes = ru.torbetra.core.design_core.R.color.white
         )
 
         setContentView(binding.root)

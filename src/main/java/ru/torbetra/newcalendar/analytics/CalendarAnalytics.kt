@@ -11,7 +11,7 @@ import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState
  * Events sent from the calendar screen. The selection is passed as a status instead of separate
  * dates.
  */
-internal interface CalendarAnalytics {
+interface CalendarAnalytics {
 
     /**
      * Sent when the calendar closes without a user tap. It takes an already chosen price instead

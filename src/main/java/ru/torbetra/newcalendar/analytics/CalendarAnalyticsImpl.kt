@@ -15,7 +15,7 @@ import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState
  * one instance per screen scope, shared by all callers on that screen.
  */
 @ScreenScope
-internal class CalendarAnalyticsImpl @Inject constructor(
+class CalendarAnalyticsImpl @Inject constructor(
     private val userWayAnalytics: CalendarUserWayAnalytics,
 ) : CalendarAnalytics {
 

@@ -112,9 +112,9 @@ class PassengersDataModule(private val product: AnalyticProduct) {
         // dependency. Both services use the user server URL as it is when this provider runs.
         val installTokenService = GetInstallTokenServiceFactory.getInstallTokenService(
             additionalData = additionalData,
-            baseUrl = serverTypeProvider.getCurrentUserServerUrl(),
-            localeService = localeService,
-            currencyService = currencyService,
+            server = serverTypeProvider.currentUserServerUrl,
+            locale = localeService,
+            currency = currencyService,
             userUuidCache = userUuidCache,
             context = context
         )
@@ -123,39 +123,38 @@ class PassengersDataModule(private val product: AnalyticProduct) {
         // passengers network source receives.
         return UserServiceFactory.getUserService(
             additionalData = additionalData,
-            getInstallTokenService = installTokenService,
+            installTokenService = installTokenService,
             authService = authService,
             userUuidCache = userUuidCache,
-            baseUrl = serverTypeProvider.getCurrentUserServerUrl(),
-            secondBaseUrl = "",
-            backendAppId = 0L,
-            dataVersion = "",
-            localeService = localeService,
-            currencyService = currencyService,
+            server = serverTypeProvider.currentUserServerUrl,
+            basePath = "",
+            userAgent = "",
+            locale = localeService,
+            currency = currencyService,
             context = context
         )
     }
 
     @Provides
     fun provideAdditionalData(context: Context): AdditionalData {
-        val appVersion = appVersion(context)
-        val appCode = appCode(context)
+        val appVersion = context.appVersion()
+        val appCode = context.appCode()
 
         // Device and app details are captured when this provider runs, not on each request.
         return AdditionalData(
-            appData = ApplicationData(
-                appId = "1",
-                versionName = appVersion,
-                versionCode = appCode
+            ApplicationData(
+                "1",
+                appVersion,
+                appCode
             ),
-            deviceData = DeviceData(
-                manufacturer = Build.MANUFACTURER,
-                name = Build.MODEL,
-                realName = Build.MODEL,
-                phoneOSVersion = Build.VERSION.RELEASE,
-                utcOffset = SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
-                language = Locale.getDefault().isO3Language,
-                deviceType = "android"
+            DeviceData(
+                vendor = Build.MANUFACTURER,
+                modelName = Build.MODEL,
+                modelVersion = Build.MODEL,
+                osVersion = Build.VERSION.RELEASE,
+                timeZoneOffset = SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
+                locale = Locale.getDefault().isO3Language,
+                platform = "android"
             )
         )
     }

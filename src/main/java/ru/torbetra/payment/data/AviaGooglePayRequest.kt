@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * token is serialized under "paymentData". All fields are nullable, and Gson leaves null fields
  * out by default.
  */
-internal data class AviaGooglePayRequest
+data class AviaGooglePayRequest
 (
     @SerializedName("orderHash") val orderHash: String? = null,
     @SerializedName("paymentData") val token: String? = null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The call's outcome and any errors arrive in meta.
  */
-internal data class AviaGooglePayResponse
+data class AviaGooglePayResponse
 (
     @SerializedName("meta") val meta: GooglePayAviaMeta
 )

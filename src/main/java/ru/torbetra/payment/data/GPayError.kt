@@ -2,7 +2,7 @@ package ru.torbetra.payment.data
 
 import com.google.gson.annotations.SerializedName
 
-internal data class GPayError(
+data class GPayError(
     @SerializedName("code")
     val code: String?,
     @SerializedName("title")

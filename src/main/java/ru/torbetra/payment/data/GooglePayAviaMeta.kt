@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * errors may be absent, so callers must handle null.
  */
-internal data class GooglePayAviaMeta
+data class GooglePayAviaMeta
 (
     @SerializedName("status") val status: Status,
     @SerializedName("errors") val errors: List<GPayError>?

@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface PaymentApi{
+interface PaymentApi{
     /**
      * orderId fills the path segment. The Single emits one parsed response or an error.
      */

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Matched against the JSON strings "success" and "error". With Gson, any other string yields null.
  */
-internal enum class Status{
+enum class Status{
     @SerializedName("success")
     SUCCESS,
 

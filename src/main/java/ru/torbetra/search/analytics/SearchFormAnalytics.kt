@@ -1,5 +1,6 @@
 package ru.torbetra.search.analytics
 
+import ru.torbetra.foundation.models.SearchId
 import java.util.Calendar
 import ru.torbetra.search.data.service.model.ProductType
 import ru.torbetra.search.domain.model.DateTravel
@@ -38,7 +39,7 @@ interface SearchFormAnalytics {
 
     fun sendSelectDateBackward(calendar: Calendar)
 
-    fun sendTapSearch(searchFormData: SearchFormData, searchId: String)
+    fun sendTapSearch(searchFormData: SearchFormData, searchId: SearchId)
 
     /**
      * Reported when a search is tried with a return date that does not fit the departure date.

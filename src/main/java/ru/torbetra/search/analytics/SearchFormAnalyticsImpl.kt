@@ -83,7 +83,7 @@ internal class SearchFormAnalyticsImpl(
         sendUserWayAction(
             SearchFormCityFieldClick(
                 product = product,
-                direction = direction
+                block = direction
             )
         )
     }
@@ -95,7 +95,7 @@ internal class SearchFormAnalyticsImpl(
         sendUserWayAction(
             SearchFormCityFieldClick(
                 product = product,
-                direction = direction,
+                block = direction,
             )
         )
     }
@@ -131,7 +131,7 @@ internal class SearchFormAnalyticsImpl(
         sendUserWayAction(
             SearchFormWithoutReturnDateClick(
                 product = createProductParam(productType),
-                time = returnDate.getCorrectedTimestamp()
+                returnDate = returnDate.getCorrectedTimestamp()
             )
         )
     }
@@ -192,9 +192,9 @@ internal class SearchFormAnalyticsImpl(
                 sendUserWayAction(
                     SearchFormSelectCityHotelsClick(
                         product = createProductParam(productType),
-                        arrivalCityId = geoPoint.commonGeoId ?: "",
-                        totalSuggestsCount = info.totalSuggestsCount,
-                        selectedSuggestPosition = info.clickPosition.analyticsPosition,
+                        geoId = geoPoint.commonGeoId ?: "",
+                        totalNumberOfSuggests = info.totalSuggestsCount,
+                        suggestPositionClick = info.clickPosition.analyticsPosition,
                         numberOfTypedSymbols = info.numberOfTypedSymbols,
                     )
                 )
@@ -204,11 +204,11 @@ internal class SearchFormAnalyticsImpl(
                 sendUserWayAction(
                     SearchFormSelectCityClick(
                         product = createProductParam(productType),
-                        direction = "departure",
+                        block = "departure",
                         departureCityId = geoPoint.commonGeoId ?: "",
                         arrivalCityId = "",
-                        totalSuggestsCount = info.totalSuggestsCount,
-                        selectedSuggestPosition = info.clickPosition.analyticsPosition,
+                        totalNumberOfSuggests = info.totalSuggestsCount,
+                        suggestPositionClick = info.clickPosition.analyticsPosition,
                         numberOfTypedSymbols = info.numberOfTypedSymbols,
                     )
                 )
@@ -218,11 +218,11 @@ internal class SearchFormAnalyticsImpl(
                 sendUserWayAction(
                     SearchFormSelectCityClick(
                         product = createProductParam(productType),
-                        direction = "arrival",
+                        block = "arrival",
                         departureCityId = "",
                         arrivalCityId = geoPoint.commonGeoId ?: "",
-                        totalSuggestsCount = info.totalSuggestsCount,
-                        selectedSuggestPosition = info.clickPosition.analyticsPosition,
+                        totalNumberOfSuggests = info.totalSuggestsCount,
+                        suggestPositionClick = info.clickPosition.analyticsPosition,
                         numberOfTypedSymbols = info.numberOfTypedSymbols,
                     )
                 )
@@ -253,8 +253,8 @@ internal class SearchFormAnalyticsImpl(
     override fun sendInvalidPeriodSearchTry(departureDate: Calendar, returnDate: Calendar) {
         sendUserWayAction(
             SearchFormInvalidDateShow(
-                departureTime = departureDate.timeInMillis,
-                arrivalTime = returnDate.timeInMillis
+                departureDate = departureDate.timeInMillis,
+                returnDate = returnDate.timeInMillis
             )
         )
     }
@@ -380,13 +380,13 @@ internal class SearchFormAnalyticsImpl(
                 searchRequest = userWaySearchRequest,
                 product = userWayType,
                 passengersCount = passengersCount,
-                arrivalCityId = arrivalCityId
+                geoId = arrivalCityId
             )
         )
         // The params contain Int and map values, which the Map<String, String> of sendFunnelEvent
         // cannot hold, so FunnelTracker is called directly.
         FunnelTracker.sendEvent(
-            event = when (searchFormData.productType) {
+            name = when (searchFormData.productType) {
                 ProductType.ALL -> "Main.TapSearch.All"
                 ProductType.TRAIN -> "Main.TapSearch.Train"
                 ProductType.PLANE -> "Main.TapSearch.Avia"
@@ -411,7 +411,7 @@ internal class SearchFormAnalyticsImpl(
         // This uses the same event name as the APPSFLYER call above, but with a different nested
         // payload. The two when blocks must be kept in step.
         FunnelTracker.sendEvent(
-            event = when (searchFormData.productType) {
+            name = when (searchFormData.productType) {
                 ProductType.ALL -> "Main.TapSearch.All"
                 ProductType.TRAIN -> "Main.TapSearch.Train"
                 ProductType.PLANE -> "Main.TapSearch.Avia"
@@ -538,15 +538,15 @@ internal class SearchFormAnalyticsImpl(
         searchId: SearchId
     ): UserWaySearchRequest =
         UserWaySearchRequest(
-            searchId = searchId.nonEmptyValue,
-            fromBusId = searchFormData.from?.busId.orEmpty(),
-            toBusId = searchFormData.to?.busId.orEmpty(),
-            fromTrainId = searchFormData.from?.trainId.orEmpty(),
-            toTrainId = searchFormData.to?.trainId.orEmpty(),
-            fromAviaId = searchFormData.from?.aviaId.orEmpty(),
-            toAviaId = searchFormData.to?.aviaId.orEmpty(),
-            departureTime = searchFormData.leftDate.getCorrectedTimestamp(),
-            returnTime = searchFormData.rightDate.getCorrectedTimestamp(),
+            search_id = searchId.nonEmptyValue.value,
+            bus_departure_geo_id = searchFormData.from?.busId.orEmpty(),
+            bus_arrival_geo_id = searchFormData.to?.busId.orEmpty(),
+            train_departure_geo_id = searchFormData.from?.trainId.orEmpty(),
+            train_arrival_geo_id = searchFormData.to?.trainId.orEmpty(),
+            plane_departure_geo_id = searchFormData.from?.aviaId.orEmpty(),
+            plane_arrival_geo_id = searchFormData.to?.aviaId.orEmpty(),
+            departureDate = searchFormData.leftDate.getCorrectedTimestamp(),
+            returnDate = searchFormData.rightDate.getCorrectedTimestamp(),
             routeType = if (searchFormData.rightDate == null) RouteType.ONEWAY else RouteType.ROUNDTRIP
         )
 
@@ -622,7 +622,7 @@ internal class SearchFormAnalyticsImpl(
         analytics.sendEvent(
             event = event.eventName,
             type = EventType.UserWay(EventType.UserWay.Type.ACTION),
-            data = event.paramsMap,
+            params = event.paramsMap,
         )
     }
 

@@ -35,8 +35,8 @@ class SearchFormRepoImpl @Inject constructor(
 ) : SearchFormRepo {
 
     // Row 0 holds the departure point, row 1 the arrival point
-    private var fromGeoPoint = GeoPointModel(rowId = 0L)
-    private var toGeoPoint = GeoPointModel(rowId = 1L)
+    private var fromGeoPoint = GeoPointModel(uid = 0L)
+    private var toGeoPoint = GeoPointModel(uid = 1L)
 
     /**
      * The raw model is cached in doOnNext before distinctUntilChanged, so swapSuggests sees every
@@ -183,8 +183,8 @@ class SearchFormRepoImpl @Inject constructor(
         return Completable.fromAction {
             // Copy the old departure under row 1 before fromGeoPoint is overwritten, otherwise
             // both rows would end up with the same point.
-            val tempPoint = fromGeoPoint.copy(rowId = 1L)
-            fromGeoPoint = toGeoPoint.copy(rowId = 0L)
+            val tempPoint = fromGeoPoint.copy(uid = 1L)
+            fromGeoPoint = toGeoPoint.copy(uid = 0L)
             toGeoPoint = tempPoint
             // Both rows are written in one insertAll call, so the two points swap together in a
             // single write.

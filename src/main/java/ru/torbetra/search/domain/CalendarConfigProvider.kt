@@ -12,7 +12,7 @@ import ru.torbetra.search.domain.model.CalendarData
 import ru.torbetra.search.presentation.SearchFormScope
 
 @SearchFormScope
-internal class CalendarConfigProvider @Inject constructor(
+class CalendarConfigProvider @Inject constructor(
     private val abInteractor: AbInteractor,
     private val calendarConfigConverter: CalendarConfigConverter,
     private val newCalendarConfigBuilder: NewCalendarConfigBuilder
@@ -25,7 +25,7 @@ internal class CalendarConfigProvider @Inject constructor(
         return when (abInteractor.getVariantAndSave(NewCalendarAbCampaign)) {
             "VID-2502_fields_calendar" -> CalendarAbConfig.New(
                 newCalendarConfigBuilder.build(
-                    initialDateData = data,
+                    data = data,
                     representationMode = CalendarConfig.RepresentationMode.Fields(
                         features = setOf(CalendarConfig.Feature.FieldsCalendar.DismissOnReturnDateSelection)
                     ),
@@ -34,14 +34,14 @@ internal class CalendarConfigProvider @Inject constructor(
             )
             "VID-2502_route_select_calendar" -> CalendarAbConfig.New(
                 newCalendarConfigBuilder.build(
-                    initialDateData = data,
+                    data = data,
                     representationMode = CalendarConfig.RepresentationMode.RouteTypeSelector(),
                     dateSelectionMode = buildDateSelectionMode(data)
                 )
             )
             else -> CalendarAbConfig.Old(
                 calendarConfigConverter.convert(data).copy(
-                    isReturnAvailable = data.productType != ProductType.HOTELS && data.isReturn,
+                    withNoReturnTicketButton = data.productType != ProductType.HOTELS && data.isReturn,
                 )
             )
         }
@@ -53,9 +53,9 @@ internal class CalendarConfigProvider @Inject constructor(
      */
     private fun buildDateSelectionMode(data: CalendarData): CalendarConfig.DateSelectionMode {
         return if (data.isReturn) {
-            CalendarConfig.DateSelectionMode.Both(startDirection = CalendarDirectionType.BACKWARD)
+            CalendarConfig.DateSelectionMode.Both(direction = CalendarDirectionType.BACKWARD)
         } else {
-            CalendarConfig.DateSelectionMode.Both(startDirection = CalendarDirectionType.FORWARD)
+            CalendarConfig.DateSelectionMode.Both(direction = CalendarDirectionType.FORWARD)
         }
     }
 }

@@ -23,15 +23,15 @@ interface SearchFormInteractor {
 
     // PLACES
 
-    fun listenSuggests(): Flowable<Pair<GeoPoint?, GeoPoint?>>
+    fun listenSuggests(): Flowable<Pair<GeoPoint, GeoPoint>>
 
-    fun getFrom(): Single<GeoPoint?>
+    fun getFrom(): Single<GeoPoint>
 
-    fun getTo(): Single<GeoPoint?>
+    fun getTo(): Single<GeoPoint>
 
-    fun listenSuggestFrom(): Flowable<GeoPoint?>
+    fun listenSuggestFrom(): Flowable<GeoPoint>
 
-    fun listenSuggestTo(): Flowable<GeoPoint?>
+    fun listenSuggestTo(): Flowable<GeoPoint>
 
     fun saveSuggest(geoPoint: GeoPoint): Completable
 
@@ -49,11 +49,11 @@ interface SearchFormInteractor {
 
     // DATE TRAVEL
 
-    fun listenDateTravel(): Flowable<DateTravel?>
+    fun listenDateTravel(): Flowable<DateTravel>
 
-    fun getDateForward(): Single<DateTravel?>
+    fun getDateForward(): Single<DateTravel>
 
-    fun getDateBackward(): Single<DateTravel?>
+    fun getDateBackward(): Single<DateTravel>
 
     fun saveDateTravel(dateTravel: DateTravel): Completable
 
@@ -62,7 +62,7 @@ interface SearchFormInteractor {
 
     // DATE RETURN
 
-    fun listenDateTravelReturn(): Flowable<DateTravel?>
+    fun listenDateTravelReturn(): Flowable<DateTravel>
 
     fun saveDateReturn(dateReturn: DateTravel): Completable
 
@@ -76,7 +76,7 @@ interface SearchFormInteractor {
 
     // PASSENGERS
 
-    fun listenPassengers(): Flowable<MutableList<Passenger>>
+    fun listenPassengers(): Flowable<List<Passenger>>
 
     fun getPassengers(): Single<List<Passenger>>
 
@@ -96,11 +96,11 @@ interface SearchFormInteractor {
 
     fun listenTravelClass(): Flowable<TravelClass>
 
-    fun listenTransportTravelClass(): Flowable<TravelClass?>
+    fun listenTransportTravelClass(): Flowable<TravelClass>
 
     fun saveTravelClass(travelClass: TravelClass): Completable
 
-    fun getTravelClass(): Single<TravelClass?>
+    fun getTravelClass(): Single<TravelClass>
 
     /**
      * Calendar input for the forward date, or for the return date when isReturn is true.

@@ -181,11 +181,12 @@ class SearchFormInteractorImpl(
                         product: ProductType,
                         passengers: List<Passenger> ->
                 CalendarData(
-                    isReturn,
                     from,
                     to,
                     dateTravel,
-                    dateReturn,
+                    // An unset return date (its stored row is empty) is none, as the validator reads it.
+                    dateReturn.takeIf { it.isValid() },
+                    isReturn,
                     product,
                     passengers
                 )

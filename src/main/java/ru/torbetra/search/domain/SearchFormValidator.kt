@@ -7,7 +7,7 @@ import ru.torbetra.search.domain.model.Passenger
 import ru.torbetra.search.domain.model.TravelClass
 import ru.torbetra.search.domain.model.ValidationState
 
-internal interface SearchFormValidator {
+interface SearchFormValidator {
 
     /**
      * Checks the form values against the screen config. Returns Success with the data to search,

@@ -160,12 +160,12 @@ internal class SearchFormValidatorImpl @Inject constructor(
             SearchFormData(
                 from = validFrom,
                 to = validTo,
-                dateTravel = dateTravel,
-                dateReturn = validDateReturn,
-                selectedTransport = validTransport,
+                leftDate = dateTravel,
+                rightDate = validDateReturn,
+                productType = validTransport,
                 passengers = passengers,
                 travelClass = travelClass,
-                aviaSegments = setOf()
+                selectedFilters = setOf()
             )
         )
     }

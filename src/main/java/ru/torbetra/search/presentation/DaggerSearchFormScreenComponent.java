@@ -163,7 +163,7 @@ public final class DaggerSearchFormScreenComponent {
       this.bindSuggestConfigConverterProvider = DoubleCheck.provider((Provider) suggestConfigConverterImplProvider);
       // This converter takes no dependencies and has no separate Impl field; it is scoped
       // directly.
-      this.bindPassengerPickerConfigConverterProvider = DoubleCheck.provider(PassengerPickerConfigConverterImpl_Factory.create());
+      this.bindPassengerPickerConfigConverterProvider = DoubleCheck.provider((Provider) PassengerPickerConfigConverterImpl_Factory.create());
       this.passengersTitleFormatterImplProvider = PassengersTitleFormatterImpl_Factory.create(contextProvider);
       this.bindPassengersTitleFormattersProvider = DoubleCheck.provider((Provider) passengersTitleFormatterImplProvider);
       this.dateTitleFormatterImplProvider = DateTitleFormatterImpl_Factory.create(getDateTravelConverterProvider);

@@ -24,7 +24,7 @@ import ru.torbetra.search.presentation.formatters.DateTitleFormatter
 import ru.torbetra.search.presentation.formatters.PassengersTitleFormatter
 
 @Module
-internal class SearchFormScreenModule(
+class SearchFormScreenModule(
     private val config: SearchFormScreenConfig,
     private val dependencies: SearchFormScreenDependencies
 ) {
@@ -94,7 +94,7 @@ internal class SearchFormScreenModule(
         // key is named while the later arguments are positional, which compiles only while key
         // stays first.
         return NewCalendarConfigBuilder(
-            key = CALENDAR_CONFIG_KEY,
+            clientPageName = CALENDAR_CONFIG_KEY,
             CalendarClientType.MAIN_SCREEN,
             productConfigBuilder
         )

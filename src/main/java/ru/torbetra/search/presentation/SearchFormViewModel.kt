@@ -88,7 +88,7 @@ class SearchFormViewModel(
             searchFormInteractor.getFrom(),
             searchFormInteractor.getTo(),
             searchFormInteractor.getDateBackward(),
-            analytics::sendOpenSearchForm
+            analytics::sendShow
         )
             .flatMap { searchFormInteractor.getSelectedTransport() }
             .subscribeOn(Schedulers.io())
@@ -176,7 +176,7 @@ class SearchFormViewModel(
     fun onPlaceToggleInit() {
         searchFormInteractor
             .listenSuggests()
-            .map(SearchFormViewState::SuggestsSuccess)
+            .map(SearchFormViewModelOnPlaceToggleInitSuggests)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 innerState::setValue,
@@ -405,13 +405,13 @@ class SearchFormViewModel(
     }
 
     /**
-     * The transport value is ignored. The result is true exactly when the stored return date has
-     * no calendar.
+     * True only for hotels whose stored return date is not set yet, as
+     * SearchFormViewModelIsBackwardDateRequired1 decides.
      */
     private fun isBackwardDateRequired(): Single<Boolean> {
         return searchFormInteractor.getSelectedTransport().zipWith(
             searchFormInteractor.getDateBackward()
-        ) { _, dateBackward -> dateBackward.calendar == null }
+        ) { transport, dateBackward -> SearchFormViewModelIsBackwardDateRequired1(transport, dateBackward) }
     }
 
     fun onRightDateSelected(calendarDay: CalendarDay) {
@@ -421,7 +421,7 @@ class SearchFormViewModel(
                 analytics.sendSelectDateBackward(calendarDay.toCalendar())
                 dateTravelConverter.viewToDomain(calendarDay, true)
             }
-            .flatMapCompletable(searchFormInteractor::saveDateTravelReturn)
+            .flatMapCompletable(searchFormInteractor::saveDateReturn)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -451,7 +451,7 @@ class SearchFormViewModel(
         Single.zip(
             searchFormInteractor.getSelectedTransport(),
             searchFormInteractor.getDateBackward(),
-            analytics::sendClearDateBackward
+            analytics::sendClearDateBack
         )
             .flatMapCompletable {
                 searchFormInteractor.clearDateReturn()
@@ -620,7 +620,7 @@ class SearchFormViewModel(
                 transport
             )
         }
-            .map { config -> SearchFormViewState.StartPassengerPicker(config, type) }
+            .map(SearchFormViewModelBeforePassengerPickerInit2(type))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -637,13 +637,13 @@ class SearchFormViewModel(
     private fun invalidateInputData() {
         Single.zip(
             searchFormInteractor.getFrom()
-                .map { it.name },
+                .map { it.cityName },
             searchFormInteractor.getTo()
-                .map { it.name },
+                .map { it.cityName },
             searchFormInteractor.getDateForward()
                 .map(dateTitleFormatter::format),
             searchFormInteractor.getDateBackward()
-                .filter { it.calendar != null }
+                .filter { it.isValid() }
                 .map(dateTitleFormatter::format)
                 .toSingle(SpannableString("")),
             searchFormInteractor.getSelectedTransport()

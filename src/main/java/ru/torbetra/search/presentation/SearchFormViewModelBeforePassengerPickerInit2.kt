@@ -14,10 +14,10 @@ class SearchFormViewModelBeforePassengerPickerInit2(private val type: PassengerP
         // it gets a branch here.
         return when (type) {
             PassengerPickerType.AVIA -> SearchFormViewState.StartAviaPassengerPicker(
-                data = p1
+                config = p1
             )
             PassengerPickerType.OTHER -> SearchFormViewState.StartPassengerPicker(
-                data = p1
+                config = p1
             )
         }
     }

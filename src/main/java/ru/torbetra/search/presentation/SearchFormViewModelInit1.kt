@@ -17,9 +17,9 @@ class SearchFormViewModelInit1(private val analytics: SearchFormAnalytics) : (Ge
         // Both stations share one type, so named arguments keep the from and to stations from
         // being swapped.
         analytics.sendShow(
-            stationFrom = stationFrom,
-            stationTo = stationTo,
-            dateTravel = dateTravel
+            from = stationFrom,
+            to = stationTo,
+            returnDate = dateTravel
         )
     }
 }

@@ -11,6 +11,6 @@ class SearchFormViewModelInvalidateInputData5(private val formatter: DateTitleFo
     (DateTravel) -> SpannableString {
 
     override fun invoke(p1: DateTravel): SpannableString {
-        return formatter.format(date = p1)
+        return formatter.format(dateTravel = p1)
     }
 }

@@ -13,9 +13,9 @@ class SearchFormViewModelInvalidateInputData8(private val formatter: PassengersT
 
     override fun invoke(passengersSize: Int, selectedTransport: ProductType, aviaTravelClass: TravelClass): String {
         return formatter.format(
-            count = passengersSize,
-            selectedTransport = selectedTransport,
-            aviaTravelClass = aviaTravelClass
+            passengersCount = passengersSize,
+            transport = selectedTransport,
+            travelClass = aviaTravelClass
         )
     }
 }

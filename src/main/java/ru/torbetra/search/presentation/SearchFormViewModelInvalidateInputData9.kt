@@ -31,12 +31,12 @@ object SearchFormViewModelInvalidateInputData9 : (
     ): SearchFormViewState.LastInputData {
 
         return SearchFormViewState.LastInputData(
-            stationFromName = stationFromName,
-            stationToName = stationToName,
-            forwardDateText = forwardDateText,
-            backwardDateText = backwardDateText,
-            kindTransport = kindTransport,
-            passengersText = passengersText
+            fromCityName = stationFromName,
+            toCityName = stationToName,
+            date = forwardDateText,
+            returnDate = backwardDateText,
+            transport = kindTransport,
+            passengersTitle = passengersText
         )
     }
 }

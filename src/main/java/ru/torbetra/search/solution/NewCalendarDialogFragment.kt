@@ -14,10 +14,6 @@ class NewCalendarDialogFragment(
 
     // Replaces the base dialog's container style and window animation with the new calendar's
     // styles.
-    override fun getStyle() = style
-
-    override fun getWindowAnimation() = windowAnimation
-
-    private val style = R.style.NewCalendarSearchFormDialogContainer
-    private val windowAnimation = R.style.NewCalendarSearchFormDialogContainerAnimation
+    override val style = R.style.NewCalendarSearchFormDialogContainer
+    override val windowAnimation = R.style.NewCalendarSearchFormDialogContainerAnimation
 }

@@ -18,7 +18,7 @@ class SearchFormCalendarModule {
         coordinator: SearchFormSolutionCoordinator
     ): CalendarDependencies {
         return CalendarDependencies(
-            onCalendarOutput = { output -> coordinator.onInput(output.toEvent()) },
+            output = { output -> coordinator.onInput(output.toEvent()) },
             okHttpClient = solutionDependencies.okHttpClient,
             abInteractor = solutionDependencies.abInteractor,
             analytics = solutionDependencies.analytics,
@@ -38,10 +38,10 @@ class SearchFormCalendarModule {
         // Fully qualified because both calendar modules define a CalendarDependencies class.
         return ru.torbetra.newcalendar.CalendarDependencies(
             analytics = solutionDependencies.analytics,
-            httpClient = solutionDependencies.okHttpClient,
-            dispatcherProvider = solutionDependencies.dispatchersProvider,
+            okHttpClient = solutionDependencies.okHttpClient,
+            dispatchersProvider = solutionDependencies.dispatchersProvider,
             localeProvider = solutionDependencies.localeProvider,
-            onCalendarOutput = { output -> coordinator.onInput(output.toEvent()) }
+            output = { output -> coordinator.onInput(output.toEvent()) }
         )
     }
 }

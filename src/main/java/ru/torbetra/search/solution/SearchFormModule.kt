@@ -36,10 +36,10 @@ internal class SearchFormModule {
         coordinator: SearchFormSolutionCoordinator,
         hotelsHistorySolutionFactory: HotelsHistorySolutionFactory
     ): SearchFormScreenDependencies = SearchFormScreenDependencies(
-        searchFormUiConfigurator = solutionDependencies.searchFormUiConfigurator,
+        uiConfigurator = solutionDependencies.searchFormUiConfigurator,
         analytics = solutionDependencies.analytics,
-        events = events,
-        userInputListener = coordinator::onInput,
+        input = events,
+        output = coordinator::onInput,
         abInteractor = solutionDependencies.abInteractor,
         hotelsHistorySolutionFactory = hotelsHistorySolutionFactory
     )

@@ -55,6 +55,7 @@ open class SearchFormSolutionBottomSheetDialogFragment<Config : Serializable, De
             ?.getSerializable("search_form_solution_screen_config") as Config
 
         attachFragment(
+            dialogFragment = this,
             fragment = createFragment(fragmentConfig, dependencies),
         )
     }

@@ -11,7 +11,7 @@ import ru.torbetra.search.R
 /**
  * [DialogFragment] для solution тикет-сервиса
  */
-internal open class SearchFormSolutionDialogFragment<Config : Serializable, Dependencies>(
+open class SearchFormSolutionDialogFragment<Config : Serializable, Dependencies>(
     private val dependencies: Dependencies,
     private val createFragment: (Config, Dependencies) -> Fragment
 ) : DialogFragment(navHostDialogLayout) {

@@ -77,7 +77,7 @@ internal class SearchFormSolutionFlowModule(
         hotelsHistorySolutionIO: HotelsHistorySolutionIO,
     ): SearchFormSolutionCoordinator =
         SearchFormSolutionCoordinator(
-            emitEvent = events::onNext,
+            onInternalEvent = events::onNext,
             hotelsHistorySolutionIO = hotelsHistorySolutionIO,
         )
 

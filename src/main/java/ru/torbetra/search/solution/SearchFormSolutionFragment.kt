@@ -7,10 +7,10 @@ import ru.torbetra.search.R
  * Hosts search_form_navigation and starts at searchFormFragment; the child fragments come from the
  * flow produced by flowFactory.
  */
-internal class SearchFormSolutionFragment(
+class SearchFormSolutionFragment(
     flowFactory: Solution.FlowFactory<Solution.Flow<SearchFormSolutionEvent, SearchFormSolutionOutput>>,
 ) : Solution.FlowContainerFragment<SearchFormSolutionEvent, SearchFormSolutionOutput>(
     flowFactory = flowFactory,
-    navigationResId = R.navigation.search_form_navigation,
-    destinationResId = R.id.searchFormFragment,
+    graphId = R.navigation.search_form_navigation,
+    startDestination = R.id.searchFormFragment,
 )

@@ -42,7 +42,7 @@ internal class SearchFormSolutionFragmentFactory(
 
             CalendarDialogFragment::class.java.name ->
                 CalendarDialogFragment(
-                    dependencies = calendarDependencies.get(),
+                    calendarDependencies = calendarDependencies.get(),
                 )
 
             NewCalendarDialogFragment::class.java.name ->
@@ -50,18 +50,18 @@ internal class SearchFormSolutionFragmentFactory(
 
             SuggestDialogFragment::class.java.name ->
                 SuggestDialogFragment(
-                    dependencies = suggestDependencies.get(),
+                    suggestDependencies = suggestDependencies.get(),
                 )
 
             PassengersDialogFragment::class.java.name ->
                 PassengersDialogFragment(
-                    dependencies = passengerPickerDependencies.get(),
+                    passengersDependencies = passengerPickerDependencies.get(),
                 )
 
             // Shares its dependencies with PassengersDialogFragment.
             AviaPassengersDialogFragment::class.java.name ->
                 AviaPassengersDialogFragment(
-                    dependencies = passengerPickerDependencies.get(),
+                    passengersDependencies = passengerPickerDependencies.get(),
                 )
 
             // The hotels history factory builds this container fragment instead of calling its

@@ -19,7 +19,7 @@ internal class SearchFormSuggestModule {
         coordinator: SearchFormSolutionCoordinator,
     ): SuggestDependencies =
         SuggestDependencies(
-            emitEvent = { coordinator.onInput(it.toEvent()) },
+            output = { coordinator.onInput(it.toEvent()) },
             okHttpClient = solutionDependencies.okHttpClient,
             analytics = solutionDependencies.analytics,
             authService = solutionDependencies.authService,

@@ -32,7 +32,7 @@ class SuggestDataModule {
         context: Context,
         client: OkHttpClient,
     ): InstallationToken.Proxy {
-        return installationTokenProxy(getAuthCoreApi(context), client)
+        return context.getAuthCoreApi().installationTokenProxy(client)
     }
 
     /**

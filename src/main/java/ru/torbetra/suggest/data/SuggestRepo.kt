@@ -28,7 +28,7 @@ interface SuggestRepo<T> {
 
     fun saveStation(suggestedRoute: T): Completable
 
-    val isConnected: Boolean
+    fun isConnected(): Boolean
 
     /**
      * Default cap on shown suggestions; implementations may override this getter.

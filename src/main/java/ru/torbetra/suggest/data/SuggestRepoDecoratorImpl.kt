@@ -20,8 +20,8 @@ internal class SuggestRepoDecoratorImpl<T : SuggestedRoute>(
     private val shouldReturnStubGeoDataUseCase: ShouldReturnStubGeoDataUseCase,
 ) : SuggestRepoDecorator {
 
-    override val isConnected: Boolean
-        get() = repo.isConnected
+    override fun isConnected(): Boolean =
+        repo.isConnected()
 
     override fun getRecentData(
         fromCityGeoId: String?,

@@ -6,7 +6,7 @@ internal class SuggestAnalyticsImpl(private val analytics: Analytics) : SuggestA
 
     override fun trackResult(query: String, isGeo: Boolean) {
         analytics.send(
-            eventName = "Suggester.SelectCity",
+            event = "Suggester.SelectCity",
             params = mapOf(
                 "symbolsCount" to query.length.toString(),
                 "geoLocation" to isGeo.toString()
@@ -32,8 +32,8 @@ internal class SuggestAnalyticsImpl(private val analytics: Analytics) : SuggestA
      */
     private fun send(event: String, params: Map<String, String?> = emptyMap()) {
         analytics.send(
-            eventName = "Geolocation.$event",
-            params = params
+            event = "Geolocation.$event",
+            params = @Suppress("UNCHECKED_CAST") (params as Map<String, Any>)
         )
     }
 }

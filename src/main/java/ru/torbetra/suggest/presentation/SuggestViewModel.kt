@@ -22,7 +22,7 @@ class SuggestViewModel(
          * modelClass is ignored, so every request yields a SuggestViewModel over the one injected
          * store.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SuggestViewModel(store) as T
         }
     }

@@ -33,7 +33,7 @@ import ru.torbetra.suggest.presentation.SuggestAnalyticsInfo
 import ru.torbetra.suggest.presentation.SuggestItem
 import ru.torbetra.suggest.presentation.SuggestViewModel
 
-internal class SuggestFragment(
+class SuggestFragment(
     private val config: SuggestConfig,
     private val dependencies: SuggestDependencies
 ) : Fragment(R.layout.fragment_suggest), SuggestView {
@@ -98,10 +98,10 @@ internal class SuggestFragment(
 
     override fun onAttach(context: Context) {
         DaggerSuggestComponent.factory().create(
-            deps = dependencies,
-            appStoresMapsApi = CommonAppStoresMaps.requireApi(),
+            dependencies = dependencies,
+            appStoresApi = CommonAppStoresMaps.requireApi(),
             config = config,
-            appContext = requireAppContext
+            context = requireAppContext
         ).inject(this)
         super.onAttach(context)
     }
@@ -216,8 +216,8 @@ internal class SuggestFragment(
                     SuggestAction.RouteSelected(
                         item,
                         SuggestAnalyticsInfo(
-                            count = suggestsCount,
-                            position = PositionAnalyticsEventParam(clickPosition),
+                            totalSuggestsCount = suggestsCount,
+                            clickPosition = PositionAnalyticsEventParam(clickPosition),
                             numberOfTypedSymbols = numberOfTypedSymbols
                         )
                     )
@@ -331,9 +331,9 @@ internal class SuggestFragment(
 
                 actions.onNext(
                     SuggestAction.QueryWithGeo(
-                        query = newQuery,
+                        newQuery = newQuery,
                         fromCityGeoId = fromCityGeoId,
-                        selectedTransportType = selectedTransportType,
+                        selectedTransport = selectedTransportType,
                         geo = geo
                     )
                 )
@@ -341,9 +341,9 @@ internal class SuggestFragment(
         } else {
             actions.onNext(
                 SuggestAction.QueryWithGeo(
-                    query = newQuery,
+                    newQuery = newQuery,
                     fromCityGeoId = fromCityGeoId,
-                    selectedTransportType = selectedTransportType,
+                    selectedTransport = selectedTransportType,
                     geo = SuggestAction.QueryWithGeo.Geo.NoLocationPermission
                 )
             )

@@ -6,7 +6,7 @@ import ru.torbetra.suggest.presentation.SuggestItem
  * Sealed, so a `when` over view states must handle every subclass; adding one breaks exhaustive
  * callers.
  */
-internal sealed class SuggestViewState {
+sealed class SuggestViewState {
     object NetworkError : SuggestViewState()
     object Loading : SuggestViewState()
     object NoResults : SuggestViewState()

@@ -40,10 +40,6 @@ interface CheckoutBduiModule {
         @ScreenScope
         fun provideBduiSolutionConfig() = BduiSolutionConfig(
             areaName = AreaName(AREA_NAME),
-            isEventsEnabled = false,
-            isNetworkRequestsEnabled = false,
-            isFetchMapsEnabled = false,
-            isDebugModeAvailable = false,
         )
 
         @Provides
@@ -59,10 +55,10 @@ interface CheckoutBduiModule {
         ): BduiSolutionDependencies {
             // The auth service comes from the context rather than the graph, so only its auth
             // state flow provider is injected.
-            val authService = getAuthCoreApi(context)
+            val authService = context.getAuthCoreApi()
 
             return BduiSolutionDependencies(
-                applicationContext = context,
+                context = context,
                 analytics = analytics,
                 localeProvider = localeProvider,
                 bduiSolutionIO = bduiSolutionIO,
@@ -82,12 +78,12 @@ interface CheckoutBduiModule {
             // The copy forces NETWORK_ONLY loading for the repository only. Other consumers of the
             // config still see its original load strategy.
             val customConfig = bduiSolutionConfig.copy(
-                loadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY
+                bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY
             )
 
             return BduiSolutionFactory(
-                bduiSolutionConfig = customConfig,
-                bduiSolutionDependencies = bduiSolutionDependencies
+                config = customConfig,
+                dependencies = bduiSolutionDependencies
             ).makeBduiRepository()
         }
 

@@ -10,9 +10,9 @@ import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
  */
 internal val OfferPackParams.Source.analyticProduct: AnalyticProduct
     get() = when {
-        isHotels() -> AnalyticProduct.HOTELS
-        isAvia() -> AnalyticProduct.AVIA
-        isBus() -> AnalyticProduct.BUS
-        isTrain() -> AnalyticProduct.TRAIN
+        isHotels -> AnalyticProduct.HOTELS
+        isAvia -> AnalyticProduct.AVIA
+        isBus -> AnalyticProduct.BUS
+        isTrain -> AnalyticProduct.TRAIN
         else -> AnalyticProduct.EMP
     }

@@ -8,8 +8,8 @@ import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
 import ru.torbetra.checkout.core.domain.provider.GooglePayHost
 import ru.torbetra.checkout.solution.CheckoutSolutionFactory
 import ru.torbetra.checkout.solution.CheckoutSolutionInput
-import ru.torbetra.core.di.getSolutionCoreApi
-import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.core.di.solutionCoreApi
+import ru.torbetra.core.di.tutuCoreComponent
 import ru.torbetra.core.di.TutuCoreComponent
 import ru.torbetra.customer_info.di.CustomerInfoDataModule
 import ru.torbetra.foundation.solution.ScreenScope
@@ -83,9 +83,9 @@ interface CheckoutSolutionComponent {
             userWaySearchId: String,
             offerPackParams: OfferPackParams,
         ): CheckoutSolutionComponentDependencies {
-            val tutuCore = applicationContext.getTutuCoreComponent()
-            val solutionCore = applicationContext.getSolutionCoreApi()
-            val checkoutDeps = applicationContext.getCheckoutDependencies()
+            val tutuCore = applicationContext.tutuCoreComponent
+            val solutionCore = applicationContext.solutionCoreApi
+            val checkoutDeps = applicationContext.checkoutDependencies
 
             // A fresh saved-voyagers provider is built on every call, using the source of this
             // offer pack.
@@ -97,7 +97,7 @@ interface CheckoutSolutionComponent {
             // Checkout bindings get this decorator, which also holds the offer params, rather than
             // the raw feature flag provider from checkoutDeps.
             val enrichedFeatureFlagProvider = CheckoutFeatureFlagProviderDecorator(
-                delegate = checkoutDeps.featureFlagProvider,
+                checkoutSolutionFeatureFlagProvider = checkoutDeps.featureFlagProvider,
                 offerPackParams = offerPackParams,
             )
 
@@ -132,8 +132,8 @@ interface CheckoutSolutionComponent {
             tutuCoreComponent: TutuCoreComponent,
             offerPackSource: OfferPackParams.Source,
         ) = CheckoutSavedVoyagersComponent.create(
-            deps = CheckoutSavedVoyagersDependencies(
-                appContext = tutuCoreComponent.appContext,
+            dependencies = CheckoutSavedVoyagersDependencies(
+                context = tutuCoreComponent.appContext,
                 serverTypeProvider = tutuCoreComponent.serverTypeProvider,
                 localeService = tutuCoreComponent.localeService,
                 currencyService = tutuCoreComponent.currencyService,

@@ -120,7 +120,7 @@ interface CheckoutSolutionModule {
                 bduiComposableProvider = bduiComposableProvider,
                 googlePayStateProvider = googlePayStateProvider,
                 abCampaignsManager = abCampaignsManager,
-                featureFlagProvider = featureFlagProvider,
+                featureFlagsProvider = featureFlagProvider,
                 outputHandler = outputHandler,
                 inputStream = inputStream,
             )
@@ -145,10 +145,10 @@ interface CheckoutSolutionModule {
             return CheckoutCoreDependencies(
                 context = context,
                 okHttpClient = okHttpClient,
-                telemetryLibrary = telemetryLibrary,
+                telemetry = telemetryLibrary,
                 serverTypeProvider = serverTypeProvider,
                 authDataProvider = authDataProvider,
-                checkoutSolutionFeatureFlagProvider = featureFlagProvider,
+                featureFlagProvider = featureFlagProvider,
                 googlePayHostProvider = googlePayHostProvider,
                 googlePayEnvironmentProvider = googlePayEnvironmentProvider,
             )
@@ -179,6 +179,6 @@ interface CheckoutSolutionModule {
          */
         @Provides
         @ScreenScope
-        fun provideSolutionConfig(offerPackParams: OfferPackParams) = CheckoutSolutionConfig(params = offerPackParams)
+        fun provideSolutionConfig(offerPackParams: OfferPackParams) = CheckoutSolutionConfig(offerPackParams = offerPackParams)
     }
 }

@@ -316,7 +316,7 @@ public final class DaggerCheckoutSolutionComponent {
       // Only this binding is scoped. customerProviderImplProvider is the bare factory and would
       // build a new impl on each get(). Only bindCustomerProvider reaches the solution
       // dependencies.
-      this.bindCustomerProvider = DoubleCheck.provider(customerProviderImplFactory);
+      this.bindCustomerProvider = DoubleCheck.provider((Provider) customerProviderImplFactory);
       this.savedVoyagersProvider = new GetSavedVoyagersProviderProvider(checkoutSolutionComponentDependenciesParam);
       this.provideBduiSolutionConfigProvider = DoubleCheck.provider(CheckoutBduiModule_Companion_ProvideBduiSolutionConfigFactory.create());
       this.okHttpClientProvider = new GetOkHttpClientProvider(checkoutSolutionComponentDependenciesParam);
@@ -335,14 +335,14 @@ public final class DaggerCheckoutSolutionComponent {
       this.googlePayStateProviderImplProvider = googlePayStateProviderImplFactory;
       // Same pattern as the customer provider: only the bound GooglePayStateProvider is a single
       // instance, the impl factory is not.
-      this.bindGooglePayStateProvider = DoubleCheck.provider(googlePayStateProviderImplFactory);
+      this.bindGooglePayStateProvider = DoubleCheck.provider((Provider) googlePayStateProviderImplFactory);
       this.featureFlagProvider = new GetFeatureFlagProviderProvider(checkoutSolutionComponentDependenciesParam);
       this.abCampaignsManagerProvider = new GetAbCampaignsManagerProvider(checkoutSolutionComponentDependenciesParam);
       this.checkoutProductMapperProvider = DoubleCheck.provider(CheckoutProductMapper_Factory.create());
       CheckoutSolutionRouterImpl_Factory checkoutSolutionRouterImplFactory = CheckoutSolutionRouterImpl_Factory.create(checkoutProductMapperProvider, PromoCodeScreenConfigMapper_Factory.create());
       this.checkoutSolutionRouterImplProvider = checkoutSolutionRouterImplFactory;
       // This one router instance is shared by the view model and by the activity through inject().
-      this.bindCheckoutSolutionRouterProvider = DoubleCheck.provider(checkoutSolutionRouterImplFactory);
+      this.bindCheckoutSolutionRouterProvider = DoubleCheck.provider((Provider) checkoutSolutionRouterImplFactory);
       this.voyagerMapperProvider = DoubleCheck.provider(VoyagerMapper_Factory.create());
       this.checkoutVoyagersMapperProvider = DoubleCheck.provider(CheckoutVoyagersMapper_Factory.create(voyagerMapperProvider));
       this.checkoutIxreNiaCampaignMapperProvider = DoubleCheck.provider(CheckoutIxreNiaCampaignMapper_Factory.create());

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.tutu_checkout.domain.mappers.CheckoutBduiModelMapper
 
 @ScreenScope
-internal class CheckoutBduiComposableProviderImpl @Inject constructor(
+class CheckoutBduiComposableProviderImpl @Inject constructor(
     private val bduiSolutionConfig: BduiSolutionConfig,
     private val bduiSolutionDependencies: BduiSolutionDependencies,
     private val bduiRepo: BduiRepo,
@@ -34,23 +34,23 @@ internal class CheckoutBduiComposableProviderImpl @Inject constructor(
         // Copy the injected config per call so each area gets its own screen name and
         // cached-data-first loading, leaving the shared scoped instance untouched.
         val bduiSolutionConfig = bduiSolutionConfig.copy(
-            screen = bduiModelMapper.mapAreaNameForBdui(area),
-            loadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
+            areaName = bduiModelMapper.mapAreaNameForBdui(area),
+            bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
         )
         val bduiSolutionDependencies = bduiSolutionDependencies
         // Back and toast callbacks are no-ops, so those actions do nothing when BDUI content is
         // shown inside checkout.
         val bduiComposableProviders = BduiComposableDependencies(
-            onBackClick = { _, _, _ -> },
-            showToast = { _, _, _ -> },
+            infoservice = { _, _, _ -> },
+            stories = { _, _, _ -> },
         )
 
         BduiScreen(
             modifier = modifier,
             config = bduiSolutionConfig,
             dependencies = bduiSolutionDependencies,
-            composable = bduiComposableProviders,
-            view = showSnackBarHost,
+            composableDependencies = bduiComposableProviders,
+            showSnackBarHost = showSnackBarHost,
             0.dp,
             0.dp,
         )

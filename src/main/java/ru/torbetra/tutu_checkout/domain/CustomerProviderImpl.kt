@@ -11,7 +11,7 @@ import ru.torbetra.customer_info.data.CustomerRepository
 import ru.torbetra.foundation.solution.provider.AuthDataProvider
 import ru.torbetra.tutu_checkout.domain.mappers.CustomerMapper
 
-internal class CustomerProviderImpl @Inject constructor(
+class CustomerProviderImpl @Inject constructor(
     private val customerRepo: CustomerRepository,
     private val customerMapper: CustomerMapper,
     private val authDataProvider: AuthDataProvider,

@@ -4,11 +4,11 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.google_pay.GooglePayEnvironment
 import ru.torbetra.checkout.core.domain.provider.GooglePayEnvironmentProvider
 
-internal class GooglePayEnvironmentProviderImpl @Inject constructor() : GooglePayEnvironmentProvider {
+class GooglePayEnvironmentProviderImpl @Inject constructor() : GooglePayEnvironmentProvider {
     /**
      * Always PROD; nothing here selects a test environment.
      */
-    override fun getGooglePayEnvironment(): GooglePayEnvironment {
+    override val googlePayEnvironment: GooglePayEnvironment get() {
         return GooglePayEnvironment.PROD
     }
 }

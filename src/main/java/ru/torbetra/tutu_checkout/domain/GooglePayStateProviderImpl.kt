@@ -4,11 +4,11 @@ import javax.inject.Inject
 import ru.braretro.tutu.core.api.config.ConfigStorage
 import ru.torbetra.checkout.core.domain.provider.GooglePayStateProvider
 
-internal class GooglePayStateProviderImpl @Inject constructor(
+class GooglePayStateProviderImpl @Inject constructor(
     private val configStorage: ConfigStorage,
 ) : GooglePayStateProvider {
 
-    override fun isGooglePayEnabled(): Boolean {
+    override val isGooglePayEnabled: Boolean get() {
         // Read from ConfigStorage on every call rather than cached, so it follows the currently
         // stored config.
         return configStorage.config.isGooglePayAvailable

@@ -17,7 +17,7 @@ import ru.torbetra.tutu_checkout.domain.mappers.VoyagerMapper
  * checkout screen.
  */
 @ScreenScope
-internal class SavedVoyagersProviderImpl @Inject constructor(
+class SavedVoyagersProviderImpl @Inject constructor(
     private val passengersRepo: PassengersRepo<Passenger>,
     private val voyagerMapper: VoyagerMapper,
 ) : SavedVoyagersProvider {

@@ -9,8 +9,9 @@ import ru.torbetra.foundation.models.getNonEmptyOrNull
  */
 internal class SearchIdProviderImpl(userWaySearchIdValue: String) : SearchIdProvider {
 
-    override val searchId: SearchId =
-        userWaySearchIdValue.getNonEmptyOrNull()
+    override val searchId: String =
+        (userWaySearchIdValue.getNonEmptyOrNull()
             ?.let { SearchId(it) }
-            ?: SearchId.new()
+            ?: SearchId.new())
+            .nonEmptyValue.value
 }

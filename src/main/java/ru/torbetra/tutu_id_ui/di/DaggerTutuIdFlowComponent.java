@@ -304,35 +304,35 @@ public final class DaggerTutuIdFlowComponent {
               this.getLocaleProvider = new GetLocaleProviderProvider(tutuIdSolutionFlowDependenciesParam);
               // Shared by the start, complete and view-model wiring below, so all of them receive
               // one builder instance.
-              this.bindsRetryAttemptTextBuilderProvider = DoubleCheck.provider(RetryAttemptTextBuilderImpl_Factory.create());
+              this.bindsRetryAttemptTextBuilderProvider = DoubleCheck.provider((Provider) RetryAttemptTextBuilderImpl_Factory.create());
               // Raw factory that builds a new delegate on each get(). It is used only through the
               // DoubleCheck wrapper on the next line, which makes the delegate one per component.
               this.startLoginByCodeFlowDelegateImplProvider = StartLoginByCodeFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, getLocaleProvider, ContactMapper_Factory.create(), bindsRetryAttemptTextBuilderProvider);
-              this.bindsStartLoginByCodeFlowDelegateProvider = DoubleCheck.provider(startLoginByCodeFlowDelegateImplProvider);
+              this.bindsStartLoginByCodeFlowDelegateProvider = DoubleCheck.provider((Provider) startLoginByCodeFlowDelegateImplProvider);
               this.startEmailPhoneAddFlowDelegateImplProvider = StartEmailPhoneAddFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, ContactMapper_Factory.create(), getLocaleProvider);
-              this.bindsStartEmailPhoneAddFlowDelegateProvider = DoubleCheck.provider(startEmailPhoneAddFlowDelegateImplProvider);
+              this.bindsStartEmailPhoneAddFlowDelegateProvider = DoubleCheck.provider((Provider) startEmailPhoneAddFlowDelegateImplProvider);
               this.startResetPasswordFlowDelegateImplProvider = StartResetPasswordFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, getLocaleProvider, bindsRetryAttemptTextBuilderProvider);
-              this.bindsStartResetPasswordFlowDelegateProvider = DoubleCheck.provider(startResetPasswordFlowDelegateImplProvider);
+              this.bindsStartResetPasswordFlowDelegateProvider = DoubleCheck.provider((Provider) startResetPasswordFlowDelegateImplProvider);
               // Takes the cached binds* providers rather than the raw *Impl factories. The
               // interactor therefore receives the same delegate instances as any other consumer of
               // those bindings.
               this.loginByCodeInteractorImplProvider = LoginByCodeInteractorImpl_Factory.create(bindsStartLoginByCodeFlowDelegateProvider, bindsStartEmailPhoneAddFlowDelegateProvider, bindsStartResetPasswordFlowDelegateProvider);
-              this.bindsLoginByCodeInteractorProvider = DoubleCheck.provider(loginByCodeInteractorImplProvider);
+              this.bindsLoginByCodeInteractorProvider = DoubleCheck.provider((Provider) loginByCodeInteractorImplProvider);
               // The cache must exist before the interactor factory on the next line captures it.
               // Because the cache is a single instance, every resolution of the interactor sees
               // the same cached data.
               this.availableAuthTypesCacheProvider = DoubleCheck.provider(AvailableAuthTypesCache_Factory.create());
               this.authTypeAvailabilityInteractorImplProvider = AuthTypeAvailabilityInteractorImpl_Factory.create(getTutuIdCoreFacadeProvider, availableAuthTypesCacheProvider);
-              this.bindsAuthTypeAvailabilityInteractorProvider = DoubleCheck.provider(authTypeAvailabilityInteractorImplProvider);
+              this.bindsAuthTypeAvailabilityInteractorProvider = DoubleCheck.provider((Provider) authTypeAvailabilityInteractorImplProvider);
               this.getStartedPageProvider = new GetStartedPageProviderProvider(tutuIdSolutionFlowDependenciesParam);
               // The email validator is used in three places: the contact validator, the password
               // view-model factory and the registration view-model factory. All three get this
               // same instance.
-              this.bindsEmailValidatorProvider = DoubleCheck.provider(EmailValidatorImpl_Factory.create());
-              this.bindsPhoneValidatorProvider = DoubleCheck.provider(PhoneValidatorImpl_Factory.create());
+              this.bindsEmailValidatorProvider = DoubleCheck.provider((Provider) EmailValidatorImpl_Factory.create());
+              this.bindsPhoneValidatorProvider = DoubleCheck.provider((Provider) PhoneValidatorImpl_Factory.create());
               // Depends on both validator providers above, so it has to be built after them.
               this.contactValidatorImplProvider = ContactValidatorImpl_Factory.create(bindsEmailValidatorProvider, bindsPhoneValidatorProvider);
-              this.bindsContactTypeValidatorProvider = DoubleCheck.provider(contactValidatorImplProvider);
+              this.bindsContactTypeValidatorProvider = DoubleCheck.provider((Provider) contactValidatorImplProvider);
               // Every analytics sink below reads the host's Analytics through this adapter.
               this.getAnalyticsProvider = new GetAnalyticsProvider(tutuIdSolutionFlowDependenciesParam);
               // Each flow area gets an AppMetrica sink and a UserWay sink. Login and registration
@@ -384,7 +384,7 @@ public final class DaggerTutuIdFlowComponent {
               // Needs the core facade, the combined social manager, the processing storage and the
               // analytics aggregate. All four are assigned above.
               this.socialNetworkFlowDelegateImplProvider = SocialNetworkFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, provideSocialNetworkManagerProvider, socialNetworkProcessingStorageProvider, (javax.inject.Provider) tutuIdAnalyticsImplProvider);
-              this.bindsSocialNetworkFlowDelegateProvider = DoubleCheck.provider(socialNetworkFlowDelegateImplProvider);
+              this.bindsSocialNetworkFlowDelegateProvider = DoubleCheck.provider((Provider) socialNetworkFlowDelegateImplProvider);
               // SocialNetworkButtonsStateBuilder_Factory.create() is not wrapped in DoubleCheck
               // here, so this component adds no caching for that builder. The same holds for
               // ContactMapper_Factory.create().
@@ -394,16 +394,16 @@ public final class DaggerTutuIdFlowComponent {
               // The four complete* delegates follow the same pattern as the start* delegates: a
               // raw factory, then a cached binding over it.
               this.completeRegistrationByCodeFlowDelegateImplProvider = CompleteRegistrationByCodeFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, getLocaleProvider, bindsRetryAttemptTextBuilderProvider);
-              this.bindsCompleteRegistrationByCodeFlowDelegateProvider = DoubleCheck.provider(completeRegistrationByCodeFlowDelegateImplProvider);
+              this.bindsCompleteRegistrationByCodeFlowDelegateProvider = DoubleCheck.provider((Provider) completeRegistrationByCodeFlowDelegateImplProvider);
               this.completeLoginByCodeFlowDelegateImplProvider = CompleteLoginByCodeFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, getLocaleProvider, ContactMapper_Factory.create(), bindsRetryAttemptTextBuilderProvider);
-              this.bindsCompleteLoginByContactCodeFlowDelegateProvider = DoubleCheck.provider(completeLoginByCodeFlowDelegateImplProvider);
+              this.bindsCompleteLoginByContactCodeFlowDelegateProvider = DoubleCheck.provider((Provider) completeLoginByCodeFlowDelegateImplProvider);
               this.completeResetPasswordFlowDelegateImplProvider = CompleteResetPasswordFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, getLocaleProvider, bindsRetryAttemptTextBuilderProvider);
-              this.bindsCompleteResetPasswordFlowDelegateProvider = DoubleCheck.provider(completeResetPasswordFlowDelegateImplProvider);
+              this.bindsCompleteResetPasswordFlowDelegateProvider = DoubleCheck.provider((Provider) completeResetPasswordFlowDelegateImplProvider);
               this.completeEmailPhoneAddFlowDelegateImplProvider = CompleteEmailPhoneAddFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, ContactMapper_Factory.create(), getLocaleProvider);
-              this.bindsCompleteEmailPhoneAddFlowDelegateProvider = DoubleCheck.provider(completeEmailPhoneAddFlowDelegateImplProvider);
+              this.bindsCompleteEmailPhoneAddFlowDelegateProvider = DoubleCheck.provider((Provider) completeEmailPhoneAddFlowDelegateImplProvider);
               // Takes all four cached complete* delegates. Each must be assigned before this line.
               this.enterCodeInteractorImplProvider = EnterCodeInteractorImpl_Factory.create(bindsCompleteRegistrationByCodeFlowDelegateProvider, bindsCompleteLoginByContactCodeFlowDelegateProvider, bindsCompleteResetPasswordFlowDelegateProvider, bindsCompleteEmailPhoneAddFlowDelegateProvider);
-              this.bindsEnterCodeInteractorProvider = DoubleCheck.provider(enterCodeInteractorImplProvider);
+              this.bindsEnterCodeInteractorProvider = DoubleCheck.provider((Provider) enterCodeInteractorImplProvider);
               this.enterCodeVmFactoryProvider = DoubleCheck.provider(TutuIdSolutionFlowModule_Companion_EnterCodeVmFactoryFactory.create(coordinatorProvider, eventsProvider, bindsEnterCodeInteractorProvider, (javax.inject.Provider) tutuIdAnalyticsImplProvider, getStartedPageProvider));
               this.resetPasswordVmFactoryProvider = DoubleCheck.provider(TutuIdSolutionFlowModule_Companion_ResetPasswordVmFactoryFactory.create(coordinatorProvider, eventsProvider, getTutuIdCoreFacadeProvider, (javax.inject.Provider) tutuIdAnalyticsImplProvider, getStartedPageProvider));
               this.getThemeProvider = new GetThemeProviderProvider(tutuIdSolutionFlowDependenciesParam);

@@ -70,7 +70,7 @@ import ru.torbetra.tutu_id_ui.solution.auth.TutuIdSolutionOutput
  * told apart by name, and scoped bindings for interactors, validators and flow delegates.
  */
 @Module
-interface TutuIdSolutionFlowModule {
+internal interface TutuIdSolutionFlowModule {
 
     companion object {
 
@@ -257,9 +257,9 @@ interface TutuIdSolutionFlowModule {
         ): TutuIdSolutionFragmentFactory = TutuIdSolutionFragmentFactory(
             loginByCodeVmFactory = loginByCodeVmFactory,
             loginByPasswordVmFactory = loginByPasswordVmFactory,
-            registrationByCodeVmFactory = registrationByCodeVmFactory,
-            enterCodeVmFactory = enterCodeViewModelFactory,
-            resetPasswordVmFactory = resetPasswordViewModelFactory,
+            registrationByCodeViewModelFactory = registrationByCodeVmFactory,
+            enterCodeViewModelFactory = enterCodeViewModelFactory,
+            resetPasswordViewModelFactory = resetPasswordViewModelFactory,
             themeProvider = themeProvider
         )
 
@@ -279,8 +279,8 @@ interface TutuIdSolutionFlowModule {
         ): Solution.Flow<TutuIdSolutionInput, TutuIdSolutionOutput> = Solution.Flow(
             fragmentFactory = fragmentFactory,
             coordinator = tutuIdSolutionCoordinator,
-            events = input,
-            onOutput = output
+            input = input,
+            output = output
         )
     }
 

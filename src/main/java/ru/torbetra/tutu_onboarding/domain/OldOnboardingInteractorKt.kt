@@ -9,5 +9,5 @@ const val ARG_BTN_TITLE_RES = "btn_title_res"
 /**
  * Throws if the fragment was never passed through indexScreen.
  */
-val Fragment.slideName: String
-    get() = arguments?.getString(SLIDE_NAME)!!
+fun Fragment.getSlideName(): String =
+    arguments?.getString(SLIDE_NAME)!!

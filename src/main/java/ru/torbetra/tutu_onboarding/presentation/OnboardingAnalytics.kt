@@ -48,7 +48,7 @@ object OnboardingAnalytics {
         // Event names get an "Onboarding." prefix: sendShow(2, "intro") sends
         // "Onboarding.ShowSlide" with slide=2, slide_name="intro". Entries in additionalParams
         // replace these keys if they clash.
-        Analytics.send("Onboarding." + type, mapOf("slide" to slidePosition, "slide_name" to slideName) + additionalParams)
+        Analytics.send(event = "Onboarding." + type, params = mapOf("slide" to slidePosition, "slide_name" to slideName) + additionalParams)
     }
 
 }

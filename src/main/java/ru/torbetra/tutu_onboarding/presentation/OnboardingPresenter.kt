@@ -48,7 +48,7 @@ class OnboardingPresenter @Inject constructor(
      */
     fun onDone(slideName: String, slidePosition: Int) {
         OnboardingAnalytics.sendDone(slidePosition, slideName)
-        Analytics.send("Main.Show")
+        Analytics.send(event = "Main.Show")
         UserWayAnalyticsApi.getInstance().apply {
             send(Main())
             send(OnboardingDoneClick(slideName, slidePosition))

@@ -31,7 +31,7 @@ object WebModule {
     @Provides
     @WebScope
     fun providePresenterConfig(context: Context): WebPresenterConfig = WebPresenterConfig(
-        cardVisibility = context.isPtt()
+        isPtt = context.isPtt()
     )
 
     @Provides

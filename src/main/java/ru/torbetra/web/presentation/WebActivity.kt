@@ -16,8 +16,8 @@ open class WebActivity : BaseMvpActivity(), OnBackListener {
         super.onCreate(savedInstanceState)
         setupBars(
             isLightStatusBar = true,
-            statusBarRes = R.color.white,
-            toolbarRes = R.color.transparent
+            statusColorRes = R.color.white,
+            navigationColorRes = R.color.transparent
         )
         // The fragment is added only on first creation. After recreation, the restored fragment is
         // reused, but its URL listener is not saved with fragment state and must be set again.

@@ -38,7 +38,7 @@ import javax.inject.Provider
 
 import ru.braretro.tutu.core.api.auth.AuthService
 import ru.braretro.tutu.core.ext.requireAppContext
-import ru.torbetra.auth.core.authCoreApi
+import ru.torbetra.auth.core.getAuthCoreApi
 import ru.torbetra.core.metrica.userway.UserWayAnalyticsApi
 import ru.torbetra.core.presentation.BackPressedDelegate
 import ru.torbetra.core.presentation.BaseMvpFragment
@@ -60,7 +60,7 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
      */
     private val newCookie: Map<String, String> by lazy {
         val userWayAnalytics = UserWayAnalyticsApi.getInstance()
-        val sessionId = userWayAnalytics.getSessionId()
+        val sessionId = userWayAnalytics.sessionId
         mapOf(
             COOKIE_TUTUID_TOKEN_NAME to authService.getTutuIdAccessTokenSync(),
             COOKIE_INSTALLATION_ID_NAME to authService.getInstallationToken(),
@@ -323,9 +323,9 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
         DaggerWebComponent
             .factory()
             .create(
-                appContext = requireAppContext,
-                data = webDataParcelable,
-                authService = requireAppContext.authCoreApi.getAuthService()
+                context = requireAppContext,
+                webData = webDataParcelable,
+                authService = requireAppContext.getAuthCoreApi().authService
             )
             .inject(this)
     }

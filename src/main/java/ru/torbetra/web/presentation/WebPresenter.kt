@@ -11,7 +11,7 @@ import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 @InjectViewState
-internal class WebPresenter(
+class WebPresenter(
         private val webData: WebDataParcelable,
         private val connectivityManager: ConnectionManager,
         private val config: WebPresenterConfig,

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
-internal interface WebScreenView : MvpView {
+interface WebScreenView : MvpView {
 
     /**
      * Only the latest state and title are replayed to a view that attaches or reattaches.

@@ -193,7 +193,7 @@ public final class TutuBusWizardApplication {
         // SolutionCoreApi.Provider, otherwise these casts throw ClassCastException.
         TutuCoreComponent tutuCoreComponent = ((TutuCoreComponentProvider) context).getTutuCoreComponent();
         SolutionCoreApi solutionCoreApi = ((SolutionCoreApi.Provider) context).getSolutionCoreApi();
-        return CountriesComponent.Companion_2.build(
+        return CountriesComponent.Companion.build(
                 solutionCoreApi.getOkHttpClient(),
                 tutuCoreComponent.getServerTypeProvider()
         ).getCountriesService();

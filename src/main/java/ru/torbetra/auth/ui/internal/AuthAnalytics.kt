@@ -7,7 +7,7 @@ internal object AuthAnalytics {
      * The source screen goes as the single "from" parameter.
      */
     fun sendLoginEvent(from: String) {
-        Analytics.send("Profile.Login.Tap",
-            mapOf("from" to from))
+        Analytics.send(event = "Profile.Login.Tap",
+            params = mapOf("from" to from))
     }
 }

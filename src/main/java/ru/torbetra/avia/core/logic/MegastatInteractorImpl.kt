@@ -186,6 +186,6 @@ class MegastatInteractorImpl constructor(
     private fun getNewPrice(selectedDate: String,
                             originPlaceCode: String,
                             destinationPlaceCode: String
-    ): Single<MegastatPrice> = megastatRepository.getMegastatDayPrice(selectedDate.toDateTime()?.toDDMMYYYYFormat()
+    ): Single<MegastatPrice?> = megastatRepository.getMegastatDayPrice(selectedDate.toDateTime()?.toDDMMYYYYFormat()
             ?: "", originPlaceCode, destinationPlaceCode)
 }

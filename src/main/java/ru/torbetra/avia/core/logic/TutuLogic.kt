@@ -14,7 +14,7 @@ class TutuLogic(val context: Context, userUuidCache: UserUuidCache) {
      * created, and are not shared with other TutuLogic instances.
      */
     val api: TutuApi = run {
-        val authService = context.getAuthCoreApi().getAuthService()
+        val authService = context.getAuthCoreApi().authService
         val localeRepository = TutuLocaleRepository(context)
         val localeService = TutuLocaleService(localeRepository)
         val currencyService = TutuCurrencyService()

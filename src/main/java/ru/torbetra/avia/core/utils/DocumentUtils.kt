@@ -14,7 +14,7 @@ object DocumentUtils {
         return this?.let {
             // The ENGLISH locale keeps casing independent of the device. Everything but A-Z is
             // removed, including spaces and hyphens.
-            StringUtils.transliterateString(it)?.toUpperCase(Locale.ENGLISH)?.replace("[^A-Z]+".toRegex(), "")
+            StringUtils.transliterateString(it)?.uppercase(Locale.ENGLISH)?.replace("[^A-Z]+".toRegex(), "")
         }
     }
 }

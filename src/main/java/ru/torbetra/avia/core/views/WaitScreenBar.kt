@@ -50,7 +50,7 @@ class WaitScreenBar : FrameLayout {
         destinationsTextView = view.findViewById(R.id.wait_screen_destinations)
         toolbarSubtitleTexView = view.findViewById(R.id.wait_screen_dates)
         closeButton = view.findViewById(R.id.wait_screen_close_button)
-        searchedTicketsTabsTransitionY = dpToPixels(context, 12f).toInt()
+        searchedTicketsTabsTransitionY = context.dpToPixels(12f).toInt()
         // Making content under status bar without draw anything under
         val params =
             view.findViewById<View>(R.id.wait_screen_bar_content).layoutParams as ViewGroup.MarginLayoutParams

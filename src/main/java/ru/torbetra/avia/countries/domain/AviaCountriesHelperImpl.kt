@@ -54,7 +54,7 @@ internal class AviaCountriesHelperImpl(private val repo: AviaCountriesRepo,
    * empty string.
    */
   private fun mapNameWithLocale(countryEntity: CountryEntity?): String {
-    return if (isRussian(localeService.getLocale())) {
+    return if (localeService.getLocale().isRussian()) {
       countryEntity?.countryNameRu ?: ""
     } else {
       countryEntity?.countryNameEn ?: ""

@@ -34,8 +34,8 @@ abstract class BaseFeedActivity : BaseMvpActivity() {
 
         updateAnimationType(intent)
         setupBars(
-            statusBarColor = R.color.transparent,
-            navigationBarColor = ru.torbetra.core.design_core.R.color.white
+            statusColorRes = R.color.transparent,
+            navigationColorRes = ru.torbetra.core.design_core.R.color.white
         )
     }
 

@@ -55,11 +55,11 @@ class BusFeedDefaultView(
 
     private fun initializeView() = with(binding) {
         with(scheduledFilteredTab) {
-            setFilterClickedDelegate {
+            filterClickedDelegate = {
                 Analytics.send(AnalyticProduct.BUS, "BusOffers.ButtonFilterTap")
                 feedActionsDelegate.onFilterClick(it)
             }
-            setOnTabClicked {
+            onTabClicked = {
                 feedActionsDelegate.onTabSelect(it)
             }
             setCloseFiltersClickListener {
@@ -73,14 +73,14 @@ class BusFeedDefaultView(
     // The adapter is set on viewpagerRoutes before scheduledFilteredTab is bound to it.
     override fun initPager(isRecreated: Boolean, initialTabType: BusTabType): Unit = with(binding) {
         pagerAdapter = SearchRoutesPagerAdapterView(
-            context = context,
-            tabType = initialTabType,
-            pagerAdapterListener = this@BusFeedDefaultView,
-            withDateItemClickListener = this@BusFeedDefaultView,
-            withoutDateItemClickListener = this@BusFeedDefaultView,
-            isRecreated = isRecreated,
-            isTwoWaySearch = isTwoWaySearch,
-            coronaDescription = coronaDescription
+            context,
+            initialTabType,
+            this@BusFeedDefaultView,
+            this@BusFeedDefaultView,
+            this@BusFeedDefaultView,
+            isRecreated,
+            isTwoWaySearch,
+            coronaDescription
         )
 
         viewpagerRoutes.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -106,7 +106,7 @@ class BusFeedDefaultView(
         }
 
         viewpagerRoutes.adapter = pagerAdapter
-        scheduledFilteredTab.setViewPager(viewpagerRoutes)
+        scheduledFilteredTab.viewPager = viewpagerRoutes
 
         // On recreation, every page is instantiated up front. The posted finishUpdate below then
         // completes this batch of instantiateItem calls.
@@ -185,7 +185,7 @@ class BusFeedDefaultView(
             feedActionsDelegate.onTabSelect(BusTabType.WITHOUT_DATE)
         } else {
             val newSearchRequest = feedActionsDelegate
-                .getSearchRequest()
+                .searchRequest
                 .toBuilder()
                 .selectedDate(date)
                 .build()
@@ -231,7 +231,7 @@ class BusFeedDefaultView(
     }
 
     override fun changeFilteredState(isFiltered: Boolean) {
-        binding.scheduledFilteredTab.setFiltered(!isFiltered)
+        binding.scheduledFilteredTab.isFiltered = !isFiltered
     }
 
     override fun setPagingEnabled(isEnabled: Boolean) {

@@ -27,13 +27,13 @@ interface BusFeedDelegate {
      * tabType defaults to WITH_DATE, so results for the dateless tab must name their tab type
      * explicitly.
      */
-    fun onGetBusRoutes(busRoutes: BusRoutes, tabType: BusTabType = BusTabType.WITH_DATE)
+    fun onGetBusRoutes(busRoutes: BusRoutes?, tabType: BusTabType = BusTabType.WITH_DATE)
 
-    fun showNoRoutesWithDate(show: Boolean, request: SearchRequest)
+    fun showNoRoutesWithDate(show: Boolean, request: SearchRequest?)
 
-    fun showNoRoutesWithoutDate(show: Boolean, request: SearchRequest)
+    fun showNoRoutesWithoutDate(show: Boolean, request: SearchRequest?)
 
-    fun showNoRoutesWithoutDateWithAction(show: Boolean, request: SearchRequest)
+    fun showNoRoutesWithoutDateWithAction(show: Boolean, request: SearchRequest?)
 
     fun showNearestDate(show: Boolean, request: SearchRequest, nearestScheduleDay: Date)
 

@@ -97,7 +97,7 @@ class BusSearchFragment : BaseFeedFragment(),
     private var tabPosition: Int = 0
 
     private val currentTabType: BusTabType
-        get() = busFeedViewDelegate.currentTabType
+        get() = busFeedViewDelegate.getCurrentTabType()
 
     /**
      * Provides the presenter instance from the injected [presenterProvider].
@@ -128,7 +128,7 @@ class BusSearchFragment : BaseFeedFragment(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = BusFeedFragmentSearchBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -138,7 +138,7 @@ class BusSearchFragment : BaseFeedFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         val busFeedDefaultView = BusFeedDefaultView(
-            routesContainer = binding.routesContainer,
+            parent = binding.routesContainer,
             feedActionsDelegate = presenter
         )
         busFeedViewDelegate = busFeedDefaultView
@@ -217,8 +217,8 @@ class BusSearchFragment : BaseFeedFragment(),
         }
 
         busFeedViewDelegate.initPager(
-            isSavedInstanceStateUsed = savedInstanceState != null,
-            tabType = tabType
+            isRecreated = savedInstanceState != null,
+            initialTabType = tabType
         )
 
         changeMotionDispatchConsumer(this)
@@ -253,7 +253,7 @@ class BusSearchFragment : BaseFeedFragment(),
     private fun changeMotionDispatchConsumer(consumer: DispatchMotionEventConsumer?) {
         val activityDispatch = activity
         if (activityDispatch is DispatchMotionEventProducer) {
-            activityDispatch.setMotionConsumer(consumer)
+            activityDispatch.motionConsumer = consumer
         }
     }
 
@@ -396,20 +396,15 @@ class BusSearchFragment : BaseFeedFragment(),
         // Only the station ids, the date and the route type are known here; the other fields are
         // sent empty.
         val userWaySearchRequest = UserWaySearchRequest(
-            originStationId = searchRequest.depId.toString(),
-            destinationStationId = searchRequest.arrId.toString(),
-            requestUrl = "",
-            resultUrl = "",
-            providerId = "",
-            fare = "",
+            bus_departure_geo_id = searchRequest.depId.toString(),
+            bus_arrival_geo_id = searchRequest.arrId.toString(),
             departureDate = TutuDateUtils.getCorrectedTimestamp(searchRequest.selectedDate),
-            commonScheduleType = "",
-            type = RouteType.ONEWAY,
+            routeType = RouteType.ONEWAY,
         )
 
         startActivityForResult(
             BusWizardRouter.getRouteDetailStartIntent(
-                context,
+                requireContext(),
                 wizardArguments,
                 userWaySearchRequest
             ),
@@ -422,11 +417,11 @@ class BusSearchFragment : BaseFeedFragment(),
             val carrierRating: CarrierRating = carrier.rating
             binding.ratingBottomSheetView.loadRatings(
                 BusCarrier(
-                    carrierId = serverId,
-                    busCarrierName = carrier.tradeName ?: carrier.legalName!!,
+                    id = serverId,
+                    name = carrier.tradeName ?: carrier.legalName!!,
                     rating = Rating(
-                        rating = carrierRating.average,
-                        totalReviews = Triple(
+                        average = carrierRating.average,
+                        params = Triple(
                             ru.torbetra.tutu_ratings.R.string.rating_bus_total to
                                 carrierRating.total,
                             ru.torbetra.tutu_ratings.R.string.rating_bus_bus to
@@ -494,6 +489,7 @@ class BusSearchFragment : BaseFeedFragment(),
     override fun getExitAnimation(animationType: AnimationType): AnimatorSet? {
         when (animationType) {
             AnimationType.SIMPLE_CHANGE -> return getSimpleExitAnimation()
+            else -> {}
         }
         return null
     }
@@ -545,7 +541,7 @@ class BusSearchFragment : BaseFeedFragment(),
         busFeedViewDelegate.changeFilteredState(filtered)
     }
 
-    override fun goToFilterView(filter: RoutesFilter, unfiltered: MutableList<Route>, data: FilterData) {
+    override fun goToFilterView(filter: RoutesFilter, unfiltered: List<Route>, data: FilterData) {
         presenter.saveFilterData(filter, unfiltered, data)
         // Filter data is stored in the presenter before launch because the intent carries no
         // extras.
@@ -669,13 +665,13 @@ class BusSearchFragment : BaseFeedFragment(),
         val header: View = searchToolbar
         val headerLayoutParams: ViewGroup.MarginLayoutParams =
             header.layoutParams as ViewGroup.MarginLayoutParams
-        headerLayoutParams.topMargin = headerLayoutParams.topMargin + getStatusBarHeight(resources)
+        headerLayoutParams.topMargin = headerLayoutParams.topMargin + resources.getStatusBarHeight()
         header.layoutParams = headerLayoutParams
         // добавляем к стандартной высоте Header'a высоту статус бара
         val headerContainer: View = searchToolbarContainer
         val headerContainerLayoutParams: ViewGroup.LayoutParams = headerContainer.layoutParams
         val height: Int = resources.getDimension(R.dimen.search_toolbar_height).toInt()
-        headerContainerLayoutParams.height = height + getStatusBarHeight(resources)
+        headerContainerLayoutParams.height = height + resources.getStatusBarHeight()
         headerContainer.layoutParams = headerContainerLayoutParams
     }
 

@@ -124,7 +124,7 @@ class PttBusFeedViewHolder(
         }
 
         favoriteCont.run {
-            if (isPtt(context)) {
+            if (context.isPtt()) {
                 visibility = View.VISIBLE
             }
 
@@ -282,7 +282,7 @@ class PttBusFeedViewHolder(
 
     private fun bindETicket(route: Route) {
         eticketButton.run {
-            expandTouchArea(30, 30, 0, 30)
+            expandTouchArea(this, 30, 30, 0, 30)
             visibility = if (route.isEticketPresent) View.VISIBLE else View.GONE
         }
     }

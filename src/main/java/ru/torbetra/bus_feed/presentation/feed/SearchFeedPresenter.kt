@@ -419,7 +419,7 @@ class SearchFeedPresenter @Inject constructor(
       // The filter screen opens only with a non-empty route list. Sorting is offered for the dated
       // tab and hidden for the undated one.
       BusTabType.WITH_DATE -> if (busRoutesWithDate != null && busRoutesWithDate!!.routes != null && busRoutesWithDate!!.routes.isNotEmpty()) {
-        filter.setShownSorting(true)
+        filter.isShownSorting = true
         viewState.goToFilterView(
           filter, busRoutesWithDate!!.routes,
           FilterData(
@@ -430,7 +430,7 @@ class SearchFeedPresenter @Inject constructor(
         )
       }
       BusTabType.WITHOUT_DATE -> if (busRoutesWithoutDate != null && busRoutesWithoutDate!!.routes != null && busRoutesWithoutDate!!.routes.isNotEmpty()) {
-        filter.setShownSorting(false)
+        filter.isShownSorting = false
         viewState.goToFilterView(
           filter, busRoutesWithoutDate!!.routes,
           FilterData(
@@ -443,7 +443,7 @@ class SearchFeedPresenter @Inject constructor(
     }
   }
 
-  override fun saveFilterData(filter: RoutesFilter, routes: List<Route>, data: FilterData) {
+  override fun saveFilterData(filter: RoutesFilter?, routes: List<Route>, data: FilterData) {
     busFilterRepository.saveFilterData(filter, routes, data)
   }
 
@@ -455,20 +455,20 @@ class SearchFeedPresenter @Inject constructor(
 
     // The filter chosen in the filter screen becomes the current one. The builder keeps the stored
     // response's other fields and replaces only its route list.
-    filter = busFilterRepository.resultRoutesFilter
+    filter = busFilterRepository.getResultRoutesFilter()
     var routes: BusRoutes? = null
     when (tabType) {
       BusTabType.WITH_DATE -> {
-        routes = if (busRoutesWithDate != null) busRoutesWithDate!!.toBuilder().routes(busFilterRepository.resultRoutes).build() else null
+        routes = if (busRoutesWithDate != null) busRoutesWithDate!!.toBuilder().routes(busFilterRepository.getResultRoutes()).build() else null
       }
       BusTabType.WITHOUT_DATE -> {
-        routes = if (busRoutesWithoutDate != null) busRoutesWithoutDate!!.toBuilder().routes(busFilterRepository.resultRoutes).build() else null
+        routes = if (busRoutesWithoutDate != null) busRoutesWithoutDate!!.toBuilder().routes(busFilterRepository.getResultRoutes()).build() else null
       }
     }
     viewState.onGetBusRoutes(routes, tabType)
     // isInitState true means no filtering is applied, and the view uses that to show its
     // unfiltered state.
-    viewState.changeFilteredState(busFilterRepository.resultRoutesFilter.isInitState)
+    viewState.changeFilteredState(busFilterRepository.getResultRoutesFilter().isInitState)
   }
 
   private fun resetFilter(tabType: BusTabType) {

@@ -19,8 +19,8 @@ import java.util.Date
  * Stands between presenter and views. Each call is recorded as a command under its strategy, then
  * forwarded to every attached view, so views that attach later can be brought up to date.
  */
-internal class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchFeedView {
-    override fun onGetBusRoutes(busRoutes: BusRoutes, tabType: BusTabType) {
+class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchFeedView {
+    override fun onGetBusRoutes(busRoutes: BusRoutes?, tabType: BusTabType) {
         val command = OnGetBusRoutesCommand(busRoutes, tabType)
         // Must run before the view check. This is where the strategy queues the command, so a call
         // made while no view is attached is still replayed on attach. SkipStrategy commands are
@@ -65,7 +65,7 @@ internal class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchF
         mViewCommands.afterApply(command)
     }
 
-    override fun showNoRoutesWithDate(show: Boolean, request: SearchRequest) {
+    override fun showNoRoutesWithDate(show: Boolean, request: SearchRequest?) {
         val command =
             ShowNoRoutesWithDateCommand(show, request)
         mViewCommands.beforeApply(command)
@@ -78,7 +78,7 @@ internal class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchF
         mViewCommands.afterApply(command)
     }
 
-    override fun showNoRoutesWithoutDate(show: Boolean, request: SearchRequest) {
+    override fun showNoRoutesWithoutDate(show: Boolean, request: SearchRequest?) {
         val command =
             ShowNoRoutesWithoutDateCommand(show, request)
         mViewCommands.beforeApply(command)
@@ -91,7 +91,7 @@ internal class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchF
         mViewCommands.afterApply(command)
     }
 
-    override fun showNoRoutesWithoutDateWithAction(show: Boolean, request: SearchRequest) {
+    override fun showNoRoutesWithoutDateWithAction(show: Boolean, request: SearchRequest?) {
         val command =
             ShowNoRoutesWithoutDateWithActionCommand(
                 show,
@@ -107,7 +107,7 @@ internal class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchF
         mViewCommands.afterApply(command)
     }
 
-    override fun showNoBusesReview(show: Boolean, request: SearchRequest) {
+    override fun showNoBusesReview(show: Boolean, request: SearchRequest?) {
         val command =
             ShowNoBusesReviewCommand(show, request)
         mViewCommands.beforeApply(command)
@@ -157,7 +157,7 @@ internal class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchF
         mViewCommands.afterApply(command)
     }
 
-    override fun setHeader(depTitle: String, arriveTitle: String, date: Date) {
+    override fun setHeader(depTitle: String, arriveTitle: String, date: Date?) {
         val command = SetHeaderCommand(depTitle, arriveTitle, date)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -456,7 +456,7 @@ internal class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchF
      * one is added. Two onGetBusRoutes calls leave only the second, whatever its tabType.
      */
     inner class OnGetBusRoutesCommand(
-        val busRoutes: BusRoutes,
+        val busRoutes: BusRoutes?,
         val tabType: BusTabType
     ) : ViewCommand<SearchFeedView>(
             "onGetBusRoutes",
@@ -499,7 +499,7 @@ internal class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchF
      */
     inner class ShowNoRoutesWithDateCommand(
         val show: Boolean,
-        val request: SearchRequest
+        val request: SearchRequest?
     ) : ViewCommand<SearchFeedView>(
             "showNoRoutesWithDate",
             AddToEndSingleStrategy::class.java
@@ -511,7 +511,7 @@ internal class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchF
 
     inner class ShowNoRoutesWithoutDateCommand(
         val show: Boolean,
-        val request: SearchRequest
+        val request: SearchRequest?
     ) : ViewCommand<SearchFeedView>(
             "showNoRoutesWithoutDate",
             AddToEndSingleStrategy::class.java
@@ -523,7 +523,7 @@ internal class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchF
 
     inner class ShowNoRoutesWithoutDateWithActionCommand(
         val show: Boolean,
-        val request: SearchRequest
+        val request: SearchRequest?
     ) : ViewCommand<SearchFeedView>(
             "showNoRoutesWithoutDateWithAction",
             AddToEndSingleStrategy::class.java
@@ -535,7 +535,7 @@ internal class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchF
 
     inner class ShowNoBusesReviewCommand(
         val show: Boolean,
-        val request: SearchRequest
+        val request: SearchRequest?
     ) : ViewCommand<SearchFeedView>(
             "showNoBusesReview",
             AddToEndSingleStrategy::class.java
@@ -577,7 +577,7 @@ internal class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchF
     inner class SetHeaderCommand(
         val depTitle: String,
         val arriveTitle: String,
-        val date: Date
+        val date: Date?
     ) : ViewCommand<SearchFeedView>(
             "setHeader",
             AddToEndSingleStrategy::class.java

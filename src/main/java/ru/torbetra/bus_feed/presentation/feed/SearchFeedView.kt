@@ -20,11 +20,11 @@ import java.util.Date
  * kept, and it is replayed to any view that attaches later, such as a recreated screen.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
-internal interface SearchFeedView : BaseFeedView {
+interface SearchFeedView : BaseFeedView {
 
     // region - - - - - - - - - - Search result commands - - - - - - - - - -
 
-    fun onGetBusRoutes(busRoutes: BusRoutes, tabType: BusTabType)
+    fun onGetBusRoutes(busRoutes: BusRoutes?, tabType: BusTabType)
 
     fun showWaitMessage(show: Boolean)
 
@@ -66,13 +66,13 @@ internal interface SearchFeedView : BaseFeedView {
 
     fun showNearestDate(show: Boolean, request: SearchRequest, nearestScheduleDay: Date)
 
-    fun showNoRoutesWithDate(show: Boolean, request: SearchRequest)
+    fun showNoRoutesWithDate(show: Boolean, request: SearchRequest?)
 
-    fun showNoRoutesWithoutDate(show: Boolean, request: SearchRequest)
+    fun showNoRoutesWithoutDate(show: Boolean, request: SearchRequest?)
 
-    fun showNoRoutesWithoutDateWithAction(show: Boolean, request: SearchRequest)
+    fun showNoRoutesWithoutDateWithAction(show: Boolean, request: SearchRequest?)
 
-    fun showNoBusesReview(show: Boolean, request: SearchRequest)
+    fun showNoBusesReview(show: Boolean, request: SearchRequest?)
 
     fun showNoBusesReviewGratitude(show: Boolean, request: SearchRequest)
 
@@ -84,7 +84,7 @@ internal interface SearchFeedView : BaseFeedView {
 
     // region - - - - - - - - - - Controllers commands - - - - - - - - - -
 
-    fun setHeader(depTitle: String, arriveTitle: String, date: Date)
+    fun setHeader(depTitle: String, arriveTitle: String, date: Date?)
 
     /**
      * Navigation is not stored. If no view is attached at call time, the call is lost.

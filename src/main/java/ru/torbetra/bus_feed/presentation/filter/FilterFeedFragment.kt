@@ -32,7 +32,7 @@ import ru.torbetra.core.design_core.TutuToolbar
 import ru.torbetra.core.design_core.animation.AnimationType
 import ru.torbetra.core.design_core.animation.AnimationUtils
 
-internal class FilterFeedFragment : BaseFeedFragment(), FilterFeedView {
+class FilterFeedFragment : BaseFeedFragment(), FilterFeedView {
 
     private var _binding: BusFeedFragmentFilterBinding? = null
     /**
@@ -41,8 +41,8 @@ internal class FilterFeedFragment : BaseFeedFragment(), FilterFeedView {
      */
     private val binding: BusFeedFragmentFilterBinding get() = _binding!!
 
-    override val layoutRes: Int
-        get() = R.layout.bus_feed_fragment_filter
+    override fun getLayoutRes(): Int =
+        R.layout.bus_feed_fragment_filter
 
     @Inject
     lateinit var presenterProvider: Provider<FilterFeedPresenter>
@@ -54,7 +54,7 @@ internal class FilterFeedFragment : BaseFeedFragment(), FilterFeedView {
         // Injection runs before super.onAttach so presenterProvider is set before the presenter is
         // requested. If the delegate is null, nothing is injected and providePresenter fails on
         // the uninitialized lateinit.
-        FeedBusDependencyHost.getFeedComponentDelegate()?.plusFilterComponent(FeedBusFilterModule())?.inject(this)
+        FeedBusDependencyHost.feedComponentDelegate?.plusFilterComponent(FeedBusFilterModule())?.inject(this)
         super.onAttach(context)
     }
 

@@ -70,12 +70,12 @@ class FilterFeedPresenter @Inject constructor(
     viewState.returnToSchedule(true, filter, filteredRoutes)
   }
 
-  fun getFilterData(): FilterData = busFilterRepository.filterData
+  fun getFilterData(): FilterData = busFilterRepository.getFilterData()
 
   val routesFilter: RoutesFilter
-    get() = busFilterRepository.routesFilter
+    get() = busFilterRepository.getRoutesFilter()
 
-  fun getRoutes(): List<Route> = busFilterRepository.routes
+  fun getRoutes(): List<Route> = busFilterRepository.getRoutes()
 
   fun clearInitialFilterData() {
     busFilterRepository.clearInitialData()
@@ -96,8 +96,7 @@ class FilterFeedPresenter @Inject constructor(
 
   private fun filterRoutes() {
     // Filtering runs on the computation scheduler; the result arrives through onRoutesFiltered.
-    bindSubscribe(
-      busRouteInteractor.filterBusRoutes(filter, routes),
+    busRouteInteractor.filterBusRoutes(filter, routes).bindSubscribe(
       Schedulers.computation(),
       ::onRoutesFiltered,
       ::onError
@@ -126,6 +125,6 @@ class FilterFeedPresenter @Inject constructor(
   private fun filterUpdated() {
     filterRoutes()
     // The header reads filterData from the repository again rather than the cached field.
-    viewState.setHeader(busFilterRepository.filterData)
+    viewState.setHeader(busFilterRepository.getFilterData())
   }
 }

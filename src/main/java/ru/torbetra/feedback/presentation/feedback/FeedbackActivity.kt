@@ -53,8 +53,8 @@ class FeedbackActivity : BaseMvpActivity(), OnBackListener, RedesignedFeedbackFr
         }
 
         setupBars(
-            statusBarColor = DesignR.color.transparent,
-            navigationBarColor = DesignR.color.new_background
+            statusColorRes = DesignR.color.transparent,
+            navigationColorRes = DesignR.color.new_background
         )
 
         // Only on a fresh start: after recreation the fragment manager restores the current

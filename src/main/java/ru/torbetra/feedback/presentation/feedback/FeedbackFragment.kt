@@ -26,7 +26,7 @@ import ru.braretro.tutu.core.analytics.Analytics
 import ru.braretro.tutu.core.ext.requireAppContext
 import ru.torbetra.auth.core.getAuthCoreApi
 import ru.torbetra.core.design_core.animation.AnimationType
-import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.core.di.tutuCoreComponent
 import ru.torbetra.core.presentation.BaseMvpFragment
 import ru.torbetra.feedback.R
 import ru.torbetra.feedback.databinding.FeedbackModuleFragmentFeedbackBinding
@@ -272,10 +272,10 @@ class FeedbackFragment : BaseMvpFragment(), FeedbackView {
     private fun inject(feedbackData: FeedbackData) {
         DaggerFeedbackComponent.factory()
             .create(
-                appContext = requireAppContext,
+                context = requireAppContext,
                 feedbackData = feedbackData,
-                authService = getAuthCoreApi(requireAppContext).authService,
-                userUuidCache = getTutuCoreComponent(requireAppContext).userUuidCache,
+                authService = requireAppContext.getAuthCoreApi().authService,
+                userUuidCache = requireAppContext.tutuCoreComponent.userUuidCache,
             )
             .inject(this)
     }

@@ -79,7 +79,7 @@ class FeedbackPresenter @Inject constructor(
         val request = ValidationFeedbackRequest(
             type = "negative",
             email = email,
-            content = content,
+            message = content,
             isPrivacyAccepted = isPrivacyAccepted
         )
         feedbackInteractor.validateFeedback(request)
@@ -116,7 +116,7 @@ class FeedbackPresenter @Inject constructor(
     private fun onSaveAgreement(email: String, content: String) {
         agreementInteractor.agreeWithOpd(
             email = email,
-            type = "feedback_email"
+            agreementId = "feedback_email"
         ).subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribe(
@@ -169,7 +169,7 @@ class FeedbackPresenter @Inject constructor(
             )
         }
         viewState.sendFeedback(
-            type = type,
+            contentType = type,
             subject = subject,
             content = content,
             deviceInfo = deviceInfo

@@ -3,7 +3,7 @@ package ru.torbetra.feedback.presentation.feedback
 /**
  * previousState defaults to null. A non-null value links to an earlier state.
  */
-internal data class FeedbackState(
+data class FeedbackState(
     val feedbackText: String = "",
     val isAnswerRequested: Boolean = false,
     val email: String = "",

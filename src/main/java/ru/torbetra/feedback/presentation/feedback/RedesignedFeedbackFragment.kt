@@ -16,7 +16,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import ru.braretro.tutu.core.ext.requireAppContext
 import ru.torbetra.auth.core.getAuthCoreApi
-import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.core.di.tutuCoreComponent
 import ru.torbetra.core.presentation.BaseMvpFragment
 import ru.torbetra.feedback.R
 import ru.torbetra.feedback.databinding.FeedbackModuleFragmentFeedbackRedesignedBinding
@@ -63,7 +63,7 @@ class RedesignedFeedbackFragment : BaseMvpFragment(), FeedbackView {
                 context = requireAppContext,
                 feedbackData = FeedbackData("negative"),
                 authService = requireAppContext.getAuthCoreApi().authService,
-                userUuidCache = requireAppContext.getTutuCoreComponent().userUuidCache
+                userUuidCache = requireAppContext.tutuCoreComponent.userUuidCache
             )
             .inject(this)
     }
@@ -111,7 +111,7 @@ class RedesignedFeedbackFragment : BaseMvpFragment(), FeedbackView {
                         feedbackEmailLayout.isErrorEnabled = false
                     }
                     s?.trim()?.toString()?.let {
-                        presenter.onEmailChanged(email = it)
+                        presenter.onEmailChanged(text = it)
                     }
                 }
             })
@@ -119,7 +119,7 @@ class RedesignedFeedbackFragment : BaseMvpFragment(), FeedbackView {
                 responseContainer.visibility = if (isChecked) View.VISIBLE else View.GONE
                 // The personal data hint is needed only while an answer is requested and privacy isn't accepted
                 personalDataHint.visibility = if (isChecked && !privacyCheckbox.isChecked) View.VISIBLE else View.GONE
-                presenter.onAnswerRequested(isAnswerRequested = isChecked)
+                presenter.onAnswerRequested(isRequested = isChecked)
             }
             privacyCheckbox.text = Html.fromHtml(
                 getString(R.string.feedback_privacy_content),
@@ -130,7 +130,7 @@ class RedesignedFeedbackFragment : BaseMvpFragment(), FeedbackView {
             privacyCheckbox.movementMethod = LinkMovementMethod.getInstance()
             privacyCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 personalDataHint.visibility = if (isChecked) View.GONE else View.VISIBLE
-                presenter.onPrivacyAccepted(isPrivacyAccepted = isChecked)
+                presenter.onPrivacyAccepted(isAccepted = isChecked)
             }
             // Readiness is expressed through isActivated, not isEnabled, so taps still arrive and
             // are dropped here while inactive.
@@ -147,7 +147,7 @@ class RedesignedFeedbackFragment : BaseMvpFragment(), FeedbackView {
                     ""
                 }
 
-                presenter.onSendButtonClicked(email = feedbackEmail, feedbackContent = feedbackContent)
+                presenter.onSendButtonClicked(email = feedbackEmail, content = feedbackContent)
             }
         }
     }

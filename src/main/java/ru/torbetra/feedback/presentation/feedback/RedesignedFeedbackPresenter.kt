@@ -20,6 +20,13 @@ import ru.torbetra.feedback.domain.core.Mapper
 import ru.torbetra.feedback.utils.device.DeviceInfo
 import ru.torbetra.feedback.utils.resource.ResourceManager
 
+/**
+ * These keys are private, so only this file can report these rate-us events.
+ */
+private const val EVENT_RATE_US_PERSONAL_DATA_AGREEMENT_SHOW = "RateUs.PersonalDataAgreementShow"
+private const val EVENT_RATE_US_FEEDBACK_SENT = "RateUs.FeedbackSent"
+private const val PARAM_RATE_US_EMAIL = "email"
+
 @FeedbackScope
 @InjectViewState
 class RedesignedFeedbackPresenter @Inject constructor(
@@ -58,7 +65,7 @@ class RedesignedFeedbackPresenter @Inject constructor(
                 // isPrivacyRequested is nullable, so null counts the same as false and sends
                 // nothing.
                 if (stateValidationResponse.isPrivacyRequested == true) {
-                    Analytics.send("RateUs.PersonalDataAgreementShow")
+                    Analytics.send(event = "RateUs.PersonalDataAgreementShow")
                 }
             }, this::handleError)
 
@@ -109,7 +116,7 @@ class RedesignedFeedbackPresenter @Inject constructor(
      * The returned Boolean comes from disposables.add, and callers ignore it.
      */
     private fun onSaveAgreement(email: String, content: String): Boolean {
-        return agreementInteractor.agreeWithOpd(email, source = "feedback_email")
+        return agreementInteractor.agreeWithOpd(email, agreementId = "feedback_email")
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribe({ onSuccessValidation(email, content) }, this::handleError)
@@ -138,7 +145,7 @@ class RedesignedFeedbackPresenter @Inject constructor(
                 viewState.setProgress(false)
                 viewState.goToFeedbackResultScreen()
                 // The flag records only whether an email was entered, not its value.
-                Analytics.send("RateUs.FeedbackSent", "email" to (email.isNotEmpty()))
+                Analytics.send(event = "RateUs.FeedbackSent", param = "email" to (email.isNotEmpty()))
             }, this::handleError)
             .let(disposables::add)
     }
@@ -178,13 +185,13 @@ class RedesignedFeedbackPresenter @Inject constructor(
 
     fun onFeedbackTextChanged(text: String) {
         feedbackStateSubject.value?.let { feedbackState ->
-            updateFeedbackState(feedbackState.copy(text = text))
+            updateFeedbackState(feedbackState.copy(feedbackText = text))
         }
     }
 
     fun onAnswerRequested(isRequested: Boolean) {
         feedbackStateSubject.value?.let { feedbackState ->
-            updateFeedbackState(feedbackState.copy(isRequested = isRequested))
+            updateFeedbackState(feedbackState.copy(isAnswerRequested = isRequested))
         }
     }
 
@@ -196,7 +203,7 @@ class RedesignedFeedbackPresenter @Inject constructor(
 
     fun onPrivacyAccepted(isAccepted: Boolean) {
         feedbackStateSubject.value?.let { feedbackState ->
-            updateFeedbackState(feedbackState.copy(isAccepted = isAccepted))
+            updateFeedbackState(feedbackState.copy(isPrivacyAccepted = isAccepted))
         }
     }
 

@@ -21,7 +21,7 @@ import ru.torbetra.newcalendar.analytics.userway.events.params.RouteTypeUserWayP
 import ru.torbetra.newcalendar.domain.model.Calendar
 import ru.torbetra.newcalendar.domain.model.CalendarRouteType
 import ru.torbetra.newcalendar.domain.model.selection.CalendarDateSelectionStatus
-import ru.torbetra.newcalendar.domain.model.selection.getDates
+import ru.torbetra.newcalendar.domain.model.selection.dates
 import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState
 
 /**
@@ -29,7 +29,7 @@ import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState
  * the analytics and config that UserWayAnalyticTracker requires.
  */
 @ScreenScope
-internal class CalendarUserWayAnalytics @Inject constructor(
+class CalendarUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val config: CalendarConfig,
 ) : UserWayAnalyticTracker {
@@ -40,13 +40,13 @@ internal class CalendarUserWayAnalytics @Inject constructor(
     ) {
         // getDates splits the selection into a first date and an optional second date. The second
         // is null when the selection holds only one date.
-        val (firstDate, secondDate) = dateSelectionStatus.getDates()
+        val (firstDate, secondDate) = dateSelectionStatus.dates
 
         sendEvent(
             CalendarAutomaticallyCloseUserWayEvent(
                 selectedPrice = selectedPrice,
-                firstDate = DateTimeUserWayParam(firstDate),
-                secondDate = secondDate?.let { DateTimeUserWayParam(it) },
+                forwardDate = DateTimeUserWayParam(firstDate),
+                backwardDate = secondDate?.let { DateTimeUserWayParam(it) },
             ),
         )
     }
@@ -56,14 +56,14 @@ internal class CalendarUserWayAnalytics @Inject constructor(
         dateSelectionStatus: CalendarDateSelectionStatus,
         footer: CalendarViewState.Footer?,
     ) {
-        val (firstDate, secondDate) = dateSelectionStatus.getDates()
+        val (firstDate, secondDate) = dateSelectionStatus.dates
 
         sendEvent(
             CalendarClickChooseDateButtonUserWayEvent(
                 selectedPrice = secondDate?.let { prices[it] },
-                firstDate = DateTimeUserWayParam(firstDate),
-                secondDate = secondDate?.let { DateTimeUserWayParam(it) },
-                footerButtonParam = footer?.button?.let {
+                forwardDate = DateTimeUserWayParam(firstDate),
+                backwardDate = secondDate?.let { DateTimeUserWayParam(it) },
+                buttonState = footer?.button?.let {
                     FooterButtonStateUserWayParam(it, dateSelectionStatus)
                 },
             ),
@@ -79,14 +79,14 @@ internal class CalendarUserWayAnalytics @Inject constructor(
         dateSelectionStatus: CalendarDateSelectionStatus,
         footer: CalendarViewState.Footer?,
     ) {
-        val (firstDate, secondDate) = dateSelectionStatus.getDates()
+        val (firstDate, secondDate) = dateSelectionStatus.dates
 
         sendEvent(
             CalendarCloseClickUserWayEvent(
                 selectedPrice = secondDate?.let { prices[it] },
-                firstDate = DateTimeUserWayParam(firstDate),
-                secondDate = secondDate?.let { DateTimeUserWayParam(it) },
-                footerButtonParam = footer?.button?.let {
+                forwardDate = DateTimeUserWayParam(firstDate),
+                backwardDate = secondDate?.let { DateTimeUserWayParam(it) },
+                buttonState = footer?.button?.let {
                     FooterButtonStateUserWayParam(it, dateSelectionStatus)
                 },
             ),
@@ -106,7 +106,7 @@ internal class CalendarUserWayAnalytics @Inject constructor(
         dateSelectionStatus: CalendarDateSelectionStatus,
         changedDate: LocalDate,
     ) {
-        val (firstDate, secondDate) = dateSelectionStatus.getDates()
+        val (firstDate, secondDate) = dateSelectionStatus.dates
 
         // The price follows the tapped date: the first date's price if it was tapped, otherwise
         // the second date's. That is null when there is no second date or no price for it.
@@ -120,12 +120,12 @@ internal class CalendarUserWayAnalytics @Inject constructor(
             CalendarDateSelectUserWayEvent(
                 selectedPrice,
                 prices,
-                firstDate = if (changedDate == firstDate) {
+                forwardDate = if (changedDate == firstDate) {
                     DateTimeUserWayParam(firstDate)
                 } else {
                     null
                 },
-                secondDate = if (changedDate == secondDate) {
+                backwardDate = if (changedDate == secondDate) {
                     DateTimeUserWayParam(secondDate)
                 } else {
                     null
@@ -139,7 +139,7 @@ internal class CalendarUserWayAnalytics @Inject constructor(
     ) {
         sendEvent(
             CalendarBackwardDateClearClickUserWayEvent(
-                dateSelectionStatus.getDates().second?.let {
+                dateSelectionStatus.dates.second?.let {
                     DateTimeUserWayParam(it)
                 },
             ),

@@ -22,7 +22,7 @@ class CalendarDatesRangeRepoImpl @Inject constructor(
 		// the same month a year later. The end is never before the start.
 		return CalendarAllDatesRangeData(
 			todayDate = todayDate,
-			rangeDates = NonEmptyRange.unsafe(rangeStartDate..rangeEndDate)
+			allDatesRange = NonEmptyRange.unsafe(rangeStartDate..rangeEndDate)
 		)
 	}
 }

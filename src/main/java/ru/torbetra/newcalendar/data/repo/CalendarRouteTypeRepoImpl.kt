@@ -21,10 +21,10 @@ class CalendarRouteTypeRepoImpl @Inject constructor(
 	 * Collectors get each new route type. Setting an equal value emits nothing, since StateFlow
 	 * skips equal values.
 	 */
-	override val routeTypeFlow: StateFlow<CalendarRouteType>
+	override val routeTypeFlow: StateFlow<CalendarRouteType?>
 		get() = mutableStateFlow
 
-	override suspend fun getCurrentRouteType(): CalendarRouteType = mutableStateFlow.value
+	override suspend fun getCurrentRouteType(): CalendarRouteType? = mutableStateFlow.value
 
 	override suspend fun setCurrentRouteType(routeType: CalendarRouteType) {
 		mutableStateFlow.update { routeType }

@@ -22,7 +22,7 @@ import ru.torbetra.newcalendar.domain.repo.CalendarSelectedDatesRepo
 import ru.torbetra.newcalendar.extensions.foundationProduct
 
 @ScreenScope
-internal class CalendarDateSelectionInteractor @Inject constructor(
+class CalendarDateSelectionInteractor @Inject constructor(
     private val config: CalendarConfig,
     private val directionRepo: CalendarSearchDirectionRepo,
     private val selectedDatesRepo: CalendarSelectedDatesRepo,
@@ -57,7 +57,7 @@ internal class CalendarDateSelectionInteractor @Inject constructor(
 
     suspend fun clearDirectionDate(direction: CalendarDirectionType) {
         val selectedDate = getDateSelectionStatus()
-        val newSelectedDate = selectedDate.clearDate(direction)
+        val newSelectedDate = selectedDate.clearDate(direction) ?: return
         // An unchanged status means nothing to clear, so no write is made and observers get no
         // extra emission.
         if (newSelectedDate == selectedDate) return

@@ -24,15 +24,15 @@ class CalendarDirectionDatesInteractor @Inject constructor(
      * the latest forward and backward values.
      */
     fun getDirectionDatesFlow(): Flow<CalendarDirectionDates> = combine(
-        createDateFlow(selectedDatesRepo.getForwardDate(), CalendarDirectionType.FORWARD),
-        createDateFlow(selectedDatesRepo.getBackwardDate(), CalendarDirectionType.BACKWARD),
+        createDateFlow(selectedDatesRepo.forwardDate, CalendarDirectionType.FORWARD),
+        createDateFlow(selectedDatesRepo.backwardDate, CalendarDirectionType.BACKWARD),
         { forward, backward -> CalendarDirectionDates(forward, backward) }
     )
 
     /**
      * Each value of the property becomes a Date tagged with the given direction.
      */
-    private fun <Date: LocalDate> createDateFlow(
+    private fun <Date: LocalDate?> createDateFlow(
         dateProp: CalendarSelectedDatesRepo.Property<Date>,
         direction: CalendarDirectionType
     ): Flow<CalendarDirectionDates.Date> {
@@ -43,14 +43,14 @@ class CalendarDirectionDatesInteractor @Inject constructor(
     }
 
     private fun createDirection(
-        selectedDate: LocalDate,
+        selectedDate: LocalDate?,
         directionType: CalendarDirectionType
     ): CalendarDirectionDates.Date {
         // Both is the only mode handled, so every emitted date is marked selected.
         return when (config.dateSelectionMode) {
             is CalendarConfig.DateSelectionMode.Both -> CalendarDirectionDates.Date(
-                date = selectedDate,
-                isSelected = true,
+                value = selectedDate,
+                isEnabled = true,
                 direction = directionType
             )
         }

@@ -78,8 +78,8 @@ class CalendarInteractor @Inject constructor(
             datesPricesFlow,
             filtersFlow(),
             salesDepthWrapper,
-            directionRepo.getCurrentDirectionFlow(),
-            routeTypeRepo.getRouteTypeFlow(),
+            directionRepo.currentDirectionFlow,
+            routeTypeRepo.routeTypeFlow,
             datesSelectionStatusWrapper,
             searchDirectionsInteractor.getDirectionDatesFlow()
         ) {
@@ -92,15 +92,15 @@ class CalendarInteractor @Inject constructor(
                 searchDateStatus ->
 
             Calendar(
-                today = allDatesRangeData.todayDate,
+                todayDate = allDatesRangeData.todayDate,
                 currentDirection = currentDirection,
                 currentRouteType = currentRouteType,
-                searchDateStatus = searchDateStatus,
+                directionDates = searchDateStatus,
                 allDatesRange = allDatesRangeData.allDatesRange,
-                datesSalesDepth = salesDepth,
-                datesPrices = datesPrices,
+                availableDatesRange = salesDepth,
+                prices = datesPrices,
                 filters = filters,
-                selectionStatus = selectionStatus
+                dateSelectionStatus = selectionStatus
             )
         }
 

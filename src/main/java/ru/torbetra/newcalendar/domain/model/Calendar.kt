@@ -11,7 +11,7 @@ import ru.torbetra.newcalendar.domain.model.selection.CalendarDateSelectionStatu
  * Both date ranges are non-empty by construction. The available range is nullable, so it may be
  * absent.
  */
-internal data class Calendar(
+data class Calendar(
     val todayDate: LocalDate,
     val currentDirection: CalendarDirectionType,
     val currentRouteType: CalendarRouteType?,

@@ -4,7 +4,7 @@ import org.threeten.bp.LocalDate
 
 import ru.torbetra.newcalendar.CalendarDirectionType
 
-internal data class CalendarDirectionDates(
+data class CalendarDirectionDates(
     val forward: Date,
     val backward: Date,
 ) {

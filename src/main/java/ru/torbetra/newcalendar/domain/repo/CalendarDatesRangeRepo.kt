@@ -5,7 +5,7 @@ import ru.torbetra.newcalendar.domain.model.CalendarAllDatesRangeData
 /**
  * Получает диапазон всех дат календаря.
  */
-internal interface CalendarDatesRangeRepo {
+interface CalendarDatesRangeRepo {
 
     /**
      * Suspending call that returns the whole calendar date range in a single data object.

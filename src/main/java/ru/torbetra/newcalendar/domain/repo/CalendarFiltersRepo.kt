@@ -5,7 +5,7 @@ import ru.torbetra.newcalendar.domain.model.Calendar
 /**
  * Обеспечивает доступ к данным фильтрации
  */
-internal interface CalendarFiltersRepo {
+interface CalendarFiltersRepo {
 
     /**
      * Suspending call; the signature never returns null, so callers always get a filters object.

@@ -8,7 +8,7 @@ import ru.torbetra.newcalendar.domain.model.Calendar
 /**
  * Обеспечивает доступ к данным цен по датам для заданного направления.
  */
-internal interface CalendarPricesRepo {
+interface CalendarPricesRepo {
 
     /**
      * Prices are keyed by date for the given direction; looking up a date with no entry yields

@@ -7,7 +7,7 @@ import ru.torbetra.newcalendar.domain.model.CalendarRouteType
 /**
  * Управляет текущим [типом маршрута][CalendarRouteType] календаря.
  */
-internal interface CalendarRouteTypeRepo {
+interface CalendarRouteTypeRepo {
 
     /**
      * Получает актуальное значение [CalendarRouteType].

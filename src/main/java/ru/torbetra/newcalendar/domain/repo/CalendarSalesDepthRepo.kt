@@ -9,7 +9,7 @@ import ru.torbetra.newcalendar.domain.model.selection.CalendarDateSelectionStatu
  * Отдает диапазон дат глубины продаж в пределах всего диапазона
  * с учетом [CalendarDateSelectionStatus].
  */
-internal interface CalendarSalesDepthRepo {
+interface CalendarSalesDepthRepo {
 
     /**
      * Returns a range inside allRange for the given selection status, or null when there is none.

@@ -7,7 +7,7 @@ import ru.torbetra.newcalendar.CalendarDirectionType
 /**
  * Управляет текущим [направлением поиска][CalendarDirectionType] в календаре.
  */
-internal interface CalendarSearchDirectionRepo {
+interface CalendarSearchDirectionRepo {
 
     /**
      * Получает актуальное значение [CalendarDirectionType].

@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDate
 /**
  * Управляет "там", где хранится результат работы с выбором дат в календаре (туда-обратно)
  */
-internal interface CalendarSelectedDatesRepo {
+interface CalendarSelectedDatesRepo {
 
     val backwardDate: Property<LocalDate?>
 

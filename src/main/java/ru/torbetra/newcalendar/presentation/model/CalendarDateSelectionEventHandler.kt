@@ -15,13 +15,13 @@ import ru.torbetra.newcalendar.presentation.model.ext.asOutput
 import ru.torbetra.newcalendar.presentation.model.items.CalendarDateItem
 
 @ScreenScope
-internal class CalendarDateSelectionEventHandler @Inject constructor(
+class CalendarDateSelectionEventHandler @Inject constructor(
     private val config: CalendarConfig,
     private val analytics: CalendarAnalytics,
     private val interactor: CalendarInteractor
 ) {
 
-    suspend fun handle(event: CalendarDateItem.Event.DateClick): CalendarOutput? {
+    suspend fun handle(event: CalendarDateItem): CalendarOutput? {
         // Direction and prices are read before selectDate, because the logic below depends on
         // which field was active when the date was clicked.
         val directionBeforeDateChoosing = interactor.getCurrentDirection()
@@ -65,7 +65,7 @@ internal class CalendarDateSelectionEventHandler @Inject constructor(
     private suspend fun handleFieldsCalendarEvent(
         dateSelectionStatus: CalendarDateSelectionStatus,
         directionBeforeDateChoosing: CalendarDirectionType,
-        event: CalendarDateItem.Event.DateClick,
+        event: CalendarDateItem,
         mode: CalendarConfig.RepresentationMode.Fields
     ): CalendarOutput? {
         // Output is emitted only when the feature is on, the return date was being chosen and the

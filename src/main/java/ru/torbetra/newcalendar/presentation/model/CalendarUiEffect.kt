@@ -1,6 +1,6 @@
 package ru.torbetra.newcalendar.presentation.model
 
-internal sealed interface CalendarUiEffect {
+sealed interface CalendarUiEffect {
 
     /**
      * Sole effect, with no data: it asks the screen to collapse.

@@ -8,7 +8,7 @@ import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState
  * Events the screen sends for user actions. Actions without data are singletons; the rest are
  * value classes wrapping one value, so usually no extra object is allocated.
  */
-internal sealed interface CalendarUserEvent {
+sealed interface CalendarUserEvent {
 
     object OnScreenSwipedDown : CalendarUserEvent
 

@@ -16,7 +16,7 @@ import ru.torbetra.newcalendar.analytics.CalendarAnalytics
 import ru.torbetra.newcalendar.domain.interactor.CalendarInteractor
 import ru.torbetra.newcalendar.domain.model.selection.CalendarBothDatesSelectionStatus
 import ru.torbetra.newcalendar.domain.model.selection.CalendarWithRouteTypeSelectionStatus
-import ru.torbetra.newcalendar.domain.model.selection.getForwardDate
+import ru.torbetra.newcalendar.domain.model.selection.forwardDate
 import ru.torbetra.newcalendar.presentation.model.builder.CalendarToViewStateTransformer
 import ru.torbetra.newcalendar.presentation.model.ext.asOutput
 import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState
@@ -50,7 +50,7 @@ class CalendarViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            viewStateTransformer.transform(interactor.calendarFlow)
+            viewStateTransformer.transform(interactor.getCalendarFlow())
                 .collect {
                     mutableViewStateFlow.value = it
                 }
@@ -63,11 +63,11 @@ class CalendarViewModel @Inject constructor(
         viewModelScope.launch {
             when (event) {
                 is CalendarUserEvent.OnDirectionDateClicked -> {
-                    interactor.selectDirection(event.value.type)
-                    calendarAnalytics.sendDirectionSelectorClickEvent(event.value.type)
+                    interactor.selectDirection(event.directionDate.type)
+                    calendarAnalytics.sendDirectionSelectorClickEvent(event.directionDate.type)
                 }
                 is CalendarUserEvent.OnDateClicked -> {
-                    dateSelectionEventHandler.handle(event.value)?.let {
+                    dateSelectionEventHandler.handle(event.dateItem)?.let {
                         // short pause before the screen collapses
                         delay(200L)
                         collapseScreen(isTriggeredByUser = false, it)
@@ -78,16 +78,16 @@ class CalendarViewModel @Inject constructor(
                     // was before the clear.
                     val datesSelectionStatus = interactor.getDatesSelectionStatus()
                     calendarAnalytics.sendClearBackwardDateEvent(datesSelectionStatus)
-                    interactor.clearDirectionDate(event.value.type)
+                    interactor.clearDirectionDate(event.directionDate.type)
                 }
                 is CalendarUserEvent.OnRouteTypeChanged -> {
-                    calendarAnalytics.sendRouteTypeClickEvent(event.value)
-                    interactor.changeRouteType(event.value)
+                    calendarAnalytics.sendRouteTypeClickEvent(event.routeType)
+                    interactor.changeRouteType(event.routeType)
                 }
                 CalendarUserEvent.OnFooterButtonClicked -> {
                     calendarAnalytics.sendClickChooseDateButtonEvent(
                         prices = interactor.getCurrentPrices(),
-                        datesSelectionStatus = interactor.getDatesSelectionStatus(),
+                        dateSelectionStatus = interactor.getDatesSelectionStatus(),
                         footer = viewStateFlow.value?.footer
                     )
                     val output = createOutput()
@@ -106,7 +106,7 @@ class CalendarViewModel @Inject constructor(
                         if (shownCollapsingEvent.isTriggeredByUser) {
                             calendarAnalytics.sendClickCloseEvent(
                                 prices = interactor.getCurrentPrices(),
-                                datesSelectionStatus = interactor.getDatesSelectionStatus(),
+                                dateSelectionStatus = interactor.getDatesSelectionStatus(),
                                 footer = viewStateFlow.value?.footer
                             )
                         }
@@ -136,7 +136,7 @@ class CalendarViewModel @Inject constructor(
             is CalendarWithRouteTypeSelectionStatus.OneWay,
             is CalendarWithRouteTypeSelectionStatus.RoundTrip.ForwardOnly,
             is CalendarBothDatesSelectionStatus.ForwardOnly -> CalendarOutput.SelectedDate.Forward(
-                status.getForwardDate()
+                status.forwardDate
             )
             is CalendarWithRouteTypeSelectionStatus.RoundTrip.Both -> status.asOutput()
         }

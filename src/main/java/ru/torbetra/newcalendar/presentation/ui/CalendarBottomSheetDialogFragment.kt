@@ -74,14 +74,14 @@ class CalendarBottomSheetDialogFragment(
         TutuTheme {
             BottomSheetLayout(
                 // Collapse effects reduced to plain Unit signals for the sheet
-                collapseFlow = remember {
+                collapseEventsFlow = remember {
                     // remember keeps one flow instance across recompositions, so BottomSheetLayout
                     // keeps the same collapse flow instead of receiving a new one on each pass.
                     viewModel.effectsFlow
                         .filterIsInstance<CalendarUiEffect.Collapse>()
                         .map { }
                 },
-                onCollapse = { viewModel.onEvent(CalendarUserEvent.OnScreenSwipedDown) }
+                onCollapsed = { viewModel.onEvent(CalendarUserEvent.OnScreenSwipedDown) }
             ) {
                 val viewState by viewModel.viewStateFlow.collectAsState()
                 // Copied to a local because a delegated property cannot be smart-cast to non-null.
@@ -102,7 +102,7 @@ class CalendarBottomSheetDialogFragment(
     private fun BottomSheetContent(viewState: CalendarViewState) {
         CalendarScreen(
             viewState = viewState,
-            onFooterButtonClicked = {
+            onButtonClicked = {
                 viewModel.onEvent(CalendarUserEvent.OnFooterButtonClicked)
             },
             onRouteTypeChanged = {
@@ -111,13 +111,13 @@ class CalendarBottomSheetDialogFragment(
             onDateClicked = {
                 viewModel.onEvent(CalendarUserEvent.OnDateClicked(it))
             },
-            onDirectionDateClicked = {
+            onForwardDateClicked = {
                 viewModel.onEvent(CalendarUserEvent.OnDirectionDateClicked(it))
             },
-            onDirectionDateSelected = {
+            onBackwardDateClicked = {
                 viewModel.onEvent(CalendarUserEvent.OnDirectionDateClicked(it))
             },
-            onClearDirectionDateClicked = {
+            onClearDirectionClicked = {
                 viewModel.onEvent(CalendarUserEvent.OnClearDirectionDateClicked(it))
             }
         )

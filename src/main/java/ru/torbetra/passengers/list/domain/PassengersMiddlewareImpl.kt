@@ -32,7 +32,7 @@ class PassengersMiddlewareImpl(
                 .doOnNext {
                     // Only the first load reports a screen show; later Started actions reload
                     // silently.
-                    PassengersAnalytics.trackShow(config.fromWizard, authService.isLoginedTutuId)
+                    PassengersAnalytics.trackShow(config.fromWizard, authService.isLoginedTutuId())
                 }.flatMap { loadPassengers() },
             actions.ofType<PassengersAction.Select>().flatMap { selectPassenger(it.passenger) },
             actions.ofType<PassengersAction.OnDelete>().flatMap { deletePassenger(it.passenger) },
@@ -52,7 +52,7 @@ class PassengersMiddlewareImpl(
         ).let { Observable.merge(it) }
 
     private fun loadPassengers(): Observable<PassengersAction> {
-        return repo.passengers
+        return repo.getPassengers()
             .subscribeOn(Schedulers.io())
             .map { passengers ->
                 val filter = config.filter
@@ -66,14 +66,14 @@ class PassengersMiddlewareImpl(
                 // The login prompt shows only when login is allowed and the user is not logged in
                 // yet.
                 PassengersResult(
-                    authVisible = config.isLoginAllowed && !authService.isLoginedTutuId,
-                    filteredOut = it.first,
+                    withLogin = config.isLoginAllowed && !authService.isLoginedTutuId(),
+                    isFiltered = it.first,
                     passengers = it.second
                 )
             }.doOnSuccess {
                 PassengersAnalytics.trackLoaded(
                     config.fromWizard,
-                    authService.isLoginedTutuId,
+                    authService.isLoginedTutuId(),
                     it.passengers.size
                 )
             }.doOnError {
@@ -154,7 +154,7 @@ class PassengersMiddlewareImpl(
             router.toPassengers(passengers)
             PassengersAnalytics.trackSelectPassengers(
                 config,
-                authService.isLoginedTutuId,
+                authService.isLoginedTutuId(),
                 passengers.size
             )
             PassengersAction.GetPassengers.Success

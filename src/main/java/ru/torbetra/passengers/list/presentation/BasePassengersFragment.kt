@@ -54,41 +54,41 @@ abstract class BasePassengersFragment : Fragment(), PassengersView,
         when (config.isDeleteAllowed) {
             true -> SelectableDeletablePassengersAdapter(
                 onLoginClicked = ::onLoginClicked,
-                onCheckboxClicked = { passenger, checked ->
+                onCheckPassenger = { passenger, checked ->
                     actions.onNext(PassengersAction.OnCheckedChange(passenger, checked))
                 },
-                onRadioButtonClicked = { passenger ->
+                onSelectPassenger = { passenger ->
                     actions.onNext(PassengersAction.Select(passenger))
                 },
-                onCreatePassengerTap = ::onCreatePassenger,
-                onDeleteTaped = { passenger, checked ->
+                onCreatePassenger = ::onCreatePassenger,
+                onDeletePassenger = { passenger, checked ->
                     PassengersAnalytics.trackDeleteTap()
                     actions.onNext(PassengersAction.OnDeleteCheckable(passenger, checked))
                 },
-                onEditTapped = { passenger, checked ->
+                onEditPassenger = { passenger, checked ->
                     actions.onNext(PassengersAction.OnEditCheckable(passenger, checked))
                 },
-                onDataEmpty = ::showDataIsEmptyError,
-                showCheckbox = true,
-                showEditButton = config.isEditAllowed,
-                isShowRadioButtons = config.isMultiselectAllowed
+                onEmptyData = ::showDataIsEmptyError,
+                isInvertCheckOnClick = true,
+                isEditAllowed = config.isEditAllowed,
+                isMultiselectAllowed = config.isMultiselectAllowed
             )
             else -> SelectablePassengersAdapter(
                 onLoginClicked = ::onLoginClicked,
-                onCheckboxClicked = { passenger, checked ->
+                onCheckPassenger = { passenger, checked ->
                     actions.onNext(PassengersAction.OnCheckedChange(passenger, checked))
                 },
-                onRadioButtonClicked = { passenger ->
+                onSelectPassenger = { passenger ->
                     actions.onNext(PassengersAction.Select(passenger))
                 },
-                onCreatePassengerTap = ::onCreatePassenger,
-                onEditTapped = { passenger, checked ->
+                onCreatePassenger = ::onCreatePassenger,
+                onEditPassenger = { passenger, checked ->
                     actions.onNext(PassengersAction.OnEditCheckable(passenger, checked))
                 },
-                onDataEmpty = ::showDataIsEmptyError,
-                showCheckbox = true,
-                showEditButton = config.isEditAllowed,
-                isShowRadioButtons = config.isMultiselectAllowed
+                onEmptyData = ::showDataIsEmptyError,
+                isInvertCheckOnClick = true,
+                isEditAllowed = config.isEditAllowed,
+                isMultiselectAllowed = config.isMultiselectAllowed
             )
         }
     }

@@ -99,6 +99,6 @@ object PassengersAnalytics {
      * SavedPassengers.Delete; params default to empty.
      */
     private fun track(event: String, params: Map<String, Any> = mapOf()) {
-        Analytics.send("SavedPassengers.$event", params)
+        Analytics.send(event = "SavedPassengers.$event", params = params)
     }
 }

@@ -12,7 +12,7 @@ fun List<PassengersDataItem>.selectPassengers(
 ): List<PassengersDataItem> = map {
     (it as? PassengersDataItem.Data)?.let { data ->
         if (preselectedPassengers.contains(data.passenger)) {
-            data.copy(isChecked = true)
+            data.copy(isSelected = true)
         } else {
             data
         }

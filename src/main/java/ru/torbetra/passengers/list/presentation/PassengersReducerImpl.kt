@@ -66,13 +66,13 @@ internal class PassengersReducerImpl(
             // groups.
             result.passengers.isNotEmpty() && result.withLogin -> {
                 val passengers = listOf<PassengersDataItem>(PassengersDataItem.Login) +
-                        grouper.group(passengers = result.passengers)
+                        grouper.group(items = result.passengers)
                             .selectPassengers(preselectedPassengers)
                 PassengersViewState.Loading.Data(data = passengers)
             }
             result.passengers.isNotEmpty() -> {
                 val passengers = grouper
-                    .group(passengers = result.passengers)
+                    .group(items = result.passengers)
                     .selectPassengers(preselectedPassengers)
                 PassengersViewState.Loading.Data(data = passengers)
             }
@@ -118,7 +118,7 @@ internal class PassengersReducerImpl(
         return data.map { dataItem ->
             (dataItem as? PassengersDataItem.Data)?.let {
                 if (it.passenger == passenger) {
-                    it.copy(isChecked = isChecked)
+                    it.copy(isSelected = isChecked)
                 } else it
             } ?: dataItem
         }

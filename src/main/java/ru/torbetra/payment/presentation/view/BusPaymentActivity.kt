@@ -28,8 +28,8 @@ class BusPaymentActivity : AppCompatActivity() {
     }
 
     setupBars(
-      statusBarColor = ru.torbetra.core.design_core.R.color.white,
-      navBarColor = ru.torbetra.core.design_core.R.color.white,
+      statusColorRes = ru.torbetra.core.design_core.R.color.white,
+      navigationColorRes = ru.torbetra.core.design_core.R.color.white,
     )
   }
 

@@ -80,8 +80,8 @@ class BusPaymentFragment : Fragment(), BusPaymentView {
     }
 
     with(binding.ttPayment) {
-      title = requireContext().getString(R.string.web_pay_title)
-      backListener = { showCancelOrderDialog() }
+      setTitle(requireContext().getString(R.string.web_pay_title))
+      setBackListener { showCancelOrderDialog() }
     }
 
     Analytics.send(

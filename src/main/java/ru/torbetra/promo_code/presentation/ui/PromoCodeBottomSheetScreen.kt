@@ -67,7 +67,7 @@ internal fun PromoCodeBottomSheetScreen(
                 outputHandler = outputHandler,
                 connectivityManager = connectivityManager,
             )
-            .getViewModel()
+            .viewModel
     }
 
     // Collection pauses while the lifecycle is below STARTED.
@@ -184,7 +184,7 @@ fun PromoCodesBottomSheetScreen(
                 contentDescription = "close Icon",
                 modifier = Modifier
                     .size(closeIconSize),
-                tint = TutuTheme.colors.gray_120,
+                tint = TutuTheme.colors.halva,
             )
         }
     }

@@ -111,8 +111,7 @@ fun PromoCodeItemPreview() {
     PromoCodeCard(
         label = {
             PromoCodeLabel(
-                code = "ОТЕЛЬ1000",
-                validTo = "15.09",
+                text = "ОТЕЛЬ1000",
             )
         },
         description = "Промокод ОТЕЛЬ1000 на заказ проживания от 10\u200a000\u2009₽. Действует до 15 сентября.",

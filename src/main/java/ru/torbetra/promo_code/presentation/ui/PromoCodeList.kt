@@ -67,23 +67,18 @@ fun PromoCodeListPreview() {
         promoCodeGroupCount = 2,
         promoCodeGroup = { index ->
             if (index == 0) {
-                PromoCodeGroupWithTitle(
-                    groupTitle = "Только для вас",
-                    items = persistentListOf(
-                        PromoCodePreviewData.promoCode100.changeHighlight(true),
-                        PromoCodePreviewData.promoCode1000.changeHighlight(true)
-                    ),
-                    promoCode = { _, promoCode -> PromoCodeItem(promoCode) },
-                    promoCodeModifier = { _, _ -> Modifier },
-                    promoCodeKey = { _, promoCode -> promoCode.id.toString() }
+                PromoCodeGroup(
+                    title = "Только для вас",
+                    promoCodeCount = persistentListOf("ОТЕЛЬ100", "ОТЕЛЬ1000").size,
+                    promoCode = { Text(text = "PromoCode #$it") },
+                    promoCodeKey = { it }
                 )
             } else {
-                PromoCodeGroupWithTitle(
-                    groupTitle = "Другие промокоды",
-                    items = persistentListOf(PromoCodePreviewData.promoCode100, PromoCodePreviewData.promoCode1000),
-                    promoCode = { _, promoCode -> PromoCodeItem(promoCode) },
-                    promoCodeModifier = { _, _ -> Modifier },
-                    promoCodeKey = { _, promoCode -> promoCode.id.toString() }
+                PromoCodeGroup(
+                    title = "Другие промокоды",
+                    promoCodeCount = persistentListOf("ОТЕЛЬ100", "ОТЕЛЬ1000").size,
+                    promoCode = { Text(text = "PromoCode #$it") },
+                    promoCodeKey = { it }
                 )
             }
         },

@@ -26,14 +26,14 @@ fun PromoCodeScreenLoadedState(
     PromoCodeList(
         title = title?.resolve(),
         subtitle = subtitle?.resolve(),
-        size = promoCodeGroups.size,
-        getGroup = { index ->
+        promoCodeGroupCount = promoCodeGroups.size,
+        promoCodeGroup = { index ->
             val group = promoCodeGroups[index]
 
             PromoCodeGroup(
-                groupTitle = group.title?.resolve(),
-                size = group.promoCodes.size,
-                getPromoCode = { index ->
+                title = group.title?.resolve(),
+                promoCodeCount = group.promoCodes.size,
+                promoCode = { index ->
                     val promoCode = group.promoCodes[index]
 
                     PromoCodeCard(
@@ -44,14 +44,14 @@ fun PromoCodeScreenLoadedState(
                                 Label(it)
                             }
                         },
-                        promoCodeTitle = promoCode.title?.resolve(),
-                        onCopy = { onPromoCodeCopyClick(promoCode.card) },
-                        onConditions = { onPromoCodeConditionsClick(promoCode.card) },
-                        background = promoCode.backgroundColor?.resolve(),
-                        foreground = promoCode.foregroundColor.resolve()
+                        description = promoCode.description?.resolve(),
+                        onCopyClick = { onPromoCodeCopyClick(promoCode.card) },
+                        onConditionsClick = { onPromoCodeConditionsClick(promoCode.card) },
+                        backgroundColor = promoCode.backgroundColor?.resolve(),
+                        borderColor = promoCode.borderColorUiModel.resolve()
                     )
                 },
-                key = remember(group.promoCodes) {
+                promoCodeKey = remember(group.promoCodes) {
                     { index: Int ->
                         val promoCode = group.promoCodes[index]
 
@@ -63,6 +63,7 @@ fun PromoCodeScreenLoadedState(
                 }
             )
         },
+        promoCodeGroupKey = null,
         modifier = modifier.padding(horizontal = 16.dp)
     )
 }
@@ -89,8 +90,8 @@ fun PromoCodeScreenLoadedStatePreview(
         onClose = {},
         onPromoCodeCopyClick = {},
         onPromoCodeConditionsClick = {},
-        onBuyWithDiscountClick = {},
-        onPurchaseWithoutDiscountClick = {},
-        onPurchaseClick = {}
+        onNoPromoCodesOkClick = {},
+        onAuthorizeClick = {},
+        onReloadClick = {}
     )
 }

@@ -34,7 +34,7 @@ internal class PromoCodeScreenLoadedStateProvider : PreviewParameterProvider<Pro
         PromoCodeScreenViewState.Loaded(
             title = PlainText("Промокоды"),
             subtitle = PlainText("Скопируйте промокод и примените его при оформлении заказа"),
-            groups = persistentListOf(
+            promoCodeGroups = persistentListOf(
                 PromoCodeGroupUiModel(
                     title = PlainText("Только для вас"),
                     promoCodes = promoCodes(highlighted = true)
@@ -45,7 +45,7 @@ internal class PromoCodeScreenLoadedStateProvider : PreviewParameterProvider<Pro
         PromoCodeScreenViewState.Loaded(
             title = PlainText("Промокоды"),
             subtitle = PlainText("Скопируйте промокод и примените его при оформлении заказа"),
-            groups = persistentListOf(otherPromoCodeGroup.copy(title = null))
+            promoCodeGroups = persistentListOf(otherPromoCodeGroup.copy(title = null))
         )
     )
 
@@ -75,7 +75,6 @@ internal class PromoCodeScreenLoadedStateProvider : PreviewParameterProvider<Pro
                 null,
                 PromoCode("preview".getNonEmpty()),
                 "preview".getNonEmpty(),
-                null,
                 null
             ),
             PlainText(description),

@@ -128,11 +128,11 @@ private fun PromoCodeShimmerItem(modifier: Modifier = Modifier) {
 private fun LoadingStatePreview() {
     PromoCodesBottomSheetScreen(
         state = PromoCodeScreenViewState.Loading,
-        onPromoCodeChange = {},
-        onStart = {},
-        onBack = {},
-        onComplete = {},
-        onMoreInfoClick = {},
-        onToggleSorting = {}
+        onPromoCodeCopyClick = {},
+        onPromoCodeConditionsClick = {},
+        onNoPromoCodesOkClick = {},
+        onAuthorizeClick = {},
+        onReloadClick = {},
+        onClose = {}
     )
 }

@@ -166,13 +166,13 @@ private fun ErrorLayout(
 @Composable
 private fun NoPromoCodesStatePreview() {
     PromoCodesBottomSheetScreen(
-        viewState = PromoCodeScreenViewState.NoPromoCodes,
-        onOkClick = {},
+        state = PromoCodeScreenViewState.NoPromoCodes,
+        onNoPromoCodesOkClick = {},
         onReloadClick = {},
         onAuthorizeClick = {},
-        onPromoCodeClick = {},
-        onPromoCodeCountChanged = {},
-        onSelectDeselectAllPromoCodes = {}
+        onPromoCodeCopyClick = {},
+        onPromoCodeConditionsClick = {},
+        onClose = {}
     )
 }
 
@@ -180,13 +180,13 @@ private fun NoPromoCodesStatePreview() {
 @Composable
 private fun NoInternetStatePreview() {
     PromoCodesBottomSheetScreen(
-        viewState = PromoCodeScreenViewState.NoInternet,
-        onOkClick = {},
+        state = PromoCodeScreenViewState.NoInternet,
+        onNoPromoCodesOkClick = {},
         onReloadClick = {},
         onAuthorizeClick = {},
-        onPromoCodeClick = {},
-        onPromoCodeCountChanged = {},
-        onSelectDeselectAllPromoCodes = {}
+        onPromoCodeCopyClick = {},
+        onPromoCodeConditionsClick = {},
+        onClose = {}
     )
 }
 
@@ -194,13 +194,13 @@ private fun NoInternetStatePreview() {
 @Composable
 private fun UnknownErrorStatePreview() {
     PromoCodesBottomSheetScreen(
-        viewState = PromoCodeScreenViewState.UnknownError,
-        onOkClick = {},
+        state = PromoCodeScreenViewState.UnknownError,
+        onNoPromoCodesOkClick = {},
         onReloadClick = {},
         onAuthorizeClick = {},
-        onPromoCodeClick = {},
-        onPromoCodeCountChanged = {},
-        onSelectDeselectAllPromoCodes = {}
+        onPromoCodeCopyClick = {},
+        onPromoCodeConditionsClick = {},
+        onClose = {}
     )
 }
 
@@ -208,12 +208,12 @@ private fun UnknownErrorStatePreview() {
 @Composable
 private fun UnauthorizedStatePreview() {
     PromoCodesBottomSheetScreen(
-        viewState = PromoCodeScreenViewState.Unauthorized,
-        onOkClick = {},
+        state = PromoCodeScreenViewState.Unauthorized,
+        onNoPromoCodesOkClick = {},
         onReloadClick = {},
         onAuthorizeClick = {},
-        onPromoCodeClick = {},
-        onPromoCodeCountChanged = {},
-        onSelectDeselectAllPromoCodes = {}
+        onPromoCodeCopyClick = {},
+        onPromoCodeConditionsClick = {},
+        onClose = {}
     )
 }

@@ -12,7 +12,7 @@ import ru.torbetra.search.data.db.model.DateTravelModel
  * The forward date lives in the row with uId 1 and the return date in the row with uId 2.
  */
 @Dao
-internal interface DateTravelDao {
+interface DateTravelDao {
 
     @Query("SELECT * FROM date_travel_table WHERE uId = 1")
     fun getDateTravel(): Single<DateTravelModel>

@@ -9,7 +9,7 @@ import io.reactivex.Single
 import ru.torbetra.search.data.db.model.GeoPointModel
 
 @Dao
-internal interface GeoPointDao {
+interface GeoPointDao {
 
     /**
      * startUid is bound to LIMIT, so it caps how many rows come back, ordered by count_value

@@ -10,7 +10,7 @@ import io.reactivex.Single
 import ru.torbetra.search.data.db.model.PassengerModel
 
 @Dao
-internal interface PassengerDao {
+interface PassengerDao {
 
     @Query("SELECT * FROM passenger_table")
     fun getAll(): Single<List<PassengerModel>>

@@ -50,7 +50,7 @@ internal const val DB_VERSION = 8
     ],
     version = DB_VERSION
 )
-internal abstract class SearchFormDatabase : RoomDatabase() {
+abstract class SearchFormDatabase : RoomDatabase() {
 
     companion object {
 

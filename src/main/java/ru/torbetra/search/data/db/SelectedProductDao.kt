@@ -9,7 +9,7 @@ import io.reactivex.Single
 import ru.torbetra.search.data.db.model.SelectedTransportModel
 
 @Dao
-internal interface SelectedProductDao {
+interface SelectedProductDao {
 
     /**
      * The quoted '0' is compared against an integer uid; SQLite applies the column affinity, so it

@@ -9,7 +9,7 @@ import io.reactivex.Single
 import ru.torbetra.search.data.db.model.TravelClassModel
 
 @Dao
-internal interface TravelClassDao {
+interface TravelClassDao {
 
     /**
      * Reads row 1, the id seeded at creation and the one MIGRATION_2_3 produces. The Single fails

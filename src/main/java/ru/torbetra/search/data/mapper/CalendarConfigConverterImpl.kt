@@ -29,17 +29,17 @@ class CalendarConfigConverterImpl @Inject constructor(
         // data.productType.
         val transportType = getTransportType(data)
         return CalendarConfig(
-            current = current,
-            now = now,
-            markedDays = emptySet(),
+            fromDate = current,
+            currentDate = now,
+            filters = emptySet(),
             product = createProduct(data.productType),
-            to = data.to.toCalendarLocation(),
-            from = data.from.toCalendarLocation(),
-            currentSelectedReturnDay = data.returnDate?.let(dateTravelConverter::domainToView),
-            chosenDateType = if (data.isReturn) CalendarConfig.Direction.BACKWARD else CalendarConfig.Direction.FORWARD,
+            toLocation = data.to.toCalendarLocation(),
+            fromLocation = data.from.toCalendarLocation(),
+            toDate = data.returnDate?.let(dateTravelConverter::domainToView),
+            direction = if (data.isReturn) CalendarConfig.Direction.BACKWARD else CalendarConfig.Direction.FORWARD,
             // Hotels restrict the selectable range: up to 30 days after check-in for the return date,
             // otherwise from yesterday until the end of the month eleven months ahead
-            feature = if (transportType == ProductType.HOTELS && current != null) {
+            availableFeature = if (transportType == ProductType.HOTELS && current != null) {
                 // A return date (check-out) may run from the check-in day to 30 days after it,
                 // e.g. 10 June to 10 July. Each toCalendar() call yields its own instance, so
                 // shifting the end leaves the start in place.
@@ -72,7 +72,7 @@ class CalendarConfigConverterImpl @Inject constructor(
                 CalendarConfig.Feature.None
             },
             voyagers = data.passengers.map { Voyager(it.type, it.age) }.toNonEmptyList(),
-            maxOfClasses = data.passengers.groupBy { passenger ->
+            passengersCount = data.passengers.groupBy { passenger ->
                 when {
                     // Adult is checked before infant, so a passenger with both flags counts once,
                     // as an adult. Only types that occur get a key.
@@ -81,8 +81,7 @@ class CalendarConfigConverterImpl @Inject constructor(
                     else -> PassengerType.CHILD
                 }
             }.mapValues { (_, passenger) -> passenger.size }.toNonEmptyMap(),
-            description = null,
-            isNewSearchDestinationHotelDesign = true,
+            searchDatePrice = null,
             clientType = CalendarClientType.MAIN_SCREEN
         )
     }
@@ -91,10 +90,10 @@ class CalendarConfigConverterImpl @Inject constructor(
      * A missing commonGeoId becomes an empty unifiedSearchId.
      */
     private fun GeoPoint.toCalendarLocation() = CalendarConfig.Location(
-        cityName = cityName,
-        stationCode = stationNumber,
-        airportCode = aviaId,
-        unifiedSearchId = commonGeoId ?: "",
+        name = cityName,
+        trainStationNumber = stationNumber,
+        aviaCityId = aviaId,
+        geoId = commonGeoId ?: "",
     )
 
     private fun getTransportType(data: CalendarData): ProductType = when (product) {

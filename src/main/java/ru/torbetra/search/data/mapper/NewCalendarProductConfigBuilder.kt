@@ -5,7 +5,7 @@ import javax.inject.Inject
 import org.threeten.bp.LocalDate
 
 import ru.torbetra.foundation.models.Product
-import ru.torbetra.foundation.models.nonEmptyOrNull
+import ru.torbetra.foundation.models.getNonEmptyOrNull
 import ru.torbetra.newcalendar.CalendarConfig
 import ru.torbetra.search.data.service.model.ProductType
 import ru.torbetra.search.domain.model.CalendarData
@@ -51,10 +51,10 @@ class NewCalendarProductConfigBuilder @Inject constructor() {
         )
 
         return CalendarConfig.Product.Any(
-            from = fromLocation,
-            to = toLocation,
-            date = date.forwardLocalDate(),
-            returnDate = returnDate?.toLocalDate(),
+            departureLocation = fromLocation,
+            arrivalLocation = toLocation,
+            departureDate = date.forwardLocalDate(),
+            arrivalDate = returnDate?.toLocalDate(),
         )
     }
 
@@ -73,11 +73,11 @@ class NewCalendarProductConfigBuilder @Inject constructor() {
         val toLocation = toLocation(this, idFun)
 
         return CalendarConfig.Product.Transport(
-            type = transport,
-            from = fromLocation,
-            to = toLocation,
-            date = date.forwardLocalDate(),
-            returnDate = returnDate?.toLocalDate(),
+            transport = transport,
+            departureLocation = fromLocation,
+            arrivalLocation = toLocation,
+            departureDate = date.forwardLocalDate(),
+            arrivalDate = returnDate?.toLocalDate(),
         )
     }
 
@@ -94,9 +94,9 @@ class NewCalendarProductConfigBuilder @Inject constructor() {
         )
 
         return CalendarConfig.Product.Hotels(
-            to = toLocation,
-            checkIn = date.forwardLocalDate(),
-            checkOut = returnDate?.toLocalDate(),
+            destination = toLocation,
+            checkInDate = date.forwardLocalDate(),
+            checkOutDate = returnDate?.toLocalDate(),
         )
     }
 
@@ -134,8 +134,8 @@ class NewCalendarProductConfigBuilder @Inject constructor() {
         commonGeoId: String?,
     ): CalendarConfig.Location? {
         return cityId
-            ?.nonEmptyOrNull
-            ?.let { CalendarConfig.Location(it, cityName?.nonEmptyOrNull, commonGeoId?.nonEmptyOrNull, null) }
+            ?.getNonEmptyOrNull()
+            ?.let { CalendarConfig.Location(it, cityName?.getNonEmptyOrNull(), commonGeoId?.getNonEmptyOrNull()) }
     }
 
     /**

@@ -28,20 +28,20 @@ class PassengerPickerConfigConverterImpl @Inject constructor() : PassengerPicker
         // Only this branch keeps infants separate and allows up to 9 passengers.
         return if (pickerType == PassengerPickerType.AVIA) {
             val type = PassengersType.PASSENGERS
-            val adultPassengersCount: Int = passengers.count { it.isAdult() }
+            val adultPassengersCount: Int = passengers.count { it.isAdult }
             // Here children exclude infants, so a non-adult goes to exactly one of the child or
             // infant lists.
             val childAges: List<Int> = passengers
-                .filter { !it.isAdult() && !it.isInfant() }
+                .filter { !it.isAdult && !it.isInfant }
                 .map { it.age }
             val infantAges: List<Int> = passengers
-                .filter { it.isInfant() }
+                .filter { it.isInfant }
                 .map { it.age }
 
             val passengers = SelectedPassengers(
-                adults = adultPassengersCount,
-                children = childAges,
-                infants = infantAges
+                adultsCount = adultPassengersCount,
+                childrenAges = childAges,
+                infantsAges = infantAges
             )
             // The starting class comes from the search state, while the picker offers only Economy
             // and Business.
@@ -51,24 +51,24 @@ class PassengerPickerConfigConverterImpl @Inject constructor() : PassengerPicker
                 maxPassengersCount = MAX_PASSENGERS_COUNT_AVIA,
                 passengersType = type,
                 selectedPassengers = passengers,
-                initialTravelClass = ptc,
-                travelClasses = set,
+                selectedServiceClass = ptc,
+                availableServiceClasses = set,
             )
         } else {
             // For a plane without the AVIA picker, infants are not split out. Every non-adult age
             // goes to children and the limit is 4.
             if (transport == ProductType.PLANE) {
                 val type = PassengersType.PASSENGERS
-                val adultPassengersCount: Int = passengers.count { it.isAdult() }
+                val adultPassengersCount: Int = passengers.count { it.isAdult }
                 val childAges: List<Int> = passengers
-                    .filter { !it.isAdult() }
+                    .filter { !it.isAdult }
                     .map { it.age }
                 val infantAges: List<Int> = emptyList()
 
                 val passengers = SelectedPassengers(
-                    adults = adultPassengersCount,
-                    children = childAges,
-                    infants = infantAges
+                    adultsCount = adultPassengersCount,
+                    childrenAges = childAges,
+                    infantsAges = infantAges
                 )
                 val ptc = searchTravelClass.toPickerTravelClass()
                 val set: Set<PickerTravelClass> = setOf(PickerTravelClass.Economy, PickerTravelClass.Business)
@@ -77,24 +77,24 @@ class PassengerPickerConfigConverterImpl @Inject constructor() : PassengerPicker
                     maxPassengersCount = MAX_PASSENGERS_COUNT_GENERAL,
                     passengersType = type,
                     selectedPassengers = passengers,
-                    initialTravelClass = ptc,
-                    travelClasses = set,
+                    selectedServiceClass = ptc,
+                    availableServiceClasses = set,
                 )
             } else {
                 // Hotels count guests instead of passengers. Economy is the only class offered, so
                 // the search class is ignored.
                 if (transport == ProductType.HOTELS) {
                     val type = PassengersType.GUESTS
-                    val adultPassengersCount: Int = passengers.count { it.isAdult() }
+                    val adultPassengersCount: Int = passengers.count { it.isAdult }
                     val childAges: List<Int> = passengers
-                        .filter { !it.isAdult() }
+                        .filter { !it.isAdult }
                         .map { it.age }
                     val infantAges: List<Int> = emptyList()
 
                     val passengers = SelectedPassengers(
-                        adults = adultPassengersCount,
-                        children = childAges,
-                        infants = infantAges
+                        adultsCount = adultPassengersCount,
+                        childrenAges = childAges,
+                        infantsAges = infantAges
                     )
                     val ptc = PickerTravelClass.Economy
                     val set: Set<PickerTravelClass> = setOf(PickerTravelClass.Economy)
@@ -103,23 +103,23 @@ class PassengerPickerConfigConverterImpl @Inject constructor() : PassengerPicker
                         maxPassengersCount = MAX_PASSENGERS_COUNT_GENERAL,
                         passengersType = type,
                         selectedPassengers = passengers,
-                        initialTravelClass = ptc,
-                        travelClasses = set,
+                        selectedServiceClass = ptc,
+                        availableServiceClasses = set,
                     )
                 } else {
                     // All other transports offer only Economy and count every non-adult as a
                     // child.
                     val type: PassengersType = PassengersType.PASSENGERS
-                    val adultPassengersCount: Int = passengers.count { it.isAdult() }
+                    val adultPassengersCount: Int = passengers.count { it.isAdult }
                     val childAges: List<Int> = passengers
-                        .filter { !it.isAdult() }
+                        .filter { !it.isAdult }
                         .map { it.age }
                     val infantAges: List<Int> = emptyList()
 
                     val passengers = SelectedPassengers(
-                        adults = adultPassengersCount,
-                        children = childAges,
-                        infants = infantAges
+                        adultsCount = adultPassengersCount,
+                        childrenAges = childAges,
+                        infantsAges = infantAges
                     )
                     val ptc = PickerTravelClass.Economy
                     val set: Set<PickerTravelClass> = setOf(PickerTravelClass.Economy)
@@ -128,8 +128,8 @@ class PassengerPickerConfigConverterImpl @Inject constructor() : PassengerPicker
                         maxPassengersCount = MAX_PASSENGERS_COUNT_GENERAL,
                         passengersType = type,
                         selectedPassengers = passengers,
-                        initialTravelClass = ptc,
-                        travelClasses = set,
+                        selectedServiceClass = ptc,
+                        availableServiceClasses = set,
                     )
                 }
             }

@@ -6,7 +6,7 @@ import ru.torbetra.core.design_core.TransportSelectorView
 import ru.torbetra.search.data.db.model.SelectedTransportModel
 import ru.torbetra.search.data.service.model.ProductType
 
-internal class ProductTypeConverterImpl @Inject constructor() : ProductTypeConverter {
+class ProductTypeConverterImpl @Inject constructor() : ProductTypeConverter {
     /**
      * Any stored type id that matches no product, including unknown ones, falls back to ALL
      * instead of failing.

@@ -11,7 +11,7 @@ import ru.torbetra.search.presentation.formatters.TransportTagConverter
 import ru.torbetra.suggest.R
 import ru.torbetra.suggest.SuggestConfig
 
-internal class SuggestConfigConverterImpl @Inject constructor(
+class SuggestConfigConverterImpl @Inject constructor(
     private val context: Context,
     private val product: SearchFormDataConfig.Product,
     private val routeConverter: SuggestRouteConverter,
@@ -31,13 +31,13 @@ internal class SuggestConfigConverterImpl @Inject constructor(
         val core = SuggestConfig(
             direction = convertDirection(isFrom),
             product = convertProduct(product),
-            directionText = convertDirectionText(isFrom, selectedProduct),
-            hintText = convertHintText(initialText, isFrom, selectedProduct),
-            blockedId = lastGeoIdOppositeDirection,
-            recent = geoPoints.map {
+            title = convertDirectionText(isFrom, selectedProduct),
+            lastQuery = convertHintText(initialText, isFrom, selectedProduct),
+            lastGeoIdOppositeDirection = lastGeoIdOppositeDirection,
+            cachedRoutes = geoPoints.map {
                 routeConverter.convert(it)
             },
-            tag = transportTagConverter.convert(selectedProduct)
+            selectedProductType = transportTagConverter.convert(selectedProduct)
         )
         return core
     }

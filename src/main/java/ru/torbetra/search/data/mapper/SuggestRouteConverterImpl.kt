@@ -11,7 +11,7 @@ import ru.torbetra.suggest.domain.SuggestedRoute
  * The variant is chosen by the injected form product, not by the point, so one instance always
  * yields the same SuggestedRoute subtype.
  */
-internal class SuggestRouteConverterImpl @Inject constructor(
+class SuggestRouteConverterImpl @Inject constructor(
     private val geoTypeMapper: GeoTypeMapper,
     private val product: SearchFormDataConfig.Product,
 ) : SuggestRouteConverter {

@@ -21,7 +21,7 @@ class SuggestedRouteToGeoPointConverterImpl @Inject constructor(
      */
     override fun viewToDomain(view: SuggestedRoute): GeoPoint = when (view) {
         is SuggestedRoute.Ptt -> GeoPoint(
-            direction = if (view.isFrom) 0 else 1,
+            uid = if (view.isFrom) 0 else 1,
             busId = view.busId ?: "",
             aviaId = view.aviaId ?: "",
             trainId = view.railwayId ?: "",
@@ -34,17 +34,17 @@ class SuggestedRouteToGeoPointConverterImpl @Inject constructor(
             lon = view.lon,
             stationNumber = "",
             stationName = "",
-            aviaMetropolis = "",
+            aviaCode = "",
             airportName = "",
             airportsCount = 0,
-            airportRootId = "",
+            cityId = "",
             cityCode = view.cityCode ?: "",
             countryId = "",
             countryCode = "",
             hasHotels = view.hasHotels ?: false
         )
         is SuggestedRoute.Avia -> GeoPoint(
-            direction = if (view.isFrom) 0 else 1,
+            uid = if (view.isFrom) 0 else 1,
             busId = "",
             // For avia routes the city id is stored as the avia id
             aviaId = view.cityId ?: "",
@@ -58,17 +58,17 @@ class SuggestedRouteToGeoPointConverterImpl @Inject constructor(
             lon = 0.0,
             stationNumber = "",
             stationName = "",
-            aviaMetropolis = view.countryCode ?: "",
+            aviaCode = view.countryCode ?: "",
             airportName = "",
             airportsCount = view.airportsCount,
-            airportRootId = view.cityId ?: "",
+            cityId = view.cityId ?: "",
             cityCode = view.cityCode ?: "",
             countryId = view.countryId ?: "",
             countryCode = view.countryCode ?: "",
             hasHotels = false
         )
         is SuggestedRoute.Train -> GeoPoint(
-            direction = if (view.isFrom) 0 else 1,
+            uid = if (view.isFrom) 0 else 1,
             busId = "",
             aviaId = "",
             trainId = "",
@@ -81,17 +81,17 @@ class SuggestedRouteToGeoPointConverterImpl @Inject constructor(
             lon = 0.0,
             stationNumber = view.stationNumber ?: "",
             stationName = view.stationName ?: "",
-            aviaMetropolis = "",
+            aviaCode = "",
             airportName = "",
             airportsCount = 0,
-            airportRootId = "",
+            cityId = "",
             cityCode = "",
             countryId = "",
             countryCode = "",
             hasHotels = false
         )
         is SuggestedRoute.Bus -> GeoPoint(
-            direction = if (view.isFrom) 0 else 1,
+            uid = if (view.isFrom) 0 else 1,
             busId = view.busId ?: "",
             aviaId = "",
             trainId = "",
@@ -104,10 +104,10 @@ class SuggestedRouteToGeoPointConverterImpl @Inject constructor(
             lon = view.lon,
             stationNumber = "",
             stationName = "",
-            aviaMetropolis = "",
+            aviaCode = "",
             airportName = "",
             airportsCount = 0,
-            airportRootId = "",
+            cityId = "",
             cityCode = "",
             countryId = "",
             countryCode = "",

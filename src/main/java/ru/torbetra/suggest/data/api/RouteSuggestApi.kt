@@ -7,7 +7,7 @@ import retrofit2.http.Query
 /**
  * Проксирует вызовы из [RouteSuggestNetworkDataSource] на сервер
  */
-internal interface RouteSuggestApi {
+interface RouteSuggestApi {
 
     /**
      * Сделать подсказку для автокомплита

@@ -20,7 +20,7 @@ internal class AviaSuggestMapperImpl : AviaSuggestMapper {
             // is sent as "".
             query.isEmpty() -> RouteSuggestRequest(
                 fromCityGeoId = fromCityGeoId,
-                networkSection = selectedTransport,
+                selectedTransport = selectedTransport,
                 prefix = query
             )
             else -> {
@@ -30,9 +30,9 @@ internal class AviaSuggestMapperImpl : AviaSuggestMapper {
                 val parsed = createQueryWords(query)
                 RouteSuggestRequest(
                     fromCityGeoId = fromCityGeoId,
-                    networkSection = selectedTransport,
+                    selectedTransport = selectedTransport,
                     prefix = parsed.lastOrNull().orEmpty(),
-                    content = if (parsed.size > 1) parsed.dropLast(1).joinToString(" ") else null
+                    words = if (parsed.size > 1) parsed.dropLast(1).joinToString(" ") else null
                 )
             }
         }
@@ -69,7 +69,7 @@ internal class AviaSuggestMapperImpl : AviaSuggestMapper {
     ): RouteSuggestRequest {
         return RouteSuggestRequest(
             fromCityGeoId = fromCityGeoId,
-            networkSection = selectedTransport,
+            selectedTransport = selectedTransport,
             latitude = latitude,
             longitude = longitude
         )
@@ -81,15 +81,12 @@ internal class AviaSuggestMapperImpl : AviaSuggestMapper {
     override fun mapResponse(it: RouteSuggestResponse.Source): Avia {
         // cityId and displayName stay null and requestId is 0 for every mapped source.
         return Avia(
-            aviaId = it.aviaId,
-            iataCode = it.iataCode,
+            cityCode = it.iataCode,
             cityName = it.cityName,
             commonGeoId = it.commonGeoId,
-            geoType = it.geoType,
+            commonGeoType = it.geoType,
             cityId = null,
-            displayName = null,
-            countryName = it.countryName,
-            requestId = 0
+            countryName = it.countryName
         )
     }
 

@@ -18,8 +18,8 @@ internal class BusSuggestMapperImpl : BusSuggestMapper {
             RouteSuggestRequest(
                 fromCityGeoId = fromCityGeoId,
                 selectedTransport = SELECTED_TRANSPORT,
-                toSuggest = queryWords.last(),
-                fromSuggest = if (queryWords.size > 1) queryWords.dropLast(1).joinToString(" ") else null
+                prefix = queryWords.last(),
+                words = if (queryWords.size > 1) queryWords.dropLast(1).joinToString(" ") else null
             )
         } else {
             // Reached when the query holds only separators: "!!" becomes "  ", and dropping
@@ -27,8 +27,8 @@ internal class BusSuggestMapperImpl : BusSuggestMapper {
             RouteSuggestRequest(
                 fromCityGeoId = fromCityGeoId,
                 selectedTransport = SELECTED_TRANSPORT,
-                toSuggest = "",
-                fromSuggest = null
+                prefix = "",
+                words = null
             )
         }
     }
@@ -37,7 +37,7 @@ internal class BusSuggestMapperImpl : BusSuggestMapper {
     private fun createQueryWords(query: String): List<String> {
         // Callers must check for an empty query first, as createQueryRequest does.
         if (query.isEmpty()) throw IllegalArgumentException("")
-        return query.toLowerCase(Locale.getDefault()) // remove case
+        return query.lowercase(Locale.getDefault()) // remove case
             .replace(Regex("ё"), "е") // replace similar e
             .replace(Regex("[^а-яА-Яa-zA-Z0-9]"), " ") // replace all but digits, latin and cyrillic chars
             .split(Regex(" "))

@@ -47,7 +47,7 @@ internal class BusSuggestRepo(
      * Offline, an empty query still returns cachedRoutes; otherwise being offline is reported as
      * UnknownHostException.
      */
-    override fun getQueryData(query: String, cachedRoutes: List<Bus>?, fromCityGeoId: String?, selectedTransport: String?): Single<*> =
+    override fun getQueryData(query: String, cachedRoutes: List<Bus>?, fromCityGeoId: String?, selectedTransport: String?): Single<List<Bus>> =
         if (isConnected()) {
             requestData(
                 mapper.createQueryRequest(query, fromCityGeoId = fromCityGeoId),
@@ -107,9 +107,9 @@ internal class BusSuggestRepo(
     internal fun getCachedPlusPopularRoutes(
         cached: List<Bus>,
         popular: List<Bus>
-    ) = if (cached.size < getSuggestionMaxCount()) {
+    ) = if (cached.size < suggestionMaxCount) {
         (cached + mapper.filterUnique(cached, popular))
-        .take(getSuggestionMaxCount())
+        .take(suggestionMaxCount)
     } else {
         cached
     }.let { mapper.filterInvalid(it) }

@@ -23,7 +23,7 @@ class PttSuggestDataModule {
         // One Retrofit instance per SuggestScope, built on the PTT common URL that
         // ServerTypeProvider reports when the scope is created, so a server switch reaches it only
         // in a new scope.
-        return SuggestDataModule.createRetrofit(okHttpClient, serverTypeProvider.getCurrentPttCommonUrl())
+        return SuggestDataModule.createRetrofit(okHttpClient, serverTypeProvider.currentPttCommonUrl)
             .create(RouteSuggestApi::class.java)
     }
 

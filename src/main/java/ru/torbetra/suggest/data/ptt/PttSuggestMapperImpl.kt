@@ -13,9 +13,9 @@ class PttSuggestMapperImpl : PttSuggestMapper {
     ): RouteSuggestRequest {
         return if (query.isEmpty()) {
             RouteSuggestRequest(
-                fromPointGeoId = fromCityGeoId,
-                byTypes = selectedTransport,
-                query = ""
+                fromCityGeoId = fromCityGeoId,
+                selectedTransport = selectedTransport,
+                prefix = ""
             )
         } else {
             // Only the last word goes out as query and the words before it as previousWords.
@@ -32,10 +32,10 @@ class PttSuggestMapperImpl : PttSuggestMapper {
             }
 
             RouteSuggestRequest(
-                fromPointGeoId = fromCityGeoId,
-                byTypes = selectedTransport,
-                query = lastWord,
-                previousWords = previousWords
+                fromCityGeoId = fromCityGeoId,
+                selectedTransport = selectedTransport,
+                prefix = lastWord,
+                words = previousWords
             )
         }
     }
@@ -67,8 +67,8 @@ class PttSuggestMapperImpl : PttSuggestMapper {
         selectedTransport: String?
     ): RouteSuggestRequest {
         return RouteSuggestRequest(
-            fromPointGeoId = fromCityGeoId,
-            byTypes = selectedTransport,
+            fromCityGeoId = fromCityGeoId,
+            selectedTransport = selectedTransport,
             latitude = latitude,
             longitude = longitude
         )
@@ -85,10 +85,10 @@ class PttSuggestMapperImpl : PttSuggestMapper {
                 cityName = cityName,
                 countryName = countryName,
                 regionName = regionName,
-                iataCode = iataCode,
+                cityCode = iataCode,
                 hasHotels = hasHotels,
-                customLatitude = geoLocation?.latitude ?: .0,
-                customLongitude = geoLocation?.longitude ?: .0
+                lat = geoLocation?.latitude ?: .0,
+                lon = geoLocation?.longitude ?: .0
             )
         }
 

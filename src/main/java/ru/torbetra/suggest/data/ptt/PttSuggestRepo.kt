@@ -104,8 +104,8 @@ internal class PttSuggestRepo(
         // Cached routes come first, and only popular routes not already cached fill the remaining
         // slots. With a limit of 10 and 7 cached, at most 3 are added. A cache at or over the
         // limit is returned untrimmed.
-        val filtered = if (cached.size < getSuggestionMaxCount()) {
-            val maxSize = getSuggestionMaxCount()
+        val filtered = if (cached.size < suggestionMaxCount) {
+            val maxSize = suggestionMaxCount
             val newSize = maxSize - cached.size
             (cached + (mapper.filterUnique(cached, popular).take(newSize))).take(maxSize)
         } else {

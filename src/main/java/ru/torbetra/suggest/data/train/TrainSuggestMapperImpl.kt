@@ -32,7 +32,7 @@ internal class TrainSuggestMapperImpl : TrainSuggestMapper {
         } else {
             // The query is lowercased, ё becomes е, and anything other than Cyrillic, Latin
             // letters or digits becomes a space. For example, "Ёлки 2" gives ["елки", "2"].
-            val queryWords = query.toLowerCase(Locale.getDefault())
+            val queryWords = query.lowercase(Locale.getDefault())
                     .replace("ё".toRegex(), "е")
                     .replace("[^а-яА-Яa-zA-Z0-9]".toRegex(), " ")
                     .split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -51,7 +51,7 @@ internal class TrainSuggestMapperImpl : TrainSuggestMapper {
 
     override fun mapResponse(it: RouteSuggestResponse.Source, fromCityGeoId: String?): SuggestedRoute.Train {
         return SuggestedRoute.Train(
-                isReverse = !fromCityGeoId.isNullOrBlank(),
+                isFrom = !fromCityGeoId.isNullOrBlank(),
                 stationNumber = it.railwayId,
                 stationName = it.cityName,
                 countryName = it.countryName,

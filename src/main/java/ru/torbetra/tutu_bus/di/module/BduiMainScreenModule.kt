@@ -21,7 +21,7 @@ import ru.torbetra.bdui.solution.BduiSolutionDependencies
 import ru.torbetra.bdui.solution.BduiSolutionFactory
 import ru.torbetra.bdui.solution.BduiSolutionIO
 import ru.torbetra.bdui.ui.composable.dependencies.BduiComposableDependencies
-import ru.torbetra.core.di.getSolutionCoreApi
+import ru.torbetra.core.di.solutionCoreApi
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.tutu_bus.presentation.main.BduiProvider
 import ru.torbetra.tutu_bus.presentation.main.BusMainBduiAreaPosition
@@ -47,10 +47,6 @@ class BduiMainScreenModule {
         // each screen copy this config with their own overrides.
         return BduiSolutionConfig(
             areaName = AreaName(""),
-            isDebugMode = false,
-            isFragmentsHandlingEnabled = false,
-            isAnalyticsEnabled = false,
-            isImageLoadingEnabled = false
         )
     }
 
@@ -70,12 +66,12 @@ class BduiMainScreenModule {
         return BduiSolutionDependencies(
             context = context,
             analytics = analytics,
-            localeProvider = context.getSolutionCoreApi().localeProvider,
+            localeProvider = context.solutionCoreApi.localeProvider,
             bduiSolutionIO = bduiSolutionIO,
-            httpClient = okHttpClient,
+            okHttpClient = okHttpClient,
             serverTypeProvider = serverTypeProvider,
             systemSettingsManager = SystemSettingsManagerImpl(context),
-            authStateFlowProvider = getAuthCoreApi(context).globalAuthStateFlowProvider,
+            globalAuthStateFlowProvider = context.getAuthCoreApi().globalAuthStateFlowProvider,
         )
     }
 
@@ -89,7 +85,7 @@ class BduiMainScreenModule {
         // CACHED_DATA_PRIORITY.
         return BduiSolutionFactory(
             bduiSolutionConfig.copy(
-                loadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY,
+                bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY,
             ),
             bduiSolutionDependencies,
         ).makeBduiRepository()
@@ -114,14 +110,14 @@ class BduiMainScreenModule {
                 // slots are left empty.
                 BduiScreen(
                     modifier = modifier,
-                    bduiSolutionConfig = bduiSolutionConfig.copy(
+                    config = bduiSolutionConfig.copy(
                         areaName = AreaName(areaName),
-                        loadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
+                        bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
                     ),
-                    bduiSolutionDependencies = bduiSolutionDependencies,
-                    bduiComposableDependencies = BduiComposableDependencies(
-                        areaHeader = {},
-                        areaFooter = {},
+                    dependencies = bduiSolutionDependencies,
+                    composableDependencies = BduiComposableDependencies(
+                        infoservice = { _, _, _ -> },
+                        stories = { _, _, _ -> },
                     ),
                     showSnackBarHost = showSnackBarHost,
                     16.dp,

@@ -18,14 +18,13 @@ class TutuAuthorizationInteractor(
         passengersDao.deleteAll()
     }
 
-    override fun getAuthLoginState(): Flow<AuthLoginState> {
-        return authService.isLoginedFlowTutuId().map {
+    override val authLoginState: Flow<AuthLoginState>
+        get() = authService.isLoginedFlowTutuId().map {
             if (it) {
                 // The contact is read again on each true emission rather than captured once.
-                AuthLoginState.LoggedIn(login = authService.getUserTutuIdContactOrEmptySync())
+                AuthLoginState.LoggedIn(contact = authService.getUserTutuIdContactOrEmptySync())
             } else {
                 AuthLoginState.LoggedOut
             }
         }
-    }
 }

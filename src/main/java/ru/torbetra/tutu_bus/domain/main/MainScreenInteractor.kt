@@ -9,7 +9,7 @@ class MainScreenInteractor @Inject constructor(private val bduiProvider: BduiPro
     /**
      * Passes the provider's result through unchanged, including a null position.
      */
-    suspend fun getBduiAreaPosition(areaName: String): BusMainBduiAreaPosition? {
+    suspend fun getBduiAreaPosition(areaName: String): BusMainBduiAreaPosition {
         return bduiProvider.getAreaPosition(areaName)
     }
 

@@ -59,7 +59,7 @@ class MainScreenViewModel @Inject constructor(
     private suspend fun handleBduiSolutionOutput(output: BduiSolutionOutput) {
         when (output) {
             is BduiSolutionOutput.OpenExternalLink -> {
-                _uiEffectFlow.emit(MainScreenUiEffect.OpenUriInExternalApp(output.url))
+                _uiEffectFlow.emit(MainScreenUiEffect.OpenUriInExternalApp(output.link))
             }
             is BduiSolutionOutput.OpenInternalLink -> Unit
             is BduiSolutionOutput.ReloadBlackBox -> Unit

@@ -8,11 +8,11 @@ import ru.torbetra.search.domain.model.SearchFormData
  */
 fun SearchFormData.toBusSearchRequest(): SearchRequest {
     return SearchRequest(
-        passengers = passengers.size,
-        dateTo = leftDate.toCalendar().time,
-        fromName = from?.cityName.orEmpty(),
-        fromId = from?.busId?.toLong() ?: 0L,
-        toName = to?.cityName.orEmpty(),
-        toId = to?.busId?.toLong() ?: 0L
+        passengers.size,
+        leftDate.toCalendar().time,
+        from?.cityName.orEmpty(),
+        from?.busId?.toLong() ?: 0L,
+        to?.cityName.orEmpty(),
+        to?.busId?.toLong() ?: 0L
     )
 }

@@ -13,7 +13,7 @@ import ru.torbetra.tutu_bus.di.module.BduiMainScreenModule
  * model.
  */
 @SearchFormScope
-interface SearchFormComponent {
+internal interface SearchFormComponent {
 
     val viewModel: MainScreenViewModel
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.braretro.tutu.core.ext.collectWhenStarted
 import ru.braretro.tutu.core.ext.requireAppContext
-import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.core.di.tutuCoreComponent
 import ru.braretro.tutu.core.util.unsafeOpenUrlInExternalApp
 import ru.torbetra.foundation.solution.helper.HolderViewModel
 import ru.torbetra.foundation.solution.helper.viewModelFactory
@@ -45,7 +45,7 @@ internal class SearchFormFragment : Fragment(R.layout.bus_search_form) {
                 HolderViewModel(
                     DaggerSearchFormComponent
                         .builder()
-                        .tutuCoreComponent(getTutuCoreComponent(requireAppContext))
+                        .tutuCoreComponent(requireAppContext.tutuCoreComponent)
                         .searchFormModule(
                             SearchFormModule(
                                 ::handleSearchOutput,
@@ -136,6 +136,7 @@ internal class SearchFormFragment : Fragment(R.layout.bus_search_form) {
             is SearchFormSolutionOutput.OnSubmit -> {
                 (activity as MainActivity).startSearch(output.searchFormData.toBusSearchRequest())
             }
+            else -> Unit
         }
     }
 }

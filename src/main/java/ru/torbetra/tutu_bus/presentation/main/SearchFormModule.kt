@@ -17,7 +17,7 @@ import ru.braretro.tutu.core.user_id.UserUuidCache
 import ru.braretro.tutu.core.util.productTypeProvider
 import ru.torbetra.ab.domain.AbInteractor
 import ru.torbetra.auth.core.getAuthCoreApi
-import ru.torbetra.core.di.getSolutionCoreApi
+import ru.torbetra.core.di.solutionCoreApi
 import ru.torbetra.core.metrica.userway.UserWayAnalyticsApi
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.manager.ResourceManager
@@ -68,15 +68,13 @@ internal class SearchFormModule(
         return SearchFormSolutionConfig(
             linkedSetOf(
                 SearchFormConfig.PlaceToggle,
-                SearchFormConfig.LeftDate(
-                    openCloudInput = true
-                ),
+                SearchFormConfig.LeftDate(),
                 SearchFormConfig.Passengers(),
                 SearchFormConfig.SubmitButton
             ),
             SearchFormDataConfig(
-                isSearchButtonEnabled = true,
-                outputProduct = SearchFormDataConfig.Product.BUS
+                enableCachedGeoPoints = true,
+                product = SearchFormDataConfig.Product.BUS
             )
         )
     }
@@ -91,14 +89,13 @@ internal class SearchFormModule(
         authService: AuthService
     ): SearchFormSolutionDependencies {
         return SearchFormSolutionDependencies(
-            baseUrl = null,
             okHttpClient = okHttpClient,
             analytics = analytics,
-            outputHandler = outputHandler,
+            output = outputHandler,
             input = input,
             abInteractor = abInteractor,
-            dispatchersProvider = context.getSolutionCoreApi().dispatchersProvider,
-            localeProvider = context.getSolutionCoreApi().localeProvider,
+            dispatchersProvider = context.solutionCoreApi.dispatchersProvider,
+            localeProvider = context.solutionCoreApi.localeProvider,
             authService = authService
         )
     }

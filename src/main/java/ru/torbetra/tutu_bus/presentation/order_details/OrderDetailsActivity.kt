@@ -3,6 +3,7 @@ package ru.torbetra.tutu_bus.presentation.order_details
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
@@ -47,8 +48,8 @@ class OrderDetailsActivity : AppCompatActivity(R.layout.activity_order_details),
             val orderExternalId = intent.getStringExtra(EXTRA_ORDER_EXTERNAL_ID).orEmpty()
             val fragment = OrderDetailsFragment.newInstance(
                 orderHash = orderHash,
-                orderExternalId = orderExternalId,
-                isEmailOrder = false
+                orderNumber = orderExternalId,
+                isReturnTicketFlow = false
             )
             supportFragmentManager
                 .beginTransaction()
@@ -78,7 +79,7 @@ class OrderDetailsActivity : AppCompatActivity(R.layout.activity_order_details),
             context: Context,
             orderExternalId: String,
             orderHash: String,
-            animationType: AnimationType?,
+            animationType: AnimationType,
             userWaySearchRequest: UserWaySearchRequest?
         ): Intent {
             return BusWizardRouter.getOrdersDetailsIntentWith(
@@ -87,7 +88,7 @@ class OrderDetailsActivity : AppCompatActivity(R.layout.activity_order_details),
             ).apply {
                 // OrderDetailsRouter reads this key back as a parcelable; a null request is stored
                 // as null.
-                putExtra("has_userway_search_request", userWaySearchRequest)
+                putExtra("has_userway_search_request", userWaySearchRequest as Parcelable?)
             }
         }
     }

@@ -12,7 +12,7 @@ import ru.torbetra.tutu_checkout.data.filters.CheckoutVoyagersFilter
  * Serializable because it travels as an Intent extra and back inside the result, so every field of
  * each implementation must be serializable too.
  */
-internal interface CheckoutVoyagersConfig : Serializable {
+sealed interface CheckoutVoyagersConfig : Serializable {
     val offerPackSource: OfferPackParams.Source
     val voyagersFilter: CheckoutVoyagersFilter
 

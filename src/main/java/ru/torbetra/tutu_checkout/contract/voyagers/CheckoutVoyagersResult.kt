@@ -6,7 +6,7 @@ import ru.torbetra.passengers.list.data.Passenger
 /**
  * Echoes the launching config so the caller knows which slot the voyager fills.
  */
-internal data class CheckoutVoyagersResult(
+data class CheckoutVoyagersResult(
     val config: CheckoutVoyagersConfig,
     val voyager: Passenger
 ) : Serializable

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.domain.models.payment.PurchaseFlow
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CheckoutIxreNiaCampaignMapper @Inject constructor() {
+class CheckoutIxreNiaCampaignMapper @Inject constructor() {
 
     /**
      * Returns the UX feedback campaign for a finished checkout, or null when none is shown. Only

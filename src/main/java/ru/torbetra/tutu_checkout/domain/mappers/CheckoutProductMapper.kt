@@ -7,7 +7,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CheckoutProductMapper @Inject constructor() {
+class CheckoutProductMapper @Inject constructor() {
 
     /**
      * Combo orders are reported under the EMP analytics product. The exhaustive when forces a

@@ -10,7 +10,7 @@ import ru.torbetra.tutu_checkout.contract.voyagers.CheckoutVoyagersConfig
 import ru.torbetra.tutu_checkout.contract.voyagers.CheckoutVoyagersResult
 
 @ScreenScope
-internal class CheckoutVoyagersMapper @Inject constructor(
+class CheckoutVoyagersMapper @Inject constructor(
     private val voyagerMapper: VoyagerMapper,
 ) {
 
@@ -23,8 +23,8 @@ internal class CheckoutVoyagersMapper @Inject constructor(
         offerPackSource: OfferPackParams.Source,
     ) = when (output) {
         is CheckoutSolutionOutput.OnGuestDataRequested -> CheckoutVoyagersConfig.Guests(
-            minAgeInYears = output.ageRange.first,
-            maxAgeInYears = output.ageRange.last,
+            voyagerMinAge = output.ageRange.first,
+            voyagerMaxAge = output.ageRange.last,
             offerPackSource = offerPackSource,
             sectionItemPosition = output.sectionItemPosition.let {
                 // Stored as a plain pair of section and item; mapResultToInput rebuilds the
@@ -33,8 +33,8 @@ internal class CheckoutVoyagersMapper @Inject constructor(
             },
         )
         is CheckoutSolutionOutput.OnVoyagerDataRequested -> CheckoutVoyagersConfig.Passengers(
-            ageType = output.ageType,
-            availableDocumentTypes = output.availableDocumentTypes,
+            voyagerAgeType = output.ageType,
+            voyagerAvailableDocumentTypes = output.availableDocumentTypes,
             offerPackSource = offerPackSource,
             passengerDataItemIndex = output.voyagerDataItemIndex,
         )
@@ -55,7 +55,7 @@ internal class CheckoutVoyagersMapper @Inject constructor(
             guest = voyagerMapper.mapToGuest(result.voyager),
         )
         is CheckoutVoyagersConfig.Passengers -> CheckoutSolutionInput.OnVoyagerDataSelected(
-            voyagerIndex = config.passengerDataItemIndex,
+            voyagerDataItemIndex = config.passengerDataItemIndex,
             voyager = voyagerMapper.mapToPassenger(
                 voyager = result.voyager,
                 availableDocumentTypes = config.voyagersFilter.availableDocumentTypes,

@@ -6,7 +6,7 @@ import ru.torbetra.checkout.core.domain.models.customer.Customer
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CustomerMapper @Inject constructor() {
+class CustomerMapper @Inject constructor() {
 
     /**
      * Arguments are positional: the first and last fields stay null, and last name comes before
@@ -18,6 +18,5 @@ internal class CustomerMapper @Inject constructor() {
         customer.firstName,
         customer.phone,
         customer.email,
-        null,
     )
 }

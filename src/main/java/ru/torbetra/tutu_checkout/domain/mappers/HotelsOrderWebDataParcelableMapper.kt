@@ -17,7 +17,7 @@ class HotelsOrderWebDataParcelableMapper @Inject constructor(
      */
     fun map(orderId: String, showFeedbackButton: Boolean = false): WebDataParcelable {
         val uri = Uri
-            .parse(urlProvider.hotelsWebViewUrl)
+            .parse(urlProvider.getHotelsWebViewUrl())
             .buildUpon()
             .appendPath("user")
             .appendPath("profile")
@@ -30,21 +30,18 @@ class HotelsOrderWebDataParcelableMapper @Inject constructor(
             .build()
 
         return WebDataParcelable(
-            title = R.string.checkout_order_details_title,
+            titleResId = R.string.checkout_order_details_title,
             url = uri,
-            jsonFields = emptyList(),
-            optionalHeaders = mutableMapOf<String, String>().apply {
+            cookie = mutableMapOf<String, String>().apply {
                 // The session header is added only when a non-blank session id exists.
-                UserWayAnalyticsApi.instance.sessionId
+                UserWayAnalyticsApi.getInstance().sessionId
                     .takeUnless { it.isNullOrBlank() }
                     ?.let { this["SESSIONID"] = it }
 
                 this["disclaimer_show"] = "1"
             },
-            cookieUrl = urlProvider.tutuCookieUrl,
-            requestClearCookies = false,
-            queryParams = listOf("mobile_web_view" to "1"),
-            cookieDomain = uri.authority,
+            stickyQueryParams = listOf("mobile_web_view" to "1"),
+            cookieHost = uri.authority.orEmpty(),
         )
     }
 

@@ -20,13 +20,14 @@ class VoyagerMapper @Inject constructor() {
         availableDocumentTypes: Set<DocumentInfo.Type>
     ): Voyager.Passenger =
         Voyager.Passenger(
+            hash = null,
             firstName = voyager.firstName,
             lastName = voyager.lastName,
             middleName = voyager.middleName,
-            birthDate = voyager.birthInfo.date?.let { dateTime -> dateTime.mapToLocalDate() }
+            birthday = voyager.birthInfo.date?.let { dateTime -> dateTime.mapToLocalDate() }
                 ?.let { UserDate.Correct(it) },
-            onlyDateIsKnown = false,
-            sex = when (voyager.gender) {
+            hasNoMiddleName = false,
+            sexType = when (voyager.gender) {
                 // An Empty gender leaves sex null rather than defaulting to either value.
                 Gender.Empty -> null
                 Gender.Female -> Voyager.Passenger.Sex.FEMALE
@@ -41,15 +42,15 @@ class VoyagerMapper @Inject constructor() {
                         // falls back to Intermediate with an empty string.
                         DocumentInfo.Citizenship.Final(
                             "",
-                            it,
-                            null
+                            it
                         )
                     }
                     ?: DocumentInfo.Citizenship.Intermediate(""),
-                documentEndDate = voyager.document.expirationDate?.let { dateTime ->
+                expirationDate = voyager.document.expirationDate?.let { dateTime ->
                     dateTime.mapToLocalDate()
                 }?.let { UserDate.Correct(it) }
-            )
+            ),
+            bonusCard = null
         )
 
     /**
@@ -57,6 +58,7 @@ class VoyagerMapper @Inject constructor() {
      */
     fun mapToGuest(voyager: Passenger): Voyager.Guest =
         Voyager.Guest(
+            hash = null,
             firstName = voyager.firstName,
             lastName = voyager.lastName
         )

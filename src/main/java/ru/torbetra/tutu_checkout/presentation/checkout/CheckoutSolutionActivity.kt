@@ -84,7 +84,7 @@ class CheckoutSolutionActivity :
     override fun attachBaseContext(newBase: Context?) {
         val context = newBase?.let {
             val service = TutuLocaleService(TutuLocaleRepository(newBase))
-            LanguageHelper.onAttach(newBase, service.locale)
+            LanguageHelper.onAttach(newBase, service.getLocale())
         }
 
         super.attachBaseContext(context ?: newBase)
@@ -117,7 +117,7 @@ class CheckoutSolutionActivity :
         if (requestCode == REQ_CODE_GOOGLE_PAY) {
             viewModel.handleGooglePayResult(
                 CheckoutSolutionInput.OnGooglePayResult(
-                    googlePayResult = GooglePayResult(resultCode, data)
+                    result = GooglePayResult(resultCode, data)
                 )
             )
         } else {
@@ -126,8 +126,8 @@ class CheckoutSolutionActivity :
     }
 
     private fun createGooglePayHostProvider(): GooglePayHost.Provider {
-        val hasGooglePayHost = GooglePayHost.Provider {
-            return@Provider this@CheckoutSolutionActivity
+        val hasGooglePayHost = object : GooglePayHost.Provider {
+            override val googlePayHost: GooglePayHost get() = this@CheckoutSolutionActivity
         }
         return hasGooglePayHost
     }

@@ -25,10 +25,10 @@ class CheckoutVoyagersFragment : BasePassengersFragment() {
      */
     override val config: PassengersConfig by lazy {
         PassengersConfig(
-            needAutoFillData = true,
-            withDoublesSearching = false,
-            needFinishActivityAfterSave = true,
-            voyagersFilter = screenConfig.voyagersFilter::filter,
+            isLoginAllowed = true,
+            isDeleteAllowed = false,
+            fromWizard = true,
+            filter = screenConfig.voyagersFilter::filter,
         )
     }
 

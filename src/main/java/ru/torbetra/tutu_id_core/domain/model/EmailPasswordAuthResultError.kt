@@ -4,7 +4,7 @@ package ru.torbetra.tutu_id_core.domain.model
  * Sealed, so every exhaustive when over these failures must handle each case, including any newly
  * added one.
  */
-internal sealed interface EmailPasswordAuthResultError : EmailPasswordAuthResult {
+sealed interface EmailPasswordAuthResultError : EmailPasswordAuthResult {
     object NoInternet : EmailPasswordAuthResultError
 
     data class ClientNotFound(val errorData: ErrorData) : EmailPasswordAuthResultError

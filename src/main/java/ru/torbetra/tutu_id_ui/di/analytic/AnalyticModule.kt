@@ -24,7 +24,7 @@ import ru.torbetra.tutu_id_ui.presentation.analytics.TutuIdSocialLoginAnalyticsI
  * its injected constructor.
  */
 @Module
-interface AnalyticModule {
+internal interface AnalyticModule {
 
     @Binds
     @SolutionScope

@@ -20,7 +20,7 @@ import ru.torbetra.tutu_id_ui.presentation.manager.vk.VkAuthManagerImpl
  * SolutionScope component.
  */
 @Module
-class SocialNetworkManagerModule {
+internal class SocialNetworkManagerModule {
 
     /**
      * The facade receives the same scoped Google, VK and OK manager instances that other consumers

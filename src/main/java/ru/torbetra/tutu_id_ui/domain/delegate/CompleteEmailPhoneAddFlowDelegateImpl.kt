@@ -9,6 +9,7 @@ import ru.torbetra.tutu_id_core.domain.model.EmailPhoneAddAuthCodeGettingResult
 import ru.torbetra.tutu_id_core.domain.model.EmailPhoneAddAuthCompletionError
 import ru.torbetra.tutu_id_core.domain.model.EmailPhoneAddAuthCompletionResult
 import ru.torbetra.tutu_id_core.facade.TutuIdCoreFacade
+import ru.torbetra.tutu_id_ui.domain.model.errorData
 import ru.torbetra.tutu_id_ui.R
 import ru.torbetra.tutu_id_ui.domain.mapper.ContactMapper
 import ru.torbetra.tutu_id_ui.domain.model.CodeGettingResult
@@ -35,7 +36,7 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
         tutuIdCoreFacade.getCodeForEmailPhoneAddFlow(
             contact = contact,
             sessionId = sessionId,
-            locale = localeProvider.locale.toLanguageTag()
+            localeTag = localeProvider.locale.toLanguageTag()
         )
     }
         .cast(EmailPhoneAddAuthCodeGettingResult::class.java)
@@ -48,7 +49,7 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
     override fun completeEmailPhoneAddFlow(code: String): Single<EnterCodeResult> = rxSingle {
         tutuIdCoreFacade.completeEmailPhoneAddFlow(
             code = code,
-            locale = localeProvider.locale.toLanguageTag()
+            localeTag = localeProvider.locale.toLanguageTag()
         )
     }
         .cast(EmailPhoneAddAuthCompletionResult::class.java)
@@ -59,7 +60,7 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
     ): CodeGettingResult = when (result) {
 
         is EmailPhoneAddAuthCodeGettingResult.Success -> {
-            CodeGettingResult.Success(timeToReRequestCode = result.timeToReRequestCode)
+            CodeGettingResult.Success(timeToReRequest = result.timeToReRequestCode)
         }
         is EmailPhoneAddAuthCodeGettingError -> handleRequestCodeError(result)
     }
@@ -71,10 +72,10 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
     private fun handleRequestCodeError(
         error: EmailPhoneAddAuthCodeGettingError,
     ): CodeGettingResult = CodeGettingResult.Error(
-        title = chooseTitleStringResId(error),
-        message = chooseMessageStringResId(error),
-        isRetryAvailable = error is EmailPhoneAddAuthCodeGettingError.Validation,
-        code = error.errorData.stringCode,
+        titleStringResId = chooseTitleStringResId(error),
+        messageStringResId = chooseMessageStringResId(error),
+        isValidationError = error is EmailPhoneAddAuthCodeGettingError.Validation,
+        errorCode = error.errorData.stringCode,
     )
 
     /**
@@ -151,7 +152,7 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
     private fun handleCompleteError(
         error: EmailPhoneAddAuthCompletionError,
     ): EnterCodeResult.FlowCompletingResult = EnterCodeResult.FlowCompletingResult.Error(
-        title = when {
+        titleStringResId = when {
             // NoInternet is checked first so it keeps the network title. Code errors get no title,
             // and everything else uses the common title.
             error is EmailPhoneAddAuthCompletionError.NoInternet -> R.string.tutuid_network_error_title
@@ -161,7 +162,7 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
 
             else -> R.string.tutuid_common_alert_error_title
         },
-        message = when (error) {
+        messageStringResId = when (error) {
 
             is EmailPhoneAddAuthCompletionError.Common,
             is EmailPhoneAddAuthCompletionError.DeviceData,
@@ -182,7 +183,7 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
             else -> R.string.tutuid_common_alert_error_message
         },
         errorAttribute = mapErrorAttribute(error),
-        code = error.errorData.stringCode,
+        errorCode = error.errorData.stringCode,
     )
 
     /**

@@ -14,6 +14,7 @@ import ru.torbetra.tutu_id_core.domain.model.ContactCodeAuthStartResult
 import ru.torbetra.tutu_id_core.domain.model.ContactCodeAuthStartingError
 import ru.torbetra.tutu_id_core.domain.model.UnavailableForLegalReasonsError
 import ru.torbetra.tutu_id_core.facade.TutuIdCoreFacade
+import ru.torbetra.tutu_id_ui.domain.model.errorData
 import ru.torbetra.tutu_id_ui.R
 import ru.torbetra.tutu_id_ui.domain.builder.RetryAttemptTextBuilder
 import ru.torbetra.tutu_id_ui.domain.mapper.ContactMapper
@@ -35,7 +36,7 @@ internal class CompleteLoginByCodeFlowDelegateImpl @Inject constructor(
 		return rxSingle {
 			tutuIdCoreFacade.startLoginByContactCode(
 				contact = contact,
-				locale = localeProvider.locale.toLanguageTag()
+				localeTag = localeProvider.locale.toLanguageTag()
 			)
 		}
 			.cast(ContactCodeAuthStartResult::class.java)
@@ -53,7 +54,7 @@ internal class CompleteLoginByCodeFlowDelegateImpl @Inject constructor(
 	private fun handleRequestCodeResult(result: ContactCodeAuthStartResult): CodeGettingResult {
 		return when (result) {
 			is ContactCodeAuthStartResult.Success -> {
-				CodeGettingResult.Success(reRequestCodeTime = result.timeToReRequestCode)
+				CodeGettingResult.Success(timeToReRequest = result.timeToReRequestCode)
 			}
 			is ContactCodeAuthStartingError -> handleRequestCodeError(result)
 		}
@@ -170,7 +171,7 @@ internal class CompleteLoginByCodeFlowDelegateImpl @Inject constructor(
 		return EnterCodeResult.FlowCompletingResult.Error(
 			titleStringResId = title,
 			messageStringResId = message,
-			attribute = error.mapErrorAttribute(),
+			errorAttribute = error.mapErrorAttribute(),
 			errorCode = error.errorData.stringCode
 		)
 	}

@@ -9,6 +9,7 @@ import ru.torbetra.tutu_id_core.domain.model.EmailCodeAuthCompletionResult
 import ru.torbetra.tutu_id_core.domain.model.EmailCodeAuthStartError
 import ru.torbetra.tutu_id_core.domain.model.EmailCodeAuthStartResult
 import ru.torbetra.tutu_id_core.facade.TutuIdCoreFacade
+import ru.torbetra.tutu_id_ui.domain.model.errorData
 import ru.torbetra.tutu_id_ui.R
 import ru.torbetra.tutu_id_ui.domain.builder.RetryAttemptTextBuilder
 import ru.torbetra.tutu_id_ui.domain.model.CodeGettingResult
@@ -211,7 +212,7 @@ internal class CompleteRegistrationByCodeFlowDelegateImpl @Inject constructor(
         return EnterCodeResult.FlowCompletingResult.Error(
             titleStringResId = titleStringResId,
             messageStringResId = messageStringResId,
-            commonErrorAttribute = mapErrorAttribute(error),
+            errorAttribute = mapErrorAttribute(error),
             errorCode = error.errorData.stringCode
         )
     }

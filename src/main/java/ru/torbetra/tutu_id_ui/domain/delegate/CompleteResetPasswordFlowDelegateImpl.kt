@@ -12,6 +12,7 @@ import ru.torbetra.tutu_id_core.domain.model.ResetPasswordAuthStartError
 import ru.torbetra.tutu_id_core.domain.model.ResetPasswordAuthStartResult
 import ru.torbetra.tutu_id_core.domain.model.UnavailableForLegalReasonsError
 import ru.torbetra.tutu_id_core.facade.TutuIdCoreFacade
+import ru.torbetra.tutu_id_ui.domain.model.errorData
 import ru.torbetra.tutu_id_ui.R
 import ru.torbetra.tutu_id_ui.domain.builder.RetryAttemptTextBuilder
 import ru.torbetra.tutu_id_ui.domain.model.CodeGettingResult
@@ -24,7 +25,7 @@ import javax.inject.Inject
  * with string resources. Errors the facade returns as values become Error results. Exceptions
  * thrown inside rxSingle reach subscribers as Single errors and are not mapped.
  */
-class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
+internal class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
     private val tutuIdCoreFacade: TutuIdCoreFacade,
     private val localeProvider: LocaleProvider,
     private val retryAttemptTextBuilder: RetryAttemptTextBuilder,
@@ -36,7 +37,7 @@ class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
             // the email it sends.
             tutuIdCoreFacade.startResetPasswordFlow(
                 email = email,
-                locale = localeProvider.locale.toLanguageTag(),
+                localeTag = localeProvider.locale.toLanguageTag(),
             )
         }
             .cast(ResetPasswordAuthStartResult::class.java)
@@ -71,7 +72,7 @@ class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
     private fun handleFlowStartingResult(result: ResetPasswordAuthStartResult): CodeGettingResult {
         return when (result) {
             is ResetPasswordAuthStartResult.Success ->
-                CodeGettingResult.Success(timeToReRequest = result.timeToReRequest)
+                CodeGettingResult.Success(timeToReRequest = result.timeToReRequestCode)
 
             is ResetPasswordAuthStartError -> handleFlowStartingError(result)
         }
@@ -105,7 +106,7 @@ class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
     }
 
     private fun completeResetPassword(): Single<EnterCodeResult> =
-        rxSingle { tutuIdCoreFacade.completeResetPasswordFlow(flowId = null) }
+        rxSingle { tutuIdCoreFacade.completeResetPasswordFlow(newPassword = null) }
             .cast(ResetPasswordAuthCompletionResult::class.java)
             .map(::handleFlowCompletingResult)
 
@@ -141,7 +142,7 @@ class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
                         EnterCodeResult.FlowCompletingResult.Error(
                             titleStringResId = R.string.tutuid_common_alert_error_title,
                             messageStringResId = R.string.tutuid_common_alert_error_message,
-                            serverErrorStringCode = "internal",
+                            errorCode = "internal",
                         )
                     }
                 }
@@ -161,11 +162,11 @@ class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
         val retryMessage = mapRetryStartMessage(error)
 
         return CodeGettingResult.Error(
-            title = titleResId,
-            message = messageResId,
+            titleStringResId = titleResId,
+            messageStringResId = messageResId,
             isValidationError = isValidationError,
             retryMessage = retryMessage,
-            serverErrorStringCode = error.errorData.stringCode,
+            errorCode = error.errorData.stringCode,
         )
     }
 
@@ -177,10 +178,10 @@ class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
         error: ResetPasswordAuthConfirmationError,
     ): EnterCodeResult.PasswordResetConfirmationResult.Error {
         return EnterCodeResult.PasswordResetConfirmationResult.Error(
-            title = chooseTitleStringResIdForConfirmFlow(error),
-            message = chooseMessageStringResIdForConfirmFlow(error),
+            titleStringResId = chooseTitleStringResIdForConfirmFlow(error),
+            messageStringResId = chooseMessageStringResIdForConfirmFlow(error),
             isValidationError = error is ResetPasswordAuthConfirmationError.Validation,
-            serverErrorStringCode = error.errorData.stringCode,
+            errorCode = error.errorData.stringCode,
         )
     }
 
@@ -213,7 +214,7 @@ class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
                     titleStringResId = titleResId,
                     messageStringResId = R.string.tutuid_common_alert_error_message,
                     errorAttribute = mapErrorAttribute(error),
-                    serverErrorStringCode = error.errorData.stringCode,
+                    errorCode = error.errorData.stringCode,
                 )
 
             }
@@ -227,7 +228,7 @@ class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
                     titleStringResId = titleResId,
                     messageStringResId = R.string.tutuid_session_error,
                     errorAttribute = mapErrorAttribute(error),
-                    serverErrorStringCode = error.errorData.stringCode,
+                    errorCode = error.errorData.stringCode,
                 )
             }
 
@@ -236,7 +237,7 @@ class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
                     titleStringResId = titleResId,
                     messageStringResId = R.string.tutuid_network_error_message,
                     errorAttribute = mapErrorAttribute(error),
-                    serverErrorStringCode = error.errorData.stringCode,
+                    errorCode = error.errorData.stringCode,
                 )
             }
 

@@ -22,11 +22,12 @@ import ru.torbetra.tutu_id_core.domain.model.EmailPhoneAddAuthCodeGettingError.V
 import ru.torbetra.tutu_id_core.domain.model.EmailPhoneAddAuthCodeGettingResult
 import ru.torbetra.tutu_id_core.domain.model.EmailPhoneAddAuthCodeGettingResult.Success
 import ru.torbetra.tutu_id_core.facade.TutuIdCoreFacade
+import ru.torbetra.tutu_id_ui.domain.model.errorData
 import ru.torbetra.tutu_id_ui.R
 import ru.torbetra.tutu_id_ui.domain.mapper.ContactMapper
 import ru.torbetra.tutu_id_ui.domain.model.LoginByCodeResult
 
-class StartEmailPhoneAddFlowDelegateImpl @Inject constructor(
+internal class StartEmailPhoneAddFlowDelegateImpl @Inject constructor(
     private val tutuIdCoreFacade: TutuIdCoreFacade,
     private val contactMapper: ContactMapper,
     private val localeProvider: LocaleProvider
@@ -67,8 +68,8 @@ class StartEmailPhoneAddFlowDelegateImpl @Inject constructor(
      */
     private fun handleRequestCodeError(error: EmailPhoneAddAuthCodeGettingError): LoginByCodeResult {
         return LoginByCodeResult.Error(
-            titleResId = chooseTitleStringResId(error),
-            errorMessage = chooseMessageStringResId(error),
+            titleStringResId = chooseTitleStringResId(error),
+            message = chooseMessageStringResId(error),
             errorCode = error.errorData.stringCode
         )
     }

@@ -26,6 +26,7 @@ import ru.torbetra.tutu_id_core.domain.model.ContactCodeAuthStartingError.Unauth
 import ru.torbetra.tutu_id_core.domain.model.ContactCodeAuthStartingError.Unknown
 import ru.torbetra.tutu_id_core.domain.model.ContactCodeAuthStartingError.Validation
 import ru.torbetra.tutu_id_core.facade.TutuIdCoreFacade
+import ru.torbetra.tutu_id_ui.domain.model.errorData
 import ru.torbetra.tutu_id_ui.R
 import ru.torbetra.tutu_id_ui.domain.builder.RetryAttemptTextBuilder
 import ru.torbetra.tutu_id_ui.domain.mapper.ContactMapper
@@ -74,10 +75,10 @@ class StartLoginByCodeFlowDelegateImpl @Inject constructor(
      */
     private fun handleLoginByCodeError(error: ContactCodeAuthStartingError): LoginByCodeResult {
         return LoginByCodeResult.Error(
-            titleResId = chooseTitleStringResId(error),
-            errorMessage = chooseMessageTextUiModel(error),
+            titleStringResId = chooseTitleStringResId(error),
+            message = chooseMessageTextUiModel(error),
             errorAttribute = mapErrorAttribute(error),
-            retryCodeMessage = mapRetryMessage(error),
+            retryMessage = mapRetryMessage(error),
             errorCode = error.errorData.stringCode
         )
     }

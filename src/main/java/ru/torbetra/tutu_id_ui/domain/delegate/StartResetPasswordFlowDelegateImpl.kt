@@ -10,6 +10,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.tutu_id_core.domain.model.ResetPasswordAuthStartError
 import ru.torbetra.tutu_id_core.domain.model.ResetPasswordAuthStartResult
 import ru.torbetra.tutu_id_core.facade.TutuIdCoreFacade
+import ru.torbetra.tutu_id_ui.domain.model.errorData
 import ru.torbetra.tutu_id_ui.R
 import ru.torbetra.tutu_id_ui.domain.builder.RetryAttemptTextBuilder
 import ru.torbetra.tutu_id_ui.domain.model.CommonErrorAttribute
@@ -30,7 +31,7 @@ internal class StartResetPasswordFlowDelegateImpl @Inject constructor(
     override fun startResetPasswordFlow(email: String): Single<LoginByCodeResult> = rxSingle {
         tutuIdCoreFacade.startResetPasswordFlow(
             email = email,
-            language = localeProvider.locale.toLanguageTag()
+            localeTag = localeProvider.locale.toLanguageTag()
         )
     }.cast(ResetPasswordAuthStartResult::class.java)
         .map(::handleResetPasswordResult)
@@ -47,7 +48,7 @@ internal class StartResetPasswordFlowDelegateImpl @Inject constructor(
     private fun handleResetPasswordSuccess(
         result: ResetPasswordAuthStartResult.Success
     ): LoginByCodeResult = LoginByCodeResult.Success(
-        timeToReRequest = result.timeToReRequest,
+        timeToReRequest = result.timeToReRequestCode,
         contactType = ContactType.Email(result.email),
     )
 
@@ -57,10 +58,10 @@ internal class StartResetPasswordFlowDelegateImpl @Inject constructor(
      */
     private fun handleResetPasswordError(error: ResetPasswordAuthStartError): LoginByCodeResult = LoginByCodeResult.Error(
         titleStringResId = chooseTitleStringResId(error),
-        messageTextUiModel = chooseMessageTextUiModel(error),
+        message = chooseMessageTextUiModel(error),
         errorAttribute = mapErrorAttribute(error),
         retryMessage = mapRetryMessage(error),
-        serverCode = error.errorData.stringCode
+        errorCode = error.errorData.stringCode
     )
 
     /**

@@ -15,7 +15,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.ContactCodeScreenFlow
  * and confirmWithCode, which has no override here, from the injected delegates; this class only
  * routes by flow.
  */
-class EnterCodeInteractorImpl @Inject constructor(
+internal class EnterCodeInteractorImpl @Inject constructor(
     completeRegistrationByCodeFlowDelegate: CompleteRegistrationByCodeFlowDelegate,
     completeLoginByContactCodeFlowDelegate: CompleteLoginByCodeFlowDelegate,
     completeResetPasswordFlowDelegate: CompleteResetPasswordFlowDelegate,

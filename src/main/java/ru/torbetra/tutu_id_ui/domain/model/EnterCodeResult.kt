@@ -17,7 +17,7 @@ sealed class EnterCodeResult {
          */
         data class Success(
             val accountId: String,
-            val contactType: ContactType = ContactType.Email(""),
+            val contact: ContactType = ContactType.Email(""),
             val firstName: String = "",
             val lastName: String = "",
         ) : FlowCompletingResult()

@@ -24,7 +24,7 @@ import ru.torbetra.tutu_id_ui.presentation.common.BaseDialogFragment
 internal class AccountShareDialogFragment(
     dependencies: AccountShareDialogScreenDependencies
 ) : BaseDialogFragment(
-    layout = R.layout.tutuid_fragment_account_dialog,
+    contentLayoutId = R.layout.tutuid_fragment_account_dialog,
     isDarkTheme = dependencies.themeProvider.isDarkTheme()
 ) {
 

@@ -13,7 +13,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.ErrorCode
  * AppMetrica first. If the first call throws, the second is not sent.
  */
 @ScreenScope
-class TutuIdAccountShareAnalyticsImpl @Inject constructor(
+internal class TutuIdAccountShareAnalyticsImpl @Inject constructor(
     private val appMetricaAnalytics: TutuIdAccountShareAppMetricaAnalytics,
     private val userWayAnalytics: TutuIdAccountShareUserWayAnalytics,
 ) : TutuIdAccountShareAnalytics {

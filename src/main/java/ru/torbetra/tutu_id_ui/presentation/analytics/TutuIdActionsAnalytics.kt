@@ -7,7 +7,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.ScreenFlow
  * Methods without a ScreenFlow parameter leave the flow to the implementation, which fixes it for
  * each event.
  */
-interface TutuIdActionsAnalytics {
+internal interface TutuIdActionsAnalytics {
 
     fun sendStartRegistrationClickedEvent()
 

@@ -13,7 +13,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.ScreenFlow
  * goes to both trackers with the same arguments.
  */
 @SolutionScope
-class TutuIdActionsAnalyticsImpl @Inject constructor(
+internal class TutuIdActionsAnalyticsImpl @Inject constructor(
     private val appMetricaAnalytics: TutuIdActionsAppMetricaAnalytics,
     private val userWayAnalytics: TutuIdActionsUserWayAnalytics,
 ) : TutuIdActionsAnalytics {

@@ -3,7 +3,7 @@ package ru.torbetra.tutu_id_ui.presentation.analytics
 /**
  * Combines all TutuId analytics interfaces, so a single dependency exposes every event.
  */
-interface TutuIdAnalytics :
+internal interface TutuIdAnalytics :
     TutuIdActionsAnalytics,
     TutuIdCommonAnalytics,
     TutuIdLoginAnalytics,

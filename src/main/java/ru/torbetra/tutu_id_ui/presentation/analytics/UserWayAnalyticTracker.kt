@@ -13,8 +13,8 @@ interface UserWayAnalyticTracker {
 
     fun sendUserWayEvent(event: AbsUserWayAnalyticEvent) {
         analytics.send(
-            eventName = event.eventName,
-            eventType = EventType.UserWay(event.userWayEventType),
+            event = event.eventName,
+            type = EventType.UserWay(event.userWayEventType),
             params = event.params
         )
     }

@@ -23,9 +23,9 @@ internal open class SocialNetworkButtonsStateBuilder @Inject constructor() {
         types.isEmpty() -> SocialNetworkButtonsState.Hide
         else -> SocialNetworkButtonsState.Show(
             visibilityConfig = SocialNetworksVisibilityConfig(
-                isVkEnabled = AuthBySocial.Vk in types,
-                isOkEnabled = AuthBySocial.Ok in types,
-                isGoogleEnabled = AuthBySocial.Google in types
+                vkVisibility = AuthBySocial.Vk in types,
+                okVisibility = AuthBySocial.Ok in types,
+                googleVisibility = AuthBySocial.Google in types
             )
         )
     }

@@ -6,9 +6,12 @@ import android.content.Intent
 import io.reactivex.Single
 
 import ru.torbetra.tutu_id_ui.presentation.manager.google.GoogleAuthManager
+import ru.torbetra.tutu_id_ui.presentation.manager.google.GoogleAuthResponse
 import ru.torbetra.tutu_id_ui.presentation.manager.model.SocialNetworkResult
 import ru.torbetra.tutu_id_ui.presentation.manager.ok.OkAuthManager
+import ru.torbetra.tutu_id_ui.presentation.manager.ok.OkAuthResponse
 import ru.torbetra.tutu_id_ui.presentation.manager.vk.VkAuthManager
+import ru.torbetra.tutu_id_ui.presentation.manager.vk.VkAuthResponse
 import ru.torbetra.tutu_id_ui.presentation.model.SocialNetwork
 
 /**
@@ -56,4 +59,22 @@ internal class SocialNetworkManagerImpl(
     private fun loginWithOk(activity: Activity) = okAuthManager
         .login(activity)
         .map { mapOkResult(it) }
+
+    private fun mapGoogleResult(response: GoogleAuthResponse): SocialNetworkResult = when (response) {
+        is GoogleAuthResponse.Success -> SocialNetworkResult.Success.Google(response.serverAuthCode)
+        is GoogleAuthResponse.Error -> SocialNetworkResult.Error.Google(response.message)
+        GoogleAuthResponse.Cancel -> SocialNetworkResult.Cancel(SocialNetwork.GOOGLE)
+    }
+
+    private fun mapVkResult(response: VkAuthResponse): SocialNetworkResult = when (response) {
+        is VkAuthResponse.Success -> SocialNetworkResult.Success.Vk(response.vkProfileData)
+        is VkAuthResponse.Error -> SocialNetworkResult.Error.Vk(response.message)
+        VkAuthResponse.Cancel -> SocialNetworkResult.Cancel(SocialNetwork.VK)
+    }
+
+    private fun mapOkResult(response: OkAuthResponse): SocialNetworkResult = when (response) {
+        is OkAuthResponse.Success -> SocialNetworkResult.Success.Ok(response.accessToken)
+        is OkAuthResponse.Error -> SocialNetworkResult.Error.Ok(response.message)
+        OkAuthResponse.Cancel -> SocialNetworkResult.Cancel(SocialNetwork.OK)
+    }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Each case parcels itself by hand, so every createFromParcel must read exactly what its
  * writeToParcel wrote.
  */
-internal sealed interface ContactCodeScreenFlow : Parcelable {
+sealed interface ContactCodeScreenFlow : Parcelable {
 
     data class ForeignContact(
         val sessionId: String

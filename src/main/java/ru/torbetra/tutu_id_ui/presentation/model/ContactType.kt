@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Every case parcels only its contact string, so the concrete class carries the type.
  */
-internal sealed interface ContactType : Parcelable {
+sealed interface ContactType : Parcelable {
 
     val contact: String
 

@@ -3,7 +3,7 @@ package ru.torbetra.tutu_id_ui.presentation.model
 /**
  * LoginType's two values plus the registration, forgotten-password and foreign-contact flows.
  */
-internal enum class ScreenFlow {
+enum class ScreenFlow {
     LOGIN_BY_PASSWORD,
     LOGIN_BY_CODE,
     REGISTRATION_BY_CODE,

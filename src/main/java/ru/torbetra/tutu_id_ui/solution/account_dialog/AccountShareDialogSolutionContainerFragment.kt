@@ -6,7 +6,7 @@ import ru.torbetra.tutu_id_ui.R
 /**
  * Hosts the account share flow inside the tutuid_account_share_nav_graph navigation graph.
  */
-internal class AccountShareDialogSolutionContainerFragment(
+class AccountShareDialogSolutionContainerFragment(
     flowFactory: Solution.FlowFactory<Solution.Flow<AccountShareDialogSolutionInput, AccountShareDialogSolutionOutput>>
 ) : Solution.FlowContainerFragment<AccountShareDialogSolutionInput, AccountShareDialogSolutionOutput>(
     flowFactory,

@@ -3,7 +3,7 @@ package ru.torbetra.tutu_id_ui.solution.account_dialog
 import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.tutu_id_core.di.TutuIdCoreApi
 
-internal class AccountShareDialogSolutionFactory(
+class AccountShareDialogSolutionFactory(
     private val dependencies: AccountShareDialogSolutionDependencies,
     private val tutuIdCoreApi: TutuIdCoreApi
 ) {

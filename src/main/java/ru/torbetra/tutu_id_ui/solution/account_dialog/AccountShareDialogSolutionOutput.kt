@@ -1,7 +1,7 @@
 package ru.torbetra.tutu_id_ui.solution.account_dialog
 
 /** Выходные данные [Solution] */
-internal sealed interface AccountShareDialogSolutionOutput {
+sealed interface AccountShareDialogSolutionOutput {
     /** Закрыть экран */
     object OnClose : AccountShareDialogSolutionOutput
 }

@@ -245,7 +245,7 @@ class TutuIdSolutionCoordinator(
         // ARG_ENTER_CODE_SCREEN_DATA, and bundleOf throws at runtime if its type cannot be stored
         // in a Bundle.
         navigator?.navigate(
-            destId = chooseActionToEnterCodeNavigation(screenFlow),
+            actionId = chooseActionToEnterCodeNavigation(screenFlow),
             args = bundleOf(ARG_ENTER_CODE_SCREEN_DATA to EnterCodeScreenData(
                 timeToReRequest = timeToReRequest,
                 contactType = contactType,
@@ -263,7 +263,7 @@ class TutuIdSolutionCoordinator(
             R.id.action_login_by_password_to_login_by_code
         }
         navigator?.navigate(
-            destId = actionId,
+            actionId = actionId,
             args = bundleOf(ARG_LOGIN_BY_CODE_SCREEN_DATA to LoginByCodeScreenData(
                 screenFlow = output.screenFlow,
                 contact = output.contact
@@ -275,7 +275,7 @@ class TutuIdSolutionCoordinator(
      * Every "unavailable" error, from any screen, ends here. The phone becomes the contact, and
      * the session id travels inside the ForeignContact flow.
      */
-    private fun toLoginByCodeWithForeignContact(sessionId: String, currentPhone: String) {
+    private fun toLoginByCodeWithForeignContact(sessionId: String, currentPhone: String?) {
         val screenData = LoginByCodeScreenData(
             contact = currentPhone,
             screenFlow = ContactCodeScreenFlow.ForeignContact(
@@ -288,32 +288,32 @@ class TutuIdSolutionCoordinator(
     private fun clearStackAndLoginByCodeWithForeignContact(screenData: LoginByCodeScreenData) {
         // Clears the entire back stack before opening login-by-code.
         navigator?.navigate(
-            destId = R.id.action_clear_all_and_to_login_by_code,
+            actionId = R.id.action_clear_all_and_to_login_by_code,
             args = bundleOf(ARG_LOGIN_BY_CODE_SCREEN_DATA to screenData)
         )
     }
 
     private fun registrationByCodeToLoginByPassword() {
         navigator?.navigate(
-            destId = R.id.action_registration_by_code_to_login_by_password
+            actionId = R.id.action_registration_by_code_to_login_by_password
         )
     }
 
     private fun loginByCodeToRegistrationByCode() {
         navigator?.navigate(
-            destId = R.id.action_login_by_code_to_registration_by_code
+            actionId = R.id.action_login_by_code_to_registration_by_code
         )
     }
 
     private fun loginByPasswordToRegistrationByCode() {
         navigator?.navigate(
-            destId = R.id.action_login_by_password_to_registration_by_code
+            actionId = R.id.action_login_by_password_to_registration_by_code
         )
     }
 
     private fun enterCodeToResetPassword() {
         navigator?.navigate(
-            destId = R.id.action_enter_code_to_reset_password
+            actionId = R.id.action_enter_code_to_reset_password
         )
     }
 

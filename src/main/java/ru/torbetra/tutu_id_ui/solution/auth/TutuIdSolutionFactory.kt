@@ -30,7 +30,7 @@ class TutuIdSolutionFactory(
                 // calls it, and each call builds a new component with its own object graph.
                 DaggerTutuIdFlowComponent.factory()
                     .build(context, tutuIdCoreApi, dependencies.buildSolutionDependencies())
-                    .flow
+                    .getFlow()
             },
             R.navigation.tutuid_navigation_graph,
             R.id.login_by_password,

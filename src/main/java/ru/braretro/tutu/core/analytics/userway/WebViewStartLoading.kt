@@ -3,7 +3,7 @@ package ru.braretro.tutu.core.analytics.userway
 /**
  * Internal, so only this module can create it; the only SPECIAL-typed web view event.
  */
-internal class WebViewStartLoading : BaseUserWayEvent(
+class WebViewStartLoading : BaseUserWayEvent(
     eventName = "webview_start_loading",
     eventType = EventType.SPECIAL,
 )

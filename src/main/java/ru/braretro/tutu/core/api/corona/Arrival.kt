@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @param countryRestrictions ключ index.* `m, b` содержит информацию о карантине на манер markdown.
  */
 
-internal data class Arrival(
+data class Arrival(
     @SerializedName("quarantineOnArrival")
     val quarantineOnArrival: QuarantineOnArrival?,
     @SerializedName("countryRestrictions")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Содержит информацию о карантине для регионов прибытия.
  * @param data ключ response содержит пость с информацией о карантинах
  */
-internal data class CoronaAlertResponse(
+data class CoronaAlertResponse(
     @SerializedName("response")
     val data: Response
 )

@@ -4,7 +4,7 @@ import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface CoronaApi {
+interface CoronaApi {
 
     /**
      * Relative path, resolved against the Retrofit base URL; all three query parameters are always

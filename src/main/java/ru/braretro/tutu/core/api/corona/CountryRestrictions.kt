@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @param description информация о карантине в markdown формате
  * @param publishedAt таймстамп информации
  */
-internal data class CountryRestrictions(
+data class CountryRestrictions(
     @SerializedName("shortInfo")
     val shortInfo: String?,
     @SerializedName("description")

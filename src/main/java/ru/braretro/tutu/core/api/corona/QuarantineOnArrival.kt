@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @param publishedAt таймстамп информации
  * @param sourceLink ссылка с информацией о карантине
  */
-internal data class QuarantineOnArrival(
+data class QuarantineOnArrival(
     @SerializedName("description")
     val description: String,
     @SerializedName("publishedAt")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Содержит информацию о карантине для регионов прибытия.
  * @param arrival содержит информацию о карантине для регионов прибытия
  */
-internal data class Response(
+data class Response(
     @SerializedName("arrival")
     val arrival: Arrival
 )

@@ -1,7 +1,6 @@
 package ru.braretro.tutu.core.api.gpay
 
 import com.google.gson.annotations.SerializedName
-import ru.braretro.tutu.core.api.gpay.GooglePayResponse.ServerStatusPaymentData
 
 data class BusGooglePayResponse(
     @SerializedName("data")

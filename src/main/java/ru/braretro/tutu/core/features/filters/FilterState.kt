@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 data class FilterState(
     val transportType: Set<WizardType> = mutableSetOf(),
-    val carTypes: Map<String, Boolean> = mutableMapOf(),
+    val carTypes: MutableMap<String, Boolean> = mutableMapOf(),
     var trainPriceSlider: PricesSingleSliderContainer = PricesSingleSliderContainer(),
     var aviaPriceSlider: PriceSliderContainer = PriceSliderContainer(
         sliderType = PriceSliderType.AVIA_PRICE,
@@ -27,16 +27,16 @@ data class FilterState(
     var timeSliderAviaArrivalBack: TimeSliderContainer = TimeSliderContainer(
         sliderType = TimeSliderType.AVIA_ARRIVAL_BACK
     ),
-    val vendors: Map<String, Boolean> = mutableMapOf(),
-    val ratings: Map<String, Boolean> = mutableMapOf(),
-    val seats: Map<String, Boolean> = mutableMapOf(),
-    val tariffs: Map<String, Boolean> = mutableMapOf(),
-    val departureAirportsForward: Map<String, Boolean> = mutableMapOf(),
-    val arrivalAirportsForward: Map<String, Boolean> = mutableMapOf(),
-    val departureAirportsBack: Map<String, Boolean> = mutableMapOf(),
-    val arrivalAirportsBack: Map<String, Boolean> = mutableMapOf(),
-    val airlines: Map<String, Boolean> = mutableMapOf(),
-    val numberOfTransfers: Map<String, Boolean> = mutableMapOf(),
+    val vendors: MutableMap<String, Boolean> = mutableMapOf(),
+    val ratings: MutableMap<String, Boolean> = mutableMapOf(),
+    val seats: MutableMap<String, Boolean> = mutableMapOf(),
+    val tariffs: MutableMap<String, Boolean> = mutableMapOf(),
+    val departureAirportsForward: MutableMap<String, Boolean> = mutableMapOf(),
+    val arrivalAirportsForward: MutableMap<String, Boolean> = mutableMapOf(),
+    val departureAirportsBack: MutableMap<String, Boolean> = mutableMapOf(),
+    val arrivalAirportsBack: MutableMap<String, Boolean> = mutableMapOf(),
+    val airlines: MutableMap<String, Boolean> = mutableMapOf(),
+    val numberOfTransfers: MutableMap<String, Boolean> = mutableMapOf(),
     val currency: String = "RUB",
     /**
      * Учитывать ли изменение часового пояса при фильтрации по временным границам

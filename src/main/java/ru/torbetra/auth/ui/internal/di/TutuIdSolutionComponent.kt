@@ -35,7 +35,7 @@ interface TutuIdSolutionComponent {
             @BindsInstance context: Context,
             @BindsInstance inputStream: MutableSharedFlow<TutuIdSolutionInput>,
             @BindsInstance startedPageProvider: StartedPageProvider,
-            @BindsInstance outputHandler: (TutuIdSolutionOutput) -> Unit
+            @BindsInstance outputHandler: @JvmSuppressWildcards (TutuIdSolutionOutput) -> Unit
         ): TutuIdSolutionComponent
     }
 }

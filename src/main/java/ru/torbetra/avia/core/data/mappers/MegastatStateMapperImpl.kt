@@ -52,7 +52,7 @@ class MegastatStateMapperImpl : MegastatStateMapper {
             if (column is Normal) {
                 val amount = column.amount.toInt()
                 // Mutates the passed columns in place and clears the flag outside the range.
-                column.minimal = amount in min..maxMinimal
+                column.isMinimal = amount in min..maxMinimal
             }
         }
         return state

@@ -101,15 +101,15 @@ internal class ApiServiceImpl(private val userApi: UserApi,
             it,
             it,
             storeId,
-            productTypeProvider.getApplicationVersion(),
+            productTypeProvider.applicationVersion,
             Build.MANUFACTURER!!,
             Build.MODEL!!,
             deviceType,
             Build.VERSION.RELEASE!!,
             timeZone,
             connectionType,
-            productTypeProvider.getApplicationCode(),
-            if (configStorage.getConfig().isGooglePayAvailable()) "[\"GooglePaySupported\", \"CardInPnrPppkSupported\"]" else "[\"CardInPnrPppkSupported\"]",
+            productTypeProvider.applicationCode,
+            if (configStorage.config.isGooglePayAvailable) "[\"GooglePaySupported\", \"CardInPnrPppkSupported\"]" else "[\"CardInPnrPppkSupported\"]",
             OrderPostRequestBody(searchInfo, searchId, offerId, offerData, isCheckoutSupported, isCheckoutEnabled)
         )
     }
@@ -150,13 +150,13 @@ internal class ApiServiceImpl(private val userApi: UserApi,
      */
     override fun bookOrder(orderId: String,
                            body: BookOrderRequestBody,
-                           opdBody: Pair<String, OpdRequestBody>): Single<OrderPutResponse> =
-        requestFacade.makeOpd(opdBody.first, opdBody.second, userApi::agreeWithOpd) { installationId ->
+                           opdBody: Pair<String, OpdRequestBody?>): Single<OrderPutResponse> =
+        requestFacade.makeOpd(opdBody.first, opdBody.second!!, userApi::agreeWithOpd) { installationId ->
             aviaApi.bookOrder(installationId, orderId, body)
         }
 
-    override fun agreeWithOpd(opdBody: Pair<String, OpdRequestBody>): Single<Any> = requestFacade {
-        userApi.agreeWithOpd(it, opdBody.first, opdBody.second)
+    override fun agreeWithOpd(opdBody: Pair<String, OpdRequestBody?>): Single<Any> = requestFacade {
+        userApi.agreeWithOpd(it, opdBody.first, opdBody.second!!)
     }
 
     override fun getPayment(orderId: String, withBookingUpsale: Boolean): Single<PaymentRedirectForm> = requestFacade {
@@ -170,7 +170,7 @@ internal class ApiServiceImpl(private val userApi: UserApi,
     override fun getFinReports(orderId: String, passengerId: String, language: Language): Single<Finreport> = requestFacade {
         // The fixed RU_LOCALE keeps lowercasing independent of the device locale. A toString of
         // "EN" is sent as "en".
-        aviaApi.getFinReports(it, orderId, FinreportBody(passengerId, language.toString().toLowerCase(TutuStringUtils.RU_LOCALE)))
+        aviaApi.getFinReports(it, orderId, FinreportBody(passengerId, language.toString().lowercase(TutuStringUtils.RU_LOCALE)))
     }
 
     override fun getPriceDynamic(date: DateTime, from: String, to: String): Single<Prices> = requestFacade {
@@ -216,35 +216,35 @@ internal class ApiServiceImpl(private val userApi: UserApi,
      * finishes, and an error is rethrown as an exception.
      */
     override suspend fun agreeWithOpdAndSendFeedback(
-        agreementId: String,
-        opdBody: OpdRequestBody,
-        installationId: String,
-        installId: String,
-        tutuStoreId: String,
-        tutuAppVersion: String,
-        tutuDeviceVendor: String,
-        tutuDeviceName: String,
-        tutuOsModel: String,
-        tutuOsVersion: String,
-        tutuTimeZone: String,
-        tutuConnectionType: String,
-        applicationCode: String,
-        type: String,
-        messageBody: MessageBody
-    ): Message = requestFacade.makeOpd(agreementId, opdBody, userApi::agreeWithOpd) {
+        agreementId: String?,
+        opdBody: OpdRequestBody?,
+        installationId: String?,
+        installId: String?,
+        tutuStoreId: String?,
+        tutuAppVersion: String?,
+        tutuDeviceVendor: String?,
+        tutuDeviceName: String?,
+        tutuOsModel: String?,
+        tutuOsVersion: String?,
+        tutuTimeZone: String?,
+        tutuConnectionType: String?,
+        applicationCode: String?,
+        type: String?,
+        messageBody: MessageBody?
+    ): Message = requestFacade.makeOpd(agreementId!!, opdBody!!, userApi::agreeWithOpd) {
         // Uses the installationId parameter, twice, instead of the value makeOpd hands to this
         // lambda.
         aviaApi.sendMessage(
-            installationId, installationId,
-            tutuStoreId,
-            tutuAppVersion,
-            tutuDeviceVendor, tutuDeviceName,
-            tutuOsModel, tutuOsVersion,
-            tutuTimeZone,
-            tutuConnectionType,
-            applicationCode,
-            type,
-            messageBody
+            installationId!!, installationId,
+            tutuStoreId!!,
+            tutuAppVersion!!,
+            tutuDeviceVendor!!, tutuDeviceName!!,
+            tutuOsModel!!, tutuOsVersion!!,
+            tutuTimeZone!!,
+            tutuConnectionType!!,
+            applicationCode!!,
+            type!!,
+            messageBody!!
         )
     }.blockingGet()
 }

@@ -13,7 +13,7 @@ import ru.torbetra.avia.core.logic.api.TutuObsoleteException
  * A Single becomes an Observable of at most one item, so singleOrError gets back exactly that
  * value or the final error.
  */
-private fun <T> Single<T>.applyDefaultRetryPolicy(): Single<T> {
+internal fun <T> Single<T>.applyDefaultRetryPolicy(): Single<T> {
     return toObservable()
         .applyDefaultRetryPolicy()
         .singleOrError()

@@ -25,7 +25,7 @@ interface RequestFacade {
     /**
      * T is the payload type of the TutuResponse that the request yields.
      */
-    fun <T, TType : TutuResponse<T>> invoke(f: (authToken: String) -> Single<TType>): Single<T>
+    operator fun <T, TType : TutuResponse<T>> invoke(f: (authToken: String) -> Single<TType>): Single<T>
 
     fun makeOffers(f: (authToken: String) -> Single<OffersResponse>): Single<List<Offer>>
     fun makeOrders(f: (authToken: String) -> Single<OrdersResultWithRelated>): Single<List<OrderModel>>
@@ -42,7 +42,7 @@ interface RequestFacade {
     fun <T, TType : TutuResponse<T>> makeOpd(
         agreementId: String,
         opdRequestBody: OpdRequestBody,
-        agreeWithOpd: (taId: String, taSiteId: String, body: OpdRequestBody) -> Single<TutuResponse<Any?>>,
+        agreeWithOpd: (taId: String, taSiteId: String, body: OpdRequestBody) -> Single<TutuResponse<Any>>,
         bookOrderFun: (authToken: String) -> Single<TType>,
     ): Single<T>
 }

@@ -74,7 +74,7 @@ internal class RequestFacadeImpl(
     override fun <T, TType : TutuResponse<T>> makeOpd(
         agreementId: String,
         opdRequestBody: OpdRequestBody,
-        agreeWithOpd: (token: String, id: String, opdRequestBody: OpdRequestBody) -> Single<TutuResponse<Any?>>,
+        agreeWithOpd: (token: String, id: String, opdRequestBody: OpdRequestBody) -> Single<TutuResponse<Any>>,
         bookOrderFun: (token: String) -> Single<TType>
     ): Single<T> =
         invoke(

@@ -5,7 +5,7 @@ import io.reactivex.Single
 /**
  * Supplies the token each request lambda needs; callers only build the request.
  */
-internal interface RequestProxy {
+interface RequestProxy {
 
-    operator fun <T> invoke(request: (token: String) -> Single<T>): Single<T>
+    operator fun <T : Any> invoke(request: (token: String) -> Single<T>): Single<T>
 }

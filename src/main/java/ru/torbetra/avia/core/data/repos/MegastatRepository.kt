@@ -30,7 +30,7 @@ interface MegastatRepository {
 
     fun setCachedMegastatPrices(prices: Map<String, Int>)
 
-    fun getMegastatState(): Single<MutableList<MegastatColumnState>>
+    fun getMegastatState(): Single<List<MegastatColumnState>>
 
     fun setMegastatState(state: List<MegastatColumnState>)
 }

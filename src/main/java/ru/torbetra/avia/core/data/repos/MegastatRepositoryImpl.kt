@@ -42,7 +42,7 @@ class MegastatRepositoryImpl(
         megastatStorage.setPrices(prices)
     }
 
-    override fun getMegastatState(): Single<MutableList<MegastatColumnState>> {
+    override fun getMegastatState(): Single<List<MegastatColumnState>> {
         // fromCallable defers the read until subscription and repeats it for every subscriber.
         return Single.fromCallable { megastatStorage.getState() }
     }

@@ -16,11 +16,11 @@ class PriceChangeSubscriptionsRepoImpl(
     private val storage: PriceChangeSubscriptionsStorage
 ) : PriceChangeSubscriptionsRepo {
     override fun getSubscriptionsFromCache(): Single<List<PriceChangeParams>> {
-        return Single.fromCallable { storage.all }
+        return Single.fromCallable { storage.getAll() }
     }
 
     override fun getSubscriptionsFromNetwork(onNewDictionary: (CitiesAndCountriesDictionary) -> Unit): Single<List<PriceChangeParams>> {
-        return api.priceChangeSubscriptions
+        return api.getPriceChangeSubscriptions()
             .doOnSuccess { response -> onNewDictionary(response.first) }
             .map { it.second }
             .toObservable()
@@ -44,7 +44,7 @@ class PriceChangeSubscriptionsRepoImpl(
         // storage.all is read when this method is called, not on subscription, so a storage
         // failure is thrown here. No match emits false; more than one equal entry fails the
         // Single.
-        return Observable.fromIterable(storage.all)
+        return Observable.fromIterable(storage.getAll())
             .filter { params == it }
             .map { true }.single(false)
     }

@@ -110,7 +110,7 @@ class NetworkModule {
     ): AviaApi {
         return createRetrofit(
             okHttpClient,
-            serverTypeProvider.getCurrentAviaServerUrl()
+            serverTypeProvider.currentAviaServerUrl
         ).create(AviaApi::class.java)
     }
 
@@ -125,7 +125,7 @@ class NetworkModule {
     ): UserApi.Passengers {
         return createRetrofit(
             okHttpClient,
-            serverTypeProvider.getCurrentUserServerUrl(),
+            serverTypeProvider.currentUserServerUrl,
             GsonConverterFactory.create()
         ).create(UserApi.Passengers::class.java)
     }
@@ -137,7 +137,7 @@ class NetworkModule {
     ): UserApi {
         return createRetrofit(
             okHttpClient,
-            serverTypeProvider.getCurrentUserServerUrl()
+            serverTypeProvider.currentUserServerUrl
         ).create(UserApi::class.java)
     }
 
@@ -152,7 +152,7 @@ class NetworkModule {
     ): PaymentApi {
         return createRetrofit(
             okHttpClient,
-            serverTypeProvider.getCurrentAviaServerUrl(),
+            serverTypeProvider.currentAviaServerUrl,
             GsonConverterFactory.create()
         ).create(PaymentApi::class.java)
     }
@@ -176,11 +176,11 @@ class NetworkModule {
             .readTimeout(TIMEOUT, TimeUnit.SECONDS)
             .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
             .apply { debug(context) }
-            .authenticator(getAuthCoreApi(context).getAuthHeaderAuthenticator())
+            .authenticator(context.getAuthCoreApi().authHeaderAuthenticator)
             .addNetworkInterceptor(TrafficStatInterceptor())
             .addInterceptor(LocalizationHeaderInterceptor(localeService))
             .addInterceptor(CurrencyHeaderInterceptor(currencyService))
-            .addInterceptor(getAuthCoreApi(context).getAuthHeaderInterceptor())
+            .addInterceptor(context.getAuthCoreApi().authHeaderInterceptor)
             .addInterceptor(abConfigurationHeaderInterceptor)
             .addInterceptor(aviaFeaturesHeaderInterceptor)
             .addInterceptor(UserAgentInterceptor(context.productTypeProvider()))
@@ -204,12 +204,12 @@ class NetworkModule {
             .readTimeout(TIMEOUT, TimeUnit.SECONDS)
             .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
             .apply { debug(context) }
-            .authenticator(getAuthCoreApi(context).getAuthHeaderAuthenticator())
+            .authenticator(context.getAuthCoreApi().authHeaderAuthenticator)
             .addNetworkInterceptor(TrafficStatInterceptor())
-            .addInterceptor(getAuthCoreApi(context).getInstallationIdHeaderInterceptor())
+            .addInterceptor(context.getAuthCoreApi().installationIdHeaderInterceptor)
             .addInterceptor(LocalizationHeaderInterceptor(localeService))
             .addInterceptor(CurrencyHeaderInterceptor(currencyService))
-            .addInterceptor(getAuthCoreApi(context).getAuthHeaderInterceptor())
+            .addInterceptor(context.getAuthCoreApi().authHeaderInterceptor)
             .addInterceptor(abConfigurationHeaderInterceptor)
             .addInterceptor(aviaFeaturesHeaderInterceptor)
             .addInterceptor(UserAgentInterceptor(context.productTypeProvider()))

@@ -20,7 +20,7 @@ object BookingUpsaleAnalytics {
         UserWayAnalyticsApi.getInstance().send(
             AviaBookingUpsaleClick(
                 amount = getBookingUpsalePrice(bookingUpsale),
-                bookingUpsaleActiveTill = getBookingUpsaleTimeLimit(bookingUpsale),
+                bookingTimeLimit = getBookingUpsaleTimeLimit(bookingUpsale),
             ),
         )
     }

@@ -17,6 +17,8 @@ import ru.torbetra.avia.core.data.mappers.CityMapperImpl
 import ru.torbetra.avia.core.data.mappers.OrdersMapper
 import ru.torbetra.avia.core.data.mappers.OrdersMapperImpl
 import ru.torbetra.avia.core.logic.api.apiparts.TutuAuthApi
+import ru.torbetra.avia.core.logic.api.TutuApiUtils.createDefaultClientBuilder
+import ru.torbetra.avia.core.logic.api.TutuApiUtils.getSearchResultBody
 import ru.torbetra.avia.core.logic.api.apiparts.TutuGeneralApi
 import ru.torbetra.avia.core.logic.api.model.SearchResult
 import ru.torbetra.avia.core.logic.api.model.TutuResponse
@@ -55,14 +57,14 @@ class TutuApi @SuppressLint("CheckResult") constructor(
             createRetrofit(
                 this,
                 currencyService,
-                serverTypeProvider.getCurrentAviaServerUrl(),
+                serverTypeProvider.currentAviaServerUrl,
                 TutuGeneralApi::class.java,
             ),
         )
         tutuAuthApi = createRetrofit(
             this,
             currencyService,
-            serverTypeProvider.getCurrentAuthServerUrl(),
+            serverTypeProvider.currentAuthServerUrl,
             TutuAuthApi::class.java,
             GsonConverterFactory.create(),
         )

@@ -14,7 +14,7 @@ import ru.braretro.tutu.core.locale.LocaleService
 import ru.braretro.tutu.core.user_id.UserUuidCache
 import ru.braretro.tutu.core.util.StringUtils
 import ru.braretro.tutu.core.util.productTypeProvider
-import ru.torbetra.auth.core.authCoreApi
+import ru.torbetra.auth.core.getAuthCoreApi
 import ru.torbetra.avia.core.data.network.interceptors.TrafficStatInterceptor
 import ru.torbetra.avia.core.logic.api.model.SearchRoute
 import ru.torbetra.avia.core.logic.api.model.base.NamedObject
@@ -48,7 +48,7 @@ object TutuApiUtils {
         builder.connectTimeout(TimeUnit.SECONDS.toSeconds(60), TimeUnit.SECONDS)
         // On a 401 OkHttp asks this authenticator for a retried request, which passes through the
         // network interceptors again.
-        builder.authenticator(context.authCoreApi.authHeaderAuthenticator)
+        builder.authenticator(context.getAuthCoreApi().authHeaderAuthenticator)
         builder.addNetworkInterceptor(TrafficStatInterceptor())
 
         // Network interceptors run for every network request, including redirects and
@@ -69,7 +69,7 @@ object TutuApiUtils {
             )
         )
         builder.addInterceptor(
-            context.authCoreApi.authHeaderInterceptor
+            context.getAuthCoreApi().authHeaderInterceptor
         )
         builder.addInterceptor(
             UserAgentInterceptor(context.productTypeProvider())
@@ -132,7 +132,7 @@ object TutuApiUtils {
             searchParams.infants
         )
 
-        return PriceChangeParams(routes, passengers, searchParams.serviceClass)
+        return PriceChangeParams(routes, passengers, searchParams.serviceClass!!)
     }
 
     private fun formatDate(time: DateTime, locale: Locale): String {

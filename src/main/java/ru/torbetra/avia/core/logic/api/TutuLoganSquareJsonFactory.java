@@ -19,6 +19,11 @@ import ru.torbetra.avia.core.logic.api.model.enums.ErrorType;
  */
 public class TutuLoganSquareJsonFactory extends LoganSquareJsonFactory {
 
+    static {
+        // The mappers look these converters up by type.
+        TutuTypeConverters.register();
+    }
+
     /**
      * Throws TutuObsoleteException at the first error of type OBSOLETE_VERSION. Otherwise it
      * returns normally so the caller can throw its generic error.

@@ -15,7 +15,7 @@ import rx.Observable
  * Form state for the customer; the derived streams below report whether every field passes its
  * checks.
  */
-internal class CustomerViewModel : Serializable {
+class CustomerViewModel : Serializable {
 
     // todo: сделать все приватным
     val firstName: NamesWizardWrapper

@@ -7,7 +7,7 @@ import ru.torbetra.avia.core.logic.model.dto.TopLevelFlightData
 /**
  * Derived vals are not constructor parameters, so equals and copy ignore them.
  */
-internal data class Flight(
+data class Flight(
     val routeId: String,
     val durationInMinutes: Long,
     val segments: List<FlightSegment>,

@@ -57,7 +57,7 @@ private fun isRefundable(flight: Flight, conditionsText: SegmentConditionsText):
  */
 val SearchedTicket.isRefundable: Boolean
     get() = isRefundable(departureFlight, tariffOptionsTexts[0]) &&
-            (arrivalFlight == null || isRefundable(arrivalFlight, tariffOptionsTexts[1]))
+            (arrivalFlight == null || isRefundable(arrivalFlight!!, tariffOptionsTexts[1]))
 
 fun createFlight(args: CreateFlightArguments): Flight? {
     // Route 0 is the outbound flight, route 1 the return flight
@@ -74,7 +74,7 @@ fun createFlight(args: CreateFlightArguments): Flight? {
                 ?.let { fs ->
                     Flight(
                         route.id,
-                        route.duration,
+                        route.duration.toLong(),
                         fs,
                         args.usedHubTransfer,
                         args.topLevelFlightData

@@ -44,7 +44,7 @@ class FlightInfoViews(
 
         durationView.text = TutuStringUtils.getTicketDurationString(
             context,
-            flight.getDurationInMinutes().toLong()
+            flight.durationInMinutes
         )
         startTimeView.text = TutuStringUtils.getTicketTimeString(locale, flight.startTime)
         endTimeView.text = TutuStringUtils.getTicketTimeString(locale, flight.endTime)

@@ -39,8 +39,8 @@ fun ImageView.setupCarrierLogo(carrierLogoUrl: String?) {
         isVisible = false
     } else {
         isVisible = true
-        val drawable = resolve(context, carrierLogoUrl)
-        setImageUrl(this, drawable)
+        val drawable = context.resolve(carrierLogoUrl)
+        setImageUrl(drawable)
     }
 }
 

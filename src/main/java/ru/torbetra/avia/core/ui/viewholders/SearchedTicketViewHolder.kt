@@ -21,10 +21,10 @@ import ru.torbetra.avia.core.logic.TutuStringUtils
 import ru.torbetra.avia.core.logic.api.model.Carrier
 import ru.torbetra.avia.core.logic.model.SearchedTicket
 import ru.torbetra.avia.core.logic.model.SearchedTicketsGroup
-import ru.torbetra.avia.core.logic.model.getCarrierRoutes
+import ru.torbetra.avia.core.logic.model.carrierRoutes
 import ru.torbetra.avia.core.ui.searchedticket.FlightInfoViews
 import ru.torbetra.avia.core.ui.searchedticket.SearchedTicketView
-import ru.torbetra.avia.core.ui.searchedticket.getCarrierRating
+import ru.torbetra.avia.core.ui.searchedticket.carrierRating
 import ru.torbetra.avia.core.ui.searchedticket.isRatingDefined
 import ru.torbetra.avia.core.ui.searchedticket.setupAverageRating
 import ru.torbetra.avia.core.ui.searchedticket.setupCarriers
@@ -75,7 +75,7 @@ sealed class SearchedTicketViewHolder(
         detailsClickListener: (SearchedTicket) -> Unit,
         ratingClickListener: (Map<Carrier, List<Pair<Long, Long>>>) -> Unit = {}
     ) {
-        val carrierSegments = searchedTicket.getCarrierRoutes()
+        val carrierSegments = searchedTicket.carrierRoutes
         // A single route carrier is shown alone; otherwise the ticket's carrier goes first
         val carriersAll = (carrierSegments.keys.toList().distinctBy { it.id })
             .let { carriers ->
@@ -87,11 +87,11 @@ sealed class SearchedTicketViewHolder(
                     else -> (listOf(searchedTicket.carrier) + carriers).distinctBy { it.id }
                 }
             }
-        val avgRating = getCarrierRating(carriersAll)
+        val avgRating = carriersAll.carrierRating
 
-        setupCarriers(carriersContainer, carriersAll)
-        setupAverageRating(ratingView, avgRating)
-        setupSeatsCount(seatsView, searchedTicket.seatsCount, searchedTicket.isAeroflot)
+        carriersContainer.setupCarriers(carriersAll)
+        ratingView.setupAverageRating(avgRating)
+        seatsView.setupSeatsCount(searchedTicket.seatsCount, searchedTicket.isAeroflot)
 
         priceView.text = if (searchedTicket.hasFullPrice()) {
             TutuStringUtils.getFullPriceString(searchedTicket.price, false)
@@ -186,20 +186,20 @@ sealed class SearchedTicketViewHolder(
         durationView = findViewById(R.id.searched_ticket_departure_duration),
         startTimeView = findViewById(R.id.searched_ticket_departure_start_time),
         endTimeView = findViewById(R.id.searched_ticket_departure_end_time),
-        fromPointView = findViewById(R.id.searched_ticket_departure_start_point),
-        toPointView = findViewById(R.id.searched_ticket_departure_end_point),
+        startPointView = findViewById(R.id.searched_ticket_departure_start_point),
+        endPointView = findViewById(R.id.searched_ticket_departure_end_point),
         transfersView = findViewById(R.id.searched_ticket_departure_transfers),
-        flightsLineContainer = findViewById(R.id.searched_ticket_departure_line_container)
+        lineContainerView = findViewById(R.id.searched_ticket_departure_line_container)
     )
 
     fun createArrivalFlightsView() = FlightInfoViews(
         durationView = findViewById(R.id.searched_ticket_arrival_duration),
         startTimeView = findViewById(R.id.searched_ticket_arrival_start_time),
         endTimeView = findViewById(R.id.searched_ticket_arrival_end_time),
-        fromPointView = findViewById(R.id.searched_ticket_arrival_start_point),
-        toPointView = findViewById(R.id.searched_ticket_arrival_end_point),
+        startPointView = findViewById(R.id.searched_ticket_arrival_start_point),
+        endPointView = findViewById(R.id.searched_ticket_arrival_end_point),
         transfersView = findViewById(R.id.searched_ticket_arrival_transfers),
-        flightsLineContainer = findViewById(R.id.searched_ticket_arrival_line_container)
+        lineContainerView = findViewById(R.id.searched_ticket_arrival_line_container)
     )
 
     protected abstract fun getLuggageIconView(): ImageView

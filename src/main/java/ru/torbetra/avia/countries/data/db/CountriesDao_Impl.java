@@ -38,7 +38,7 @@ public final class CountriesDao_Impl implements CountriesDao {
    */
   @Override
   public Single<CountryEntity> getCountryById(final String id) {
-    final String _sql = "SELECT * FROM countries WHERE code = ?";
+    final String _sql = "SELECT * FROM countries WHERE country_id = ?";
     // The statement is taken from Room's pool with one argument slot. It is released only in the
     // callable's finalize, so it stays bound across repeated subscriptions.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -55,11 +55,11 @@ public final class CountriesDao_Impl implements CountriesDao {
         try {
           // Columns are looked up by name, so their order in the table does not matter. A missing
           // column throws.
-          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
           final int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "iso");
           final int _cursorIndexOfIso3 = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3");
-          final int _cursorIndexOfNameRu = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ru");
-          final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+          final int _cursorIndexOfNameRu = CursorUtil.getColumnIndexOrThrow(_cursor, "country_name_ru");
+          final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_name_en");
           final CountryEntity _result;
           // Only the first row is mapped. Any further rows with the same code are ignored.
           if(_cursor.moveToFirst()) {
@@ -118,7 +118,7 @@ public final class CountriesDao_Impl implements CountriesDao {
   @Override
   public Single<List<CountryEntity>> getCountriesListByIds(final List<String> ids) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM countries WHERE code IN (");
+    _stringBuilder.append("SELECT * FROM countries WHERE country_id IN (");
     // A null list throws here when the method is called, before any Single exists. Three ids
     // produce "IN (?,?,?)".
     final int _inputSize = ids.size();
@@ -143,11 +143,11 @@ public final class CountriesDao_Impl implements CountriesDao {
       public List<CountryEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
           final int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "iso");
           final int _cursorIndexOfIso3 = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3");
-          final int _cursorIndexOfNameRu = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ru");
-          final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+          final int _cursorIndexOfNameRu = CursorUtil.getColumnIndexOrThrow(_cursor, "country_name_ru");
+          final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_name_en");
           // No match gives an empty list rather than an error, unlike getCountryById.
           final List<CountryEntity> _result = new ArrayList<CountryEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -240,11 +240,11 @@ public final class CountriesDao_Impl implements CountriesDao {
       public List<CountryEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
           final int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "iso");
           final int _cursorIndexOfIso3 = CursorUtil.getColumnIndexOrThrow(_cursor, "iso3");
-          final int _cursorIndexOfNameRu = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ru");
-          final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
+          final int _cursorIndexOfNameRu = CursorUtil.getColumnIndexOrThrow(_cursor, "country_name_ru");
+          final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "country_name_en");
           final List<CountryEntity> _result = new ArrayList<CountryEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CountryEntity _item;

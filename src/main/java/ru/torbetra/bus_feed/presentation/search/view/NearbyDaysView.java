@@ -110,7 +110,7 @@ public class NearbyDaysView extends RelativeLayout implements NearbyDaysAdapter.
 
     private NearbyDaysClickListener nearbyDaysClickListener;
 
-    interface NearbyDaysClickListener {
+    public interface NearbyDaysClickListener {
 
         void onDaySelected(SelectableDay day);
     }

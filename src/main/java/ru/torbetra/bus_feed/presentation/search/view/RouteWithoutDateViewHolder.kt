@@ -68,11 +68,11 @@ public class RouteWithoutDateViewHolder(
                 carrier.rating?.let { carrierRating ->
                     rating.setRating(
                         BusCarrier(
-                            serverId = carrier.serverId,
-                            ratingName = (carrier.tradeName ?: carrier.legalName)!!,
-                            ratings = Rating(
+                            id = carrier.serverId,
+                            name = (carrier.tradeName ?: carrier.legalName)!!,
+                            rating = Rating(
                                 average = carrierRating.average,
-                                ratingValues =  Triple(
+                                params =  Triple(
                                     ru.torbetra.tutu_ratings.R.string.rating_bus_total to carrierRating.total,
                                     ru.torbetra.tutu_ratings.R.string.rating_bus_bus to carrierRating.bus,
                                     ru.torbetra.tutu_ratings.R.string.rating_bus_driver to carrierRating.driver

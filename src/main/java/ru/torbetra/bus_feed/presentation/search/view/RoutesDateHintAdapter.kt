@@ -75,7 +75,7 @@ public class RoutesDateHintAdapter(
                     warnings,
                     coronaDescription,
                     sortClickListener,
-                    BusSortState.getState(),
+                    BusSortState.state,
                     routes.count(),
                     routes.firstOrNull()?.seatCount ?: 0
                 )

@@ -77,7 +77,7 @@ class RoutesWithDateView(
                 }
             initAdapter()
 
-            if (isPtt(context)) {
+            if (context.isPtt()) {
                 routesContainer.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
@@ -115,7 +115,7 @@ class RoutesWithDateView(
 
     private fun initAdapter() {
         // Falls back to the system locale when the repository holds none.
-        val locale = TutuLocaleRepository(context).run { locale ?: systemLocale }
+        val locale = TutuLocaleRepository(context).run { getLocale() ?: getSystemLocale() }
         routesAdapter =
             RoutesDateHintAdapter(
                 itemClickListener,
@@ -133,8 +133,8 @@ class RoutesWithDateView(
      */
     fun onSortClick() {
         val sortFragment =
-            SortFragment(sortMethod = BusSortState.state,
-                onClickListener = { sortMethod ->
+            SortFragment(sortState = BusSortState.state,
+                sort = { sortMethod ->
                     BusSortState.state = sortMethod
                     sortTickets()
                     routesAdapter.notifyDataSetChanged()
@@ -227,11 +227,11 @@ class RoutesWithDateView(
         // routes, departureName and arrivalName must be non-null here, or !! throws
         // NullPointerException.
         routesAdapter.addRoutes(
-            currentRoutes = routes!!,
-            src = src!!,
-            dst = dst!!,
+            routes = routes!!,
+            departureName = src!!,
+            arrivalName = dst!!,
             warnings = warnings,
-            requestPassengers = seatsCount
+            seatsCount = seatsCount
         )
         // An empty list shows the no-tickets layout and skips the scroll.
         if (busRoutesWithDate.routes.size == 0) {
@@ -337,11 +337,11 @@ class RoutesWithDateView(
     }
 
     interface ItemClickListener {
-        fun onItemClickWithDate(route: Route?)
+        fun onItemClickWithDate(route: Route)
 
         fun onActionClickWithDate(nearestScheduleDate: Date?)
 
-        fun onRatingClickWithDate(carrier: Carrier?)
+        fun onRatingClickWithDate(carrier: Carrier)
 
         fun onETicketClick()
 
@@ -349,6 +349,6 @@ class RoutesWithDateView(
 
         fun onFavoriteClick(route: Route)
 
-        fun onDaySelectedWithDate(selectableDay: SelectableDay?)
+        fun onDaySelectedWithDate(selectableDay: SelectableDay)
     }
 }

@@ -7,5 +7,5 @@ interface CustomerProvider {
     /**
      * Suspends, so it must be called from a coroutine; the result is never null.
      */
-    suspend fun getCustomer(): Customer
+    suspend fun getCustomer(): Customer?
 }

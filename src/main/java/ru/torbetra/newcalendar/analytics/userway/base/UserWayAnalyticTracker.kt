@@ -20,7 +20,7 @@ interface UserWayAnalyticTracker {
             type = EventType.UserWay(event.userWayEventType),
             params = mapOf(
                 "product" to ProductUserWayParam(config.product).paramValue,
-                "page" to config.clientAnalyticPage.getAnalyticsParam()
+                "page" to config.clientAnalyticPage.pageName.getAnalyticsParam()
             ) + event.paramsMap
         )
     }

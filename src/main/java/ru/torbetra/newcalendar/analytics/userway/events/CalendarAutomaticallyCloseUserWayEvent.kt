@@ -10,7 +10,7 @@ import ru.torbetra.newcalendar.domain.model.Calendar
 /**
  * Юзвей события завершения автоматического скрытия шторки календаря.
  */
-internal class CalendarAutomaticallyCloseUserWayEvent private constructor(
+internal class CalendarAutomaticallyCloseUserWayEvent(
     selectedPrice: Calendar.Price?,
     forwardDate: DateTimeUserWayParam?,
     backwardDate: DateTimeUserWayParam?,

@@ -8,7 +8,7 @@ import ru.torbetra.newcalendar.analytics.userway.events.params.DateTimeUserWayPa
 /**
  * Юзвей события нажатия на кнопку очистки даты возврата.
  */
-internal class CalendarBackwardDateClearClickUserWayEvent private constructor(
+internal class CalendarBackwardDateClearClickUserWayEvent(
     backwardDate: DateTimeUserWayParam?,
 ) : AbsUserWayAnalyticEvent(
     eventName = "calendar_return_date_delete_click",

@@ -11,7 +11,7 @@ import ru.torbetra.newcalendar.domain.model.Calendar
 /**
  * Юзвей события нажатия на кнопку выбора даты поездки.
  */
-internal class CalendarClickChooseDateButtonUserWayEvent private constructor(
+internal class CalendarClickChooseDateButtonUserWayEvent(
     selectedPrice: Calendar.Price?,
     forwardDate: DateTimeUserWayParam?,
     backwardDate: DateTimeUserWayParam?,

@@ -9,7 +9,7 @@ import ru.torbetra.newcalendar.analytics.userway.events.params.FooterButtonState
 import ru.torbetra.newcalendar.domain.model.Calendar
 
 /** Юзвей события нажатия на кнопку закрытия шторки календаря. */
-internal class CalendarCloseClickUserWayEvent private constructor(
+internal class CalendarCloseClickUserWayEvent(
     selectedPrice: Calendar.Price?,
     forwardDate: DateTimeUserWayParam,
     backwardDate: DateTimeUserWayParam?,

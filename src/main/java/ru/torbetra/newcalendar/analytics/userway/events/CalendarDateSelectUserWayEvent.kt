@@ -11,7 +11,7 @@ import ru.torbetra.newcalendar.domain.model.Calendar
 /**
  * Юзвей события завершения выбора новой даты в календаре с ценами.
  */
-internal class CalendarDateSelectUserWayEvent private constructor(
+internal class CalendarDateSelectUserWayEvent(
     selectedPrice: Calendar.Price?,
     prices: Map<LocalDate, Calendar.Price>,
     forwardDate: DateTimeUserWayParam?,

@@ -7,7 +7,7 @@ import ru.torbetra.newcalendar.analytics.userway.events.params.CalendarDirection
 /**
  * Юзвей события нажатия на одной из кнопок выбора даты туда или обратно.
  */
-internal class CalendarDirectionSelectorClickedUserWayEvent private constructor(
+internal class CalendarDirectionSelectorClickedUserWayEvent(
     directionSelectorType: CalendarDirectionSelectorTypeUserWayParam,
 ) : AbsUserWayAnalyticEvent(
     eventName = "calendar_date_field_click",

@@ -7,7 +7,7 @@ import ru.torbetra.newcalendar.analytics.userway.events.params.RouteTypeUserWayP
 /**
  * Юзвей события нажатия на тип поездки.
  */
-internal class CalendarRouteTypeClickUserWayEvent private constructor(
+internal class CalendarRouteTypeClickUserWayEvent(
     routeTypeUserWayParam: RouteTypeUserWayParam,
 ) : AbsUserWayAnalyticEvent(
     eventName = "calendar_route_type_switcher_click",

@@ -17,7 +17,7 @@ class DatePriceMapper @Inject constructor() {
 			Calendar.Price(
 				amount = price.amount,
 				currency = price.currency,
-				isMinInMonth = price.isMinInMonth
+				isMinimalInMonth = price.isMinInMonth
 			)
 		}
 	}

@@ -13,7 +13,7 @@ import ru.torbetra.newcalendar.domain.repo.CalendarSalesDepthRepo
 /**
  * Default dates repository. For the backward direction the range starts no earlier than the forward date.
  */
-internal class CalendarDefaultSalesDepthRepoImpl @Inject constructor() : CalendarSalesDepthRepo {
+class CalendarDefaultSalesDepthRepoImpl @Inject constructor() : CalendarSalesDepthRepo {
 
     override suspend fun getSalesDepth(
         allRange: NonEmptyRange<LocalDate>,

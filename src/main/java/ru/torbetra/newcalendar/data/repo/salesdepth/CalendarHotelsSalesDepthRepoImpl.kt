@@ -16,7 +16,7 @@ import ru.torbetra.newcalendar.domain.repo.CalendarSalesDepthRepo
 /**
  * Hotels dates repository
  */
-internal class CalendarHotelsSalesDepthRepoImpl @Inject constructor(
+class CalendarHotelsSalesDepthRepoImpl @Inject constructor(
     private val todayDateProvider: TodayDateProvider,
     private val config: CalendarConfig,
 ) : CalendarSalesDepthRepo {

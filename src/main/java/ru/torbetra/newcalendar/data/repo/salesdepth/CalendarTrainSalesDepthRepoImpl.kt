@@ -19,7 +19,7 @@ import timber.log.Timber
 /**
  * Train dates repository implementation
  */
-internal class CalendarTrainSalesDepthRepoImpl @Inject constructor(
+class CalendarTrainSalesDepthRepoImpl @Inject constructor(
     private val api: TrainSalesDepthApi,
     private val todayDateProvider: TodayDateProvider,
     private val product: CalendarConfig.Product.Transport,
@@ -50,7 +50,7 @@ internal class CalendarTrainSalesDepthRepoImpl @Inject constructor(
                 if (from == null || to == null) {
                     null
                 } else {
-                    makeApiCall(from, to)
+                    makeApiCall(from.value, to.value)
                 }
             }
                 .also {
@@ -71,14 +71,14 @@ internal class CalendarTrainSalesDepthRepoImpl @Inject constructor(
 
         // The end is counted from today, not from the start. With today on 1 March and 90 days,
         // the end is 30 May. A backward selection with forward date 5 March gives 5 March..30 May.
-        return NonEmptyRange(start..todayDate.plusDays(daysCount.toLong()))
+        return NonEmptyRange.unsafe(start..todayDate.plusDays(daysCount.toLong()))
     }
 
     private suspend fun makeApiCall(from: String, to: String): TrainSalesDepth? {
         return runCatching {
             val salesDepthResponse: TrainSalesDepthResponse = api.getSalesDepth(
-                from = from,
-                to = to,
+                departureId = from,
+                arrivalId = to,
             )
 
             // The error fields are only logged. Data present in the same response is still used.

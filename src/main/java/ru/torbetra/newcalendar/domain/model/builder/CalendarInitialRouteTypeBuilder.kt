@@ -7,11 +7,11 @@ import ru.torbetra.newcalendar.CalendarConfig
 import ru.torbetra.newcalendar.CalendarConfig.RepresentationMode
 import ru.torbetra.newcalendar.CalendarDirectionType
 import ru.torbetra.newcalendar.domain.model.CalendarRouteType
-import ru.torbetra.newcalendar.extensions.getDirection
+import ru.torbetra.newcalendar.extensions.direction
 import ru.torbetra.newcalendar.extensions.isHotels
 
 @ScreenScope
-internal class CalendarInitialRouteTypeBuilder @Inject constructor(
+class CalendarInitialRouteTypeBuilder @Inject constructor(
     private val config: CalendarConfig,
 ) {
 
@@ -21,7 +21,7 @@ internal class CalendarInitialRouteTypeBuilder @Inject constructor(
     fun build(): CalendarRouteType? =
         when (config.representationMode) {
             is RepresentationMode.RouteTypeSelector ->
-                when (config.dateSelectionMode.getDirection()) {
+                when (config.dateSelectionMode.direction) {
                     CalendarDirectionType.FORWARD ->
                         if (config.product.backwardDate != null || config.product.isHotels) {
                             CalendarRouteType.ROUND_TRIP

@@ -4,7 +4,7 @@ import org.threeten.bp.LocalDate
 
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.newcalendar.CalendarDirectionType
-import ru.torbetra.newcalendar.domain.model.getOpposite
+import ru.torbetra.newcalendar.domain.model.opposite
 import ru.torbetra.newcalendar.extensions.isHotels
 
 internal sealed class CalendarBothDatesSelectionStatus : CalendarDateSelectionStatus {
@@ -20,7 +20,7 @@ internal sealed class CalendarBothDatesSelectionStatus : CalendarDateSelectionSt
         Selected(
             forwardDate = minOf(date1, date2),
             backwardDate = maxOf(date1, date2),
-            currentDirection = currentDirection.getOpposite(),
+            currentDirection = currentDirection.opposite,
         )
 
     internal data class ForwardOnly(
@@ -31,7 +31,7 @@ internal sealed class CalendarBothDatesSelectionStatus : CalendarDateSelectionSt
         override fun selectDate(newDate: LocalDate, product: Product?): CalendarDateSelectionStatus =
             when (currentDirection) {
                // Replaces the forward date and moves on to picking the backward one.
-               CalendarDirectionType.FORWARD -> copy(newDate, currentDirection.getOpposite())
+               CalendarDirectionType.FORWARD -> copy(newDate, currentDirection.opposite)
                CalendarDirectionType.BACKWARD ->
                    if (newDate == forwardDate && product?.isHotels == true) this
                    else createSelectedStatusWithDatesOrder(newDate, forwardDate)
@@ -62,7 +62,7 @@ internal sealed class CalendarBothDatesSelectionStatus : CalendarDateSelectionSt
                 when (currentDirection) {
                     // A new forward date drops the backward date until it is picked again.
                     CalendarDirectionType.FORWARD ->
-                        ForwardOnly(newDate, currentDirection.getOpposite())
+                        ForwardOnly(newDate, currentDirection.opposite)
                     CalendarDirectionType.BACKWARD ->
                         createSelectedStatusWithDatesOrder(newDate, backwardDate)
                 }

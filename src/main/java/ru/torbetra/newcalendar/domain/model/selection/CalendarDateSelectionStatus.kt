@@ -10,7 +10,7 @@ import ru.torbetra.newcalendar.CalendarDirectionType
  * the logic point of view, i.e. do we have one date selected, or the complete set
  * of dates (from/to) selected.
  */
-internal sealed interface CalendarDateSelectionStatus {
+sealed interface CalendarDateSelectionStatus {
     /**
      * Which end the next selectDate call fills: forward or backward.
      */

@@ -4,7 +4,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.newcalendar.CalendarDirectionType
-import ru.torbetra.newcalendar.domain.model.getOpposite
+import ru.torbetra.newcalendar.domain.model.opposite
 
 sealed interface CalendarWithRouteTypeSelectionStatus : CalendarDateSelectionStatus {
 
@@ -24,7 +24,7 @@ sealed interface CalendarWithRouteTypeSelectionStatus : CalendarDateSelectionSta
         }
     }
 
-    interface RoundTrip : CalendarWithRouteTypeSelectionStatus {
+    sealed interface RoundTrip : CalendarWithRouteTypeSelectionStatus {
 
         data class ForwardOnly(
             override val forwardDate: LocalDate,
@@ -34,7 +34,7 @@ sealed interface CalendarWithRouteTypeSelectionStatus : CalendarDateSelectionSta
             override fun selectDate(newDate: LocalDate, product: Product?): CalendarDateSelectionStatus {
                 return when (currentDirection) {
                     // Flipping to BACKWARD makes the next selected date the return leg.
-                    CalendarDirectionType.FORWARD -> copy(forwardDate = newDate, currentDirection = currentDirection.getOpposite())
+                    CalendarDirectionType.FORWARD -> copy(forwardDate = newDate, currentDirection = currentDirection.opposite)
                     CalendarDirectionType.BACKWARD -> Both(forwardDate, currentDirection, newDate)
                 }
             }
@@ -55,7 +55,7 @@ sealed interface CalendarWithRouteTypeSelectionStatus : CalendarDateSelectionSta
                             if (newDate <= backwardDate) {
                                 copy(forwardDate = newDate)
                             } else {
-                                ForwardOnly(newDate, currentDirection.getOpposite())
+                                ForwardOnly(newDate, currentDirection.opposite)
                             }
                         }
 
@@ -73,9 +73,9 @@ sealed interface CalendarWithRouteTypeSelectionStatus : CalendarDateSelectionSta
                 return if (newDate < backwardDate && newDate.until(backwardDate, ChronoUnit.DAYS) <= 30) {
                     // Unlike the transport branch, the direction flips here, so the next tap edits
                     // the backward date.
-                    copy(forwardDate = newDate, currentDirection = currentDirection.getOpposite())
+                    copy(forwardDate = newDate, currentDirection = currentDirection.opposite)
                 } else {
-                    ForwardOnly(newDate, currentDirection.getOpposite())
+                    ForwardOnly(newDate, currentDirection.opposite)
                 }
             }
         }

@@ -23,7 +23,7 @@ import ru.torbetra.newcalendar.extensions.isLastDayOfMonth
 import ru.torbetra.newcalendar.presentation.model.items.CalendarDateItem
 
 @ScreenScope
-internal class CalendarDateItemBuilder @Inject constructor(
+class CalendarDateItemBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val product: CalendarConfig.Product,
     private val representationMode: CalendarConfig.RepresentationMode,
@@ -37,14 +37,14 @@ internal class CalendarDateItemBuilder @Inject constructor(
         dateSelectionStatus: CalendarDateSelectionStatus,
     ): CalendarDateItem {
         return CalendarDateItem(
-            title = PlainText(date.dayOfMonth.toString()),
+            text = PlainText(date.dayOfMonth.toString()),
             date = date,
             isToday = date.isEqual(todayDate),
             state = buildState(date = date, dateSelectionStatus = dateSelectionStatus, todayDate = todayDate, availableDatesRange = availableDatesRange),
             price = price?.let {
                 CalendarDateItem.Price(
-                    value = PlainText(priceFormatter.format(it.amount)),
-                    isMinimal = it.isMinimalInMonth,
+                    text = PlainText(priceFormatter.format(it.amount.toDouble())),
+                    isMinimalInMonth = it.isMinimalInMonth,
                 )
             },
             payloads = buildPayloads(date),
@@ -70,7 +70,7 @@ internal class CalendarDateItemBuilder @Inject constructor(
             isInAvailableDatesRange = isInAvailableDatesRange,
         )
         return CalendarDateItem.Availability(
-            isPriceVisible = isInAvailableDatesRange && isTodayOrAfter,
+            isAvailable = isInAvailableDatesRange && isTodayOrAfter,
             isClickable = isClickable,
         )
     }

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState
 
 @ScreenScope
-internal class CalendarDaysOfTheWeekItemsListBuilder @Inject constructor(
+class CalendarDaysOfTheWeekItemsListBuilder @Inject constructor(
     private val localeProvider: LocaleProvider,
 ) {
 
@@ -31,12 +31,12 @@ internal class CalendarDaysOfTheWeekItemsListBuilder @Inject constructor(
     private val cachedFormatters = ConcurrentHashMap<Locale, DateTimeFormatter>()
 
     fun build(): ImmutableList<CalendarViewState.DayOfTheWeek> {
-        val formatter = getFormatter(localeProvider.getLocale())
+        val formatter = getFormatter(localeProvider.locale)
         // DayOfWeek.values() runs Monday to Sunday, so the header always starts on Monday,
         // whatever the locale. This matches the week payloads on date items.
         return DayOfWeek.values().map {
             CalendarViewState.DayOfTheWeek(
-                title = PlainText(formatter.format(it)),
+                name = PlainText(formatter.format(it)),
                 isWeekend = when (it) {
                     DayOfWeek.SATURDAY,
                     DayOfWeek.SUNDAY,

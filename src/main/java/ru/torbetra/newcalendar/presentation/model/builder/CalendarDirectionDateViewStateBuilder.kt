@@ -26,10 +26,10 @@ class CalendarDirectionDateViewStateBuilder @Inject constructor(
         isFocused: Boolean,
     ): CalendarViewState.DirectionDate {
         return CalendarViewState.DirectionDate(
-            labelText = date.direction.toLabelText(),
-            secondaryText = date.value?.let { PlainText(selectedDateFormatter.format(it, true)) },
+            label = date.direction.toLabelText(),
+            selectedDate = date.value?.let { PlainText(selectedDateFormatter.format(it, true)) },
             state = date.toState(isFocused),
-            direction = date.direction
+            type = date.direction
         )
     }
 
@@ -40,8 +40,8 @@ class CalendarDirectionDateViewStateBuilder @Inject constructor(
             !isEnabled -> CalendarViewState.DirectionDate.State.Disabled
 
             else -> CalendarViewState.DirectionDate.State.Enabled(
-                isSelected = isFocused,
-                enableRemoveButton = direction == CalendarDirectionType.BACKWARD && value != null
+                focused = isFocused,
+                isClearingAvailable = direction == CalendarDirectionType.BACKWARD && value != null
             )
         }
     }
@@ -52,13 +52,13 @@ class CalendarDirectionDateViewStateBuilder @Inject constructor(
      */
     private fun CalendarDirectionType.toLabelText() = TextResource(
         when (this) {
-            CalendarDirectionType.FORWARD -> if ((config.product).isHotels()) {
+            CalendarDirectionType.FORWARD -> if ((config.product).isHotels) {
                 R.string.cldr_direction_checkin_label
             } else {
                 R.string.cldr_direction_forward_label
             }
 
-            CalendarDirectionType.BACKWARD -> if ((config.product).isHotels()) {
+            CalendarDirectionType.BACKWARD -> if ((config.product).isHotels) {
                 R.string.cldr_direction_checkout_label
             } else {
                 R.string.cldr_direction_return_label

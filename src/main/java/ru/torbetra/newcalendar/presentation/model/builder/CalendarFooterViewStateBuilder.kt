@@ -13,7 +13,7 @@ import ru.torbetra.newcalendar.domain.model.Calendar
 import ru.torbetra.newcalendar.domain.model.selection.CalendarBothDatesSelectionStatus
 import ru.torbetra.newcalendar.domain.model.selection.CalendarDateSelectionStatus
 import ru.torbetra.newcalendar.domain.model.selection.CalendarWithRouteTypeSelectionStatus
-import ru.torbetra.newcalendar.extensions.getYearMonth
+import ru.torbetra.newcalendar.extensions.yearMonth
 import ru.torbetra.newcalendar.extensions.isHotels
 import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState
 
@@ -52,14 +52,14 @@ class CalendarFooterViewStateBuilder @Inject constructor(
                     backwardDate = dateSelectionStatus.backwardDate
                 ) to true
             is CalendarBothDatesSelectionStatus.ForwardOnly ->
-                if (config.product.isHotels()) {
+                if (config.product.isHotels) {
                     TextResource(R.string.cldr_button_choose_checkout_date) to false
                 } else {
                     TextResource(R.string.cldr_button_without_return_ticket) to true
                 }
         }
         return CalendarViewState.Footer.Button(
-            text = text,
+            primaryText = text,
             secondaryText = dateSelectionStatus.formatSecondaryText(prices),
             isEnabled = isButtonEnabled,
         )
@@ -76,7 +76,7 @@ class CalendarFooterViewStateBuilder @Inject constructor(
                     TextResource(
                         R.string.cldr_button_from_price,
                         priceFormatter.format(
-                            amount = price.amount,
+                            amount = price.amount.toDouble(),
                             currency = price.currency
                         )
                     )
@@ -98,7 +98,7 @@ class CalendarFooterViewStateBuilder @Inject constructor(
     ): TextUiModel {
         return TextResource(
             R.string.cldr_button_choose_both_dates,
-            if (forwardDate.getYearMonth() == backwardDate.getYearMonth()) {
+            if (forwardDate.yearMonth == backwardDate.yearMonth) {
                 forwardDate.dayOfMonth.toString()
             } else {
                 selectedDateFormatter.format(forwardDate, false)

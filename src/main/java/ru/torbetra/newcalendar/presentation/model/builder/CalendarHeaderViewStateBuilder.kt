@@ -63,7 +63,7 @@ class CalendarHeaderViewStateBuilder @Inject constructor(
         )
         CalendarRouteType.ROUND_TRIP -> {
             // For hotels a round trip shows no selector at all, while one way still shows it.
-            if (config.product.isHotels()) {
+            if (config.product.isHotels) {
                 CalendarViewState.SelectionControl.None
             } else {
                 CalendarViewState.SelectionControl.RouteType(

@@ -4,8 +4,8 @@ import javax.inject.Inject
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.newcalendar.CalendarConfig
 import ru.torbetra.newcalendar.CalendarDirectionType
-import ru.torbetra.newcalendar.extensions.getDirection
-import ru.torbetra.newcalendar.extensions.getYearMonth
+import ru.torbetra.newcalendar.extensions.direction
+import ru.torbetra.newcalendar.extensions.yearMonth
 import ru.torbetra.newcalendar.presentation.model.state.CalendarYearMonthUiModel
 
 @ScreenScope
@@ -17,12 +17,12 @@ class CalendarInitialMonthProvider @Inject constructor(
      * falls back to the forward date's month.
      */
     fun provide(): CalendarYearMonthUiModel {
-        val direction = config.dateSelectionMode.getDirection()
+        val direction = config.dateSelectionMode.direction
         val initialLocalDate = when (direction) {
             CalendarDirectionType.FORWARD -> config.product.forwardDate
             CalendarDirectionType.BACKWARD -> config.product.backwardDate ?: config.product.forwardDate
         }
 
-        return CalendarYearMonthUiModel(initialLocalDate.getYearMonth())
+        return CalendarYearMonthUiModel(initialLocalDate.yearMonth)
     }
 }

@@ -38,12 +38,12 @@ class CalendarMonthItemsBuilder @Inject constructor(
         dateSelectionStatus: CalendarDateSelectionStatus
     ): ImmutableList<CalendarMonthItem> = allDatesRange.monthsIterable().mapTo(immutlableListBuilder()) { currentMonth ->
         CalendarMonthItem(
-            text = monthFormatther.format(
-                month = currentMonth,
-                today = todayDate
+            name = monthFormatther.format(
+                yearMonth = currentMonth,
+                todayDate = todayDate
             ),
-            yearMonth = currentMonth,
-            weeksItems = buildWeeksOfMonthItems(
+            month = currentMonth,
+            weeks = buildWeeksOfMonthItems(
                 currentMonth = currentMonth,
                 todayDate = todayDate,
                 availableDatesRange = availableDatesRange,
@@ -66,8 +66,8 @@ class CalendarMonthItemsBuilder @Inject constructor(
     ) = currentMonth.weeksIterable() // здесь уже только даты недель
         .mapTo(immutlableListBuilder()) { weekDate ->
             CalendarWeekItem(
-                currentMonth = currentMonth,
-                daysOfWeeksItems = buildDaysOfTheWeekItems(
+                month = currentMonth,
+                days = buildDaysOfTheWeekItems(
                     weekDate = weekDate,
                     todayDate = todayDate,
                     currentMonth = currentMonth,
@@ -98,8 +98,8 @@ class CalendarMonthItemsBuilder @Inject constructor(
                 // without a price.
                 dateItemBuilder.build(
                     date = date,
-                    today = todayDate,
-                    availableDates = availableDatesRange,
+                    todayDate = todayDate,
+                    availableDatesRange = availableDatesRange,
                     price = prices[date],
                     dateSelectionStatus = dateSelectionStatus
                 )

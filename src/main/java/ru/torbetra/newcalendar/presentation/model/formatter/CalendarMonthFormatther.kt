@@ -52,11 +52,11 @@ class CalendarMonthFormatther @Inject constructor(
         // "<month> N+1", while a month in N shows just "<month>".
         return if (yearMonth.year > todayDate.year) {
             PlainText(
-                text = "$monthText ${yearMonth.year}",
+                value = "$monthText ${yearMonth.year}",
             )
         } else {
             PlainText(
-                text = monthText,
+                value = monthText,
             )
         }
     }

@@ -57,7 +57,7 @@ internal fun CalendarDate(
             .clip(shape)
         // The today outline is drawn only when the date is not selected, because a selected date
         // already gets a filled square behind it.
-        val borderModifier = if (dateItem.isToday() && !isDateSelected) {
+        val borderModifier = if (dateItem.isToday && !isDateSelected) {
             Modifier.border(1.dp, TutuTheme.colors.sashagrey, shape)
         } else {
             Modifier
@@ -151,7 +151,7 @@ private fun Modifier.dateSelection(
     return drawWithCache {
 
         val density = Density(density)
-        val cornerRadius = CornerRadius(this, cornerRadiusSizeDp)
+        val cornerRadius = CornerRadius(cornerRadiusSizeDp)
         val selectedDateSize = Size(
             width = shapeSizeDp.toPx(),
             height = shapeSizeDp.toPx(),
@@ -231,7 +231,7 @@ private fun Modifier.dateSelection(
                 if (isDateSelected) {
                     // A half band is drawn only between two distinct dates. A single date, or the
                     // same date picked twice, gets just the square.
-                    if (datesSelection.isBothSelected && !datesSelection.isBothDatesAreSame) {
+                    if (datesSelection.isBothSelected() && !datesSelection.isBothDatesAreSame()) {
                         when {
                             // No half band is drawn at the end of a week or month, since no
                             // neighbor cell in that row continues it.

@@ -41,7 +41,7 @@ fun CalendarDaysOfTheWeek(
         modifier = Modifier
             .fillMaxWidth()
             .drawIndicatorLine(
-                border = BorderStroke(
+                indicatorBorder = BorderStroke(
                     width = 1.dp,
                     brush = SolidColor(TutuTheme.colors.cloud)
                 )

@@ -22,7 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -72,7 +72,7 @@ fun CalendarDirectionDateSelector(
             Text(
                 text = directionDate.label.resolve(),
                 color = TutuTheme.colors.halva,
-                style = TutuTextStyles.Roboto13,
+                style = TutuTextStyles.roboto13,
             )
         }
         // Only an enabled state with a selected date gets the dark text; a disabled state, or an
@@ -85,7 +85,7 @@ fun CalendarDirectionDateSelector(
                 TutuTheme.colors.halva
             }
         }
-        val textStyle = TutuTextStyles.Roboto15
+        val textStyle = TutuTextStyles.roboto15
         Text(
             text = resolvedDate ?: directionDate.label.resolve(),
             color = textColor,
@@ -123,7 +123,7 @@ private fun SelectorBox(
     val interactionSource = remember {
         MutableInteractionSource()
     }
-    val indication = rememberRipple(color = TutuTheme.colors.curacao16)
+    val indication = ripple(color = TutuTheme.colors.curacao16)
     // Clip comes before clickable so the ripple stays inside the rounded corners. The caller's
     // modifier is applied last, after size, clip, click and border, so its padding lands inside
     // the border.

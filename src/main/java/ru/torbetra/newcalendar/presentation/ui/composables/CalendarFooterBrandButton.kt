@@ -39,7 +39,7 @@ internal fun CalendarFooterBrandButton(
         modifier = modifier,
         enabled = isEnabled,
         size = TutuBrandButtonDefaults.largeSize(
-            paddingValues = PaddingValues(horizontal = 16.dp)
+            contentPadding = PaddingValues(horizontal = 16.dp)
         ),
     ) {
         // Centred both ways, so a lone primary line sits in the middle of the button.
@@ -50,7 +50,7 @@ internal fun CalendarFooterBrandButton(
             Text(
                 text = primaryText.resolve(),
                 modifier = Modifier.animateContentSize(),
-                color = TutuTheme.colors.icecream_0d7,
+                color = TutuTheme.colors.icecream,
                 style = TutuTextStyles.directBold17,
             )
             AnimatedVisibility(
@@ -64,7 +64,7 @@ internal fun CalendarFooterBrandButton(
                 if (secondaryText != null) {
                     Text(
                         text = secondaryText.resolve(),
-                        color = TutuTheme.colors.icecream_0d7,
+                        color = TutuTheme.colors.icecream,
                         style = TutuTextStyles.roboto13,
                     )
                 }

@@ -127,13 +127,13 @@ internal fun CalendarWeek(
         item.days.forEach { date ->
             when (date) {
                 is CalendarDateItem -> CalendarDate(
-                    sizeDp = DATE_ITEM_SIZE_DP,
-                    cornerRadius = DATE_ITEM_CORNER_RADIUS_DP,
+                    shapeSizeDp = DATE_ITEM_SIZE_DP,
+                    cornerRadiusSizeDp = DATE_ITEM_CORNER_RADIUS_DP,
                     modifier = itemModifier,
-                    date = date,
-                    isSelected = selection.isDateSelected(date.date),
-                    selection = selection,
-                    onDateClicked = onDateClicked,
+                    dateItem = date,
+                    isDateSelected = selection.isDateSelected(date.date),
+                    datesSelection = selection,
+                    onClicked = onDateClicked,
                 )
 
                 is CalendarDatePlaceholder -> Box(
@@ -242,8 +242,8 @@ private fun PreviewWithData(
             onDateClicked = {},
             monthItems = CalendarPreviewData.items(todayDate, allRange),
             datesSelection = CalendarViewState.DatesSelection(
-                dateForward = selectedForwardDate,
-                dateBackward = selectedBackwardDate,
+                forwardDate = selectedForwardDate,
+                backwardDate = selectedBackwardDate,
             ),
         )
     }

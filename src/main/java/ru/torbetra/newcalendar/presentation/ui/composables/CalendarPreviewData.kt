@@ -54,18 +54,18 @@ internal object CalendarPreviewData {
      * rendered.
      */
     private val monthItemsBuilder = CalendarMonthItemsBuilder(
-        itemBuilder = CalendarDateItemBuilder(
+        dateItemBuilder = CalendarDateItemBuilder(
             priceFormatter = PriceFormatter(localeProvider),
-            calendarConfigProduct = CalendarConfig.Product.Transport(
+            product = CalendarConfig.Product.Transport(
                 transport = Product.Transport.Train,
-                from = null,
-                to = null,
-                minDate = LocalDate.now(),
-                maxDate = null,
+                departureLocation = null,
+                arrivalLocation = null,
+                departureDate = LocalDate.now(),
+                arrivalDate = null,
             ),
             representationMode = CalendarConfig.RepresentationMode.Fields(emptySet()),
         ),
-        monthFormatter = CalendarMonthFormatther(
+        monthFormatther = CalendarMonthFormatther(
             localeProvider = localeProvider,
         )
     )
@@ -77,30 +77,30 @@ internal object CalendarPreviewData {
     fun viewState(): CalendarViewState {
         val now = YearMonth.now()
         return CalendarViewState(
-            currentMonth = CalendarYearMonthUiModel(now),
+            initialMonth = CalendarYearMonthUiModel(now),
             footer = CalendarViewState.Footer(
                 button = CalendarViewState.Footer.Button(
-                    text = PlainText("Выбрать 28 – 31 января"),
-                    callback = null,
+                    primaryText = PlainText("Выбрать 28 – 31 января"),
+                    secondaryText = null,
                     isEnabled = false
                 ),
-                footnote = TextResource(R.string.cldr_prices_info_forward_direction_label)
+                pricesInfoText = TextResource(R.string.cldr_prices_info_forward_direction_label)
             ),
-            selectionControl = CalendarViewState.SelectionControl.RouteType(
-                options = persistentListOf(
+            control = CalendarViewState.SelectionControl.RouteType(
+                items = persistentListOf(
                     RouteTypeItem(
                         isSelected = true,
-                        label = TextResource(R.string.cldr_prices_info_forward_direction_label),
+                        text = TextResource(R.string.cldr_prices_info_forward_direction_label),
                         routeType = CalendarRouteType.ONE_WAY
                     ),
                     RouteTypeItem(
                         isSelected = false,
-                        label = TextResource(R.string.cldr_prices_info_backward_direction_label),
+                        text = TextResource(R.string.cldr_prices_info_backward_direction_label),
                         routeType = CalendarRouteType.ROUND_TRIP
                     )
                 )
             ),
-            title = PlainText("Москва - Санкт-Петербург"),
+            headerText = PlainText("Москва - Санкт-Петербург"),
             items = buildItemsList(),
             daysOfTheWeek = daysOfTheWeek(),
             datesSelection = CalendarViewState.DatesSelection(null, null)
@@ -143,13 +143,13 @@ internal object CalendarPreviewData {
         val saleRange = NonEmptyRange.unsafe(allRange.start..allRange.endInclusive.minusMonths(3))
         return monthItemsBuilder.build(
             todayDate = todayDate,
-            allRange = allRange,
-            saleRange = saleRange,
+            allDatesRange = allRange,
+            availableDatesRange = saleRange,
             prices = buildPricesForMonth(startDate = allRange.start),
-            selectionStatus = CalendarBothDatesSelectionStatus.Selected(
-                fromDate = todayDate,
-                toDate = todayDate,
-                selectionDirection = CalendarDirectionType.BACKWARD
+            dateSelectionStatus = CalendarBothDatesSelectionStatus.Selected(
+                forwardDate = todayDate,
+                backwardDate = todayDate,
+                currentDirection = CalendarDirectionType.BACKWARD
             )
         )
     }
@@ -166,7 +166,7 @@ internal object CalendarPreviewData {
             prices[startDate.plusDays(it + 1L)] = Calendar.Price(
                 amount = random.nextInt(10000),
                 currency = Currency.getInstance("RUB"),
-                isCheap = false
+                isMinimalInMonth = false
             )
         }
         // The map always holds 31 entries, so maxOf has values to work on. A price is cheap only
@@ -175,7 +175,7 @@ internal object CalendarPreviewData {
         val maxPrice = prices.values.maxOf { it.amount }
         val cheapPriceMaxValue = maxPrice * 0.3
         return prices.mapValues { (_, price) ->
-            price.copy(isCheap = price.amount < cheapPriceMaxValue)
+            price.copy(isMinimalInMonth = price.amount < cheapPriceMaxValue)
         }
     }
 }

@@ -88,15 +88,15 @@ internal fun CalendarScreen(
                         // and the backward date.
                         CalendarDirectionDateSelector(
                             directionDate = control.forwardDate,
-                            onDirectionClicked = onForwardDateClicked,
-                            onDirectionCleared = onClearDirectionClicked,
+                            onClicked = onForwardDateClicked,
+                            onClearClicked = onClearDirectionClicked,
                             modifier = Modifier.weight(0.5f),
                         )
                         Spacer(modifier = Modifier.size(12.dp))
                         CalendarDirectionDateSelector(
                             directionDate = control.backwardDate,
-                            onDirectionClicked = onBackwardDateClicked,
-                            onDirectionCleared = onClearDirectionClicked,
+                            onClicked = onBackwardDateClicked,
+                            onClearClicked = onClearDirectionClicked,
                             modifier = Modifier.weight(0.5f),
                         )
                     }
@@ -109,9 +109,9 @@ internal fun CalendarScreen(
                                 control.items.forEach {
                                     add(
                                         MultiSelectorItemUiModel(
-                                            title = it.text.resolve(),
+                                            text = it.text.resolve(),
                                             isSelected = it.isSelected,
-                                            data = it.routeType
+                                            value = it.routeType
                                         )
                                     )
                                 }
@@ -120,7 +120,7 @@ internal fun CalendarScreen(
                         MultiSelector(
                             modifier = Modifier,
                             items = items,
-                            onMultiSelectorClick = { onRouteTypeChanged(it) }
+                            onClick = { onRouteTypeChanged(it) }
                         )
                     }
                     // With no control the Row has no children and only horizontal padding, so it
@@ -132,14 +132,14 @@ internal fun CalendarScreen(
             }
             Spacer(modifier = Modifier.size(12.dp))
             CalendarDaysOfTheWeek(
-                contents = viewState.daysOfTheWeek,
+                daysOfTheWeek = viewState.daysOfTheWeek,
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
             )
             CalendarGrid(
                 viewState.initialMonth,
                 onDateClicked,
-                items = viewState.items,
+                monthItems = viewState.items,
                 datesSelection = viewState.datesSelection,
                 modifier = Modifier
                     .padding(
@@ -203,11 +203,11 @@ private fun BoxScope.CalendarFooter(
         CalendarFooterBrandButton(
             primaryText = primaryText,
             secondaryText = secondaryText,
-            isButtonEnabled = isEnabled,
+            isEnabled = isEnabled,
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp)
                 .fillMaxWidth(),
-            onButtonClicked = onButtonClicked
+            onClicked = onButtonClicked
         )
     }
 
@@ -236,7 +236,7 @@ private fun Preview() {
     AndroidThreeTen.init(LocalContext.current)
     TutuTheme {
         CalendarScreen(
-            viewState = calendarViewState(),
+            viewState = CalendarPreviewData.viewState(),
             onButtonClicked = { },
             onRouteTypeChanged = { _ -> },
             onDateClicked = { _ -> },

@@ -25,7 +25,7 @@ class PassengersEntityMapperImpl(private val ageTypeData: PassengerAgeTypeMapper
             number = entity.documentNumber,
             type = entity.documentType,
             expirationDate = entity.documentExpirationDate.toDateTime(),
-            imageUri = null
+            militaryInfo = null
         ),
         birthInfo = Passenger.BirthInfo(
             date = entity.birthDate.toDateTime(),

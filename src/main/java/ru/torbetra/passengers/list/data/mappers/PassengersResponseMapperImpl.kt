@@ -25,7 +25,7 @@ class PassengersResponseMapperImpl(private val ageTypeData: PassengerAgeTypeMapp
             number = item.documentNumber,
             type = item.documentType.toModelDocumentType(),
             expirationDate = item.documentExpiration.toDateTime(),
-            imageUri = null
+            militaryInfo = null
         ),
         birthInfo = Passenger.BirthInfo(
             date = item.birthday.toDateTime(),

@@ -24,7 +24,7 @@ class PassengersNetworkDataSourceImpl<T>(
         // A false result becomes an error that carries the id, so callers see every failed
         // deletion as onError.
         return userService.deletePassenger(DeletePassengerRequest(id))
-            .map(InvokeResult<DeletePassengerRequest, Boolean, Void>::data)
+            .map(InvokeResult<DeletePassengerRequest, Boolean, Void>::getData)
             .flatMapCompletable {
                 if (it) Completable.complete() else {
                     Completable.error(Throwable("Couldn't delete passenger with id=$id"))

@@ -40,7 +40,7 @@ abstract class BasePassengersAdapter<T : PassengerViewHolder>(
     /**
      * A read-only view of the live list, not a copy, so it changes after every setData.
      */
-    protected val data: List<PassengersDataItem> get() = items
+    protected val data: MutableList<PassengersDataItem> get() = items
 
     override fun getItemViewType(position: Int) = when (items[position]) {
         is PassengersDataItem.Document -> ViewType.HeaderDocument
@@ -137,7 +137,7 @@ abstract class BasePassengersAdapter<T : PassengerViewHolder>(
         isLastInSection: Boolean
     ) = holder.bind(
         passenger = passenger,
-        onClick = onPassengerClicked,
+        clickListener = onPassengerClicked,
         isFirstInSection = isFirstInSection,
         isLastInSection = isLastInSection
     )

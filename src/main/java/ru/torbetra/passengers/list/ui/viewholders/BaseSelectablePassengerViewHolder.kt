@@ -25,7 +25,7 @@ import ru.torbetra.passengers.list.data.cache.models.Gender
  * Shared binding for a selectable passenger row. Subclasses supply the views, and bind fills them
  * from one Passenger.
  */
-internal abstract class BaseSelectablePassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+abstract class BaseSelectablePassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private val passengerBirthPattern = DateTimeFormat.forPattern("dd.MM.yyyy")
 

@@ -19,7 +19,7 @@ class DeletablePassengerViewHolder(itemView: View) : PassengerViewHolder(itemVie
         passenger: Passenger,
         onSelectListener: (Passenger) -> Unit,
         onDeleteListener: (Passenger) -> Unit,
-        deletePassengerSubject: BehaviorSubject<Pair<Boolean, DeletablePassengerViewHolder>>,
+        deletePassengerSubject: BehaviorSubject<Pair<Boolean, DeletablePassengerViewHolder?>>,
         isFirstInSection: Boolean,
         isLastInSection: Boolean,
         isShowDivider: Boolean = !isLastInSection

@@ -45,7 +45,7 @@ open class SelectableDeletablePassengerViewHolder(itemView: View) : BaseSelectab
         onCheckListener: (Passenger, checked: Boolean) -> Unit,
         onDeleteListener: (Passenger, isChecked: Boolean) -> Unit,
         onEditPassenger: (Passenger, isChecked: Boolean) -> Unit,
-        deletePassengerSubject: BehaviorSubject<Pair<Boolean, SelectableDeletablePassengerViewHolder>>,
+        deletePassengerSubject: BehaviorSubject<Pair<Boolean, SelectableDeletablePassengerViewHolder?>>,
         isMultiselectAllowed: Boolean,
         isEditAllowed: Boolean,
         isInvertCheckOnClick: Boolean,
@@ -62,8 +62,8 @@ open class SelectableDeletablePassengerViewHolder(itemView: View) : BaseSelectab
         // the same view.
         super.bind(
             passenger = passenger,
-            onSelectListener = onSelectListener,
-            onCheckListener = onCheckListener,
+            selectListener = onSelectListener,
+            checkListener = onCheckListener,
             isFirstInSection = isFirstInSection,
             isLastInSection = isLastInSection,
             isInvertCheckOnClick = isInvertCheckOnClick,

@@ -4,7 +4,7 @@ package ru.torbetra.search.data.service.model
  * Calendar date as separate day, month and year fields; isReturn marks the return leg and defaults
  * to false.
  */
-internal data class ApiDateTravel(
+data class ApiDateTravel(
     val day: Int,
     val month: Int,
     val year: Int,

@@ -122,7 +122,7 @@ public class BusAuthOrdersHistoryRepository implements AuthOrdersHistoryReposito
                                     // If that request fails, the whole call ends with its error.
                                     // The retry runs only after the new token is stored and bound.
                                     return Observable.defer(() -> {
-                                        authService.setNewInstallationToken(null);
+                                        authService.setNewInstallationToken("");
                                         return installTokenService.requestInstallationToken()
                                                 .map(installTokenData -> {
                                                     var token = installTokenData.getData().getToken();

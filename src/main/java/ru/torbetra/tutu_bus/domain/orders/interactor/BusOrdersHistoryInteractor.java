@@ -37,7 +37,7 @@ public class BusOrdersHistoryInteractor implements OrdersInteractor {
     public Single<BusOrder> getOrder(final String orderNumber, final String userToken) {
         // toSingle errors if the stream completes empty or emits more than one item.
         return busService.order(new BusOrderRequest(userToken, orderNumber))
-                .map(response -> response.getData())
+                .map(response -> (BusOrder) response.getData())
                 .toSingle();
     }
 }

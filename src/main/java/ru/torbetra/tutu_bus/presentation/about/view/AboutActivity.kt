@@ -154,7 +154,7 @@ class AboutActivity : BaseNavigationActivity(), AboutView, ShowInfoDialogFragmen
         // The template receives the year and the app version as strings, in that order.
         val textCopyRight = getString(R.string.about_copyright)
                 .format(TutuDateUtils.getCurrentYear().toString(),
-                        appVersion(this)
+                        appVersion()
                 )
         copyright.text = textCopyRight
     }
@@ -251,17 +251,17 @@ class AboutActivity : BaseNavigationActivity(), AboutView, ShowInfoDialogFragmen
 
     private fun loadOffer() {
         Analytics.send(AnalyticProduct.BUS, "About.OpenPrivacyPolicyLink", mapOf("url" to getString(WizardR.string.about_offer_link)))
-        openUrl(this, getString(WizardR.string.about_offer_link))
+        openUrl(getString(WizardR.string.about_offer_link))
     }
 
     private fun loadAgreement() {
         Analytics.send(AnalyticProduct.BUS, "About.OpenAgreementLink", mapOf("url" to getString(WizardR.string.about_agreement_link)))
-        openUrl(this, getString(WizardR.string.about_agreement_link))
+        openUrl(getString(WizardR.string.about_agreement_link))
     }
 
     private fun loadLegalInfo() {
         Analytics.send(AnalyticProduct.BUS, "About.OpenLegalInfo", mapOf("url" to getString(WizardR.string.about_legal_info_link)))
-        openUrl(this, getString(WizardR.string.about_legal_info_link))
+        openUrl(getString(WizardR.string.about_legal_info_link))
     }
 
     private fun showInfoDialog(title: String?, message: String) {

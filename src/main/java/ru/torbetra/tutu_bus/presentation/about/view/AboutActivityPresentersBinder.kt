@@ -10,9 +10,9 @@ import ru.torbetra.tutu_bus.presentation.about.presenter.AboutPresenter
  */
 class `AboutActivity$$PresentersBinder`: PresenterBinder<AboutActivity>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in AboutActivity>> {
+    override fun getPresenterFields(): MutableList<PresenterField<AboutActivity>> {
         // Capacity 1: the activity has exactly one presenter field.
-        val presenterFields = ArrayList<PresenterField<in AboutActivity>>(1)
+        val presenterFields = ArrayList<PresenterField<AboutActivity>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }
@@ -23,12 +23,12 @@ class `AboutActivity$$PresentersBinder`: PresenterBinder<AboutActivity>() {
      */
     inner class presenterBinder: PresenterField<AboutActivity>("presenter", null, AboutPresenter::class.java) {
 
-        override fun bind(activity: AboutActivity, presenter: MvpPresenter<Any>?) {
+        override fun bind(activity: AboutActivity, presenter: MvpPresenter<*>) {
             activity.presenter = presenter as AboutPresenter
         }
 
-        override fun providePresenter(activity: AboutActivity): MvpPresenter<Any> {
-            return activity.provideSupportPresenter() as MvpPresenter<Any>
+        override fun providePresenter(activity: AboutActivity): MvpPresenter<*> {
+            return activity.provideSupportPresenter() as MvpPresenter<*>
         }
     }
 }

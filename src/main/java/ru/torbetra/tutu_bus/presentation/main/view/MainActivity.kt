@@ -40,7 +40,7 @@ class MainActivity : BaseNavigationActivity(), MainView {
         return R.layout.activity_main
     }
 
-    override val screenTag: NavigationScreen get() = NavigationScreen.MAIN
+    override fun getScreenTag(): NavigationScreen = NavigationScreen.MAIN
     override fun getBaseNavigationPresenter(): MainPresenter {
         return presenter
     }
@@ -70,8 +70,8 @@ class MainActivity : BaseNavigationActivity(), MainView {
             // 120: the search screen could not load the route details
             if (resultCode == 120) {
                 ShowInfoDialogFragment.newInstance(
-                    title = getString(ru.torbetra.bus_feed.R.string.search_route_details_cant_loaded_title),
-                    message = getString(ru.torbetra.bus_feed.R.string.search_route_details_cant_loaded_message)
+                    getString(ru.torbetra.bus_feed.R.string.search_route_details_cant_loaded_title),
+                    getString(ru.torbetra.bus_feed.R.string.search_route_details_cant_loaded_message)
                 )
                     .show(supportFragmentManager, "SIMPLE_DIALOG_FRAGMENT")
             }

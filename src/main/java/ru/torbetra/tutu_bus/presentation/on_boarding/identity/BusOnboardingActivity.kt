@@ -35,6 +35,6 @@ class BusOnboardingActivity : OnboardingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Light status bars with a white navigation bar.
-        setupBars(isLightTheme = true, navigationBarColor = ru.torbetra.design.R.color.tutu_white)
+        setupBars(isLightStatusBar = true, navigationColorRes = ru.torbetra.design.R.color.tutu_white)
     }
 }

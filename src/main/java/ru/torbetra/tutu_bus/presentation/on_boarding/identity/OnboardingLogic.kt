@@ -19,38 +19,38 @@ const val BUS_ONBOARDING_VERSION = 2
  */
 val busOnboardingData = OnboardingData(
     version = BUS_ONBOARDING_VERSION,
-    slides = listOf(
+    mainSlides = listOf(
         SlideContainer(
-            type = "buy_online",
+            slideName = "buy_online",
             index = 0,
             fragment = OnboardingScreen.newInstance(OnboardingScreen.Config(
-                title = R.string.onboarding_1_title,
-                description = R.string.onboarding_1_description,
-                image = R.drawable.onboarding_1
+                titleResId = R.string.onboarding_1_title,
+                descriptionResId = R.string.onboarding_1_description,
+                screenshotResId = R.drawable.onboarding_1
             )
             )
         ),
         SlideContainer(
-            type = "reviews",
+            slideName = "reviews",
             index = 1,
             fragment = OnboardingScreen.newInstance(OnboardingScreen.Config(
-                title = R.string.onboarding_2_title,
-                description = R.string.onboarding_2_description,
-                image = R.drawable.onboarding_2
+                titleResId = R.string.onboarding_2_title,
+                descriptionResId = R.string.onboarding_2_description,
+                screenshotResId = R.drawable.onboarding_2
             ))
         ),
         SlideContainer(
-            type = "schedule",
+            slideName = "schedule",
             index = 2,
             fragment = OnboardingScreen.newInstance(OnboardingScreen.Config(
-                title = R.string.onboarding_4_title,
-                description = R.string.onboarding_4_description,
-                image = R.drawable.onboarding_4
+                titleResId = R.string.onboarding_4_title,
+                descriptionResId = R.string.onboarding_4_description,
+                screenshotResId = R.drawable.onboarding_4
             ))
         )
     ),
-    singleSlide = emptyList(),
-    lastSlideButtonTitle = R.string.onboarding_4_button_title
+    newFeatureSlides = emptyList(),
+    btnTitle = R.string.onboarding_4_button_title
 )
 
 /**

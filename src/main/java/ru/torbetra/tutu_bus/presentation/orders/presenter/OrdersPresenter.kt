@@ -368,6 +368,8 @@ class OrdersPresenter : BaseNavigationPresenter<OrdersView>() {
                             pastCount++
                         }
                     }
+
+                    else -> {}
                 }
             }
 

@@ -3,7 +3,7 @@ package ru.torbetra.tutu_bus.presentation.passengers.view
 import android.content.Intent
 
 import ru.braretro.tutu.core.analytics.AnalyticProduct
-import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.core.di.tutuCoreComponent
 import ru.torbetra.passengers.list.PassengersDataModule
 import ru.torbetra.passengers.list.PassengersModule
 import ru.torbetra.passengers.list.data.Passenger
@@ -19,8 +19,8 @@ class PassengersFragment : BasePassengersFragment(), PassengersRouter {
 
     override val config = PassengersConfig(
         true,
-        showRoutingButton = true,
-        isSelectable = false
+        isDeleteAllowed = true,
+        fromWizard = false
     )
 
     /**
@@ -30,7 +30,7 @@ class PassengersFragment : BasePassengersFragment(), PassengersRouter {
     override fun inject() {
         DaggerPassengersComponent
             .builder()
-            .tutuCoreComponent(requireContext().applicationContext.getTutuCoreComponent())
+            .tutuCoreComponent(requireContext().applicationContext.tutuCoreComponent)
             .passengersDataModule(PassengersDataModule(AnalyticProduct.BUS))
             .passengersModule(PassengersModule(config, this))
             .build()

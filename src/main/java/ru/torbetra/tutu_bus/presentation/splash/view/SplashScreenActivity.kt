@@ -53,8 +53,8 @@ class SplashScreenActivity : BaseActivity(), SplashView {
         super.onCreate(savedInstanceState)
 
         setupBars(
-            light = true,
-            barColor = R.color.white
+            isLightStatusBar = true,
+            statusColorRes = R.color.white
         )
 
         // Only a task root shows the splash. Otherwise the activity finishes at once, without

@@ -25,10 +25,10 @@ class AccountShareDialogViewStateBuilder @Inject constructor(
         selectedItem: SharedDataItem
     ): AccountShareDialogViewState {
         return previousState.copy(
-            sharedDataItems = previousState.sharedDataItems.map { item ->
+            itemList = previousState.sharedDataItems.map { item ->
                 item.copy(
                     appIconAttrResId = resolveSharingItemIcon(item, selectedItem),
-                    isEnabled = false,
+                    isClickable = false,
                     isSelected = item.accountId == selectedItem.accountId
                 )
             }
@@ -51,7 +51,7 @@ class AccountShareDialogViewStateBuilder @Inject constructor(
     ): AccountShareDialogViewState {
         // Swaps the whole list for a single error row. Other state fields are copied unchanged.
         return previousState.copy(
-            sharedDataItems = listOf(ErrorUnknownItem)
+            itemList = listOf(ErrorUnknownItem)
         )
     }
 
@@ -59,7 +59,7 @@ class AccountShareDialogViewStateBuilder @Inject constructor(
         previousState: AccountShareDialogViewState
     ): AccountShareDialogViewState {
         return previousState.copy(
-            sharedDataItems = listOf(ErrorNoInternetItem)
+            itemList = listOf(ErrorNoInternetItem)
         )
     }
 

@@ -6,6 +6,7 @@ import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.tutu_id_core.domain.model.ShareableAppState
+import ru.torbetra.tutu_id_core.domain.model.ShareableAppType
 import ru.torbetra.tutu_id_ui.R
 import ru.torbetra.tutu_id_ui.domain.mapper.SharedAppTypeMapper
 import ru.torbetra.tutu_id_ui.presentation.account_dialog.formatter.SharedDataItemTitleFormatter
@@ -28,13 +29,13 @@ class SharedDataItemBuilder @Inject constructor(
         // Используется только первый тип приложения
         return SharedDataItem(
             accountId = shareableAppState.userInfo.accountId,
-            type = sharedAppTypeMapper.mapToSharedAppType(shareableAppState.appTypes.first()),
+            sharedAppType = sharedAppTypeMapper.mapToSharedAppType(shareableAppState.appTypes.first()),
             appIconAttrResId = mapIconResId(shareableAppState),
-            appNameTitle = sharedDataItemTitleFormatter.format(shareableAppState),
-            email = shareableAppState.userInfo.email
+            title = sharedDataItemTitleFormatter.format(shareableAppState),
+            subtitle = shareableAppState.userInfo.email
                 .takeIf { it.isNotBlank() }
                 ?.let(::PlainText),
-            isEnabled = true,
+            isClickable = true,
             isSelected = false
         )
     }
@@ -56,3 +57,19 @@ class SharedDataItemBuilder @Inject constructor(
     }
 
 }
+
+/**
+ * The apps signed in to the account behind the state, in the order their names are shown.
+ */
+private val ShareableAppState.appTypes: List<ShareableAppType>
+    get() = when (this) {
+        is ShareableAppState.Ptt -> listOf(ShareableAppType.PTT)
+        is ShareableAppState.TrainAndAvia -> listOf(ShareableAppType.TRAIN, ShareableAppType.AVIA)
+        is ShareableAppState.TrainAndBus -> listOf(ShareableAppType.TRAIN, ShareableAppType.BUS)
+        is ShareableAppState.AviaAndBus -> listOf(ShareableAppType.AVIA, ShareableAppType.BUS)
+        is ShareableAppState.Avia -> listOf(ShareableAppType.AVIA)
+        is ShareableAppState.Train -> listOf(ShareableAppType.TRAIN)
+        is ShareableAppState.Bus -> listOf(ShareableAppType.BUS)
+        is ShareableAppState.Etrain -> listOf(ShareableAppType.ETRAIN)
+        is ShareableAppState.Sample -> listOf(ShareableAppType.SAMPLE_APP)
+    }

@@ -34,17 +34,17 @@ class SharedDataItemTitleFormatter @Inject constructor() {
     ): TextUiModel = when (shareableAppState) {
 
         is ShareableAppState.TrainAndAvia -> CompositeText(
-            parts = arrayOf(trainAppName, aviaAppName),
+            others = arrayOf(trainAppName, aviaAppName),
             separator = separator
         )
 
         is ShareableAppState.TrainAndBus -> CompositeText(
-            parts = arrayOf(trainAppName, busAppName),
+            others = arrayOf(trainAppName, busAppName),
             separator = separator
         )
 
         is ShareableAppState.AviaAndBus -> CompositeText(
-            parts = arrayOf(aviaAppName, busAppName),
+            others = arrayOf(aviaAppName, busAppName),
             separator = separator
         )
 

@@ -36,7 +36,7 @@ internal class AccountShareDialogViewModel @Inject constructor(
 
     private val mutableStateFlow: MutableStateFlow<AccountShareDialogViewState> =
         MutableStateFlow(
-            AccountShareDialogViewState(sharedDataItems = emptyList())
+            AccountShareDialogViewState(itemList = emptyList())
         )
     val stateFlow: StateFlow<AccountShareDialogViewState>
         get() = mutableStateFlow

@@ -30,8 +30,7 @@ class TutuIdAccountShareAppMetricaAnalytics @Inject constructor(
     fun sendAccountShareListErrorEvent(errorCode: ErrorCode) {
         sendAppMetricaEvent(
             AccountShareListErrorAppMetricaAnalyticEvent(
-                errorCode = ErrorCodeAppMetricaAnalyticEventParam(errorCode),
-                contactType = null,
+                errorCodeParam = ErrorCodeAppMetricaAnalyticEventParam(errorCode),
             )
         )
     }
@@ -42,7 +41,7 @@ class TutuIdAccountShareAppMetricaAnalytics @Inject constructor(
     fun sendAccountShareReloadClickedEvent() {
         sendAppMetricaEvent(
             AccountShareReloadClickAppMetricaAnalyticEvent(
-                screen = AccountShareScreenAppMetricaAnalyticEventParam.ERROR_SCREEN
+                sharingScreen = AccountShareScreenAppMetricaAnalyticEventParam.ERROR_SCREEN
             )
         )
     }
@@ -54,7 +53,7 @@ class TutuIdAccountShareAppMetricaAnalytics @Inject constructor(
     fun sendAccountShareAccountSelectedEvent() {
         sendAppMetricaEvent(
             AccountShareSelectAccountClickAppMetricaAnalyticEvent(
-                screen = AccountShareScreenAppMetricaAnalyticEventParam.ACCOUNT_SELECTION_SCREEN,
+                sharingScreen = AccountShareScreenAppMetricaAnalyticEventParam.ACCOUNT_SELECTION_SCREEN,
             )
         )
     }
@@ -66,7 +65,7 @@ class TutuIdAccountShareAppMetricaAnalytics @Inject constructor(
     fun sendAccountShareCloseClickedEvent(items: List<ListItem>) {
         sendAppMetricaEvent(
             AccountShareCloseClickAppMetricaAnalyticEvent(
-                screen = AccountShareScreenAppMetricaAnalyticEventParam.buildFromItemsType(items)
+                sharingScreen = AccountShareScreenAppMetricaAnalyticEventParam.buildFromItemsType(items)
             )
         )
     }

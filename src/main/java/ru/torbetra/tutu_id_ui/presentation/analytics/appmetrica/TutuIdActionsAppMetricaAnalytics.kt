@@ -33,7 +33,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.ScreenFlow
  * value of all those events at once.
  */
 @SolutionScope
-class TutuIdActionsAppMetricaAnalytics @Inject constructor(
+internal class TutuIdActionsAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
 ) : AppMetricaAnalyticTracker {
 
@@ -77,8 +77,8 @@ class TutuIdActionsAppMetricaAnalytics @Inject constructor(
     fun sendCodeSentEvent(screenFlow: ScreenFlow, contactType: ContactType) {
         sendAppMetricaEvent(
             CodeSentAppMetricaAnalyticEvent(
-                screenFlow = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow),
-                contactType = ContactTypeAppMetricaAnalyticEventParam.buildFromContactType(contactType)
+                screenFlowParam = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow),
+                contactTypeParam = ContactTypeAppMetricaAnalyticEventParam.buildFromContactType(contactType)
             )
         )
     }
@@ -106,8 +106,8 @@ class TutuIdActionsAppMetricaAnalytics @Inject constructor(
     fun sendPersonalDataCheckboxClickedEvent(isChecked: Boolean, screenFlow: ScreenFlow) {
         sendAppMetricaEvent(
             PersonalDataCheckboxClickAppMetricaAnalyticEvent(
-                checkboxState = PersonalDataCheckboxAppMetricaAnalyticParam(isChecked),
-                screenFlow = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                isCheckedParam = PersonalDataCheckboxAppMetricaAnalyticParam(isChecked),
+                screenFlowParam = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }

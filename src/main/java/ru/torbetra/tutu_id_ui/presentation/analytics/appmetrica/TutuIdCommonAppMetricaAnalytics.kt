@@ -13,7 +13,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.ScreenFlow
  * buildFromScreenFlow, the same way as the action events.
  */
 @SolutionScope
-class TutuIdCommonAppMetricaAnalytics @Inject constructor(
+internal class TutuIdCommonAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics
 ) : AppMetricaAnalyticTracker {
 

@@ -36,8 +36,8 @@ internal class TutuIdLoginAppMetricaAnalytics @Inject constructor(
         startedPageProvider: StartedPageProvider,
     ) {
         val event = LoginSuccessAppMetricaAnalyticEvent(
-            loginType = LoginTypeAppMetricaAnalyticEventParam.buildFromLoginType(loginType),
-            screenFlow = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow),
+            loginTypeParam = LoginTypeAppMetricaAnalyticEventParam.buildFromLoginType(loginType),
+            screenFlowParam = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow),
             startedPage = startedPageProvider.provide()
         )
         sendAppMetricaEvent(event)
@@ -49,11 +49,11 @@ internal class TutuIdLoginAppMetricaAnalytics @Inject constructor(
         screenFlow: ScreenFlow
     ) {
         val event = LoginErrorAppMetricaAnalyticEvent(
-            loginType = LoginTypeAppMetricaAnalyticEventParam.buildFromLoginType(loginType),
-            errorCode = ErrorCodeAppMetricaAnalyticEventParam(
+            loginTypeParam = LoginTypeAppMetricaAnalyticEventParam.buildFromLoginType(loginType),
+            errorCodeParam = ErrorCodeAppMetricaAnalyticEventParam(
                 errorCode = errorCode
             ),
-            screenFlow = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow)
+            screenFlowParam = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow)
         )
         sendAppMetricaEvent(event)
     }
@@ -67,10 +67,10 @@ internal class TutuIdLoginAppMetricaAnalytics @Inject constructor(
         screenFlow: ScreenFlow
     ) {
         val event = LoginCodeErrorAppMetricaAnalyticEvent(
-            errorCode = ErrorCodeAppMetricaAnalyticEventParam(
+            errorCodeParam = ErrorCodeAppMetricaAnalyticEventParam(
                 errorCode = errorCode
             ),
-            screenFlow = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow)
+            screenFlowParam = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow)
         )
         sendAppMetricaEvent(event)
     }
@@ -83,10 +83,10 @@ internal class TutuIdLoginAppMetricaAnalytics @Inject constructor(
         errorCode: ErrorCode
     ) {
         val event = ForeignContactErrorAppMetricaAnalyticEvent(
-            errorCode = ErrorCodeAppMetricaAnalyticEventParam(
+            errorCodeParam = ErrorCodeAppMetricaAnalyticEventParam(
                 errorCode = errorCode
             ),
-            screenFlow = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(
+            screenFlowParam = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(
                 screenFlow = ScreenFlow.FOREIGN_CONTACT
             )
         )

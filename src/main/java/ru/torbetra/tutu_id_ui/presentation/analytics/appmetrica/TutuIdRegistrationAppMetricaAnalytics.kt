@@ -32,8 +32,8 @@ internal class TutuIdRegistrationAppMetricaAnalytics @Inject constructor(
         startedPageProvider: StartedPageProvider
     ) {
         val event = RegistrationSuccessAppMetricaAnalyticEvent(
-            loginType = LoginTypeAppMetricaAnalyticEventParam.EMAIL_CODE,
-            screenFlow = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow),
+            loginTypeParam = LoginTypeAppMetricaAnalyticEventParam.EMAIL_CODE,
+            screenFlowParam = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow),
             startedPage = startedPageProvider.provide()
         )
         sendAppMetricaEvent(event)
@@ -45,20 +45,20 @@ internal class TutuIdRegistrationAppMetricaAnalytics @Inject constructor(
      */
     fun sendRegistrationErrorEvent(errorCode: ErrorCode, screenFlow: ScreenFlow) {
         val event = RegistrationErrorAppMetricaAnalyticEvent(
-            errorCode = ErrorCodeAppMetricaAnalyticEventParam(
+            errorCodeParam = ErrorCodeAppMetricaAnalyticEventParam(
                 errorCode = errorCode
             ),
-            screenFlow = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow)
+            screenFlowParam = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow)
         )
         sendAppMetricaEvent(event)
     }
 
     fun sendRegistrationCodeErrorEvent(errorCode: ErrorCode, screenFlow: ScreenFlow) {
         val event = RegistrationCodeErrorAppMetricaAnalyticEvent(
-            errorCode = ErrorCodeAppMetricaAnalyticEventParam(
+            errorCodeParam = ErrorCodeAppMetricaAnalyticEventParam(
                 errorCode = errorCode
             ),
-            screenFlow = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow)
+            screenFlowParam = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow)
         )
         sendAppMetricaEvent(event)
     }

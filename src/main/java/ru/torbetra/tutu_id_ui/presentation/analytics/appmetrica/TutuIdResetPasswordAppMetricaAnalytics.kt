@@ -25,8 +25,8 @@ internal class TutuIdResetPasswordAppMetricaAnalytics @Inject constructor(
      */
     fun sendConfirmResetPasswordErrorEvent(screenFlow: ScreenFlow, errorCode: ErrorCode) {
         val event = ConfirmResetPasswordErrorAppMetricaAnalyticEvent(
-            screenFlow = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow),
-            errorCode = ErrorCodeAppMetricaAnalyticEventParam(
+            screenFlowParam = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow),
+            errorCodeParam = ErrorCodeAppMetricaAnalyticEventParam(
                 errorCode = errorCode
             )
         )
@@ -35,8 +35,8 @@ internal class TutuIdResetPasswordAppMetricaAnalytics @Inject constructor(
 
     fun sendCompleteResetPasswordErrorEvent(screenFlow: ScreenFlow, errorCode: ErrorCode) {
         val event = CompleteResetPasswordErrorAppMetricaAnalyticEvent(
-            screenFlow = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow),
-            errorCode = ErrorCodeAppMetricaAnalyticEventParam(
+            screenFlowParam = ScreenFlowAppMetricaAnalyticEventParam.buildFromScreenFlow(screenFlow),
+            errorCodeParam = ErrorCodeAppMetricaAnalyticEventParam(
                 errorCode = errorCode
             )
         )

@@ -35,8 +35,8 @@ internal class TutuIdSocialLoginAppMetricaAnalytics @Inject constructor(
         screenFlow: ScreenFlow
     ) {
         val event = SocialNetworkProviderSuccessAppMetricaAnalyticEvent(
-            socialNetwork = createSocialNetworkParam(socialNetwork),
-            screenFlow = createScreenFlowParam(screenFlow)
+            socialNetworkParam = createSocialNetworkParam(socialNetwork),
+            screenFlowParam = createScreenFlowParam(screenFlow)
         )
         sendAppMetricaEvent(event)
     }
@@ -51,8 +51,8 @@ internal class TutuIdSocialLoginAppMetricaAnalytics @Inject constructor(
         startedPageProvider: StartedPageProvider
     ) {
         val event = SocialNetworkLoginSuccessAppMetricaAnalyticEvent(
-            socialNetwork = createSocialNetworkParam(socialNetwork),
-            screenFlow = createScreenFlowParam(screenFlow),
+            socialNetworkParam = createSocialNetworkParam(socialNetwork),
+            screenFlowParam = createScreenFlowParam(screenFlow),
             startedPage = startedPageProvider.provide()
         )
         sendAppMetricaEvent(event)
@@ -63,8 +63,8 @@ internal class TutuIdSocialLoginAppMetricaAnalytics @Inject constructor(
         screenFlow: ScreenFlow
     ) {
         val event = SocialNetworkLoginCancelAppMetricaAnalyticEvent(
-            socialNetwork = createSocialNetworkParam(socialNetwork),
-            screenFlow = createScreenFlowParam(screenFlow)
+            socialNetworkParam = createSocialNetworkParam(socialNetwork),
+            screenFlowParam = createScreenFlowParam(screenFlow)
         )
         sendAppMetricaEvent(event)
     }
@@ -79,9 +79,9 @@ internal class TutuIdSocialLoginAppMetricaAnalytics @Inject constructor(
         errorCode: ErrorCode
     ) {
         val event = SocialNetworkLoginErrorAppMetricaAnalyticEvent(
-            socialNetwork = createSocialNetworkParam(socialNetwork),
-            screenFlow = createScreenFlowParam(screenFlow),
-            errorCode = ErrorCodeAppMetricaAnalyticEventParam(
+            socialNetworkParam = createSocialNetworkParam(socialNetwork),
+            screenFlowParam = createScreenFlowParam(screenFlow),
+            errorCodeParam = ErrorCodeAppMetricaAnalyticEventParam(
                 errorCode = errorCode
             )
         )
@@ -93,8 +93,8 @@ internal class TutuIdSocialLoginAppMetricaAnalytics @Inject constructor(
         screenFlow: ScreenFlow
     ) {
         val event = SocialNetworkLoginClickAppMetricaAnalyticEvent(
-            socialNetwork = createSocialNetworkParam(socialNetwork),
-            screenFlow = createScreenFlowParam(screenFlow)
+            socialNetworkParam = createSocialNetworkParam(socialNetwork),
+            screenFlowParam = createScreenFlowParam(screenFlow)
         )
         sendAppMetricaEvent(event)
     }

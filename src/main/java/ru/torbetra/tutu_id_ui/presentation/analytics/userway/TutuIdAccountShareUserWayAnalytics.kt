@@ -42,7 +42,7 @@ internal class TutuIdAccountShareUserWayAnalytics @Inject constructor(
     fun sendAccountShareListErrorEvent(errorCode: ErrorCode) {
         sendUserWayEvent(
             AccountShareListErrorUserWayAnalyticEvent(
-                errorCode = ErrorCodeUserWayAnalyticEventParam(errorCode)
+                errorCodeParam = ErrorCodeUserWayAnalyticEventParam(errorCode)
             )
         )
     }
@@ -53,7 +53,7 @@ internal class TutuIdAccountShareUserWayAnalytics @Inject constructor(
     fun sendAccountShareReloadClickedEvent() {
         sendUserWayEvent(
             AccountShareReloadClickUserWayAnalyticEvent(
-                screenName = AccountShareScreenUserWayAnalyticEventParam.ERROR_SCREEN
+                sharingScreen = AccountShareScreenUserWayAnalyticEventParam.ERROR_SCREEN
             )
         )
     }
@@ -64,7 +64,7 @@ internal class TutuIdAccountShareUserWayAnalytics @Inject constructor(
     fun sendAccountShareAccountSelectedEvent() {
         sendUserWayEvent(
             AccountShareSelectAccountClickUserWayAnalyticEvent(
-                screenName = AccountShareScreenUserWayAnalyticEventParam.ACCOUNT_SELECTION_SCREEN
+                sharingScreen = AccountShareScreenUserWayAnalyticEventParam.ACCOUNT_SELECTION_SCREEN
             )
         )
     }
@@ -76,7 +76,7 @@ internal class TutuIdAccountShareUserWayAnalytics @Inject constructor(
     fun sendAccountShareCloseClickedEvent(items: List<ListItem>) {
         sendUserWayEvent(
             AccountShareCloseClickUserWayAnalyticEvent(
-                screenName = AccountShareScreenUserWayAnalyticEventParam.buildFromItemsType(items)
+                sharingScreen = AccountShareScreenUserWayAnalyticEventParam.buildFromItemsType(items)
             )
         )
     }

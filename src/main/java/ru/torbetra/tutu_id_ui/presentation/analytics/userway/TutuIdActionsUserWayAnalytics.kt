@@ -48,7 +48,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendStartRegistrationClickedEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             StartRegistrationClickUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }
@@ -56,7 +56,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendCompleteRegistrationClickedEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             CompleteRegistrationClickUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }
@@ -67,7 +67,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendFastLoginClickedEvent() {
         sendUserWayEvent(
             FastLoginClickUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.MAIN
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.MAIN
             )
         )
     }
@@ -75,7 +75,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendForgottenPasswordClickedEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             ForgottenPasswordClickUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }
@@ -83,7 +83,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendGetCodeClickedEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             GetCodeClickUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }
@@ -94,8 +94,8 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendCodeSentEvent(screenFlow: ScreenFlow, contactType: ContactType) {
         sendUserWayEvent(
             CodeSentUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow),
-                contactType = ContactTypeUserWayAnalyticEventParam.buildFromContactType(contactType)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow),
+                contactTypeParam = ContactTypeUserWayAnalyticEventParam.buildFromContactType(contactType)
             )
         )
     }
@@ -106,7 +106,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendGetCodeAgainClickedEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             SendCodeAgainClickUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }
@@ -114,7 +114,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendLoginClickedEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             LoginClickUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }
@@ -122,7 +122,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendLoginPasswordClickedEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             LoginPasswordClickUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }
@@ -134,8 +134,8 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendPersonalDataCheckboxClickedEvent(isChecked: Boolean, screenFlow: ScreenFlow) {
         sendUserWayEvent(
             PersonalDataCheckboxClickUserWayAnalyticEvent(
-                param = PersonalDataCheckboxUserWayAnalyticParam(isChecked),
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                isCheckedParam = PersonalDataCheckboxUserWayAnalyticParam(isChecked),
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }
@@ -146,7 +146,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendScreenBackClickedEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             ScreenBackActionUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }
@@ -154,7 +154,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendScreenCloseClickedEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             ScreenCloseActionUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }
@@ -162,7 +162,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendSignUpClickedEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             SignUpClickUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }
@@ -170,7 +170,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendConfirmResetPasswordClickedEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             ConfirmResetPasswordClickUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }
@@ -178,7 +178,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendCompleteResetPasswordClickedEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             CompleteResetPasswordClickUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }
@@ -189,7 +189,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendLoginFormOpenClickEvent(screenFlow: ScreenFlow, startedPage: String) {
         sendUserWayEvent(
             LoginFormOpenClickUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow),
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow),
                 startedPage = startedPage
             )
         )
@@ -198,7 +198,7 @@ internal class TutuIdActionsUserWayAnalytics @Inject constructor(
     fun sendForeignContactFlowStartedEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             ForeignContactFlowStartedUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }

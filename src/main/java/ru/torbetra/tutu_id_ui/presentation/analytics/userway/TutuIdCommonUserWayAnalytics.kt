@@ -31,7 +31,7 @@ internal class TutuIdCommonUserWayAnalytics @Inject constructor(
     fun sendSessionExpiredErrorEvent(screenFlow: ScreenFlow) {
         sendUserWayEvent(
             SessionExpiredErrorUserWayAnalyticEvent(
-                screenFlow = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
+                screenFlowParam = ScreenFlowUserWayAnalyticEventParam.buildFromScreenFlow(screenFlow)
             )
         )
     }

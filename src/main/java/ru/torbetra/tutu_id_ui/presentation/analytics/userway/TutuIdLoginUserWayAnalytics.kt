@@ -44,7 +44,7 @@ internal class TutuIdLoginUserWayAnalytics @Inject constructor(
             LoginSuccessUserWayAnalyticEvent(
                 loginTypeParam = loginTypeParam,
                 screenFlowParam = screenFlowParam,
-                startedPageProvider = startedPageProvider
+                startedPageParam = startedPageProvider
             )
         )    }
 
@@ -62,8 +62,7 @@ internal class TutuIdLoginUserWayAnalytics @Inject constructor(
             LoginErrorUserWayAnalyticEvent(
                 loginTypeParam = loginTypeParam,
                 errorCodeParam = errorCodeParam,
-                screenFlowParam = screenFlowParam,
-                startedPageProvider = null
+                screenFlowParam = screenFlowParam
             )
         )
     }

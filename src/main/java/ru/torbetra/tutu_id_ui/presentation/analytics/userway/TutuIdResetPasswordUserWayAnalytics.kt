@@ -33,8 +33,7 @@ internal class TutuIdResetPasswordUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             ConfirmResetPasswordErrorUserWayAnalyticEvent(
                 errorCodeParam = errorCodeParam,
-                screenFlowParam = screenFlowParam,
-                startedPageProvider = null
+                screenFlowParam = screenFlowParam
             )
         )
     }
@@ -53,8 +52,7 @@ internal class TutuIdResetPasswordUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             CompleteResetPasswordErrorUserWayAnalyticEvent(
                 errorCodeParam = errorCodeParam,
-                screenFlowParam = screenFlowParam,
-                startedPageProvider = null
+                screenFlowParam = screenFlowParam
             )
         )
     }

@@ -97,8 +97,7 @@ internal class TutuIdSocialLoginUserWayAnalytics @Inject constructor(
             SocialNetworkLoginErrorUserWayAnalyticEvent(
                 socialNetworkParam = socialNetworkParam,
                 screenFlowParam = screenFlowParam,
-                errorCodeParam = errorCodeParam,
-                startedPageProvider = null
+                errorCodeParam = errorCodeParam
             )
         )
     }

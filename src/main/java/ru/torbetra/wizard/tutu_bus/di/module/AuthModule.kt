@@ -35,10 +35,10 @@ internal class AuthModule {
         serverTypeProvider: ServerTypeProvider,
         userUuidCache: UserUuidCache
     ): GetInstallTokenService = GetInstallTokenServiceFactory.getInstallTokenService(
-        data = data,
-        baseUrl = serverTypeProvider.currentAuthServerUrl,
-        localeService = locale,
-        currencyService = currency,
+        additionalData = data,
+        server = serverTypeProvider.currentAuthServerUrl,
+        locale = locale,
+        currency = currency,
         userUuidCache = userUuidCache,
         context = context
     )
@@ -54,9 +54,9 @@ internal class AuthModule {
     @Provides
     fun provideApplicationData(context: Context)
             : ApplicationData = ApplicationData(
-        appId = "1",
-        appVer = appVersion(context),
-        appVerCode = appCode(context),
+        "1",
+        context.appVersion(),
+        context.appCode(),
     )
 
     @Singleton
@@ -64,13 +64,13 @@ internal class AuthModule {
     fun provideDeviceData()
             : DeviceData =
         DeviceData(
-            manufacturer = Build.MANUFACTURER,
-            deviceType = Build.MODEL,
-            deviceId = Build.MODEL,
-            device = Build.VERSION.RELEASE,
-            appUuid = "",
-            device3LetterLangCode = Locale.getDefault().isO3Language,
-            os = "Android"
+            vendor = Build.MANUFACTURER,
+            modelName = Build.MODEL,
+            modelVersion = Build.MODEL,
+            osVersion = Build.VERSION.RELEASE,
+            timeZoneOffset = "",
+            locale = Locale.getDefault().isO3Language,
+            platform = "Android"
         )
 
 }

@@ -39,8 +39,8 @@ internal class WizardPassengersModule(
     fun providesPassengerCountryRepository(
         mapper: Mapper<CountryDto, Country>
     ): CountryRepository = CountryRepositoryServer(
-        countriesService = countriesService,
-        countryMapper = mapper
+        countriesService,
+        mapper
     )
 
     @Provides
@@ -61,8 +61,8 @@ internal class WizardPassengersModule(
             gson: Gson,
             customerInteractor: WizardCustomerInteractor
         ): PassengerDataInteractor = PassengerDataInteractorReactive(
-            dao = PassengersDatabase.build(context).passengersDao(),
-            mapper = PassengersEntityMapperImpl(PassengerAgeTypeMapper.Data.Bus),
+            passengersDao = PassengersDatabase.build(context).passengersDao(),
+            passengersMapper = PassengersEntityMapperImpl(PassengerAgeTypeMapper.Data.Bus),
             countryRepository = countryRepository,
             preferences = preferences,
             gson = gson,

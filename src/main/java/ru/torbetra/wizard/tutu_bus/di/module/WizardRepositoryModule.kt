@@ -57,7 +57,7 @@ internal class WizardRepositoryModule {
         additionalData = data,
         installTokenService = installTokenService,
         authService = authService,
-        baseUrl = serverTypeProvider.currentBusServerUrl,
+        currentServer = serverTypeProvider.currentBusServerUrl,
         localeService = locale,
         currencyService = currency,
         userUuidCache = userUuidCache,
@@ -80,12 +80,11 @@ internal class WizardRepositoryModule {
         installTokenService = installTokenService,
         authService = authService,
         userUuidCache = userUuidCache,
-        baseUrl = serverTypeProvider.currentUserServerUrl,
-        authToken = "",
-        cacheValidityInSeconds = 0L,
-        appUuid = "",
-        localeService = locale,
-        currencyService = currency,
+        server = serverTypeProvider.currentUserServerUrl,
+        basePath = "",
+        userAgent = "",
+        locale = locale,
+        currency = currency,
         context = context
     )
 

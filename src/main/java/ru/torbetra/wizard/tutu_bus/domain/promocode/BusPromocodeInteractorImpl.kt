@@ -22,10 +22,10 @@ class BusPromocodeInteractorImpl @Inject constructor(
         // customer; nothing is checked locally before the call.
         return busService.applyPromocode(
             ApplyPromocodeRequest(
-                promocodeCode = promocode,
-                search = route.toBusBookParams(),
+                promocode = promocode,
+                searchParams = route.toBusBookParams(),
                 references = route.references,
-                busTripOffer = route.busTripOffer,
+                offer = route.busTripOffer,
                 customer = customer
             )
         )

@@ -96,7 +96,7 @@ class BusDetailsResponseToRouteMapper @Inject constructor(
       labels = offer.labels ?: emptyList()
       passengerPageUrl = offer.passengerPageUrl
       busTripOffer = offer
-      refundAvailable = offer.refundableOnline
+      isRefundAvailable = offer.refundableOnline
       this.references = references
     }
   }
@@ -105,8 +105,8 @@ class BusDetailsResponseToRouteMapper @Inject constructor(
     fromTownData: GeoPoint?,
     toTownData: GeoPoint?): List<SegmentBusStop> {
     val mappedStops = stops?.map { SegmentBusStop(
-        garageName = it.name,
-        garageAddress = it.address,
+        name = it.name,
+        address = it.address,
     ) }?.toMutableList() ?: mutableListOf()
     val startStation = SegmentBusStop(fromTownData?.name, fromTownData?.address)
     val endStation = SegmentBusStop(toTownData?.name, toTownData?.address)
@@ -129,11 +129,11 @@ class BusDetailsResponseToRouteMapper @Inject constructor(
       arrivalPoint = arrivalPoint,
       stops = mapStops(segment.stops, departurePoint, arrivalPoint),
       duration = segment.duration,
-      busCarrierName = segment.carrierName,
+      carrierName = segment.carrierName,
       refundConditions = segment.refundConditions,
       refundConditionsFormatted = segment.refundConditionsFormatted,
       busModel = segment.busModel,
-      refundAvailable = segment.refundableOnline,
+      refundableOnline = segment.refundableOnline,
       isETicketAvailable = segment.isETicketAvailable ?: false,
     )
   }

@@ -1,7 +1,7 @@
 package ru.torbetra.wizard.tutu_bus.presentation.select_from_list
 
 import ru.braretro.tutu.core.analytics.AnalyticProduct
-import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.core.di.tutuCoreComponent
 import ru.torbetra.passengers.list.PassengersDataModule
 import ru.torbetra.passengers.list.PassengersModule
 import ru.torbetra.passengers.list.data.Passenger
@@ -22,11 +22,12 @@ class SelectFromListFragment : BasePassengersFragment() {
      */
     override val config =
         PassengersConfig(
-            isAddPassengerBtnVisible = true,
-            isAddFromDeviceBtnVisible = false,
-            isOnlySavedPassengers = true,
+            isCreateNewAllowed = true,
+            isLoginAllowed = false,
+            isDeleteAllowed = false,
+            fromWizard = true,
             // only passengers whose document type the host accepts can be picked
-            validatePassengerData = { host.availableDocumentTypes.contains(it.document.type) }
+            filter = { host.availableDocumentTypes.contains(it.document.type) }
         )
 
     /**
@@ -34,7 +35,7 @@ class SelectFromListFragment : BasePassengersFragment() {
      */
     override fun inject() {
         DaggerSelectFromListComponent.builder()
-            .tutuCoreComponent(getTutuCoreComponent(requireContext().applicationContext))
+            .tutuCoreComponent(requireContext().applicationContext.tutuCoreComponent)
             .passengersDataModule(PassengersDataModule(AnalyticProduct.BUS))
             .passengersModule(PassengersModule(config, this as PassengersRouter))
             .build()

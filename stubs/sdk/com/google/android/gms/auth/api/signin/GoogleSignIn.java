@@ -6,12 +6,14 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/** As on a device without Google Play services: sign-in never yields an account. */
+/**
+ * No Google account picker is installed here, so sign-in comes back cancelled, unless whoever stands
+ * for the picker (a test) returns an intent with a "serverAuthCode" extra, the account it picked.
+ */
 public final class GoogleSignIn {
 
     private GoogleSignIn() {
@@ -24,7 +26,13 @@ public final class GoogleSignIn {
 
     @NonNull
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(@Nullable Intent data) {
+        String serverAuthCode = data == null ? null : data.getStringExtra(EXTRA_SERVER_AUTH_CODE);
+        if (serverAuthCode != null) {
+            return Tasks.forResult(new GoogleSignInAccount(serverAuthCode));
+        }
         return Tasks.forException(new ApiException(
-                new Status(CommonStatusCodes.API_NOT_CONNECTED, "Google Sign-In is not available on this device")));
+                new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED, "Google Sign-In was cancelled")));
     }
+
+    static final String EXTRA_SERVER_AUTH_CODE = "serverAuthCode";
 }

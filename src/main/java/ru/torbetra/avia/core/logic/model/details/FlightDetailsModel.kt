@@ -42,9 +42,9 @@ sealed interface FlightDetailsModel {
     arrival: PointSegment,
     segmentInfoModel: TicketDetailsSegmentInfoModel
   ) : FlightDetailsModel, TicketDetailFlightSegment(
-    departure = departure,
-    arrival = arrival,
-    segmentInfoModel = segmentInfoModel
+    departure,
+    arrival,
+    segmentInfoModel
   )
 
   /**
@@ -58,7 +58,7 @@ sealed interface FlightDetailsModel {
   class Tariff(
     flight: Flight,
     segmentConditionsText: SegmentConditionsText
-  ) : FlightDetailsModel, TicketDetailsTariffModel(flight = flight, segmentConditionsText = segmentConditionsText)
+  ) : FlightDetailsModel, TicketDetailsTariffModel(flight, segmentConditionsText)
 
   class Footer(
     context: Context,
@@ -70,11 +70,11 @@ sealed interface FlightDetailsModel {
     allowEditPassengers: Boolean
   ) : FlightDetailsModel, TicketDetailsFooterModel(
     context = context,
-    searchParameters = searchParameters,
-    searchedTicket = searchedTicket,
-    priceByCategory = priceByCategory,
+    params = searchParameters,
+    ticket = searchedTicket,
+    isPriceByCategory = priceByCategory,
     isAllowPurchase = isAllowPurchase,
-    fromWizard = fromWizard,
+    isFromWizard = fromWizard,
     allowEditPassengers = allowEditPassengers
   )
 

@@ -16,7 +16,7 @@ fun CustomerViewModel.getCustomer() = Customer(
     lastName = lastName.getContent(),
     phone = phone.getContent(),
     email = email.getContent(),
-    birthDay = birthday
+    birthday = birthday
 )
 
 fun Customer.toOrderCustomer() = OrderCustomer(

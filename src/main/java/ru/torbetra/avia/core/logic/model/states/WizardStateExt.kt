@@ -37,8 +37,8 @@ fun WizardState.onServiceChanged(change: AdditionalService.Change) {
  * the later one.
  */
 fun WizardState.getSelectedUpsales(): Upsale = Upsale(
-    isGuaranteedRefundSelected = selectedAdditionalServices.filterIsInstance<ForGuaranteedRefund>().isNotEmpty(),
-    specialServicesSelectedVariants = selectedAdditionalServices
+    withGuaranteedRefund = selectedAdditionalServices.filterIsInstance<ForGuaranteedRefund>().isNotEmpty(),
+    specialServices = selectedAdditionalServices
         .filterIsInstance<ForSpecialService.AdditionalBaggage>()
         .flatMap { baggage ->
             baggage.items.map { it to Upsale.SpecialServiceSelectedVariant(baggage.variantId) }

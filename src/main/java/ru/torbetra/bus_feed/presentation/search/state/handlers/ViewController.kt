@@ -16,14 +16,14 @@ internal interface ViewController {
 
     val searchRequest: SearchRequest
 
-    val cachedRoutesWithDate: BusRoutes
+    fun getCachedRoutesWithDate(): BusRoutes?
 
-    val cachedRoutesWithoutDate: BusRoutes
+    fun getCachedRoutesWithoutDate(): BusRoutes?
 
     /**
      * Nullable, so response callbacks are delivered only while a listener is set.
      */
-    var responsesListener: ResponsesListener?
+    var responsesListener: ResponsesListener
 
     fun onNearestScheduleExisted(nearestScheduleResult: NearestSchedule)
 

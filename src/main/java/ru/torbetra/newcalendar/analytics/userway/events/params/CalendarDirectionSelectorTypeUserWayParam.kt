@@ -12,7 +12,7 @@ value class CalendarDirectionSelectorTypeUserWayParam(private val direction: Cal
      * The key "block" is shared with the footer and route-type params, so these values sit beside
      * theirs.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = "block" to getParamValue()
+    override val paramValuePair: Pair<String, AnalyticsParam> get() = "block" to getParamValue()
 
     /**
      * Exhaustive over CalendarDirectionType, so a new constant stops compilation until it is

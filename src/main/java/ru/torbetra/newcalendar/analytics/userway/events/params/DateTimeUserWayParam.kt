@@ -13,11 +13,11 @@ value class DateTimeUserWayParam(private val localDate: LocalDate) : AnalyticEve
      * Midnight at the fixed GMT+3 offset, whatever the device zone, in epoch seconds: that is
      * 21:00 UTC of the previous day.
      */
-    override fun getParamValue(): AnalyticsParam.Long =
+    override val paramValue: AnalyticsParam.Long get() =
         localDate
             .atStartOfDay(
                 ZoneId.of("GMT+3"),
             )
             .toEpochSecond()
-            .let(::getAnalyticsParam)
+            .let(Long::getAnalyticsParam)
 }

@@ -12,7 +12,7 @@ class FooterButtonStateUserWayParam(
     private val dateSelectionStatus: CalendarDateSelectionStatus,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = "block" to getParamValue()
+    override val paramValuePair: Pair<String, AnalyticsParam> get() = "block" to getParamValue()
 
     /**
      * A disabled footer always reports "inactive", whatever the direction.
@@ -27,5 +27,5 @@ class FooterButtonStateUserWayParam(
                 CalendarDirectionType.BACKWARD -> "roundtrip"
             }
         }
-    }.let { AnalyticsParam.String(getAnalyticsParam(it)) }
+    }.let { it.getAnalyticsParam() }
 }

@@ -12,7 +12,7 @@ value class ProductUserWayParam(private val product: CalendarConfig.Product) : A
      * Both `when` expressions are exhaustive, so a new Product subtype or Transport constant stops
      * compilation until it has a label here.
      */
-    override fun getParamValue(): AnalyticsParam.String =
+    override val paramValue: AnalyticsParam.String get() =
         when (product) {
             is CalendarConfig.Product.Transport -> {
                 when (product.transport) {

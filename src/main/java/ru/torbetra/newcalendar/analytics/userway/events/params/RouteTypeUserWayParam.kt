@@ -8,7 +8,7 @@ import ru.torbetra.newcalendar.domain.model.CalendarRouteType
 @JvmInline
 value class RouteTypeUserWayParam(private val routeType: CalendarRouteType) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = "block" to getParamValue()
+    override val paramValuePair: Pair<String, AnalyticsParam> get() = "block" to getParamValue()
 
     /**
      * Exhaustive over CalendarRouteType; these labels match the ones FooterButtonStateUserWayParam
@@ -18,5 +18,5 @@ value class RouteTypeUserWayParam(private val routeType: CalendarRouteType) : An
         CalendarRouteType.ONE_WAY -> "oneway"
         CalendarRouteType.ROUND_TRIP -> "roundtrip"
     }
-        .let { AnalyticsParam.String(getAnalyticsParam(it)) }
+        .let { it.getAnalyticsParam() }
 }

@@ -26,8 +26,8 @@ class PriceRequestBuilder @Inject constructor(
 		directionType: CalendarDirectionType
 	): CalendarPricesRequest? {
 		val isForward = directionType == CalendarDirectionType.FORWARD
-		val arrivalGeoId = product.arrivalLocation?.commonGeoId_DawcGTU
-		val departureGeoId = product.departureLocation?.commonGeoId_DawcGTU
+		val arrivalGeoId = product.arrivalLocation?.commonGeoId
+		val departureGeoId = product.departureLocation?.commonGeoId
 		// Both geo ids are required. If either location or its commonGeoId_DawcGTU is null, no
 		// request is built.
 		return if (arrivalGeoId == null || departureGeoId == null) {
@@ -36,13 +36,13 @@ class PriceRequestBuilder @Inject constructor(
 			// The backward direction swaps the endpoints, searching from the arrival location back
 			// to the departure location.
 			CalendarPricesRequest(
-				transport = product.transport,
-				from = if (isForward) departureGeoId else arrivalGeoId,
-				to = if (isForward) arrivalGeoId else departureGeoId,
+				product = product.transport,
+				departureGeoId = if (isForward) departureGeoId else arrivalGeoId,
+				arrivalGeoId = if (isForward) arrivalGeoId else departureGeoId,
 				voyagers = config.voyagers.toNonEmptyList(),
-				placeGroupDtoList = emptySet(),
+				filters = emptySet(),
 				clientType = config.clientType,
-				returning = false
+				isTrainCalculateChildOn = false
 			)
 		}
 	}

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.newcalendar.CalendarConfig
 
 @ScreenScope
-internal class CalendarAnyProductHeaderTextFormatter @Inject constructor(
+class CalendarAnyProductHeaderTextFormatter @Inject constructor(
     private val delegated: CalendarBothDirectionsHeaderTextFormatter,
 ) : CalendarHeaderTextFormatter<CalendarConfig.Product.Any> {
 

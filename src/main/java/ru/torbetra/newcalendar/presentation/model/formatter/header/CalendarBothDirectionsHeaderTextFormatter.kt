@@ -30,9 +30,9 @@ class CalendarBothDirectionsHeaderTextFormatter @Inject internal constructor() {
             // Each missing side gets its own placeholder. For example, a known departure and
             // missing arrival render as "<departure> — <where placeholder>".
             return CompositeText(
-                departureLocationName?.let(::PlainText) ?: TextResource(R.string.cldr_header_from),
-                arrivalLocationName?.let(::PlainText) ?: TextResource(R.string.cldr_header_where),
-                delimiter = PlainText(" — "),
+                departureLocationName?.let { PlainText(it.value) } ?: TextResource(R.string.cldr_header_from),
+                arrivalLocationName?.let { PlainText(it.value) } ?: TextResource(R.string.cldr_header_where),
+                separator = PlainText(" — "),
             )
         }
     }

@@ -6,7 +6,7 @@ import ru.torbetra.newcalendar.CalendarConfig
 /**
  * There is one formatter per product subtype. P limits which product each formatter accepts.
  */
-internal interface CalendarHeaderTextFormatter<P : CalendarConfig.Product> {
+interface CalendarHeaderTextFormatter<P : CalendarConfig.Product> {
 
     fun format(product: P): TextUiModel
 }

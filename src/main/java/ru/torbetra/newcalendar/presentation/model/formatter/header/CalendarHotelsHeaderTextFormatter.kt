@@ -10,7 +10,7 @@ import ru.torbetra.newcalendar.CalendarConfig
 import ru.torbetra.newcalendar.R
 
 @ScreenScope
-internal class CalendarHotelsHeaderTextFormatter @Inject constructor() :
+class CalendarHotelsHeaderTextFormatter @Inject constructor() :
     CalendarHeaderTextFormatter<CalendarConfig.Product.Hotels> {
 
     override fun format(product: CalendarConfig.Product.Hotels): TextUiModel {
@@ -18,7 +18,7 @@ internal class CalendarHotelsHeaderTextFormatter @Inject constructor() :
         // empty-header text as the two-location formatter.
         return product.destination
             ?.name
-            ?.let(::PlainText)
+            ?.let { PlainText(it.value) }
             ?: TextResource(
                 R.string.cldr_header_empty,
             )

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.newcalendar.CalendarConfig
 
 @ScreenScope
-internal class CalendarTransportHeaderTextFormatter @Inject constructor(
+class CalendarTransportHeaderTextFormatter @Inject constructor(
     private val delegated: CalendarBothDirectionsHeaderTextFormatter,
 ) : CalendarHeaderTextFormatter<CalendarConfig.Product.Transport> {
 

@@ -19,7 +19,7 @@ fun sharedDataItemDelegate(
                 layoutInflater, parent ->
             TutuidSahredDataItemBinding.inflate(layoutInflater, parent, false)
         },
-        isForViewType = { item, _, _ -> item is SharedDataItem }
+        on = { item, _, _ -> item is SharedDataItem }
     ) {
         // Registered once per created view holder. `item` is read at click time, so after
         // recycling the callback gets the item currently bound.

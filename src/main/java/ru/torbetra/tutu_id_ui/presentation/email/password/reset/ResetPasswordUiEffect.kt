@@ -6,8 +6,8 @@ sealed class ResetPasswordUiEffect {
     object OnBack: ResetPasswordUiEffect()
 
     data class CommonError(
-        val titleStringResId: Int,
-        val messageStringResId: Int
+        val errorTitleRes: Int,
+        val errorMessageRes: Int
     ) : ResetPasswordUiEffect()
 
     sealed class ResetPasswordResult : ResetPasswordUiEffect() {
@@ -16,9 +16,9 @@ sealed class ResetPasswordUiEffect {
          */
         data class Error(
             @param:StringRes
-            val titleStringResId: Int? = null,
+            val errorTitleRes: Int? = null,
             @param:StringRes
-            val messageStringResId: Int,
+            val errorMessageRes: Int,
             val isValidationError: Boolean = false
         ) : ResetPasswordResult()
     }

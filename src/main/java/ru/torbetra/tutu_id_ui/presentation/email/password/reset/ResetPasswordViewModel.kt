@@ -15,6 +15,7 @@ import ru.torbetra.tutu_id_core.domain.model.ResetPasswordAuthCompletionError
 import ru.torbetra.tutu_id_core.domain.model.ResetPasswordAuthCompletionResult
 import ru.torbetra.tutu_id_core.domain.model.UnavailableForLegalReasonsError
 import ru.torbetra.tutu_id_core.facade.TutuIdCoreFacade
+import ru.torbetra.tutu_id_ui.domain.model.errorData
 import ru.torbetra.tutu_id_ui.R
 import ru.torbetra.tutu_id_ui.data.StartedPageProvider
 import ru.torbetra.tutu_id_ui.helpers.SingleLiveEvent

@@ -17,7 +17,7 @@ import ru.torbetra.wizard.tutu_bus.presentation.select_from_list.createPassenger
 import rx.Completable
 import rx.Observable
 
-class PassengerDataInteractorReactive @Inject constructor(
+internal class PassengerDataInteractorReactive @Inject constructor(
     private val passengersDao: PassengersDao,
     private val passengersMapper: PassengersEntityMapper<Passenger>,
     private val countryRepository: CountryRepository,

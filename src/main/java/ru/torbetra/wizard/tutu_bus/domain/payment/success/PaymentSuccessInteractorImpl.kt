@@ -15,8 +15,8 @@ class PaymentSuccessInteractorImpl @Inject constructor(
         // example on a retry.
         return Observable.defer {
             val request = BusOrderRequest(
-                hash = hash,
-                partnerOrderId = externalId
+                hash,
+                externalId
             )
             busService.orderRx2(request)
                 .map { it.data }

@@ -70,8 +70,8 @@ class PassengersAnalytics @Inject constructor(
         userWayAnalyticsApi.send(
             PassengersLastNameFieldClick(
                 passengerNumber = passengerNumber,
-                fieldIsEmpty = fieldIsNotEmpty,
-                pageLabel = BUS_PASSENGERS_PAGE_LABEL
+                fieldIsNotEmpty = fieldIsNotEmpty,
+                page = BUS_PASSENGERS_PAGE_LABEL
             )
         )
     }
@@ -83,8 +83,8 @@ class PassengersAnalytics @Inject constructor(
         userWayAnalyticsApi.send(
             PassengersFirstNameFieldClick(
                 passengerNumber = passengerNumber,
-                fieldIsEmpty = fieldIsNotEmpty,
-                pageLabel = BUS_PASSENGERS_PAGE_LABEL
+                fieldIsNotEmpty = fieldIsNotEmpty,
+                page = BUS_PASSENGERS_PAGE_LABEL
             )
         )
     }
@@ -96,8 +96,8 @@ class PassengersAnalytics @Inject constructor(
         userWayAnalyticsApi.send(
             PassengersFatherNameFieldClick(
                 passengerNumber = passengerNumber,
-                fieldIsEmpty = fieldIsNotEmpty,
-                pageLabel = BUS_PASSENGERS_PAGE_LABEL
+                fieldIsNotEmpty = fieldIsNotEmpty,
+                page = BUS_PASSENGERS_PAGE_LABEL
             )
         )
     }
@@ -109,8 +109,8 @@ class PassengersAnalytics @Inject constructor(
         userWayAnalyticsApi.send(
             PassengersBirthDateFieldClick(
                 passengerNumber = passengerNumber,
-                fieldIsEmpty = fieldIsNotEmpty,
-                pageLabel = BUS_PASSENGERS_PAGE_LABEL
+                fieldIsNotEmpty = fieldIsNotEmpty,
+                page = BUS_PASSENGERS_PAGE_LABEL
             )
         )
     }
@@ -127,7 +127,7 @@ class PassengersAnalytics @Inject constructor(
                 gender =
                     if (gender == Gender.MALE) ru.braretro.tutu.core.analytics.userway.Gender.MALE
                     else ru.braretro.tutu.core.analytics.userway.Gender.FEMALE,
-                pageLabel = BUS_PASSENGERS_PAGE_LABEL
+                page = BUS_PASSENGERS_PAGE_LABEL
             )
         )
     }
@@ -139,8 +139,8 @@ class PassengersAnalytics @Inject constructor(
         userWayAnalyticsApi.send(
             PassengersDocumentFieldClick(
                 passengerNumber = passengerNumber,
-                fieldIsEmpty = fieldIsNotEmpty,
-                pageLabel = BUS_PASSENGERS_PAGE_LABEL
+                fieldIsNotEmpty = fieldIsNotEmpty,
+                page = BUS_PASSENGERS_PAGE_LABEL
             )
         )
     }
@@ -152,8 +152,8 @@ class PassengersAnalytics @Inject constructor(
         userWayAnalyticsApi.send(
             PassengersDocumentNumberFieldClick(
                 passengerNumber = passengerNumber,
-                fieldIsEmpty = fieldIsNotEmpty,
-                pageLabel = BUS_PASSENGERS_PAGE_LABEL
+                fieldIsNotEmpty = fieldIsNotEmpty,
+                page = BUS_PASSENGERS_PAGE_LABEL
             )
         )
     }
@@ -168,7 +168,7 @@ class PassengersAnalytics @Inject constructor(
             PassengersDocumentSelected(
                 passengerNumber = passengerNumber,
                 documentType = documentType.toAnalyticsParam(),
-                pageLabel = BUS_PASSENGERS_PAGE_LABEL
+                page = BUS_PASSENGERS_PAGE_LABEL
             )
         )
     }
@@ -193,7 +193,7 @@ class PassengersAnalytics @Inject constructor(
         userWayAnalyticsApi.send(
             PassengersCitizenshipFieldClick(
                 passengerNumber = passengerNumber,
-                pageLabel = BUS_PASSENGERS_PAGE_LABEL
+                page = BUS_PASSENGERS_PAGE_LABEL
             )
         )
     }
@@ -209,8 +209,8 @@ class PassengersAnalytics @Inject constructor(
         userWayAnalyticsApi.send(
             PassengersCitizenshipChooseClick(
                 passengerNumber = passengerNumber,
-                citizenship = country.code,
-                pageLabel = BUS_PASSENGERS_PAGE_LABEL
+                countryCode = country.code,
+                page = BUS_PASSENGERS_PAGE_LABEL
             )
         )
     }
@@ -218,7 +218,7 @@ class PassengersAnalytics @Inject constructor(
     fun trackPassengerConfirmErrorShown() {
         userWayAnalyticsApi.send(
             PassengersConfirmErrorShown(
-                pageLabel = BUS_PASSENGERS_PAGE_LABEL
+                page = BUS_PASSENGERS_PAGE_LABEL
             )
         )
     }
@@ -227,9 +227,9 @@ class PassengersAnalytics @Inject constructor(
         // The position is passed as passengerNumber without adjustment, so the caller decides
         // whether it counts from zero or one.
         UserWayAnalyticsApi.getInstance().send(
-            event = PassengersAddedFromListSuccess(
+            userWayEvent = PassengersAddedFromListSuccess(
                 passengerNumber = passengerPosition,
-                pageLabel = BUS_PASSENGERS_PAGE_LABEL
+                page = BUS_PASSENGERS_PAGE_LABEL
             )
         )
     }
@@ -259,12 +259,12 @@ class PassengersAnalytics @Inject constructor(
         }
         // toInt() drops the fractional part, so a price of 1499.99 is sent as 1499.
         userWayAnalyticsApi.send(
-            event = BusPaymentClick(
+            userWayEvent = BusPaymentClick(
                 searchRequest = searchRequest,
                 price = price.toInt(),
-                numberOfTicketsOrdered = passengers.size,
-                numberOfTicketsOrderedAdults = adultCount,
-                numberOfTicketsOrderedKids = childCount
+                passengerCount = passengers.size,
+                adultCount = adultCount,
+                childCount = childCount
             )
         )
     }

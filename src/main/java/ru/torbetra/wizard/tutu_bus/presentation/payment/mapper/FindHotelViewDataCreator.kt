@@ -38,11 +38,11 @@ class FindHotelViewDataCreator @Inject constructor() {
         val titleResource = TextResource(titleResId, arrivalCityName)
 
         return HotelBannerUiModel(
-            title = titleResource,
-            bookRoomsCount = 1,
-            arrivalTime = PlainText(dayMonthFormatter.print(arrivalTime)),
-            arrivalDateIso8601 = yearMonthDayFormatter.print(arrivalTime),
-            departureDateIso8601 = yearMonthDayFormatter.print(departureTime)
+            titleArrival = titleResource,
+            nightsCount = 1,
+            checkInDateFormatted = PlainText(dayMonthFormatter.print(arrivalTime)),
+            checkInDate = yearMonthDayFormatter.print(arrivalTime),
+            checkOutDate = yearMonthDayFormatter.print(departureTime)
         )
     }
 }

@@ -18,7 +18,7 @@ import ru.torbetra.payment.domain.BookRequest
 import ru.torbetra.wizard.tutu_bus.presentation.core.presenter.BasePresenter
 import ru.torbetra.wizard.tutu_bus.presentation.payment.PaymentErrorView
 import ru.torbetra.wizard.tutu_bus.presentation.route_details.data.RouteCacheDetailsStorage
-import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.RouteDetailsExt
+import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.getBusRating
 import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.createWeatherRequestDate
 
 @InjectViewState
@@ -115,7 +115,7 @@ class PaymentErrorPresenter : BasePresenter<PaymentErrorView>() {
     fun onRatingLabelClicked() = route?.carrier
         ?.let {
             Analytics.send(AnalyticProduct.BUS, "Error.TapRating")
-            viewState.openCarrierRating(RouteDetailsExt.getBusRating(it) as ru.torbetra.tutu_ratings.domain.models.Carrier)
+            viewState.openCarrierRating(it.getBusRating() as ru.torbetra.tutu_ratings.domain.models.Carrier)
         }
 
     fun onBaggageRulesClicked() = viewState?.let {
@@ -128,13 +128,13 @@ class PaymentErrorPresenter : BasePresenter<PaymentErrorView>() {
      */
     fun onRefundLabelClicked(segmentIndex: Int) = route?.segments?.get(segmentIndex)?.refundConditionsFormatted?.let {
         Analytics.send(AnalyticProduct.BUS, "Error.TapRefundRules")
-        sendUserWayBusRefundRulesEvent(routeCacheDetailsStorage.tariffType, "refund_terms")
+        sendUserWayBusRefundRulesEvent(routeCacheDetailsStorage.getTariffType(), "refund_terms")
         viewState.openRefundRules(it)
     }
 
     fun isNonRefundableTicketsAbActive() = abInteractor.checkVariant(
-        campaignName = BusNonRefundAbCampaign.pttAbId(),
-        controlName = "MAPP-3537-hide-tariff-info",
-        testName = "MAPP-3537-show-tariff-info"
+        abCampaignId = BusNonRefundAbCampaign.pttAbId(),
+        defaultVariantId = "MAPP-3537-hide-tariff-info",
+        variantToCompare = "MAPP-3537-show-tariff-info"
     )
 }

@@ -38,7 +38,7 @@ fun ShareTripView.setShareButtonClickListener(
     }
 
     setShareButtonClickListener {
-        activity.shareTrip(AnalyticProduct.BUS, shareText)
+        shareTrip(activity, AnalyticProduct.BUS, shareText)
     }
 }
 

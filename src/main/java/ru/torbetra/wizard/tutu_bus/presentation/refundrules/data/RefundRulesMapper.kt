@@ -11,7 +11,7 @@ fun List<RefundConditions>.toRefundItems(refundHeader: String): List<RefundRules
     buildList {
         add(RefundRulesItem.Header(header = refundHeader))
 
-        forEach {
+        this@toRefundItems.forEach {
             val header = it.name.ifEmpty { null }
             if (header != null) add(RefundRulesItem.Header(header = header))
 

@@ -110,17 +110,17 @@ class RouteDetailsPresenter(
 
     private fun initBusNewPaymentAb() {
         isNewPaymentAbActive = abInteractor.checkVariantAndSave(
-            pttAbId = BusNewPaymentCampaign.pttAbId(),
-            defaultVariant = BusNewPaymentCampaign.defaultVariant,
-            reportVariant = "MAPP-3442_bus_new_payment"
+            abCampaignId = BusNewPaymentCampaign.pttAbId(),
+            defaultVariantId = BusNewPaymentCampaign.defaultVariant,
+            variantToCompare = "MAPP-3442_bus_new_payment"
         )
     }
 
     private fun initBusNonRefundableAb() {
         isNonRefundableAbActive = abInteractor.checkVariantAndSave(
-            pttAbId = BusNonRefundAbCampaign.pttAbId(),
-            defaultVariant = BusNonRefundAbCampaign.defaultVariant,
-            reportVariant = "MAPP-3537-show-tariff-info"
+            abCampaignId = BusNonRefundAbCampaign.pttAbId(),
+            defaultVariantId = BusNonRefundAbCampaign.defaultVariant,
+            variantToCompare = "MAPP-3537-show-tariff-info"
         )
     }
 
@@ -210,7 +210,7 @@ class RouteDetailsPresenter(
                         routeCacheDetailsStorage.saveBusOffer(response.offer)
                         // This stays after saveBusOffer so the tariffType read from storage
                         // follows the offer just saved, not the cleared state.
-                        sendUserWayBusRouteDetailsShowEvent(routeCacheDetailsStorage.tariffType)
+                        sendUserWayBusRouteDetailsShowEvent(routeCacheDetailsStorage.getTariffType())
                         // The when is exhaustive over BusDetailActionType, so a new action type
                         // will not compile until it gets a label. Only PASSENGERS_DATA gets the
                         // enter-data label.
@@ -232,8 +232,8 @@ class RouteDetailsPresenter(
                         // The tariff-info flag comes from the current variant id compared with the
                         // report variant string, not from isNonRefundableAbActive.
                         val nonRefundVariant = abInteractor.getVariantId(
-                            pttAbId = BusNonRefundAbCampaign.pttAbId(),
-                            defaultVariant = BusNonRefundAbCampaign.defaultVariant
+                            abCampaignId = BusNonRefundAbCampaign.pttAbId(),
+                            defaultVariantId = BusNonRefundAbCampaign.defaultVariant
                         )
                         viewState.onGetBusDetailInfoWithDate(
                             route,
@@ -330,7 +330,7 @@ class RouteDetailsPresenter(
      * One weather request runs per segment and they are merged with flatMap, so results can arrive
      * in any order. The index tells the view which segment each result is for.
      */
-    private fun getWeather(segments: MutableList<RouteSegment>) {
+    private fun getWeather(segments: List<RouteSegment>) {
         unSubscribeOnDestroy(
             segments
                 .map { it.arrivalPoint?.id.toString() to createWeatherRequestDate(it.arrivalDateTime ?: BusDateTime()) }
@@ -388,27 +388,27 @@ class RouteDetailsPresenter(
             } else {
                 viewState.goToPassengersData(
                     PassengersDataActivity.getStartIntent(
-                        context = context,
-                        route = route,
-                        selectedBusSeatList = arrayListOf(),
-                        animationType = AnimationType.SIMPLE_CHANGE,
-                        appWarning = response.appWarning,
-                        searchRequest = searchRequest,
-                        isGooglePayAvailable = isGooglePayAvailable,
-                        isNewPaymentAbActive = isNewPaymentAbActive
+                        context,
+                        route,
+                        arrayListOf(),
+                        AnimationType.SIMPLE_CHANGE,
+                        response.appWarning,
+                        searchRequest,
+                        isGooglePayAvailable,
+                        isNewPaymentAbActive
                     )
                 )
             }
         } else {
             viewState.goToSeatChoice(
                 BusWizardRouter.getSeatChoiceStartIntent(
-                    context = context,
-                    route = route,
-                    animationType = AnimationType.SIMPLE_CHANGE,
-                    appWarning = response.appWarning,
-                    searchRequest = searchRequest,
-                    isGooglePayAvailable = isGooglePayAvailable,
-                    isNewPaymentAbActive = isNewPaymentAbActive
+                    context,
+                    route,
+                    AnimationType.SIMPLE_CHANGE,
+                    response.appWarning,
+                    searchRequest,
+                    isGooglePayAvailable,
+                    isNewPaymentAbActive
                 )
             )
         }
@@ -417,7 +417,7 @@ class RouteDetailsPresenter(
     fun onRoutePointsClicked(segmentId: Int) {
         // segmentId is used as a list index. A value outside route.segments throws.
         val segment = route.segments[segmentId]
-        val busStopNames = segment.stops.map { it.humanAddress }
+        val busStopNames = segment.stops.map { it.getHumanAddress() }
         val departureStationId = segment.departurePoint?.id
         val arrivalStationId = segment.arrivalPoint?.id
 
@@ -461,8 +461,8 @@ class RouteDetailsPresenter(
     fun onRefundRulesClicked(segmentIndex: Int) {
         Analytics.send(AnalyticProduct.BUS, "OfferDetails.TapRefundRules")
         sendUserWayBusRefundRulesEvent(
-            tariffType = routeCacheDetailsStorage.tariffType,
-            screen = "refund_terms"
+            tariffType = routeCacheDetailsStorage.getTariffType(),
+            block = "refund_terms"
         )
         // When the segment has no formatted conditions the tap is still reported, but nothing
         // opens.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
@@ -172,7 +173,6 @@ class RouteDetailsActivity : BaseToolbarActivityWizard(), RouteDetailsView {
         // Views are appended in segment order. showWeather depends on this because it treats
         // segmentId as the child index.
         createRouteSegmentViews(
-            context = this,
             route = route,
             hasDate = hasDate,
             isNonRefundableTicketsAbActive = isNonRefundableTicketsAbActive,
@@ -297,9 +297,9 @@ class RouteDetailsActivity : BaseToolbarActivityWizard(), RouteDetailsView {
     override fun goToCheckout(offerPackHash: String) {
         checkoutLauncher.launch(
             CheckoutSolutionConfig(
-                offerPackHash = offerPackHash,
-                product = Product.Transport.Bus,
-                searchId = intent.getParcelableExtra<UserWaySearchRequest>(HAS_USERWAY_SEARCH_REQUEST)
+                offerPackId = offerPackHash,
+                offerPackProduct = Product.Transport.Bus,
+                userWaySearchId = intent.getParcelableExtra<UserWaySearchRequest>(HAS_USERWAY_SEARCH_REQUEST)
                     ?.search_id.orEmpty(),
             ),
         )
@@ -340,13 +340,13 @@ class RouteDetailsActivity : BaseToolbarActivityWizard(), RouteDetailsView {
             runAfterExitAnimation {
                 startActivity(
                     RoutePointsActivity.getStartIntent(
-                        context = applicationContext,
-                        fromId = departureId,
-                        toId = arrivalId,
-                        stops = stops,
-                        titleId = R.string.return_to_route_details,
-                        animationType = AnimationType.SIMPLE_CHANGE,
-                        userWaySearchRequest = intent.getParcelableExtra<UserWaySearchRequest>(HAS_USERWAY_SEARCH_REQUEST),
+                        applicationContext,
+                        departureId,
+                        arrivalId,
+                        stops,
+                        R.string.return_to_route_details,
+                        AnimationType.SIMPLE_CHANGE,
+                        intent.getParcelableExtra<UserWaySearchRequest>(HAS_USERWAY_SEARCH_REQUEST),
                     ),
                 )
             }
@@ -367,7 +367,7 @@ class RouteDetailsActivity : BaseToolbarActivityWizard(), RouteDetailsView {
 
     override fun openRulesInfo(refundRulesFormatted: List<RefundConditions>, header: String) {
         val bottomSheetRefundRules = RefundRulesBottomSheet.newInstance(
-            refundRulesFormatted = refundRulesFormatted,
+            refundRules = refundRulesFormatted,
             header = header,
         )
         bottomSheetRefundRules.show(supportFragmentManager, "bottom_sheet_refund_rules")
@@ -437,7 +437,7 @@ class RouteDetailsActivity : BaseToolbarActivityWizard(), RouteDetailsView {
             intent.putExtra(BUS_SCREEN_ARGUMENTS, screenArguments)
             // The animation type is passed by enum name, as a string rather than the enum itself.
             intent.putExtra("EXTRA_ANIMATION_TYPE", animationType.name)
-            intent.putExtra(HAS_USERWAY_SEARCH_REQUEST, userWaySearchRequest)
+            intent.putExtra(HAS_USERWAY_SEARCH_REQUEST, userWaySearchRequest as Parcelable?)
             return intent
         }
     }

@@ -230,7 +230,7 @@ public class RoutePointsActivity extends BaseToolbarActivityWizard implements Ro
 
             AppStoreLatLngBounds routeBounds = boundsBuilder.build();
 
-            int routePadding = UiUtils.dpToPx(this, ROUTE_PADDING_DP);
+            int routePadding = (int) UiUtils.dpToPx(this, ROUTE_PADDING_DP);
             map.animateCamera(routeBounds, routePadding);
         }
     }

@@ -265,7 +265,7 @@ public class SeatChoiceActivity extends BaseToolbarActivityWizard implements Sea
     public void updateCountAndPrice(Route busRoute) {
         // The total is the per-seat price times the seat count, e.g. 1500 × 3 = 4500, formatted
         // and then passed through appendWhitespace.
-        int amount = busRoute.getPrice() * busRoute.getSeatCount();
+        double amount = busRoute.getPrice() * busRoute.getSeatCount();
         String amountString = UtilsKt.appendWhitespace(CurrencyServiceKt.formatPrice(amount));
         price.setText(amountString);
         count.setText(busRoute.getSeatCountString());

@@ -31,7 +31,7 @@ public class OrderPostRequestBody extends LoganSquareJsonModel {
     public OrderPostRequestBody(@NonNull final String searchInfo,
                                 @NonNull final String searchId,
                                 @NonNull final String offerId,
-                                @NonNull final CreateOrderOfferData offerData,
+                                final CreateOrderOfferData offerData,
                                 final boolean checkoutSupported,
                                 final boolean checkoutEnabled) {
         this.searchInfo = searchInfo;

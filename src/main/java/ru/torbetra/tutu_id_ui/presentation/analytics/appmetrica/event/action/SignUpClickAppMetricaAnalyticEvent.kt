@@ -10,8 +10,8 @@ import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.Scr
 class SignUpClickAppMetricaAnalyticEvent(
     screenFlowParam: ScreenFlowAppMetricaAnalyticEventParam
 ) : AbsAppMetricaAnalyticEvent(
-    name = "Auth.Login.RegistrationTap",
-    eventParams = mapOf(
+    eventName = "Auth.Login.RegistrationTap",
+    pairs = mapOf(
         "page" to screenFlowParam.paramValue
     )
 )

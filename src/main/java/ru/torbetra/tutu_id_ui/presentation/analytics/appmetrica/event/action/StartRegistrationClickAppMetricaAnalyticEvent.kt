@@ -10,8 +10,8 @@ import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.Scr
 class StartRegistrationClickAppMetricaAnalyticEvent(
     screenFlowParam: ScreenFlowAppMetricaAnalyticEventParam
 ) : AbsAppMetricaAnalyticEvent(
-    name = "Auth.Registration.Tap",
-    eventParams = mapOf(
+    eventName = "Auth.Registration.Tap",
+    pairs = mapOf(
         "page" to screenFlowParam.paramValue
     )
 )

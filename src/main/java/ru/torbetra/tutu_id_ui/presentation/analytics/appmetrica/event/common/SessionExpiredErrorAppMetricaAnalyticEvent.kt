@@ -9,8 +9,8 @@ import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.Scr
 class SessionExpiredErrorAppMetricaAnalyticEvent(
     screenFlowParam: ScreenFlowAppMetricaAnalyticEventParam
 ) : AbsAppMetricaAnalyticEvent(
-    name = "Auth.SessionExpired",
-    eventParams = mapOf(
+    eventName = "Auth.SessionExpired",
+    pairs = mapOf(
         "page" to screenFlowParam.paramValue
     )
 )

@@ -12,8 +12,8 @@ class ForeignContactErrorAppMetricaAnalyticEvent(
     errorCodeParam: ErrorCodeAppMetricaAnalyticEventParam,
     screenFlowParam: ScreenFlowAppMetricaAnalyticEventParam
 ) : AbsAppMetricaAnalyticEvent(
-    name = "Auth.ForeignContact.CodeError",
-    eventParams = mapOf(
+    eventName = "Auth.ForeignContact.CodeError",
+    pairs = mapOf(
         "errorType" to errorCodeParam.paramValue,
         "page" to screenFlowParam.paramValue
     )

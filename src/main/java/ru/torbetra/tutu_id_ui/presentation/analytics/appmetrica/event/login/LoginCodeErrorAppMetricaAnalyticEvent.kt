@@ -12,8 +12,8 @@ class LoginCodeErrorAppMetricaAnalyticEvent(
     errorCodeParam: ErrorCodeAppMetricaAnalyticEventParam,
     screenFlowParam: ScreenFlowAppMetricaAnalyticEventParam
 ) : AbsAppMetricaAnalyticEvent(
-    name = "Auth.Login.CodeError",
-    eventParams = mapOf(
+    eventName = "Auth.Login.CodeError",
+    pairs = mapOf(
         "errorType" to errorCodeParam.paramValue,
         "page" to screenFlowParam.paramValue
     )

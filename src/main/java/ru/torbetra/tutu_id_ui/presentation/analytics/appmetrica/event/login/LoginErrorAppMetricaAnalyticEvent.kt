@@ -14,8 +14,8 @@ class LoginErrorAppMetricaAnalyticEvent(
     errorCodeParam: ErrorCodeAppMetricaAnalyticEventParam,
     screenFlowParam: ScreenFlowAppMetricaAnalyticEventParam
 ) : AbsAppMetricaAnalyticEvent(
-    name = "Auth.Login.Error",
-    eventParams = mapOf(
+    eventName = "Auth.Login.Error",
+    pairs = mapOf(
         "loginType" to loginTypeParam.paramValue,
         "errorType" to errorCodeParam.paramValue,
         "page" to screenFlowParam.paramValue

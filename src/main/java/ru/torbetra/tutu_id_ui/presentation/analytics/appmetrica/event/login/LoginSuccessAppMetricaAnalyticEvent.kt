@@ -13,8 +13,8 @@ class LoginSuccessAppMetricaAnalyticEvent(
     screenFlowParam: ScreenFlowAppMetricaAnalyticEventParam,
     startedPage: String
 ) : AbsAppMetricaAnalyticEvent(
-    name = "Auth.Login.Success",
-    eventParams = mapOf(
+    eventName = "Auth.Login.Success",
+    pairs = mapOf(
         "loginType" to loginTypeParam.paramValue,
         "page" to screenFlowParam.paramValue,
         "from" to startedPage

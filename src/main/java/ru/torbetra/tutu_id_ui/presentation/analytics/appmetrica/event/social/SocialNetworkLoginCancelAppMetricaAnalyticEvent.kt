@@ -13,7 +13,7 @@ class SocialNetworkLoginCancelAppMetricaAnalyticEvent(
     screenFlowParam: ScreenFlowAppMetricaAnalyticEventParam
 ) : AbsAppMetricaAnalyticEvent(
     eventName = SOCIAL_NETWORK_LOGIN_CANCEL_EVENT_NAME,
-    eventParams = mapOf(
+    pairs = mapOf(
         "oauthProvider" to socialNetworkParam.paramValue,
         "page" to screenFlowParam.paramValue
     )

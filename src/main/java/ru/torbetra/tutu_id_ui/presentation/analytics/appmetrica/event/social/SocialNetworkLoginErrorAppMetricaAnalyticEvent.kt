@@ -16,7 +16,7 @@ class SocialNetworkLoginErrorAppMetricaAnalyticEvent(
     errorCodeParam: ErrorCodeAppMetricaAnalyticEventParam,
 ) : AbsAppMetricaAnalyticEvent(
     eventName = SOCIAL_NETWORK_LOGIN_ERROR_EVENT_NAME,
-    eventParams = mapOf(
+    pairs = mapOf(
         "oauthProvider" to socialNetworkParam.paramValue,
         "page" to screenFlowParam.paramValue,
         "errorType" to errorCodeParam.paramValue

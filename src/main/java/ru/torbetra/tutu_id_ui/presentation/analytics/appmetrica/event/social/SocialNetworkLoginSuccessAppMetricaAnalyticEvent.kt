@@ -15,7 +15,7 @@ class SocialNetworkLoginSuccessAppMetricaAnalyticEvent(
     startedPage: String,
 ) : AbsAppMetricaAnalyticEvent(
     eventName = SOCIAL_NETWORK_LOGIN_SUCCESS_EVENT_NAME,
-    eventParams = mapOf(
+    pairs = mapOf(
         "oauthProvider" to socialNetworkParam.paramValue,
         "page" to screenFlowParam.paramValue,
         FROM_PAGE_PARAM_KEY to startedPage

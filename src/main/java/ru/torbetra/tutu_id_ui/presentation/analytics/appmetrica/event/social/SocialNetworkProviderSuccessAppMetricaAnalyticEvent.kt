@@ -13,7 +13,7 @@ class SocialNetworkProviderSuccessAppMetricaAnalyticEvent(
     screenFlowParam: ScreenFlowAppMetricaAnalyticEventParam,
 ) : AbsAppMetricaAnalyticEvent(
     eventName = SOCIAL_NETWORK_PROVIDER_SUCCESS_EVENT_NAME,
-    eventParams = mapOf(
+    pairs = mapOf(
         "oauthProvider" to socialNetworkParam.paramValue,
         "page" to screenFlowParam.paramValue,
     ),

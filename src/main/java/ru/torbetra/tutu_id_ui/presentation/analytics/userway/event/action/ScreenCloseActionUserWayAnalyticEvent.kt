@@ -11,7 +11,7 @@ import ru.torbetra.tutu_id_ui.presentation.analytics.userway.event.params.Screen
 internal class ScreenCloseActionUserWayAnalyticEvent(
     screenFlowParam: ScreenFlowUserWayAnalyticEventParam
 ) : AbsUserWayAnalyticEvent(
-    name = "authentication_login_form_close_click",
-    type = EventType.UserWay.Type.ACTION,
-    customParams = mapOf("block" to screenFlowParam.paramValue)
+    eventName = "authentication_login_form_close_click",
+    userWayEventType = EventType.UserWay.Type.ACTION,
+    params = mapOf("block" to screenFlowParam.paramValue)
 )

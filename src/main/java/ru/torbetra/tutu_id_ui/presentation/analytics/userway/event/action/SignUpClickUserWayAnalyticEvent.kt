@@ -10,7 +10,7 @@ import ru.torbetra.tutu_id_ui.presentation.analytics.userway.event.params.Screen
 internal class SignUpClickUserWayAnalyticEvent(
     screenFlowParam: ScreenFlowUserWayAnalyticEventParam
 ) : AbsUserWayAnalyticEvent(
-    name = "authentication_sign_up_click",
-    type = EventType.UserWay.Type.ACTION,
-    customParams = mapOf("block" to screenFlowParam.paramValue)
+    eventName = "authentication_sign_up_click",
+    userWayEventType = EventType.UserWay.Type.ACTION,
+    params = mapOf("block" to screenFlowParam.paramValue)
 )

@@ -11,7 +11,7 @@ import ru.torbetra.tutu_id_ui.presentation.analytics.userway.event.params.Screen
 internal class SessionExpiredErrorUserWayAnalyticEvent(
     screenFlowParam: ScreenFlowUserWayAnalyticEventParam
 ) : AbsUserWayAnalyticEvent(
-    name = "authentication_session_expired",
-    type = EventType.UserWay.Type.SPECIAL,
-    customParams = mapOf("block" to screenFlowParam.paramValue)
+    eventName = "authentication_session_expired",
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
+    params = mapOf("block" to screenFlowParam.paramValue)
 )

@@ -15,9 +15,9 @@ internal class LoginErrorUserWayAnalyticEvent(
     errorCodeParam: ErrorCodeUserWayAnalyticEventParam,
     screenFlowParam: ScreenFlowUserWayAnalyticEventParam
 ) : AbsUserWayAnalyticEvent(
-    name = "authentication_login_failure",
-    type = EventType.UserWay.Type.SPECIAL,
-    customParams = mapOf(
+    eventName = "authentication_login_failure",
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
+    params = mapOf(
         "login_type" to loginTypeParam.paramValue,
         "error_id" to errorCodeParam.paramValue,
         "block" to screenFlowParam.paramValue

@@ -15,9 +15,9 @@ internal class LoginSuccessUserWayAnalyticEvent(
     screenFlowParam: ScreenFlowUserWayAnalyticEventParam,
     startedPageParam: StartedPageProvider
 ) : AbsUserWayAnalyticEvent(
-    name = "authentication_login_success",
-    type = EventType.UserWay.Type.SPECIAL,
-    customParams = mapOf(
+    eventName = "authentication_login_success",
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
+    params = mapOf(
         "login_type" to loginTypeParam.paramValue,
         "block" to screenFlowParam.paramValue,
         "page" to startedPageParam.provide()

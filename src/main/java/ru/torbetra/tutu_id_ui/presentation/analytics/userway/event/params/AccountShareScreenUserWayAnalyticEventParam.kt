@@ -4,7 +4,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.tutu_id_ui.presentation.account_dialog.model.item.SharedDataItem
 import ru.torbetra.tutu_id_ui.presentation.analytics.common.AnalyticEventParam
 
-internal enum class AccountShareScreenUserWayAnalyticEventParam(
+enum class AccountShareScreenUserWayAnalyticEventParam(
     override val paramValue: String
 ) : AnalyticEventParam {
     ACCOUNT_SELECTION_SCREEN("authentication_login_sharing_account_list"),

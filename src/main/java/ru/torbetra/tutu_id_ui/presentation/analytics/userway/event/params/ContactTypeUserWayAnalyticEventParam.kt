@@ -3,7 +3,7 @@ package ru.torbetra.tutu_id_ui.presentation.analytics.userway.event.params
 import ru.torbetra.tutu_id_ui.presentation.analytics.common.AnalyticEventParam
 import ru.torbetra.tutu_id_ui.presentation.model.ContactType
 
-internal enum class ContactTypeUserWayAnalyticEventParam(
+enum class ContactTypeUserWayAnalyticEventParam(
     override val paramValue: String
 ) : AnalyticEventParam {
     EMAIL("rus_email"),

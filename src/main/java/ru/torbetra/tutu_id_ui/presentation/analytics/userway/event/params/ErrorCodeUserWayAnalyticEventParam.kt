@@ -4,7 +4,7 @@ import ru.torbetra.tutu_id_ui.presentation.analytics.common.AnalyticEventParam
 import ru.torbetra.tutu_id_ui.presentation.model.ErrorCode
 
 @JvmInline
-internal value class ErrorCodeUserWayAnalyticEventParam(
+value class ErrorCodeUserWayAnalyticEventParam(
     private val errorCode: ErrorCode
 ) : AnalyticEventParam {
     override val paramValue: String

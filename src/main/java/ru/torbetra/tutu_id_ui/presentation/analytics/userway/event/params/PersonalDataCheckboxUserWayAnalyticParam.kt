@@ -2,7 +2,7 @@ package ru.torbetra.tutu_id_ui.presentation.analytics.userway.event.params
 
 import ru.torbetra.tutu_id_ui.presentation.analytics.common.AnalyticEventParamValuePair
 
-internal class PersonalDataCheckboxUserWayAnalyticParam(
+class PersonalDataCheckboxUserWayAnalyticParam(
     isChecked: Boolean
 ) : AnalyticEventParamValuePair {
     /**

@@ -3,7 +3,7 @@ package ru.torbetra.tutu_id_ui.presentation.analytics.userway.event.params
 import ru.torbetra.tutu_id_ui.presentation.analytics.common.AnalyticEventParam
 import ru.torbetra.tutu_id_ui.presentation.model.ScreenFlow
 
-internal enum class ScreenFlowUserWayAnalyticEventParam(
+enum class ScreenFlowUserWayAnalyticEventParam(
     override val paramValue: String
 ) : AnalyticEventParam {
     MAIN("authentication_main"),

@@ -3,7 +3,7 @@ package ru.torbetra.tutu_id_ui.presentation.analytics.userway.event.params
 import ru.torbetra.tutu_id_ui.presentation.analytics.common.AnalyticEventParam
 import ru.torbetra.tutu_id_ui.presentation.model.SocialNetwork
 
-internal enum class SocialNetworkUserWayAnalyticEventParam(
+enum class SocialNetworkUserWayAnalyticEventParam(
     override val paramValue: String
 ) : AnalyticEventParam {
     GOOGLE("google"),

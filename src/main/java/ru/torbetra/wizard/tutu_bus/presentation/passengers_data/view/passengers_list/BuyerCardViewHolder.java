@@ -33,7 +33,7 @@ import ru.torbetra.wizard.tutu_bus.utils.TextViewExtensionsKt;
  * Binds a BuyerData to the buyer card fields and writes edits back into it. It shows client-side
  * validation errors, server errors, and helper text while a field has focus.
  */
-class BuyerCardViewHolder extends RecyclerView.ViewHolder {
+public class BuyerCardViewHolder extends RecyclerView.ViewHolder {
     private final Context context;
     private BuyerData data;
 

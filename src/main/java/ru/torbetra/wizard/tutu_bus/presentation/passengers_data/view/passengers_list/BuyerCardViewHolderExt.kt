@@ -16,13 +16,13 @@ fun BuyerCardViewHolder.bindSaveProfileView(presenter: PassengersDataPresenterIm
             isVisible = isEnabled
 
             // This parameter shadows the outer isChecked, so analytics reports the tapped value.
-            bind(isChecked, saveMyData) { isChecked ->
+            bind(isChecked, saveMyData, { isChecked: Boolean ->
                 Analytics.send(
                     AnalyticProduct.BUS,
                     "PassengerData.SaveProfileDataCheckboxTap",
                     "turn" to (if (isChecked) "on" else "off")
                 )
-            }
+            })
         }
     }
     // Edits to surname, name or phone reach customerInteractor.onDataChanged through the

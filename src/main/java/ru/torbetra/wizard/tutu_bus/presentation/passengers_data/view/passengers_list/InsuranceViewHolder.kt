@@ -34,10 +34,10 @@ internal class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         // price of 349.6 shows as 350, or 0 when there is no price.
         busUpsaleView.bind(
             data = TutuUpsaleView.Data(
-                title = itemView.context.getString(R.string.bus_wizard_passenger_dialog_medical_insurance),
+                header = itemView.context.getString(R.string.bus_wizard_passenger_dialog_medical_insurance),
                 logoResId = ru.torbetra.core.design_core.R.drawable.logo_alfastrah,
-                selectedPosition = selectedInsurance?.let(insurances::indexOf)?.takeIf { it >= 0 },
-                clickListener = { change: TutuUpsaleView.Change ->
+                selectedOptionPosition = selectedInsurance?.let(insurances::indexOf)?.takeIf { it >= 0 },
+                onSelect = { change: TutuUpsaleView.Change ->
                     when (change) {
                         is TutuUpsaleView.Change.SelectOption -> {
                             val index = change.optionPosition
@@ -50,17 +50,17 @@ internal class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                 },
                 needShowError = needShowError,
                 errorText = itemView.context.getString(R.string.bus_wizard_insurance_error),
-                withoutSelectedOption = withoutInsuranceSelected,
+                withoutOptionSelected = withoutInsuranceSelected,
             ),
-            options = insurances
+            optionsData = insurances
                 .filter { it.offerParams?.containsInsurance() == true }
                 .map { offer ->
                     TutuUpsaleView.OptionItem.Data(
                         title = offer.offerParams?.title ?: "",
                         description = offer.offerParams?.description ?: "",
-                        cost = offer.price?.amount?.roundToInt() ?: 0,
-                        count = targetPassengersCount,
-                        clickListener = {
+                        price = offer.price?.amount?.roundToInt() ?: 0,
+                        passengersCount = targetPassengersCount,
+                        onShowDetails = {
                             offer.offerParams?.agreementUrl?.let {
                                 // Tapping an option opens its agreement page only when the offer
                                 // has a URL; otherwise the tap does nothing.
@@ -69,7 +69,7 @@ internal class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                         },
                     )
                 },
-            notSelectedOption = TutuUpsaleView.DisableItem.Data(
+            disableData = TutuUpsaleView.DisableItem.Data(
                 title = itemView.context.getString(R.string.bus_wizard_passenger_dialog_without_insurance),
             )
         )
@@ -82,10 +82,10 @@ internal class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
             // The refund block has exactly one option, so the selected position is 0 or null.
             busRefundView.bind(
                 data = TutuUpsaleView.Data(
-                    title = itemView.context.getString(R.string.bus_wizard_passenger_dialog_refund),
+                    header = itemView.context.getString(R.string.bus_wizard_passenger_dialog_refund),
                     logoResId = ru.torbetra.core.design_core.R.drawable.ic_logo_tutu,
-                    selectedPosition = if (isGuaranteedRefundSelected) 0 else null,
-                    clickListener = { change: TutuUpsaleView.Change ->
+                    selectedOptionPosition = if (isGuaranteedRefundSelected) 0 else null,
+                    onSelect = { change: TutuUpsaleView.Change ->
                         when (change) {
                             is TutuUpsaleView.Change.SelectOption -> {
                                 onSelectGuaranteedRefund(guaranteedRefund)
@@ -97,20 +97,20 @@ internal class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                         }
                     }
                 ),
-                options = listOf(
+                optionsData = listOf(
                     TutuUpsaleView.OptionItem.Data(
                         title = guaranteedRefund.offerParams?.title ?: "",
                         description = guaranteedRefund.offerParams?.description ?: "",
-                        cost = guaranteedRefund.price?.amount?.roundToInt() ?: 0,
-                        count = targetPassengersCount,
-                        clickListener = {
+                        price = guaranteedRefund.price?.amount?.roundToInt() ?: 0,
+                        passengersCount = targetPassengersCount,
+                        onShowDetails = {
                             guaranteedRefund.offerParams?.agreementUrl?.let {
                                 itemView.context.openBrowser(it)
                             }
                         },
                     )
                 ),
-                notSelectedOption = TutuUpsaleView.DisableItem.Data(
+                disableData = TutuUpsaleView.DisableItem.Data(
                     title = itemView.context.getString(R.string.bus_wizard_passenger_dialog_without_refund),
                 )
             )

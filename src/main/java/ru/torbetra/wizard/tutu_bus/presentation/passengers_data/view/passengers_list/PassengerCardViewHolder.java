@@ -97,7 +97,7 @@ public class PassengerCardViewHolder extends RecyclerView.ViewHolder {
 
     PassengerCardViewHolder(Context context,
                                    View view,
-                                   @NonNull PassengersDataAdapter.SelectFromListClickListener itemClickListener,
+                                   PassengersDataAdapter.SelectFromListClickListener itemClickListener,
                                    PassengersDataAdapter.ScrollNeedListener scrollNeedListener,
                                    PassengersDataAdapter.WindowVisibleDisplayFrameListener windowVisibleDisplayFrameListener,
                                    @NonNull List<DocumentType> availableDocumentTypes,

@@ -69,7 +69,7 @@ class PassengerPaymentInfoViewHolder(
         // Totals cover all seats. For example, price 500 and markup 40 with 3 seats give 1500 for
         // seats and 120 in fees.
         val seatPrice = eulaData.route.price * eulaData.route.seatCount
-        val insurancePrice = insuranceData.priceForAllPassengers
+        val insurancePrice = insuranceData.getPriceForAllPassengers()
         val feePrice = eulaData.route.markup * eulaData.route.seatCount
 
         // The promo discount is clamped at zero so a discount larger than the seat total never
@@ -78,7 +78,7 @@ class PassengerPaymentInfoViewHolder(
         val priceWithDiscount = (seatPrice - promocodeData.promocodeDiscount).let {
             if (it < 0) 0.0 else it
         }
-        val humanPriceWithoutDiscount = (seatPrice + insurancePrice).formatPrice().appendWhitespace()
+        val humanPriceWithoutDiscount = formatPrice(seatPrice + insurancePrice).appendWhitespace()
 
         pbCardPayment.setOnClickListener {
             // Card payment uses the new flow only when both the config flag and the A/B flag are
@@ -87,10 +87,10 @@ class PassengerPaymentInfoViewHolder(
                 // Google Pay visibility is read when the button is clicked, so it reflects the
                 // visibility applied at the end of bind.
                 goToNewPaymentClickListener(
-                        eulaData.isAccepted, "payment_by_card", seatPrice, insurancePrice, ibGpayPayment.isVisible()
+                        eulaData.isAccepted, "payment_by_card", seatPrice, insurancePrice, ibGpayPayment.isVisible
                 )
             } else {
-                goToPaymentClickListener?.onClick(eulaData.isAccepted, seatPrice, insurancePrice, ibGpayPayment.isVisible())
+                goToPaymentClickListener?.onClick(eulaData.isAccepted, seatPrice, insurancePrice, ibGpayPayment.isVisible)
             }
         }
 
@@ -99,7 +99,7 @@ class PassengerPaymentInfoViewHolder(
         }
         ibGpayPayment.setOnClickListener {
             goToNewPaymentClickListener(
-                    eulaData.isAccepted, "payment_by_gpay", seatPrice, insurancePrice, ibGpayPayment.isVisible()
+                    eulaData.isAccepted, "payment_by_gpay", seatPrice, insurancePrice, ibGpayPayment.isVisible
             )
         }
         ibGpayPayment.isClickable = isPaymentButtonsClickable
@@ -113,7 +113,7 @@ class PassengerPaymentInfoViewHolder(
             eulaData.isAccepted = acceptEulaSwitch.isChecked
             eulaAcceptedStatusChangeListener?.onEulaAcceptedStatusChange(acceptEulaSwitch.isChecked)
         }
-        val humanPrice = (priceWithDiscount + insurancePrice).formatPrice()
+        val humanPrice = formatPrice(priceWithDiscount + insurancePrice)
         // A second, crossed-out price appears only when the discount actually changed the seat
         // total. Both shown prices include insurance, so with seats 1000, discount 200 and
         // insurance 150 they read 950 and 1150.

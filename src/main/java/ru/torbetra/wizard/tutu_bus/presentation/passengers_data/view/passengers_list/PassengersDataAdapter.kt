@@ -290,20 +290,20 @@ class PassengersDataAdapter(
         // to the listener are adapter positions.
         var result = true
         for (i in 0 until passengers.size) {
-            if (!passengers[i].isValid()) {
-                passengers[i].showErrors = true
+            if (!passengers[i].isValid) {
+                passengers[i].isShowErrors = true
                 // Passenger i is at adapter position i + 2.
                 invalidDataFoundListener?.onInvalidData(i + 2)
                 result = false
             } else {
-                passengers[i].showErrors = false
+                passengers[i].isShowErrors = false
             }
             notifyItemChanged(i + 2)
         }
         if (buyerData.isValid()) {
-            buyerData.showErrors = false
+            buyerData.isShowErrors = false
         } else {
-            buyerData.showErrors = true
+            buyerData.isShowErrors = true
             invalidDataFoundListener?.onInvalidData(buyerCardPosition)
             result = false
         }
@@ -402,7 +402,7 @@ class PassengersDataAdapter(
             // insurance price makes it true again.
             val finalPrice = it.price * it.seatCount
             val payPrice = if (finalPrice - promocodeData.promocodeDiscount < 0) 0.0 else finalPrice - promocodeData.promocodeDiscount
-            return payPrice + insuranceData.priceForAllPassengers > 0.0
+            return payPrice + insuranceData.getPriceForAllPassengers() > 0.0
         }
 
         // Without a route the price is unknown, and payment is treated as non-zero.

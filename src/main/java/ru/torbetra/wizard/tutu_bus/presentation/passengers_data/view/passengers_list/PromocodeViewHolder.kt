@@ -29,10 +29,10 @@ class PromocodeViewHolder(
         // Listeners are set again on every bind because holders are reused and would otherwise
         // keep the callbacks of an earlier binding.
         promoCodeView.setOnClickListeners(
-            onApplyPromocodeButtonClick = onApplyPromocodeClick,
-            onCancelPromocodeButtonClick = onCancelPromocodeClick,
-            onExpandPromoCodeAreaClick = onExpandClick,
-            onCollapsePromoCodeAreaClick = onCollapseClick,
+            apply = onApplyPromocodeClick,
+            cancel = onCancelPromocodeClick,
+            expand = onExpandClick,
+            collapse = onCollapseClick,
         )
 
         // Branch order matters: a positive discount shows Success even while isLoading is set or
@@ -40,28 +40,28 @@ class PromocodeViewHolder(
         val promoStates = when {
             promocodeData.promocodeDiscount > 0.0 -> {
                 PromoStates.Success(
-                    promoCode = promocodeData.promocodeText,
-                    promoCodeSuccessSubtitle = promoCodeView.context.getString(
+                    text = promocodeData.promocodeText,
+                    successMessage = promoCodeView.context.getString(
                         ru.torbetra.core.design_core.R.string.text_promo_success_with_amount,
                         formatPrice(promocodeData.promocodeDiscount)
                     ),
-                    promoSaldo = promocodeData.getPromocodeRemainder(eulaData)?.let(::formatPrice)
+                    remainsSum = promocodeData.getPromocodeRemainder(eulaData)?.let(::formatPrice)
                 )
             }
 
             promocodeData.isLoading -> {
-                PromoStates.Loading(promoCode = promocodeData.promocodeText)
+                PromoStates.Loading(text = promocodeData.promocodeText)
             }
 
             promocodeData.errorMessage.isNotEmpty() -> {
                 PromoStates.Error(
-                    promoCode = promocodeData.promocodeText,
-                    error = promocodeData.errorMessage
+                    text = promocodeData.promocodeText,
+                    errorMessage = promocodeData.errorMessage
                 )
             }
 
             else -> PromoStates.Init(
-                promoCode = promocodeData.promocodeText
+                text = promocodeData.promocodeText
             )
         }
 

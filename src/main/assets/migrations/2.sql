@@ -1,0 +1,1 @@
+CREATE TABLE IF NOT EXISTS saved_passengers(_id INTEGER PRIMARY KEY AUTOINCREMENT, server_id TEXT, name TEXT, surname TEXT, middle_name TEXT, doc_type TEXT, doc_number TEXT, country TEXT, birth_date TEXT, sex TEXT, UNIQUE(server_id, name, surname, middle_name, doc_type, doc_number, country, birth_date, sex) ON CONFLICT REPLACE);

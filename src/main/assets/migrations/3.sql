@@ -1,0 +1,1 @@
+CREATE TABLE IF NOT EXISTS bus_order_notification(id INTEGER PRIMARY KEY AUTOINCREMENT, external_id TEXT, title TEXT, order_hash TEXT, short_message TEXT, full_message TEXT, UNIQUE(external_id) ON CONFLICT REPLACE);

@@ -1,0 +1,5 @@
+package ru.torbetra.tutu_id_ui.domain
+
+interface PhoneValidator {
+    fun validate(phone: String): Boolean
+}

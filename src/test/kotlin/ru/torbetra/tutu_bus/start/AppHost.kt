@@ -1,0 +1,260 @@
+package ru.torbetra.tutu_bus.start
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The device's part for the app under Robolectric, and no more: it starts the launcher, starts the
+ * activities and services the app asks for (keeping a back stack and handing results back), finishes
+ * what the app finishes, and lets time pass until the app settles. [progress] tells it whether the
+ * world outside is still busy (the replacement servers' request count).
+ */
+class AppHost(private val app: Application, private val progress: () -> Long = { 0L }) {
+
+    private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+    }
+
+    private val stack = ArrayList<Entry>()
+    private val services = ArrayList<Service>()
+    /** Intents the app sent to other apps (dialer, mail, browser): the host only notes them. */
+    val externalIntents = ArrayList<Intent>()
+
+    init {
+        // The device is online over Wi-Fi with a working connection, as the app's network checks expect.
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+    }
+
+    val top: Activity? get() = stack.lastOrNull()?.activity
+    val activities: List<Activity> get() = stack.map { it.activity }
+
+    /** Starts the launcher activity of the manifest, as the home screen would, and waits until the app settles. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity")
+        start(intent, -1)
+        settle()
+        return top ?: error("the app closed on start")
+    }
+
+    /** Lets time pass (main looper and clock together with real time) until nothing changes for a while. */
+    fun settle(maxMillis: Long = 20_000, quietMillis: Long = 1_500) {
+        val end = System.currentTimeMillis() + maxMillis
+        var quietSince = System.currentTimeMillis()
+        var lastProgress = progress()
+        while (System.currentTimeMillis() < end) {
+            val changed = pump()
+            val now = progress()
+            if (changed || now != lastProgress) {
+                quietSince = System.currentTimeMillis()
+                lastProgress = now
+            } else if (System.currentTimeMillis() - quietSince >= quietMillis) {
+                return
+            }
+            Thread.sleep(STEP_MILLIS)
+        }
+    }
+
+    /** The back key on the top activity. */
+    fun back() {
+        top?.onBackPressed()
+        settle()
+    }
+
+    /** Taps the shown view with this id name, or else the one showing this text (its clickable parent). */
+    fun tap(target: String) {
+        val view = findView(target) ?: error("no view '$target' on screen:\n${dump()}")
+        var clickable: View? = view
+        while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+        (clickable ?: view).performClick()
+        settle()
+    }
+
+    /** Types into the focused field of the top window. */
+    fun type(text: String) {
+        val field = roots().asReversed().firstNotNullOfOrNull { it.findFocus() as? EditText }
+            ?: error("no focused text field on screen")
+        val at = field.selectionStart.coerceAtLeast(0)
+        field.text.insert(at, text)
+        settle()
+    }
+
+    fun findView(target: String): View? {
+        for (root in roots().asReversed()) {
+            val views = all(root).filter { it.isShown }
+            views.firstOrNull { idName(it) == target }?.let { return it }
+            views.firstOrNull { it is TextView && it.text?.toString() == target }?.let { return it }
+            views.firstOrNull { it is TextView && it.text?.toString()?.contains(target) == true }?.let { return it }
+        }
+        return null
+    }
+
+    /** The shown windows as text: one line per view with its id name, text and states. */
+    fun dump(): String = buildString {
+        append("activity: ").append(top?.javaClass?.name).append('\n')
+        roots().forEach { root -> dumpView(root, 0, this) }
+    }
+
+    /** The top window drawn to a PNG (the activity's window with any dialog above it). */
+    fun screenshot(file: File) {
+        val windows = roots().filter { it.width > 0 && it.height > 0 }
+        val base = windows.firstOrNull() ?: return
+        val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        windows.forEach { it.draw(canvas) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun dumpView(view: View, depth: Int, out: StringBuilder) {
+        if (view.visibility == View.GONE) return
+        out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        idName(view)?.let { out.append(" #").append(it) }
+        if (view is TextView && !view.text.isNullOrEmpty()) out.append(" \"").append(view.text).append('"')
+        if (view is EditText && view.text.isNullOrEmpty() && !view.hint.isNullOrEmpty()) out.append(" hint=\"").append(view.hint).append('"')
+        if (!view.isEnabled) out.append(" disabled")
+        if (view is Checkable) out.append(if (view.isChecked) " checked" else " unchecked")
+        if (view.visibility == View.INVISIBLE) out.append(" invisible")
+        if (view.isFocused) out.append(" focused")
+        out.append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) dumpView(view.getChildAt(i), depth + 1, out)
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID || view.id ushr 24 == 0) null
+        else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun all(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
+
+    /** The window root views, bottom first (the activity's decor view, then dialogs and popups). */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        val views = synchronized(global) { ArrayList(field.get(global) as List<View>) }
+        return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+    }
+
+    /** One round: runs the main looper for a step of time, then starts and finishes what the app asked for. */
+    private fun pump(): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS))
+        var changed = false
+        for (request in takeStartedActivities()) {
+            start(request.intent, request.requestCode)
+            changed = true
+        }
+        takeStartedServices().forEach { startService(it); changed = true }
+        changed = finishFinishing() || changed
+        return changed
+    }
+
+    private fun start(intent: Intent, requestCode: Int) {
+        val component = intent.component
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
+        if (component == null || component.packageName != app.packageName && runCatching { Class.forName(component.className) }.isFailure) {
+            externalIntents += intent
+            return
+        }
+        val cls = Class.forName(component.className).asSubclass(Activity::class.java)
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.asReversed().forEach { it.controller.pause().stop().destroy() }
+            stack.clear()
+        } else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val at = stack.indexOfLast { it.activity.javaClass == cls }
+            if (at >= 0) {
+                while (stack.size > at) stack.removeAt(stack.size - 1).controller.pause().stop().destroy()
+            }
+        }
+        val previous = stack.lastOrNull()
+        previous?.controller?.pause()
+        val controller = Robolectric.buildActivity(cls, intent.setComponent(component)).setup()
+        previous?.controller?.stop()
+        stack += Entry(controller, requestCode)
+        // An activity marked noHistory in the manifest leaves the stack once another one covers it.
+        val info = previous?.let { app.packageManager.getActivityInfo(it.activity.componentName, 0) }
+        if (info != null && info.flags and ActivityInfo.FLAG_NO_HISTORY != 0) previous.activity.finish()
+    }
+
+    private fun startService(intent: Intent) {
+        val cls = runCatching { Class.forName(intent.component?.className ?: return) }.getOrNull() ?: return
+        val controller = Robolectric.buildService(cls.asSubclass(Service::class.java), intent).create()
+        controller.startCommand(0, services.size + 1)
+        services += controller.get()
+    }
+
+    private fun finishFinishing(): Boolean {
+        var changed = false
+        var i = stack.size - 1
+        while (i >= 0) {
+            val entry = stack[i]
+            if (entry.activity.isFinishing || entry.activity.isDestroyed) {
+                val wasTop = i == stack.size - 1
+                stack.removeAt(i)
+                val shadow: ShadowActivity = shadowOf(entry.activity)
+                if (!entry.activity.isDestroyed) entry.controller.pause().stop().destroy()
+                val below = stack.getOrNull(i - 1)
+                if (wasTop && below != null) {
+                    if (entry.requestCode >= 0) {
+                        shadowOf(below.activity).receiveResult(entry.activity.intent, shadow.resultCode, shadow.resultIntent)
+                    }
+                    below.controller.restart().resume()
+                }
+                changed = true
+            }
+            i--
+        }
+        return changed
+    }
+
+    private fun instrumentation(): ShadowInstrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation())
+
+    /** The activities started since the last round, oldest first. */
+    private fun takeStartedActivities(): List<ShadowActivity.IntentForResult> {
+        val shadow = instrumentation()
+        val next = ShadowInstrumentation::class.java.getDeclaredMethod("getNextStartedActivityForResult").apply { isAccessible = true }
+        val taken = ArrayList<ShadowActivity.IntentForResult>()
+        while (true) taken += (next.invoke(shadow) as ShadowActivity.IntentForResult?) ?: break
+        ShadowInstrumentation::class.java.getDeclaredMethod("clearNextStartedActivities").apply { isAccessible = true }.invoke(shadow)
+        return taken.asReversed()
+    }
+
+    private fun takeStartedServices(): List<Intent> {
+        val shadow = instrumentation()
+        val next = ShadowInstrumentation::class.java.getDeclaredMethod("getNextStartedService").apply { isAccessible = true }
+        val taken = ArrayList<Intent>()
+        while (true) taken += (next.invoke(shadow) as Intent?) ?: break
+        return taken
+    }
+
+    private companion object {
+        const val STEP_MILLIS = 50L
+    }
+}

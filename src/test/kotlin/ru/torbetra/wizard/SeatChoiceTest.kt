@@ -1,0 +1,98 @@
+package ru.torbetra.wizard
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.threeten.bp.LocalDate
+import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
+import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionConfig
+import ru.torbetra.tutu_checkout.presentation.checkout.CheckoutSolutionActivity
+import ru.torbetra.wizard.tutu_bus.BusWizardRouter
+import ru.torbetra.wizard.tutu_bus.R
+import ru.torbetra.wizard.tutu_bus.presentation.route_details.arguments.BusRouteDetailsScreenArguments
+import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.RouteDetailsActivity
+import ru.torbetra.wizard.tutu_bus.presentation.seatscheme.view.SeatChoiceActivity
+
+/**
+ * Seat choice as the trip details open it for a trip with a seat scheme: the scheme comes from the
+ * details, a taken seat can't be picked, and the picked seat is posted for the offer pack before
+ * checkout opens with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WizardTestApp::class)
+class SeatChoiceTest {
+
+    private val stands = WizardStands()
+
+    @Before
+    fun setUp() = stands.start()
+
+    @After
+    fun tearDown() {
+        stands.stop()
+        WizardTestApp.resetWizard()
+    }
+
+    @Test
+    fun takenSeatCantBePickedAndThePickedOneIsPostedBeforeCheckout() {
+        val seats = openSeatChoice()
+        val scheme = seats.findViewById<View>(R.id.seat_choice_scheme_seats)!!
+        waitFor { seatCell(scheme, "4") != null }
+
+        seatCell(scheme, "2")!!.performClick()
+        assertFalse(seatCell(scheme, "2")!!.isSelected)
+        seatCell(scheme, "3")!!.performClick()
+        idle()
+        assertTrue(seatCell(scheme, "3")!!.isSelected)
+
+        seats.findViewById<View>(R.id.seat_choice_go_to_passengers_data).performClick()
+        val posted = stands.await("/v1/bus_offer_pack/seats/", ::idle)!!
+        assertEquals("""{"offer_pack_hash":"pack-1","seats":["3"]}""", posted.body.readUtf8())
+        waitFor { shadowOf(seats).peekNextStartedActivity() != null }
+        val checkout = shadowOf(seats).nextStartedActivity
+        assertEquals(CheckoutSolutionActivity::class.java.name, checkout.component!!.className)
+        assertEquals("pack-1", checkout.getParcelableExtra<CheckoutSolutionConfig>("config")!!.offerPackId)
+    }
+
+    private fun openSeatChoice(): SeatChoiceActivity {
+        val arguments = BusRouteDetailsScreenArguments.WithDate("offer-1", LocalDate.of(2030, 3, 10), 1, 2, 1, "1500")
+        val intent = BusWizardRouter.getRouteDetailStartIntent(RuntimeEnvironment.getApplication(), arguments, UserWaySearchRequest())
+        val details = Robolectric.buildActivity(RouteDetailsActivity::class.java, intent).setup().get()
+        val next = details.findViewById<View>(R.id.route_details_button)!!
+        waitFor { next.visibility == View.VISIBLE }
+        next.performClick()
+        waitFor { shadowOf(details).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(SeatChoiceActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+    }
+
+    /** The cell (a frame holding the seat number) of seat [number] in the scheme. */
+    private fun seatCell(root: View, number: String): View? {
+        if (root is TextView && root.text.toString() == number && root.parent is ViewGroup) return root.parent as View
+        if (root is ViewGroup) for (i in 0 until root.childCount) seatCell(root.getChildAt(i), number)?.let { return it }
+        return null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+}
