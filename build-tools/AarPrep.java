@@ -124,6 +124,10 @@ public class AarPrep {
         }
         // assets (src/main/assets) go into the resource APK, where Robolectric's AssetManager reads them
         if (a.get("assets") != null && Files.isDirectory(Paths.get(a.get("assets")))) cmd.addAll(List.of("-A", a.get("assets")));
+        // and so do the AARs' own assets (ThreeTenABP's time zone data...), as when an APK is built
+        try (Stream<Path> dirs = Files.list(work)) {
+            for (Path dir : dirs.sorted().toList()) if (Files.isDirectory(dir.resolve("assets"))) cmd.addAll(List.of("-A", dir.resolve("assets").toString()));
+        }
         if (extra != null && !extra.isBlank()) cmd.addAll(List.of("--extra-packages", extra.trim()));
         cmd.addAll(List.of("-m", "-J", scratch.toString(), "--output-text-symbols", work.toString(), "-F", apk.toString()));
         Files.writeString(work.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");

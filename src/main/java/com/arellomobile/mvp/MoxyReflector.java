@@ -38,7 +38,7 @@ import ru.torbetra.tutu_bus.presentation.support.view.SupportActivity$$Presenter
 /**
  * The application's reflector: MvpProcessor, MvpPresenter and ViewCommands look presenters' view
  * states, views' presenter binders and state strategies up here. It holds the app's own entries and
- * those of the library reflectors it includes (the booking wizard's, web, feedback).
+ * those of the library reflectors it includes (the booking wizard's, web, feedback, bus feed).
  */
 public final class MoxyReflector {
 
@@ -72,12 +72,18 @@ public final class MoxyReflector {
 		sViewStateProviders.putAll(ru.torbetra.wizard.tutu_bus.MoxyReflector.getViewStateProviders());
 		sPresenterBinders.putAll(ru.torbetra.wizard.tutu_bus.MoxyReflector.getPresenterBinders());
 		sStrategies.putAll(ru.torbetra.wizard.tutu_bus.MoxyReflector.getStrategies());
-		sViewStateProviders.putAll(ru.torbetra.web.MoxyReflector.getViewStateProviders());
-		sPresenterBinders.putAll(ru.torbetra.web.MoxyReflector.getPresenterBinders());
-		sStrategies.putAll(ru.torbetra.web.MoxyReflector.getStrategies());
+
+		sViewStateProviders.putAll(ru.torbetra.bus_feed.MoxyReflector.getViewStateProviders());
+		sPresenterBinders.putAll(ru.torbetra.bus_feed.MoxyReflector.getPresenterBinders());
+		sStrategies.putAll(ru.torbetra.bus_feed.MoxyReflector.getStrategies());
+
 		sViewStateProviders.putAll(ru.torbetra.feedback.MoxyReflector.getViewStateProviders());
 		sPresenterBinders.putAll(ru.torbetra.feedback.MoxyReflector.getPresenterBinders());
 		sStrategies.putAll(ru.torbetra.feedback.MoxyReflector.getStrategies());
+
+		sViewStateProviders.putAll(ru.torbetra.web.MoxyReflector.getViewStateProviders());
+		sPresenterBinders.putAll(ru.torbetra.web.MoxyReflector.getPresenterBinders());
+		sStrategies.putAll(ru.torbetra.web.MoxyReflector.getStrategies());
 	}
 
 	public static Object getViewState(Class<?> presenterClass) {

@@ -33,15 +33,13 @@ class BusApiServer : Dispatcher() {
 
     val trips = mutableListOf<Trip>()
     val reviews = mutableListOf<Review>()
-    val busRequests = mutableListOf<RecordedRequest>()
+    val busRequests = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
     @Volatile var failing = false
 
     // Every connection starts with the proxy's CONNECT; the server then switches to TLS.
     override fun peek() = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
 
-    val all = java.util.concurrent.CopyOnWriteArrayList<String>()
     override fun dispatch(request: RecordedRequest): MockResponse {
-        all += "${request.requestLine} ${request.getHeader("Host")}"
         if (request.method == "CONNECT") return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
         val url = request.requestUrl!!
         if (url.encodedPath == "/v1/auth/token") {

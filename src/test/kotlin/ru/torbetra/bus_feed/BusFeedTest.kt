@@ -274,7 +274,7 @@ class BusFeedTest {
             runCatching(value).getOrNull()?.let { return it }
             Thread.sleep(20)
         }
-        return value() ?: error("not reached in time; asked ${api.all}; threads " + Thread.getAllStackTraces().filter { (t, _) -> t.name.contains("Rx") || t.name.contains("OkHttp") }.map { (t, st) -> t.name + ": " + st.take(12).joinToString(" < ") } + "; shown " +
+        return value() ?: error("not reached in time; asked ${api.busRequests.map { it.path }}; shown " +
             (if (::host.isInitialized) texts(activity().window.decorView) else emptyList<String>()))
     }
 

@@ -157,7 +157,7 @@ class SavedPassengersTest {
         assertTrue(idleUntil { list.names().size == 1 })
         assertEquals(setOf("p1"), onServer.keys)
 
-        list.row("Иван").performClick()
+        list.row("Иван").findViewById<View>(R.id.itemPassengerCheckableBinding).performClick()
         assertTrue(idleUntil { activity.findViewById<TextView>(R.id.tvFirstName)?.text?.toString() == "Иван" })
         assertEquals("Петров", activity.findViewById<TextView>(R.id.tvLastName)!!.text.toString())
     }

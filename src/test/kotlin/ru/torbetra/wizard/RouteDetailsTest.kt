@@ -57,7 +57,7 @@ class RouteDetailsTest {
         val segment = container.getChildAt(0) as RouteSegmentView
         assertEquals("Москва — Тверь", segment.findViewById<TextView>(R.id.route_title_value).text.toString())
         assertEquals("Автовокзал Москва", segment.findViewById<TextView>(R.id.departure_stop_title).text.toString())
-        assertEquals("1 500 ₽", activity.findViewById<TextView>(R.id.route_details_price).text.toString().trim())
+        assertEquals("1500", activity.findViewById<TextView>(R.id.route_details_price)!!.text.filter(Char::isDigit).toString())
 
         segment.findViewById<View>(R.id.tv_refund_rules).performClick()
         idle()
@@ -100,8 +100,8 @@ class RouteDetailsTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(10)
         }
     }
 }

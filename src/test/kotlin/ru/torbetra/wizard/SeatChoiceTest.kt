@@ -32,7 +32,7 @@ import ru.torbetra.wizard.tutu_bus.presentation.seatscheme.view.SeatChoiceActivi
  * checkout opens with it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WizardTestApp::class)
+@Config(application = WizardTestApp::class, qualifiers = "w411dp-h1400dp")
 class SeatChoiceTest {
 
     private val stands = WizardStands()
@@ -60,7 +60,7 @@ class SeatChoiceTest {
 
         seats.findViewById<View>(R.id.seat_choice_go_to_passengers_data).performClick()
         val posted = stands.await("/v1/bus_offer_pack/seats/", ::idle)!!
-        assertEquals("""{"offer_pack_hash":"pack-1","seats":["3"]}""", posted.body.readUtf8())
+        assertEquals("""{"offer_pack_hash":"pack-1","seats":["3"]}""", posted.body.clone().readUtf8())
         waitFor { shadowOf(seats).peekNextStartedActivity() != null }
         val checkout = shadowOf(seats).nextStartedActivity
         assertEquals(CheckoutSolutionActivity::class.java.name, checkout.component!!.className)
@@ -91,8 +91,8 @@ class SeatChoiceTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(10)
         }
     }
 }

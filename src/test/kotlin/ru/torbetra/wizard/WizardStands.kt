@@ -6,6 +6,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import okhttp3.Protocol
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -40,12 +41,13 @@ class WizardStands {
             init(KeyManagerFactory.getInstance("SunX509").apply { init(keyStore, PASS) }.keyManagers, null, null)
         }
         server.useHttps(tls.socketFactory, true)
+        server.protocols = listOf(Protocol.HTTP_1_1)
         server.dispatcher = object : Dispatcher() {
             override fun peek() = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
             override fun dispatch(request: RecordedRequest): MockResponse {
                 if (request.method == "CONNECT") return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
                 requests += request; println("STANDS ${request.method} ${request.requestUrl}")
-                val host = request.requestUrl!!.host
+                val host = request.getHeader("Host")!!.substringBefore(':')
                 return when {
                     host.startsWith("user-api.") && request.requestUrl!!.encodedPath == "/v1/auth/token" ->
                         json("""{"meta":{"status":"success"},"response":{"token":"install-1"}}""")
@@ -83,17 +85,19 @@ class WizardStands {
         val url = request.requestUrl!!
         return when ("${request.method} ${url.encodedPath}") {
             "GET /v1/search/detail/" -> wrapped(details())
+            "GET /v1/geo/countries" -> wrapped("""[{"id":1,"name":"Россия","iso":"RU","iso3":"RUS"},
+                {"id":2,"name":"Казахстан","iso":"KZ","iso3":"KAZ"}]""")
             "GET /v1/payment/available" -> json("""{"data":{"googlePay":false,"card":true}}""")
             "GET /v1/content/weather" -> wrapped("""{"temperature":21.6,"summary":"Ясно","icon":"clear-day"}""")
             "POST /v1/bus_offer_pack/seats/" -> {
-                val body = JSONObject(request.body.readUtf8())
+                val body = JSONObject(request.body.clone().readUtf8())
                 val seats = body.getJSONArray("seats")
                 (0 until seats.length()).mapTo(postedSeats) { seats.get(it).toString() }
                 wrapped("true")
             }
-            "POST /v1/order/" -> book(JSONObject(request.body.readUtf8()))
+            "POST /v1/order/" -> book(JSONObject(request.body.clone().readUtf8()))
             "POST /v1/payment/" -> {
-                val orderId = JSONObject(request.body.readUtf8()).getString("orderId")
+                val orderId = JSONObject(request.body.clone().readUtf8()).getString("orderId")
                 wrapped("""{"success":true,"url":"https://pay.travel.example/gate/?order=$orderId"}""")
             }
             "GET /v1/order/" -> orders.firstOrNull { it.getString("externalId") == url.queryParameter("external_id") }

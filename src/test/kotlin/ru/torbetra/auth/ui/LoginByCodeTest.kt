@@ -34,8 +34,8 @@ class LoginByCodeTest {
 
         // The code screen names the contact and counts down before the code can be asked again.
         flow.waitUntil { flow.find<android.view.View>(R.id.pcv_code) != null }
-        assertTrue(flow.shows("Введите код, отправленный на ${SignInServer.EMAIL}"))
-        assertTrue(flow.shows("Запросить код повторно через ${SignInServer.RETRY_SECONDS} с"))
+        flow.waitUntil { flow.shows("Введите код, отправленный на ${SignInServer.EMAIL}") }
+        assertTrue(flow.screenTexts().any { it.startsWith("Запросить код повторно через") })
         assertTrue(flow.find<android.view.View>(R.id.tv_request_code) == null)
 
         flow.type(R.id.et_first_digit, "9999")

@@ -36,6 +36,10 @@ class SignInFlow(private val server: SignInServer) {
     }
 
     fun start(): SignInFlow {
+        // Material keeps its snackbar queue in a static: an earlier test's snackbar, whose timeout is gone with
+        // that test's looper, would hold this test's snackbars back
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         AuthSdk.loginTutuId(host, AuthAnalyticsScreen.PROFILE)
         val started = shadowOf(host).nextStartedActivityForResult
         controller = Robolectric.buildActivity(TutuIdSolutionActivity::class.java, started.intent).setup()
@@ -70,11 +74,13 @@ class SignInFlow(private val server: SignInServer) {
     }
 
     /** Whether some shown text on the screen (a field, a snackbar, a dialog) is exactly [text]. */
-    fun shows(text: String): Boolean {
+    fun shows(text: String): Boolean = screenTexts().contains(text)
+
+    /** The texts shown now: the screen, a snackbar on it, an open dialog. */
+    fun screenTexts(): List<String> {
         val roots = mutableListOf<View>(activity.window.decorView)
-        shadowOf(Looper.getMainLooper()).idle()
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(roots::add)
-        return roots.any { root -> texts(root).contains(text) }
+        return roots.flatMap(::texts)
     }
 
     private fun texts(view: View): List<String> = when {
@@ -91,7 +97,7 @@ class SignInFlow(private val server: SignInServer) {
         while (true) {
             idle()
             if (condition()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting; server calls: ${server.calls}")
+            if (System.currentTimeMillis() > end) fail("timed out waiting; server calls: ${server.calls}; screen: ${screenTexts()}")
             Thread.sleep(20)
         }
     }

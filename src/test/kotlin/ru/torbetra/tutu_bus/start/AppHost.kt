@@ -39,8 +39,9 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
     }
 
     private val stack = ArrayList<Entry>()
-    private val services = ArrayList<Service>()
-    /** Intents the app sent to other apps (dialer, mail, browser): the host only notes them. */
+    /** The services the app started, in order. */
+    val services = ArrayList<Service>()
+    /** Intents the app sent to other apps (dialer, mail, browser): the host notes them and comes back. */
     val externalIntents = ArrayList<Intent>()
 
     init {
@@ -154,13 +155,15 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
     private fun all(view: View): List<View> =
         if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
 
-    /** The window root views, bottom first (the activity's decor view, then dialogs and popups). */
+    /** The shown window root views, bottom first (the top activity's decor view, then dialogs and popups). */
     @Suppress("UNCHECKED_CAST")
     private fun roots(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
         val views = synchronized(global) { ArrayList(field.get(global) as List<View>) }
-        return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+        // Activities covered by the top one are not on screen.
+        val covered = stack.dropLast(1).map { it.activity.window.decorView }.toSet()
+        return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it !in covered }
     }
 
     /** One round: runs the main looper for a step of time, then starts and finishes what the app asked for. */
@@ -181,6 +184,8 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName && runCatching { Class.forName(component.className) }.isFailure) {
             externalIntents += intent
+            // Another app (dialer, mail, browser) comes to the front; the user then returns to this one.
+            stack.lastOrNull()?.controller?.pause()?.stop()?.restart()?.resume()
             return
         }
         val cls = Class.forName(component.className).asSubclass(Activity::class.java)

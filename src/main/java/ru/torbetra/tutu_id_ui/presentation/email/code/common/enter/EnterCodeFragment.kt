@@ -62,6 +62,9 @@ internal class EnterCodeFragment(
         super.onViewCreated(view, savedInstanceState)
         _viewBinding = TutuidFragmentEnterCodeBinding.bind(view)
         viewModel.init(screenData)
+        // What the screen is about comes with its arguments; the view model's state is the timer
+        // and the progress.
+        renderContent(screenData)
         with(viewBinding) {
             pbEnterCode.setOnClickListener { viewModel.onCodeEntered(pcvCode.text) }
             pcvCode.setActionDone { viewModel.onCodeEntered(pcvCode.text) }
@@ -87,7 +90,6 @@ internal class EnterCodeFragment(
 
     private fun renderState(state: EnterCodeViewState) {
         when (state) {
-            is EnterCodeViewState.Content -> renderContent(state)
             is EnterCodeViewState.ReRequestTimer -> with(viewBinding) {
                 if (state.secondsLeft > 0) {
                     tvRepeatTime.visible()
@@ -106,7 +108,7 @@ internal class EnterCodeFragment(
         }
     }
 
-    private fun renderContent(state: EnterCodeViewState.Content) = with(viewBinding) {
+    private fun renderContent(state: EnterCodeScreenData) = with(viewBinding) {
         val isEmail = state.contactType is ContactType.Email
         tvCheckContact.setText(if (isEmail) R.string.tutuid_check_email else R.string.tutuid_check_sms)
         tvEnterCodeMessage.text = getString(

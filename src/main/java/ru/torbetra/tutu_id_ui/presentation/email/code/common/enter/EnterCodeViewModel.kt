@@ -64,7 +64,6 @@ internal class EnterCodeViewModel(
     fun init(screenData: EnterCodeScreenData) {
         if (this::screenData.isInitialized) return
         this.screenData = screenData
-        innerState.value = EnterCodeViewState.Content(screenData.contactType, screenData.screenFlow)
         startTimer(screenData.timeToReRequest)
     }
 
