@@ -4,24 +4,41 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.LocalDate
-import javax.net.ssl.SSLContext
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.auth.core.getAuthCoreApi
 import ru.torbetra.tutu_bus.presentation.order_details.OrderDetailsActivity
 import ru.torbetra.tutu_bus.presentation.orders.view.OrdersActivity
 import ru.torbetra.tutu_bus.start.AppHost
+import ru.torbetra.tutu_bus.start.newProcess
 import standserver.StandServer
 
 /** The orders tab signed out: the orders booked from this device, pull to refresh, a tap opens the order. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class OrdersTest {
+
+    private lateinit var stand: StandServer
+
+    /** The replacement servers, then the app in a new process (created on first use, after them). */
+    @Before
+    fun startServers() {
+        stand = StandServer().start().useAsProxy()
+        newProcess()
+    }
+
+    @After
+    fun stopServers() {
+        stand.close()
+    }
 
     @Test
     fun ordersOfThisDeviceShowRefreshAndOpen() {
@@ -60,22 +77,5 @@ class OrdersTest {
         val passenger = JsonObject().apply { addProperty("firstName", "Иван"); addProperty("lastName", "Петров") }
         stand.bus.createOrder(trip, emptyList(), JsonObject(), listOf(passenger), installation, null)!!
         return from.name to to.name
-    }
-
-    companion object {
-        lateinit var stand: StandServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            SSLContext.getInstance("TLS").apply { init(null, null, null) }.createSSLEngine()
-            stand = StandServer().start().useAsProxy()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            stand.close()
-        }
     }
 }

@@ -2,25 +2,42 @@ package ru.torbetra.tutu_bus
 
 import android.view.ViewGroup
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.SSLContext
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.tutu_bus.presentation.main.view.MainActivity
 import ru.torbetra.tutu_bus.presentation.on_boarding.identity.BusOnboardingActivity
 import ru.torbetra.tutu_bus.start.AppHost
+import ru.torbetra.tutu_bus.start.newProcess
 import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication
 import standserver.StandServer
 
 /** The app from its manifest against the replacement servers: the start from the launcher. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class StartTest {
+
+    private lateinit var stand: StandServer
+
+    /** The replacement servers, then the app in a new process (created on first use, after them). */
+    @Before
+    fun startServers() {
+        stand = StandServer().start().useAsProxy()
+        newProcess()
+    }
+
+    @After
+    fun stopServers() {
+        stand.close()
+    }
 
     @Test
     fun firstStartShowsOnboardingThenTheSearchFormAndTheBduiArea() {
@@ -49,24 +66,5 @@ class StartTest {
         val again = AppHost(app) { stand.https.requestCount.toLong() }
         again.launch()
         assertTrue(again.top is MainActivity)
-    }
-
-    companion object {
-        lateinit var stand: StandServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            // The JVM's own TLS sets up its named groups now, before Robolectric puts Conscrypt first
-            // among the security providers (the stand's side of each tunnel is the JVM's TLS).
-            SSLContext.getInstance("TLS").apply { init(null, null, null) }.createSSLEngine()
-            stand = StandServer().start().useAsProxy()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            stand.close()
-        }
     }
 }

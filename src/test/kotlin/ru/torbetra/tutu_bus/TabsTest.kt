@@ -1,27 +1,44 @@
 package ru.torbetra.tutu_bus
 
 import android.content.Intent
-import javax.net.ssl.SSLContext
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.auth.ui.TutuIdSolutionActivity
 import ru.torbetra.tutu_bus.presentation.about.view.AboutActivity
 import ru.torbetra.tutu_bus.presentation.main.view.MainActivity
 import ru.torbetra.tutu_bus.presentation.passengers.view.PassengersActivity
 import ru.torbetra.tutu_bus.presentation.support.view.SupportActivity
 import ru.torbetra.tutu_bus.start.AppHost
+import ru.torbetra.tutu_bus.start.newProcess
 import ru.torbetra.wizard.tutu_bus.presentation.faq.view.CategoriesActivity
 import standserver.StandServer
 
 /** The bottom navigation between the tabs, and what the passengers, help and profile tabs open. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class TabsTest {
+
+    private lateinit var stand: StandServer
+
+    /** The replacement servers, then the app in a new process (created on first use, after them). */
+    @Before
+    fun startServers() {
+        stand = StandServer().start().useAsProxy()
+        newProcess()
+    }
+
+    @After
+    fun stopServers() {
+        stand.close()
+    }
 
     @Test
     fun tabsOpenTheirScreensAndTheirActions() {
@@ -59,22 +76,5 @@ class TabsTest {
         host.tap("navigation_main")
         assertTrue(host.top is MainActivity)
         assertEquals(1, host.activities.size)
-    }
-
-    companion object {
-        lateinit var stand: StandServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            SSLContext.getInstance("TLS").apply { init(null, null, null) }.createSSLEngine()
-            stand = StandServer().start().useAsProxy()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            stand.close()
-        }
     }
 }

@@ -38,6 +38,7 @@ class CheckoutApi {
             path.endsWith("/payment/status") -> WizardStands.json("""{"data":{"status":"$paymentStatus"}}""")
             path.endsWith("/payment/cancel") -> empty()
             path.endsWith("/meta_order") -> WizardStands.json(metaOrder())
+            path.endsWith("/upsales/add") -> WizardStands.json("""{"success":true}""")
             path.contains("/upsales/") -> WizardStands.json("""{"data":{"upsales":[]},"meta":$META}""")
             else -> null
         }
@@ -75,8 +76,8 @@ class CheckoutApi {
     private fun metaOrder() = """{"data":{"metaOrders":[{"id":"meta-1","customerHash":"customer-1","createdAt":"2030-03-01T10:00:00+03:00",
         "status":"${if (paid) "PAID" else "PAYING"}","type":"TRANSPORT","detailedPrice":$PRICE,"agreements":[],
         "payments":[{"id":"payment-1","paymentStatus":"${if (paid) "COMPLETED" else "WAITING"}","createdAt":"2030-03-01T10:00:00+03:00","amount":$AMOUNT}],
-        "orderPacks":[{"id":"pack-order-1","createdAt":"2030-03-01T10:00:00+03:00","detailedPrice":$PRICE,"type":"TRANSPORT",
-          "status":"${if (paid) "PAID" else "PAYING"}","orders":[{"viewableId":"B-7001","hash":"order-hash-7001","type":"BUS",
+        "orderPacks":[{"id":"pack-order-1","createdAt":"2030-03-01T10:00:00+03:00","detailedPrice":$PRICE,"type":"BUS",
+          "status":"${if (paid) "CONFIRMED" else "PAYING"}","orders":[{"viewableId":"B-7001","hash":"order-hash-7001","type":"BUS",
           "createdAt":"2030-03-01T10:00:00+03:00"}]}]}]},"meta":$META}"""
 
     companion object {

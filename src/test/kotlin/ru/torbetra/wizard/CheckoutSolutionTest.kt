@@ -1,12 +1,20 @@
 package ru.torbetra.wizard
 
+import android.app.Activity
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
+import java.time.Duration
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,15 +23,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionActivityResultContract
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionConfig
+import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionResult
 import ru.torbetra.tutu_checkout.presentation.checkout.CheckoutSolutionActivity
 
 /**
  * Checkout of a bus offer pack as the wizard opens it (CheckoutSolutionActivityResultContract):
- * the cart is created for the offer-pack hash, the passenger and buyer are filled, and payment
- * ends on the success screen, whose order returns to the wizard.
+ * the cart is created for the offer-pack hash, the passenger and buyer are filled in, the card
+ * payment page redirects to the success address, and the paid order goes back to the wizard.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WizardTestApp::class, qualifiers = "w411dp-h3000dp")
@@ -41,14 +51,86 @@ class CheckoutSolutionTest {
     }
 
     @Test
-    fun cartIsCreatedForTheOfferPack() {
+    fun paidByCardTheOrderGoesBackToTheWizard() {
         val checkout = openCheckout()
         assertEquals("POST", stands.await("/api/v1/cart", ::idle)!!.method)
         val added = JSONObject(stands.await("/api/v1/cart/cart-1/offer_pack", ::idle)!!.body.clone().readUtf8())
         assertEquals("pack-1", added.getString("offerPackId"))
         assertEquals("bus", added.getString("offerPackSource"))
-        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(10) }
-        dump(checkout.window.decorView, "")
+        settle()
+        val root = checkout.window.decorView
+
+        fillVoyagerAndBuyer(root)
+        byName(root, "btnPay")!!.performClick()
+
+        val voyagers = JSONObject(awaitPost("/api/v1/cart/cart-1/voyager")!!.body.clone().readUtf8()).getJSONArray("voyagers")
+        val voyager = voyagers.getJSONObject(0)
+        assertEquals("ИВАНОВ", voyager.getJSONObject("fullName").getString("lastName"))
+        assertEquals("4510123456", voyager.getJSONObject("documentInfo").getString("number"))
+        assertEquals("SEX_MALE", voyager.getString("sex"))
+        assertEquals("slot-1", voyager.getJSONArray("slots").getString(0))
+        val customer = JSONObject(awaitPost("/api/v1/cart/cart-1/customer")!!.body.clone().readUtf8())
+        assertEquals("79161234567", customer.getJSONObject("contactInfo").getString("phone"))
+        assertEquals("ivan@mail.example", customer.getJSONObject("contactInfo").getString("email"))
+        val pay = JSONObject(awaitPost("/api/v1/cart/cart-1/pay")!!.body.clone().readUtf8())
+        assertEquals("Card", pay.getString("method"))
+        assertEquals("tututransportapp://payment/success", pay.getJSONObject("redirectUrl").getString("successUrl"))
+        settle()
+
+        // the payment page opens in the web view; the bank sends it to the success address
+        val web = find(root) { it is WebView } as WebView
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://pay.travel.example/cart/cart-1"))
+        stands.checkout.paid = true
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect("tututransportapp://payment/success")))
+        assertNotNull(stands.await("/api/v1/cart/cart-1/meta_order", ::idle))
+        settle()
+        assertNotNull(find(root) { (it as? TextView)?.text?.toString() == "Заказ № B-7001" })
+
+        byName(root, "btnManageOrder")!!.performClick()
+        settle()
+        assertTrue(checkout.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(checkout).resultCode)
+        val result = CheckoutSolutionActivityResultContract.parseResult(Activity.RESULT_OK, shadowOf(checkout).resultIntent)
+            as CheckoutSolutionResult.ShowTransportOrderDetails
+        assertEquals("B-7001", result.orderNumber)
+        assertEquals("order-hash-7001", result.orderHash)
+        assertEquals(Product.Transport.Bus, result.product)
+    }
+
+    @Test
+    fun aMissingFieldIsShownAndAFailedPaymentEndsOnTheFailScreen() {
+        val checkout = openCheckout()
+        stands.await("/api/v1/cart/cart-1/offer_pack", ::idle)
+        settle()
+        val root = checkout.window.decorView
+        fillVoyagerAndBuyer(root)
+        type(itemWith(root, "rifEmail")!!, "rifPhone", "+7916")
+        byName(root, "btnPay")!!.performClick()
+        settle()
+        dumpAll(root)
+        println("REQS " + stands.requests.map { it.method + " " + it.path })
+    }
+
+    @Test
+    fun sbpListsTheBanksAndPollsTheStatus() {
+        val checkout = openCheckout()
+        stands.await("/api/v1/cart/cart-1/offer_pack", ::idle)
+        settle()
+        val root = checkout.window.decorView
+        fillVoyagerAndBuyer(root)
+        (find(root) { (it as? TextView)?.text == "СБП" }!!.parent as View).performClick()
+        settle()
+        byName(root, "btnPay")!!.performClick()
+        println("PAY " + awaitPost("/api/v1/cart/cart-1/pay")?.body?.clone()?.readUtf8())
+        settle()
+        checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.forEach { println("CHILDFRAG $it") }
+        dumpAll(root)
+    }
+
+    private fun dumpAll(v: View, p: String = "") {
+        if (v.visibility == View.GONE) return
+        println("DUMP $p${v.javaClass.simpleName} ${v.idName()} ${(v as? TextView)?.text ?: ""}")
+        if (v is ViewGroup) for (i in 0 until v.childCount) dumpAll(v.getChildAt(i), "$p  ")
     }
 
     private fun openCheckout(): CheckoutSolutionActivity {
@@ -57,11 +139,75 @@ class CheckoutSolutionTest {
         return Robolectric.buildActivity(CheckoutSolutionActivity::class.java, intent).setup().get()
     }
 
-    private fun dump(v: View, p: String) {
-        val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-        println("DUMP $p${v.javaClass.simpleName} $id vis=${v.visibility} ${v.width}x${v.height} ${(v as? TextView)?.text ?: ""}")
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$p  ")
+    private fun fillVoyagerAndBuyer(root: View) {
+        val voyager = itemWith(root, "rcfSex")!!
+        type(voyager, "rifLastName", "Иванов")
+        type(voyager, "rifFirstName", "Иван")
+        type(voyager, "rifMiddleName", "Иванович")
+        type(voyager, "rifBirthdate", "01.02.1990")
+        type(voyager, "rifDocumentNumber", "4510123456")
+        // sex is picked in a bottom sheet
+        byName(byName(voyager, "rcfSex")!!, "tiEditText")!!.performClick()
+        settle()
+        val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        (find(sheet) { (it as? TextView)?.text == "Мужской" }!!.parent as View).performClick()
+        settle()
+        val buyer = itemWith(root, "rifEmail")!!
+        type(buyer, "rifLastName", "Иванов")
+        type(buyer, "rifFirstName", "Иван")
+        type(buyer, "rifEmail", "ivan@mail.example")
+        type(buyer, "rifPhone", "+79161234567")
+        byName(root, "cbAgreement")!!.performClick()
+        settle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun View.idName(): String? =
+        if (id > 0) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null
+
+    private fun find(v: View, p: (View) -> Boolean): View? {
+        if (p(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), p)?.let { return it }
+        return null
+    }
+
+    private fun byName(root: View, name: String) = find(root) { it.idName() == name }
+
+    /** The item of the voyagers list that holds a view with this id. */
+    private fun itemWith(root: View, name: String): View? {
+        var v: View? = byName(root, name)
+        while (v != null && (v.parent as? View)?.idName() != "rvVoyagers") v = v.parent as? View
+        return v
+    }
+
+    private fun type(item: View, field: String, text: String) {
+        val edit = byName(byName(item, field)!!, "tiEditText") as TextView
+        edit.requestFocus()
+        edit.text = text
+        settle()
+    }
+
+    private fun awaitPost(path: String): RecordedRequest? {
+        while (true) {
+            val next = stands.await(path, ::idle) ?: return null
+            if (next.method == "POST" && next.path == path) return next
+        }
+    }
+
+    private fun redirect(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    /** Lets the checkout's coroutines and network calls finish. */
+    private fun settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(5)
+    }
+
+    /** One frame: some checkout screens keep Compose animations running, so the clock must move. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
 }

@@ -51,8 +51,11 @@ class WizardStands {
                 return when {
                     host.startsWith("user-api.") && request.requestUrl!!.encodedPath == "/v1/auth/token" ->
                         json("""{"meta":{"status":"success"},"response":{"token":"install-1"}}""")
+                    host.startsWith("user-api.") && request.requestUrl!!.encodedPath.startsWith("/v1/agreement/") ->
+                        json("""{"meta":{"status":"success"},"response":true}""")
                     host.startsWith("api-bus.") -> bus(request)
                     host.startsWith("checkout-gw-mobile.") -> checkout.dispatch(request)
+                    host.startsWith("cdn4.") -> suggest(request.requestUrl!!.encodedPath)
                     else -> null
                 } ?: MockResponse().setResponseCode(404)
             }
@@ -112,13 +115,21 @@ class WizardStands {
         }
     }
 
+    /** Checkout's name and country suggests (a CDN's static lists). */
+    private fun suggest(path: String) = when {
+        path.contains("/countries.") -> json("""{"all":[{"iso3":"RUS","ru":"Россия","en":"Russia"}],"popular":["RUS"]}""")
+        path.contains("/surnames.") -> json("""["Петров","Иванов"]""")
+        path.contains("/middlenames.") -> json("""["Иванович"]""")
+        else -> json("""["Иван","Пётр"]""")
+    }
+
     /** Books the order for the passengers posted; it is paid once the payment page is reached. */
     private fun book(body: JSONObject): MockResponse {
         val number = 1000 + orders.size + 1
         val passengers = body.getJSONArray("passengers")
         orders += JSONObject(order("E$number", "hash-$number", "issued_authorized", passengers.getJSONObject(0).optString("lastName")))
         return json("""{"data":{"success":true,"orderId":"$number","orderExternalId":"E$number","orderHash":"hash-$number",
-            "finalAmount":1500.0,"changedPrice":false},"error":null}""")
+            "finalAmount":{"value":1500.0,"currencyCode":"RUB"},"changedPrice":false},"error":null}""")
     }
 
     fun order(externalId: String, hash: String, state: String, lastName: String) = """

@@ -22,6 +22,8 @@ import ru.torbetra.core.di.buildTutuCoreComponent
 import ru.torbetra.foundation.solution.provider.BuildType
 import ru.torbetra.foundation.solution.provider.BuildTypeProvider
 import ru.torbetra.telemetry.Telemetry
+import ru.torbetra.telemetry.domain.models.Config
+import ru.torbetra.core.solution.getServerTypeProvider
 import ru.torbetra.tutu_checkout.di.CheckoutDependencies
 import ru.torbetra.tutu_checkout.di.CheckoutDependenciesProvider
 import ru.torbetra.tutu_id_core.di.TutuIdCoreApi
@@ -44,7 +46,9 @@ class WizardTestApp : Application(), AuthCoreApi.Provider, TutuCoreComponentProv
     override val tutuCoreComponent: TutuCoreComponent by lazy {
         buildTutuCoreComponent(this, ServerTypeProvider(this), authCoreApi.authService)
     }
-    override val solutionCoreApi: SolutionCoreApi by lazy { SolutionCoreApi.build(Telemetry, tutuCoreComponent) }
+    override val solutionCoreApi: SolutionCoreApi by lazy {
+        SolutionCoreApi.build(Telemetry.initialize(Config(getServerTypeProvider(), false, Config.Application.MONO_BUS)), tutuCoreComponent)
+    }
     override val checkoutDependencies: CheckoutDependencies = object : CheckoutDependencies {
         override val buildTypeProvider = object : BuildTypeProvider {
             override val type = BuildType.RELEASE
@@ -79,6 +83,7 @@ class WizardTestApp : Application(), AuthCoreApi.Provider, TutuCoreComponentProv
     override fun onCreate() {
         super.onCreate()
         AndroidThreeTen.init(this)
+        TestKeyStore.install()
         goOnline()
         resetWizard()
         TutuBusWizardApplication.init(this)

@@ -168,7 +168,7 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
 
     /** One round: runs the main looper for a step of time, then starts and finishes what the app asked for. */
     private fun pump(): Boolean {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS))
+        host { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS)) }
         var changed = false
         for (request in takeStartedActivities()) {
             start(request.intent, request.requestCode)
@@ -185,23 +185,28 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         if (component == null || component.packageName != app.packageName && runCatching { Class.forName(component.className) }.isFailure) {
             externalIntents += intent
             // Another app (dialer, mail, browser) comes to the front; the user then returns to this one.
-            stack.lastOrNull()?.controller?.pause()?.stop()?.restart()?.resume()
+            stack.lastOrNull()?.controller?.let { c -> host { c.pause() }; host { c.stop() }; host { c.restart() }; host { c.resume() } }
             return
         }
         val cls = Class.forName(component.className).asSubclass(Activity::class.java)
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            stack.asReversed().forEach { it.controller.pause().stop().destroy() }
+            stack.asReversed().forEach { close(it.controller) }
             stack.clear()
         } else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
             val at = stack.indexOfLast { it.activity.javaClass == cls }
             if (at >= 0) {
-                while (stack.size > at) stack.removeAt(stack.size - 1).controller.pause().stop().destroy()
+                while (stack.size > at) close(stack.removeAt(stack.size - 1).controller)
             }
         }
         val previous = stack.lastOrNull()
-        previous?.controller?.pause()
-        val controller = Robolectric.buildActivity(cls, intent.setComponent(component)).setup()
-        previous?.controller?.stop()
+        previous?.controller?.let { c -> host { c.pause() } }
+        val controller = Robolectric.buildActivity(cls, intent.setComponent(component))
+        host { controller.create() }
+        host { controller.start() }
+        host { controller.postCreate(null) }
+        host { controller.resume() }
+        host { controller.visible() }
+        previous?.controller?.let { c -> host { c.stop() } }
         stack += Entry(controller, requestCode)
         // An activity marked noHistory in the manifest leaves the stack once another one covers it.
         val info = previous?.let { app.packageManager.getActivityInfo(it.activity.componentName, 0) }
@@ -210,8 +215,9 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
 
     private fun startService(intent: Intent) {
         val cls = runCatching { Class.forName(intent.component?.className ?: return) }.getOrNull() ?: return
-        val controller = Robolectric.buildService(cls.asSubclass(Service::class.java), intent).create()
-        controller.startCommand(0, services.size + 1)
+        val controller = Robolectric.buildService(cls.asSubclass(Service::class.java), intent)
+        host { controller.create() }
+        host { controller.startCommand(0, services.size + 1) }
         services += controller.get()
     }
 
@@ -224,19 +230,41 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
                 val wasTop = i == stack.size - 1
                 stack.removeAt(i)
                 val shadow: ShadowActivity = shadowOf(entry.activity)
-                if (!entry.activity.isDestroyed) entry.controller.pause().stop().destroy()
+                if (!entry.activity.isDestroyed) close(entry.controller)
                 val below = stack.getOrNull(i - 1)
                 if (wasTop && below != null) {
                     if (entry.requestCode >= 0) {
                         shadowOf(below.activity).receiveResult(entry.activity.intent, shadow.resultCode, shadow.resultIntent)
                     }
-                    below.controller.restart().resume()
+                    host { below.controller.restart() }
+                    host { below.controller.resume() }
                 }
                 changed = true
             }
             i--
         }
         return changed
+    }
+
+    private fun close(controller: ActivityController<out Activity>) {
+        host { controller.pause() }
+        host { controller.stop() }
+        host { controller.destroy() }
+    }
+
+    /**
+     * Runs one lifecycle step or stretch of time. Robolectric hands a broadcast addressed to another
+     * app's receiver (tutu_id_core's sync broadcast to the other Tutu apps) to this app's receiver of
+     * that class, once per target, and then fails to finish the repeated delivery; a device delivers
+     * none of them here, so the host lets that pass and runs what is left in the queue.
+     */
+    private fun host(step: () -> Unit) {
+        try {
+            step()
+        } catch (e: IllegalStateException) {
+            if (e.message != "Broadcast already finished") throw e
+            host { shadowOf(Looper.getMainLooper()).idle() }
+        }
     }
 
     private fun instrumentation(): ShadowInstrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation())

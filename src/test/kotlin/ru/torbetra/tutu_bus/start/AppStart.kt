@@ -1,15 +1,16 @@
 package ru.torbetra.tutu_bus.start
 
 import java.io.File
-import javax.net.ssl.SSLContext
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standserver.StandServer
 
 /**
@@ -30,7 +31,26 @@ import standserver.StandServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
 class AppStart {
+
+    private lateinit var stand: StandServer
+
+    /** The servers come up first; the application is created after them, on first use, as in a new process. */
+    @Before
+    fun startServers() {
+        stand = StandServer().start().useAsProxy()
+        // Run alone, nobody takes the recorded requests: drop them as they come.
+        listOf(stand.https, stand.http).forEach { server ->
+            Thread { while (true) server.takeRequest() }.apply { isDaemon = true }.start()
+        }
+        newProcess()
+    }
+
+    @After
+    fun stopServers() {
+        stand.close()
+    }
 
     @Test
     fun run() {
@@ -60,28 +80,5 @@ class AppStart {
         File(out, "$name.txt").writeText("step: $step\n" + host.dump() +
             host.externalIntents.joinToString("") { "sent to another app: $it\n" })
         host.screenshot(File(out, "$name.png"))
-    }
-
-    companion object {
-        lateinit var stand: StandServer
-
-        /** The servers come up before Robolectric creates the application, so the app's first requests reach them. */
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            // The JVM's own TLS sets up its named groups now, before Robolectric puts Conscrypt first
-            // among the security providers (the stand's side of each tunnel is the JVM's TLS).
-            SSLContext.getInstance("TLS").apply { init(null, null, null) }.createSSLEngine()
-            stand = StandServer().start().useAsProxy()
-            listOf(stand.https, stand.http).forEach { server ->
-                Thread { while (true) server.takeRequest() }.apply { isDaemon = true }.start()
-            }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            stand.close()
-        }
     }
 }

@@ -1,0 +1,51 @@
+package ru.torbetra.tutu_bus
+
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.tutu_bus.start.AppHost
+import ru.torbetra.tutu_bus.start.newProcess
+import ru.torbetra.wizard.tutu_bus.presentation.notification.OrdersCheckService
+import standserver.StandServer
+
+/** What the app starts in the background on launch, as the replacement servers see it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class BackgroundWorkTest {
+
+    private lateinit var stand: StandServer
+
+    /** The replacement servers, then the app in a new process (created on first use, after them). */
+    @Before
+    fun startServers() {
+        stand = StandServer().start().useAsProxy()
+        newProcess()
+    }
+
+    @After
+    fun stopServers() {
+        stand.close()
+    }
+
+    @Test
+    fun launchGetsTheInstallTokenAndTheConfigAndStartsTheOrdersCheck() {
+        val host = AppHost(RuntimeEnvironment.getApplication()) { stand.https.requestCount.toLong() }
+        host.launch()
+
+        val calls = generateSequence { stand.https.takeRequest(0, TimeUnit.SECONDS) }
+            .filter { it.method != "CONNECT" }.map { "${it.method} ${it.path}" }.toList()
+        val seen = calls.joinToString("\n")
+        assertTrue(seen, "POST /v1/auth/token" in calls)
+        assertTrue(seen, "GET /features?application=bus_android" in calls)
+        // The config is asked for only once the install token is there.
+        assertTrue(seen, calls.indexOfFirst { "/v1/auth/token" in it } < calls.indexOfFirst { "/features?" in it })
+        assertTrue(host.services.any { it is OrdersCheckService })
+    }
+}
