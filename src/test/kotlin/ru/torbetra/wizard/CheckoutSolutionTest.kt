@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionActivityResultContract
@@ -42,7 +43,11 @@ class CheckoutSolutionTest {
     private val stands = WizardStands()
 
     @Before
-    fun setUp() = stands.start()
+    fun setUp() {
+        stands.start()
+        // the SBP screen's Compose shimmer draws every frame; fewer frames keep the test quick
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
+    }
 
     @After
     fun tearDown() {
@@ -208,6 +213,5 @@ class CheckoutSolutionTest {
         Thread.sleep(5)
     }
 
-    /** One frame: some checkout screens keep Compose animations running, so the clock must move. */
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
 }
