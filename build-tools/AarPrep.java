@@ -1,3 +1,7 @@
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import com.android.tools.build.jetifier.processor.TimestampsPolicy;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -29,9 +33,11 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * Android library (AAR) support for a plain Maven build. Launched in generate-sources as a single-file
- * program: {@code java build-tools/AarPrep.java key=value ...}.
+ * program: {@code java -cp JETIFIER_JARS build-tools/AarPrep.java key=value ...}.
  *
  * <ol>
+ *   <li>runs Jetifier over every AAR outside the AndroidX groups, as Gradle's android.enableJetifier does:
+ *       old support-library references (android.support.*) in its classes and resources become AndroidX;
  *   <li>unzips every AAR of mainAars= / testAars= into work=/NAME/;
  *   <li>extracts each AAR's classes.jar and libs/*.jar into classes= (main) or testClasses= (test);
  *   <li>rewrites the AAR res/ XML that aapt v1 cannot read (aapt2-only syntax, attrs newer than -I);
@@ -425,7 +431,7 @@ public class AarPrep {
         aars.sort(null);
         for (Path aar : aars) {
             Path dir = work.resolve(aar.getFileName().toString().replaceFirst("\\.aar$", ""));
-            unzip(aar, dir);
+            unzip(jetify(aar, work.resolve("jetified")), dir);
             List<Path> jars = new ArrayList<>();
             if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
             if (Files.isDirectory(dir.resolve("libs"))) {
@@ -436,6 +442,21 @@ public class AarPrep {
             for (Path jar : jars) unzip(jar, classes);
             aarDirs.add(dir);
         }
+    }
+
+    static Processor jetifier;
+
+    /** Jetifier as the Android Gradle plugin runs it; AARs of the AndroidX groups (names start with the group) are left as they are. */
+    static Path jetify(Path aar, Path out) throws IOException {
+        String name = aar.getFileName().toString();
+        if (name.startsWith("androidx.") || name.startsWith("com.google.android.material.")) return aar;
+        if (jetifier == null) jetifier = Processor.Companion.createProcessor4(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true,
+                false, true, null, TimestampsPolicy.Companion.getKEEP_PREVIOUS());
+        Files.createDirectories(out);
+        Path to = out.resolve(name);
+        if (jetifier.transform2(Set.of(new FileMapping(aar.toFile(), to.toFile())), false, true).getNumberOfLibsModified() > 0)
+            System.out.println("AarPrep: jetified " + name);
+        return Files.exists(to) ? to : aar;
     }
 
     static void unzip(Path zip, Path dest) throws IOException {

@@ -1,6 +1,7 @@
 package ru.torbetra.feedback
 
 import android.os.Looper
+import com.afollestad.materialdialogs.MaterialDialog
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
 import org.junit.After
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Config
 import ru.torbetra.agreement_opd.LibsTestApp
 import ru.torbetra.agreement_opd.ProxyStands
 import ru.torbetra.feedback.databinding.FeedbackModuleFragmentFeedbackRedesignedBinding
+import ru.torbetra.feedback.presentation.feedback.ActionDialogFragment
 import ru.torbetra.feedback.presentation.feedback.FeedbackActivity
 import ru.torbetra.feedback.presentation.feedback.FeedbackConfirmationFragment
 
@@ -33,8 +35,10 @@ import ru.torbetra.feedback.presentation.feedback.FeedbackConfirmationFragment
 class FeedbackTest {
 
     private val feedbacks = mutableListOf<JSONObject>()
+    private var sendFails = false
     private val stands = ProxyStands { host, request ->
         when {
+            host == "www.travel.example" && request.path == "/feedback.php" && sendFails -> MockResponse().setResponseCode(500)
             host == "www.travel.example" && request.path == "/feedback.php" -> {
                 feedbacks += JSONObject(request.body.readUtf8())
                 MockResponse().setBody("""{"success":true}""")
@@ -120,5 +124,21 @@ class FeedbackTest {
         assertNull(stands.requests.poll())
         assertFalse(confirmationShown())
         assertNotNull(form.feedbackEmailLayout.error)
+    }
+
+    @Test
+    fun failedSendShowsTheErrorDialogWithItsMessage() {
+        sendFails = true
+        form.feedbackContent.setText("Не работает выбор мест")
+        assertTrue(idleUntil { form.feedbackButton.isActivated })
+
+        form.feedbackButton.performClick()
+
+        assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is ActionDialogFragment } })
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ActionDialogFragment>().single().dialog as MaterialDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.feedback_common_error_title), dialog.titleView.text.toString())
+        assertEquals(activity.getString(R.string.feedback_common_error_message), dialog.contentView!!.text.toString())
+        assertFalse(confirmationShown())
     }
 }

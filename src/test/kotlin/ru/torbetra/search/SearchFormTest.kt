@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.security.KeyStore
 import java.time.Duration
@@ -241,6 +242,10 @@ class SearchFormTest {
             .makeMainFlow()
         host = Robolectric.buildActivity(HostActivity::class.java).setup()
         await { form().takeIf { it.isShown } }
+        // A new database seeds the form's rows on a thread of its own after the first open, and a tap
+        // that reads them before that is dropped: wait for the last seeded row, as a user's tap would.
+        val db = SearchFormDatabase.getInstance(context)
+        await { db.getTravelClassDao().getTravelClass().subscribeOn(Schedulers.io()).blockingGet() }
     }
 
     private fun pickCity(field: Int, typed: String, city: String, expectedFound: List<String>? = null) {

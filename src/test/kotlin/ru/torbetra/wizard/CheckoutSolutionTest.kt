@@ -45,8 +45,10 @@ class CheckoutSolutionTest {
     @Before
     fun setUp() {
         stands.start()
-        // the SBP screen's Compose shimmer draws every frame; fewer frames keep the test quick
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
+        // The SBP screen keeps a Compose progress animation running. Unpaused, Robolectric's
+        // choreographer moves the clock itself on every frame, so idling would never end.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     @After
@@ -109,11 +111,23 @@ class CheckoutSolutionTest {
         settle()
         val root = checkout.window.decorView
         fillVoyagerAndBuyer(root)
-        type(itemWith(root, "rifEmail")!!, "rifPhone", "+7916")
+        val buyer = itemWith(root, "rifEmail")!!
+        type(buyer, "rifPhone", "")
         byName(root, "btnPay")!!.performClick()
         settle()
-        dumpAll(root)
-        println("REQS " + stands.requests.map { it.method + " " + it.path })
+        // nothing is sent, and the empty phone is marked
+        assertTrue(stands.requests.none { it.method == "POST" && it.path!!.startsWith("/api/v1/cart/cart-1/") })
+        val phone = byName(itemWith(root, "rifEmail")!!, "rifPhone") as ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
+        assertTrue(phone.highlight)
+
+        type(itemWith(root, "rifEmail")!!, "rifPhone", "+79161234567")
+        byName(root, "btnPay")!!.performClick()
+        assertNotNull(awaitPost("/api/v1/cart/cart-1/pay"))
+        settle()
+        val web = find(root) { it is WebView } as WebView
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect("tututransportapp://payment/fail")))
+        settle()
+        assertEquals(listOf("PaymentFailFragment"), screens(checkout))
     }
 
     @Test
@@ -126,17 +140,26 @@ class CheckoutSolutionTest {
         (find(root) { (it as? TextView)?.text == "СБП" }!!.parent as View).performClick()
         settle()
         byName(root, "btnPay")!!.performClick()
-        println("PAY " + awaitPost("/api/v1/cart/cart-1/pay")?.body?.clone()?.readUtf8())
+        assertEquals("Sbp", JSONObject(awaitPost("/api/v1/cart/cart-1/pay")!!.body.clone().readUtf8()).getString("method"))
         settle()
-        checkout.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.forEach { println("CHILDFRAG $it") }
-        dumpAll(root)
+        assertEquals(listOf("SbpBanksFragment"), screens(checkout))
+
+        // the bank's app opens; meanwhile the payment status is polled until it is paid
+        stands.checkout.paid = true
+        (find(root) { (it as? TextView)?.text == "Банк Один" }!!.parent as View).performClick()
+        settle()
+        val bank = shadowOf(checkout).nextStartedActivity
+        assertEquals("bank100000000001://qr", bank.dataString)
+        assertNotNull(stands.await("/api/v1/cart/cart-1/payment/status", ::idle))
+        assertNotNull(stands.await("/api/v1/cart/cart-1/meta_order", ::idle))
+        settle()
+        assertEquals(listOf("PaymentSuccessFragment"), screens(checkout))
+        assertNotNull(find(root) { (it as? TextView)?.text?.toString() == "Заказ № B-7001" })
     }
 
-    private fun dumpAll(v: View, p: String = "") {
-        if (v.visibility == View.GONE) return
-        println("DUMP $p${v.javaClass.simpleName} ${v.idName()} ${(v as? TextView)?.text ?: ""}")
-        if (v is ViewGroup) for (i in 0 until v.childCount) dumpAll(v.getChildAt(i), "$p  ")
-    }
+    /** The checkout screens shown, by fragment class. */
+    private fun screens(checkout: CheckoutSolutionActivity) = checkout.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.map { it.javaClass.simpleName }
 
     private fun openCheckout(): CheckoutSolutionActivity {
         val config = CheckoutSolutionConfig("pack-1", Product.Transport.Bus, "search-1")
@@ -207,11 +230,14 @@ class CheckoutSolutionTest {
         override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
-    /** Lets the checkout's coroutines and network calls finish. */
-    private fun settle() = repeat(40) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(5)
+    /**
+     * Lets the checkout's coroutines and network calls finish. The main looper's clock moves slower
+     * than real time: the checkout gives its cart store (read on another thread) 100 ms.
+     */
+    private fun settle() = repeat(60) {
+        idle()
+        Thread.sleep(10)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
 }

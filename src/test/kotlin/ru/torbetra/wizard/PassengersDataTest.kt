@@ -109,7 +109,6 @@ class PassengersDataTest {
         next.performClick()
         val passengers = open<PassengersDataActivity>(details)
         waitFor { passengers.findViewById<View>(R.id.buyer_card_phone) != null }
-        dump(passengers.window.decorView, "")
         return passengers
     }
 
@@ -140,12 +139,6 @@ class PassengersDataTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun dump(v: View, p: String) {
-        val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-        println("DUMP $p${v.javaClass.simpleName} $id vis=${v.visibility} ${v.width}x${v.height}")
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$p  ")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

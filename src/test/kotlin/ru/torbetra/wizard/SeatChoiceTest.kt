@@ -1,5 +1,6 @@
 package ru.torbetra.wizard
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,11 +16,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
+import ru.torbetra.foundation.models.Product
+import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionActivityResultContract
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionConfig
+import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionResult
 import ru.torbetra.tutu_checkout.presentation.checkout.CheckoutSolutionActivity
+import ru.torbetra.wizard.tutu_bus.BusWizardResult
 import ru.torbetra.wizard.tutu_bus.BusWizardRouter
 import ru.torbetra.wizard.tutu_bus.R
 import ru.torbetra.wizard.tutu_bus.presentation.route_details.arguments.BusRouteDetailsScreenArguments
@@ -28,8 +34,8 @@ import ru.torbetra.wizard.tutu_bus.presentation.seatscheme.view.SeatChoiceActivi
 
 /**
  * Seat choice as the trip details open it for a trip with a seat scheme: the scheme comes from the
- * details, a taken seat can't be picked, and the picked seat is posted for the offer pack before
- * checkout opens with it.
+ * details, a taken seat can't be picked, the picked seat is posted for the offer pack before
+ * checkout opens with it, and checkout's result goes back through the details screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WizardTestApp::class, qualifiers = "w411dp-h1400dp")
@@ -48,7 +54,8 @@ class SeatChoiceTest {
 
     @Test
     fun takenSeatCantBePickedAndThePickedOneIsPostedBeforeCheckout() {
-        val seats = openSeatChoice()
+        val details = openDetails()
+        val seats = openSeatChoice(details.get())
         val scheme = seats.findViewById<View>(R.id.seat_choice_scheme_seats)!!
         waitFor { seatCell(scheme, "4") != null }
 
@@ -65,12 +72,28 @@ class SeatChoiceTest {
         val checkout = shadowOf(seats).nextStartedActivity
         assertEquals(CheckoutSolutionActivity::class.java.name, checkout.component!!.className)
         assertEquals("pack-1", checkout.getParcelableExtra<CheckoutSolutionConfig>("config")!!.offerPackId)
+
+        // the paid order comes back from checkout: seat choice closes, and the details screen
+        // hands the result to whoever opened the wizard
+        val order = CheckoutSolutionResult.ShowTransportOrderDetails("B-7001", "order-hash-7001", Product.Transport.Bus)
+        shadowOf(seats).receiveResult(checkout, Activity.RESULT_OK, CheckoutSolutionActivityResultContract.createResultIntent(order))
+        assertTrue(seats.isFinishing)
+        details.pause().resume()
+        idle()
+        assertTrue(details.get().isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(details.get()).resultCode)
+        val result = shadowOf(details.get()).resultIntent.getParcelableExtra<BusWizardResult>(BusWizardResult.EXTRA)
+        val returned = (result as BusWizardResult.CheckoutResult).checkoutResult as CheckoutSolutionResult.ShowTransportOrderDetails
+        assertEquals("order-hash-7001", returned.orderHash)
     }
 
-    private fun openSeatChoice(): SeatChoiceActivity {
+    private fun openDetails(): ActivityController<RouteDetailsActivity> {
         val arguments = BusRouteDetailsScreenArguments.WithDate("offer-1", LocalDate.of(2030, 3, 10), 1, 2, 1, "1500")
         val intent = BusWizardRouter.getRouteDetailStartIntent(RuntimeEnvironment.getApplication(), arguments, UserWaySearchRequest())
-        val details = Robolectric.buildActivity(RouteDetailsActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(RouteDetailsActivity::class.java, intent).setup()
+    }
+
+    private fun openSeatChoice(details: RouteDetailsActivity): SeatChoiceActivity {
         val next = details.findViewById<View>(R.id.route_details_button)!!
         waitFor { next.visibility == View.VISIBLE }
         next.performClick()

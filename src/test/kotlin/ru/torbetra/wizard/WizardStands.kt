@@ -46,7 +46,7 @@ class WizardStands {
             override fun peek() = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
             override fun dispatch(request: RecordedRequest): MockResponse {
                 if (request.method == "CONNECT") return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
-                requests += request; println("STANDS ${request.method} ${request.requestUrl}")
+                requests += request
                 val host = request.getHeader("Host")!!.substringBefore(':')
                 return when {
                     host.startsWith("user-api.") && request.requestUrl!!.encodedPath == "/v1/auth/token" ->
@@ -56,6 +56,8 @@ class WizardStands {
                     host.startsWith("api-bus.") -> bus(request)
                     host.startsWith("checkout-gw-mobile.") -> checkout.dispatch(request)
                     host.startsWith("cdn4.") -> suggest(request.requestUrl!!.encodedPath)
+                    // the checkout's telemetry
+                    request.requestUrl!!.encodedPath.endsWith("/metrics") -> json("{}")
                     else -> null
                 } ?: MockResponse().setResponseCode(404)
             }

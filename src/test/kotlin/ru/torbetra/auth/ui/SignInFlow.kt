@@ -78,7 +78,8 @@ class SignInFlow(private val server: SignInServer) {
 
     /** The texts shown now: the screen, a snackbar on it, an open dialog. */
     fun screenTexts(): List<String> {
-        val roots = mutableListOf<View>(activity.window.decorView)
+        val roots = mutableListOf<View>()
+        if (::controller.isInitialized) roots += activity.window.decorView
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(roots::add)
         return roots.flatMap(::texts)
     }

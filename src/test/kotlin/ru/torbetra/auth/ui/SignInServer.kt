@@ -28,6 +28,8 @@ class SignInServer {
     val calls = CopyOnWriteArrayList<String>()
     /** Social tokens the server accepts, by network path ("google", "vk_signed", "ok"). */
     val socialTokens = mutableMapOf<String, String>()
+    /** Access tokens of accounts signed in on the company's other apps (token -> e-mail), for token_exchange. */
+    val appTokens = mutableMapOf<String, String>()
 
     private val sessions = mutableMapOf<String, Session>()
     private var lastCodeSession: Session? = null
@@ -74,8 +76,21 @@ class SignInServer {
             "oauth/clients/native_apps" -> ok("""{"clientId":"client-1"}""")
             "login/native_apps/identities" -> ok("""{"identityAppId":"identity-1"}""")
             "oauth/authorize" -> ok("""{"code":"device-code"}""")
-            "oauth/token" -> ok(
+            "oauth/token" -> if (body.optString("grantType") == "token_exchange") {
+                appTokens[body.optString("subjectToken")]?.let {
+                    signedInEmail = it
+                    ok("""{"accessToken":"$USER_TOKEN","tokenType":"Bearer","expiresIn":3600}""")
+                } ?: error(400, "token_invalid", "Токен приложения не принят")
+            } else ok(
                 """{"accessToken":"${tokenFor(body.optString("code"))}","tokenType":"Bearer","expiresIn":3600}"""
+            )
+            "token/validate_batch" -> ok(
+                body.getJSONArray("tokens").let { tokens ->
+                    (0 until tokens.length()).map { tokens.getJSONObject(it) }.joinToString(",", """{"tokens":[""", "]}") {
+                        """{"accountId":"${it.getString("accountId")}","token":"${it.getString("token")}",""" +
+                            """"isValid":${appTokens.containsKey(it.getString("token"))}}"""
+                    }
+                }
             )
             "account/userinfo" -> userInfo(request.getHeader("tutuid-access-token").orEmpty())
             "login/methods" -> ok(
@@ -84,6 +99,11 @@ class SignInServer {
             )
             "config/android/bus" -> ok(
                 """{"sharing":{"delegationFromTemporaryEnabled":false,"autologinToLoggedInEnabled":false,""" +
+                    """"autologinToNativeEnabled":false}}"""
+            )
+            // The company's main app (PTT) offers a choice among the other apps' accounts from a temporary one.
+            "config/android/ptt" -> ok(
+                """{"sharing":{"delegationFromTemporaryEnabled":true,"autologinToLoggedInEnabled":false,""" +
                     """"autologinToNativeEnabled":false}}"""
             )
             "logout" -> {

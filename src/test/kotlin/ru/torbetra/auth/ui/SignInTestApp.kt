@@ -21,12 +21,15 @@ import ru.torbetra.tutu_id_ui.data.VkAppIdProvider
  * The sign-in core built as the bus application builds it (stand from server_type_prefs, the
  * TutuId server provider), plus the VK application id the sign-in screens read from the app.
  */
-class SignInTestApp : Application(), TutuIdCoreApiProvider, VkAppIdProvider {
+open class SignInTestApp : Application(), TutuIdCoreApiProvider, VkAppIdProvider {
 
     override fun onCreate() {
         super.onCreate()
         TestAndroidKeyStore.install()
     }
+
+    /** Which of the company's apps this is to the core. */
+    protected open val appType: AppType get() = AppType.BUS
 
     override val tutuIdCoreApi: TutuIdCoreApi by lazy {
         TutuIdCoreSolution.buildTutuIdCoreApi(
@@ -38,7 +41,7 @@ class SignInTestApp : Application(), TutuIdCoreApiProvider, VkAppIdProvider {
                 },
                 DispatchersProviderImpl(),
                 TutuIdCoreConfig(),
-                AppType.BUS,
+                appType,
                 this,
                 AnalyticsImpl(AnalyticsParamMapper())
             )

@@ -313,7 +313,7 @@ internal class LoginByAnotherTutuAppInteractorImpl @Inject constructor(
         return if (size > 1) {
             filterIsInstance<ShareableAppState.Ptt>().run {
                 if (isEmpty()) {
-                    filterNot { it is ShareableAppState.Etrain || it is ShareableAppState.Sample }
+                    this@prioritizeTutuAppsForLoginResult.filterNot { it is ShareableAppState.Etrain || it is ShareableAppState.Sample }
                 } else {
                     this
                 }
