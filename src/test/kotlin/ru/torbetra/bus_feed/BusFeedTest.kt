@@ -160,7 +160,8 @@ class BusFeedTest {
         val filter = Robolectric.buildActivity(BusFilterActivity::class.java, started.intent).setup()
         idle()
         click(filter.get().findViewById(R.id.eveningCheckbox))
-        idle()
+        // the trips are filtered on a computation thread: submit once the button counts the two that pass
+        await { texts(filter.get().findViewById(R.id.submit_button)).firstOrNull { it.startsWith("Показать2") } }
         click(filter.get().findViewById(R.id.submit_button))
         assertEquals(Activity.RESULT_OK, shadowOf(filter.get()).resultCode)
         shadowOf(activity()).receiveResult(started.intent, Activity.RESULT_OK, null)
