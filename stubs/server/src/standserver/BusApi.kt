@@ -554,7 +554,8 @@ class BusApi(private val stand: StandServer) : StandApi {
         val q = call.query
         val from = data.city(q["departure_geo_id"])
         val to = data.city(q["arrival_geo_id"])
-        val bus = q["product"] == "bus" && from != null && to != null
+        // The bus app's form asks with product=ptt (all transport, which here is the bus).
+        val bus = q["product"] in setOf("bus", "ptt") && from != null && to != null
         val today = stand.now().atZone(from?.zone ?: ZoneOffset.UTC).toLocalDate()
         return when {
             call.at("GET", "v1", "min_price_calendar") -> {
@@ -600,7 +601,7 @@ class BusApi(private val stand: StandServer) : StandApi {
         fun point(index: Int): Map<String, Any?> {
             val at = data.localAt(trip, index)
             val stop = data.stop(trip.route.stops[index].stopId)!!
-            return mapOf("date" to at.format(DATE), "time" to at.format(TIME), "timezone" to "UTC" + at.offset.id,
+            return mapOf("date" to at.format(HISTORY_DATE), "time" to at.format(TIME), "timezone" to "UTC" + at.offset.id,
                 "location" to data.cityOfStop(stop.id).name, "point" to stop.name)
         }
         val name = "${from.name} — ${to.name}"
@@ -612,7 +613,7 @@ class BusApi(private val stand: StandServer) : StandApi {
             "orderDetails" to mapOf("hash" to order.hash, "orderHash" to order.hash, "orderNumber" to order.externalId,
                 "price" to order.total.toString(), "currency" to "RUB",
                 "statusText" to when (order.state) { "issued_authorized" -> "Оплачен"; "booked" -> "Ожидает оплаты"; else -> "Отменён" },
-                "statusType" to order.state, "insurance" to false, "orderInfoList" to listOf("Пассажиров: ${order.passengers.size}")),
+                "statusType" to when (order.state) { "issued_authorized" -> "OK"; "booked" -> "PROGRESS"; else -> "INACTIVE" }, "insurance" to false, "orderInfoList" to listOf("Пассажиров: ${order.passengers.size}")),
             "urls" to mapOf("orderUrl" to "https://my.travel.example/orders/bus/${order.externalId}/?hash=${order.hash}", "continueOrder" to null,
                 "exchange" to null, "refund" to "https://bus.booking.example/refund/?external_id=${order.externalId}&hash=${order.hash}"),
         )
@@ -621,6 +622,8 @@ class BusApi(private val stand: StandServer) : StandApi {
     companion object {
         val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
         val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+        /** The signed-in order history's trip date: day and month name, as the app's orders list parses it. */
+        val HISTORY_DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMMM", java.util.Locale("ru"))
         private const val CALENDAR_DAYS = 120
         private const val PAGE = 10
 

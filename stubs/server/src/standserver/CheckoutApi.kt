@@ -202,7 +202,7 @@ class CheckoutApi(private val stand: StandServer) : StandApi {
         if (cart.booked == null || cart.cancelled) return error(400, 9, "Заказ не забронирован", DOMAIN, "Заказ не забронирован")
         if (cart.payments.any { it.status == "PAID" }) return error(400, 9, "already paid", DOMAIN, "Заказ уже оплачен", kind = "ALREADY_PAID")
         if (body.str("method") !in setOf("Card", "Sbp", "ForeignCard")) return error(400, 3, "method", ALERT, "Этот способ оплаты недоступен")
-        val coupon = body.str("coupon")
+        val coupon = body.str("coupon")?.takeIf { it.isNotBlank() }
         cart.discount = coupon?.let { stand.bus.promoDiscount(it, total(cart))?.first } ?: 0
         if (coupon != null && cart.discount == 0) return error(400, 3, "coupon", ALERT, "Промокод не подходит к заказу")
         val urls = body.obj("redirectUrl") ?: JsonObject()

@@ -43,8 +43,16 @@ import ru.torbetra.core.di.SolutionCoreApi;
 import ru.torbetra.core.di.TutuCoreComponent;
 import ru.torbetra.core.di.TutuCoreComponentProvider;
 import ru.torbetra.core.di.TutuCoreDiKt;
+import ru.torbetra.core.di.initializer.AbCampaignsInitializer;
+import ru.torbetra.core.di.initializer.AppConfigInitializer;
+import ru.torbetra.core.di.initializer.AppFeaturesInitializer;
+import ru.torbetra.core.di.initializer.UserUuidInitializer;
+import ru.torbetra.core.di.initializer.misc.AbLoadingTelemetry;
+import ru.torbetra.core.di.initializer.misc.AppFeatureInitializerCoroutineScope;
+import ru.torbetra.core.di.initializer.misc.AppFeatureInitializerLogger;
 import ru.torbetra.core.solution.AnalyticsImpl;
 import ru.torbetra.core.solution.ServerTypeProviderImplKt;
+import ru.torbetra.foundation.models.collections.list.NonEmptyListOfExtKt;
 import ru.torbetra.foundation.solution.provider.DispatchersProviderImpl;
 import ru.torbetra.gpay.di.GPayClientModule;
 import ru.torbetra.log.crashlytics.CrashlyticsTree;
@@ -238,11 +246,18 @@ public class BusApplication extends Application implements ProductTypeProvider, 
   }
 
   private void initAppConfig() {
-    // The loaded config is ignored here and errors are only printed. The subscription is not kept,
-    // so it cannot be cancelled.
-    appConfigurator.loadConfig()
-        .subscribe(config -> {
-        }, Throwable::printStackTrace);
+    // The core's startup steps: the user uuid, then the config (and the UserWay tracker with it) and
+    // the A/B campaigns, each reported to telemetry.
+    final DispatchersProviderImpl dispatchers = new DispatchersProviderImpl();
+    new AppFeaturesInitializer(AppFeatureInitializerLogger.Companion.getDEFAULT(), tutuCoreComponent.getSystemEnvironment(),
+        new UserUuidInitializer(userUuidStorage, dispatchers), new AppFeatureInitializerCoroutineScope(coroutineScope),
+        NonEmptyListOfExtKt.nonEmptyListOf(
+            new AppConfigInitializer(new AppConfigInitializer.Extras("android"), tutuCoreComponent.getAuthService(), this,
+                tutuCoreComponent.getLocaleService(), appConfigurator, tutuCoreComponent.getUserUuidCache(), this,
+                tutuCoreComponent.getAnalytics(), new AbLoadingTelemetry(), dispatchers),
+            new AbCampaignsInitializer(new AbLoadingTelemetry(), tutuCoreComponent.getAnalytics(), dispatchers,
+                tutuCoreComponent.getAbInteractor())),
+        solutionCoreApi.getTelemetry()) {}.initialize();
   }
 
   public ViewComponent getViewComponent() {

@@ -27,7 +27,8 @@ class ShareTripTest {
         val events = LinkedBlockingQueue<Pair<String, Map<String, Any>>>()
         Analytics.addPlugin(object : MapPlugin() {
             override fun send(event: String, product: AnalyticProduct?, params: Map<String, Any>) {
-                events += event to params
+                // Only the share events: the application's start reports its own (the config loaded) meanwhile.
+                if (event.startsWith("Success.Share")) events += event to params
             }
         })
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -10,6 +10,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.core.metrica.service.TutuTrackingService
+import ru.torbetra.core.metrica.tracker.TutuAnalytic
+import ru.torbetra.core.metrica.userway.UserWayAnalyticsApi
+import ru.torbetra.telemetry.Telemetry
 import ru.torbetra.tutu_bus.start.AppHost
 import ru.torbetra.tutu_bus.start.newProcess
 import ru.torbetra.wizard.tutu_bus.presentation.notification.OrdersCheckService
@@ -27,6 +31,10 @@ class BackgroundWorkTest {
     fun startServers() {
         stand = StandServer().start().useAsProxy()
         newProcess()
+        // Nor has a new process a telemetry client or a UserWay tracker yet (the JVM keeps those an earlier app started).
+        @Suppress("DEPRECATION") if (Telemetry.isInitialized) Telemetry.close()
+        UserWayAnalyticsApi::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }.setBoolean(null, false)
+        TutuAnalytic::class.java.getDeclaredField("tutuTracker").apply { isAccessible = true }.set(null, null)
     }
 
     @After
@@ -35,7 +43,7 @@ class BackgroundWorkTest {
     }
 
     @Test
-    fun launchGetsTheInstallTokenAndTheConfigAndStartsTheOrdersCheck() {
+    fun launchStartsTheBackgroundWork() {
         val host = AppHost(RuntimeEnvironment.getApplication()) { stand.https.requestCount.toLong() }
         host.launch()
 
@@ -47,5 +55,10 @@ class BackgroundWorkTest {
         // The config is asked for only once the install token is there.
         assertTrue(seen, calls.indexOfFirst { "/v1/auth/token" in it } < calls.indexOfFirst { "/features?" in it })
         assertTrue(host.services.any { it is OrdersCheckService })
+        // The core's startup steps: the A/B campaigns, the UserWay tracker's service, each step reported to telemetry.
+        assertTrue(seen, calls.any { it.startsWith("GET /abtesting/campaigns?") })
+        assertTrue(host.services.any { it is TutuTrackingService })
+        val telemetry = stand.user.telemetry.joinToString("\n")
+        assertTrue(telemetry, listOf("user_way_initialization", "ab_campaigns_initialization").all { it in telemetry })
     }
 }

@@ -1,10 +1,14 @@
 package ru.torbetra.tutu_bus
 
+import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,13 +19,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.auth.core.getAuthCoreApi
+import ru.torbetra.auth.ui.TestAndroidKeyStore
 import ru.torbetra.tutu_bus.presentation.order_details.OrderDetailsActivity
 import ru.torbetra.tutu_bus.presentation.orders.view.OrdersActivity
 import ru.torbetra.tutu_bus.start.AppHost
 import ru.torbetra.tutu_bus.start.newProcess
+import standserver.SignInApi
 import standserver.StandServer
 
-/** The orders tab signed out: the orders booked from this device, pull to refresh, a tap opens the order. */
+/** The orders tab: signed out, the orders booked from this device, pull to refresh; signed in, the account's; a tap opens the order. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class OrdersTest {
@@ -66,8 +72,36 @@ class OrdersTest {
         assertTrue(host.top is OrderDetailsActivity)
     }
 
-    /** Books a trip of the stand's [skip]th route for this installation; gives its end cities' names. */
-    private fun book(installation: String, skip: Int = 0): Pair<String, String> {
+    @Test
+    fun signedInTheAccountsOrdersShowAndOpen() {
+        val host = AppHost(RuntimeEnvironment.getApplication()) { stand.https.requestCount.toLong() }
+        host.launch()
+        host.tap("skip")
+        // Booked on another device by the stand's demo account: only the account's history has it.
+        book(null, accountId = stand.signIn.accountByEmail(SignInApi.DEMO_EMAIL)!!.id)
+        val order = stand.bus.orders.last()
+
+        host.tap("navigation_my_orders")
+        // The device's key store, where the sign-in core keeps its identity key (the JVM has none).
+        TestAndroidKeyStore.install()
+        host.tap("login")
+        (host.findView("et_email") as TextView).text = SignInApi.DEMO_EMAIL
+        (host.findView("et_password") as TextView).text = SignInApi.DEMO_PASSWORD
+        host.tap("pb_login")
+        assertTrue(host.dump(), host.top is OrdersActivity)
+        // The history's trip date (day and month) and status read as the list shows them.
+        val departure = stand.data.localAt(order.trip, order.trip.from)
+        val shown = departure.format(DateTimeFormatter.ofPattern("d MMMM, HH:mm", Locale("ru")))
+        assertNotNull(host.dump(), host.findView(shown))
+        assertNotNull(host.dump(), host.findView("Ожидает оплаты"))
+
+        host.tap(shown)
+        assertTrue(host.top is OrderDetailsActivity)
+        assertEquals(order.externalId, host.top!!.intent.getStringExtra("EXTRA_ORDER_EXTERNAL_ID"))
+    }
+
+    /** Books a trip of the stand's [skip]th route for this installation or account; gives its end cities' names. */
+    private fun book(installation: String?, skip: Int = 0, accountId: String? = null): Pair<String, String> {
         val data = stand.data
         val route = data.routes.drop(skip).first()
         val from = data.cityOfStop(route.stops.first().stopId)
@@ -75,7 +109,7 @@ class OrdersTest {
         val trip = (1..30L).asSequence()
             .flatMap { data.trips(from, to, LocalDate.now().plusDays(it), Instant.now()) }.first()
         val passenger = JsonObject().apply { addProperty("firstName", "Иван"); addProperty("lastName", "Петров") }
-        stand.bus.createOrder(trip, emptyList(), JsonObject(), listOf(passenger), installation, null)!!
+        stand.bus.createOrder(trip, emptyList(), JsonObject(), listOf(passenger), installation, accountId)!!
         return from.name to to.name
     }
 }

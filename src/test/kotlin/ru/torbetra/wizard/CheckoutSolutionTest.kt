@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
@@ -26,15 +28,21 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import ru.torbetra.foundation.models.Product
+import ru.torbetra.passengers.list.data.cache.db.PassengersDatabase
+import ru.torbetra.passengers.list.data.cache.models.DocumentType
+import ru.torbetra.passengers.list.data.cache.models.Gender
+import ru.torbetra.passengers.list.data.cache.models.PassengerEntity
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionActivityResultContract
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionConfig
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionResult
 import ru.torbetra.tutu_checkout.presentation.checkout.CheckoutSolutionActivity
+import ru.torbetra.tutu_checkout.presentation.voyagers.CheckoutVoyagersActivity
 
 /**
  * Checkout of a bus offer pack as the wizard opens it (CheckoutSolutionActivityResultContract):
- * the cart is created for the offer-pack hash, the passenger and buyer are filled in, the card
- * payment page redirects to the success address, and the paid order goes back to the wizard.
+ * the cart is created for the offer-pack hash, the passenger (saved or typed) and buyer are filled
+ * in, the card payment page redirects to the success address, and the paid order goes back to the
+ * wizard.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WizardTestApp::class, qualifiers = "w411dp-h3000dp")
@@ -67,7 +75,21 @@ class CheckoutSolutionTest {
         settle()
         val root = checkout.window.decorView
 
-        fillVoyagerAndBuyer(root)
+        // the buyer is typed, the passenger taken from the saved ones
+        fillVoyagerAndBuyer(root, typeVoyager = false)
+        PassengersDatabase.build(checkout).passengersDao().insertAll(listOf(PassengerEntity("s1", "Иванов", "Иван", "Иванович",
+            Gender.Male, DocumentType.RussianPassport, "4510123456", null, "1990-02-01", null, null))).subscribeOn(Schedulers.io()).blockingAwait()
+        byName(itemWith(root, "rcfSex")!!, "tvSelectFromList")!!.performClick()
+        settle()
+        val pick = shadowOf(checkout).nextStartedActivityForResult.intent
+        val saved = Robolectric.buildActivity(CheckoutVoyagersActivity::class.java, pick).setup().get()
+        waitFor { find(saved.window.decorView) { (it as? TextView)?.text?.contains("Иванов") == true } != null }
+        var item = find(saved.window.decorView) { (it as? TextView)?.text?.contains("Иванов") == true }!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        waitFor { saved.isFinishing }
+        shadowOf(checkout).receiveResult(pick, Activity.RESULT_OK, shadowOf(saved).resultIntent)
+        settle()
         byName(root, "btnPay")!!.performClick()
 
         val voyagers = JSONObject(awaitPost("/api/v1/cart/cart-1/voyager")!!.body.clone().readUtf8()).getJSONArray("voyagers")
@@ -167,8 +189,18 @@ class CheckoutSolutionTest {
         return Robolectric.buildActivity(CheckoutSolutionActivity::class.java, intent).setup().get()
     }
 
-    private fun fillVoyagerAndBuyer(root: View) {
-        val voyager = itemWith(root, "rcfSex")!!
+    private fun fillVoyagerAndBuyer(root: View, typeVoyager: Boolean = true) {
+        if (typeVoyager) typeVoyager(itemWith(root, "rcfSex")!!)
+        val buyer = itemWith(root, "rifEmail")!!
+        type(buyer, "rifLastName", "Иванов")
+        type(buyer, "rifFirstName", "Иван")
+        type(buyer, "rifEmail", "ivan@mail.example")
+        type(buyer, "rifPhone", "+79161234567")
+        byName(root, "cbAgreement")!!.performClick()
+        settle()
+    }
+
+    private fun typeVoyager(voyager: View) {
         type(voyager, "rifLastName", "Иванов")
         type(voyager, "rifFirstName", "Иван")
         type(voyager, "rifMiddleName", "Иванович")
@@ -179,13 +211,6 @@ class CheckoutSolutionTest {
         settle()
         val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
         (find(sheet) { (it as? TextView)?.text == "Мужской" }!!.parent as View).performClick()
-        settle()
-        val buyer = itemWith(root, "rifEmail")!!
-        type(buyer, "rifLastName", "Иванов")
-        type(buyer, "rifFirstName", "Иван")
-        type(buyer, "rifEmail", "ivan@mail.example")
-        type(buyer, "rifPhone", "+79161234567")
-        byName(root, "cbAgreement")!!.performClick()
         settle()
     }
 
@@ -211,7 +236,9 @@ class CheckoutSolutionTest {
         val edit = byName(byName(item, field)!!, "tiEditText") as TextView
         edit.requestFocus()
         edit.text = text
-        settle()
+        // Field changes are conflated on a background thread: each one needs a moment to be taken
+        // before the next is typed, not a full settle.
+        settle(30)
     }
 
     private fun awaitPost(path: String): RecordedRequest? {
@@ -234,7 +261,7 @@ class CheckoutSolutionTest {
      * Lets the checkout's coroutines and network calls finish. The main looper's clock moves slower
      * than real time: the checkout gives its cart store (read on another thread) 100 ms.
      */
-    private fun settle() = repeat(60) {
+    private fun settle(times: Int = 60) = repeat(times) {
         idle()
         Thread.sleep(10)
     }

@@ -1,11 +1,8 @@
 package ru.torbetra.wizard
 
 import android.content.Intent
-import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,12 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.torbetra.bus.order_details.BaseOrderDetailsRouter
-import ru.torbetra.bus.order_details.OrderDetailsFragment
-import ru.torbetra.bus.order_details.OrderDetailsRouter
-import ru.torbetra.bus.order_details.OrderDetailsRouterProvider
 import ru.torbetra.bus.order_details.R
 import ru.torbetra.bus.order_details.ReturnPolicyActivity
+import ru.torbetra.core.design_core.animation.AnimationType
+import ru.torbetra.tutu_bus.presentation.order_details.OrderDetailsActivity
 import ru.torbetra.wizard.tutu_bus.BusWizardRouter
 import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication
 import ru.torbetra.wizard.tutu_bus.presentation.notification.OrdersCheckService
@@ -52,10 +47,8 @@ class OrderDetailsTest {
 
     @Test
     fun orderDetailsAndTheReturnPolicyItOpens() {
-        val host = Robolectric.buildActivity(OrderDetailsHost::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, OrderDetailsFragment.newInstance("hash-1001", "E1001", false))
-            .commitNow()
+        val intent = OrderDetailsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "E1001", "hash-1001", AnimationType.NONE, null)
+        val host = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup().get()
         val request = stands.await("/v1/order/", ::idle)!!.requestUrl!!
         assertEquals("hash-1001", request.queryParameter("hash"))
         assertEquals("E1001", request.queryParameter("external_id"))
@@ -83,31 +76,5 @@ class OrderDetailsTest {
         assertEquals("offset=0&limit=100", stands.await("/v1/order/list/", ::idle)!!.requestUrl!!.query)
         assertEquals("offset=2&limit=100", stands.await("/v1/order/list/", ::idle)!!.requestUrl!!.query)
         waitFor { shadowOf(service).isStoppedBySelf }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
-}
-
-/** The app's order details host (tutu_bus OrderDetailsActivity) as far as the fragment needs it. */
-class OrderDetailsHost : AppCompatActivity(), OrderDetailsRouterProvider {
-    override val router: OrderDetailsRouter by lazy {
-        object : BaseOrderDetailsRouter(this) {
-            override fun toHelp() = Unit
-            override fun toBusStops(departureCityId: Long, arrivalCityId: Long, busStops: List<String>) = Unit
-        }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        super.onCreate(savedInstanceState)
     }
 }

@@ -1,9 +1,9 @@
 package ru.torbetra.wizard
 
 import android.app.Activity
-import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -15,26 +15,20 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.threeten.bp.LocalDate
-import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
-import ru.torbetra.wizard.tutu_bus.BusWizardRouter
 import ru.torbetra.wizard.tutu_bus.R
 import ru.torbetra.wizard.tutu_bus.presentation.passengers_data.view.passengers_list.PassengersDataActivity
 import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentActivity
 import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentErrorActivity
 import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentSuccessActivity
-import ru.torbetra.wizard.tutu_bus.presentation.route_details.arguments.BusRouteDetailsScreenArguments
-import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.RouteDetailsActivity
+import ru.torbetra.wizard.tutu_bus.presentation.tariff_rules.view.TariffRulesActivity
 
 /**
  * Booking a trip the bus API sells without an offer pack (no checkout): the trip details open the
  * passengers screen, the order is booked (POST v1/order/) and paid on the gate's page, whose
- * redirect opens the success or the error screen.
+ * redirect opens the success or the error screen. The screen also links the carrier's tariff rules.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WizardTestApp::class, qualifiers = "w411dp-h3000dp")
@@ -63,13 +57,13 @@ class PassengersDataTest {
         val book = JSONObject(stands.await("/v1/order/", ::idle)!!.body.clone().readUtf8())
         assertEquals("Петров", book.getJSONArray("passengers").getJSONObject(0).getString("lastName"))
         assertEquals("ivan@example.com", book.getJSONObject("customer").getString("email"))
-        val payment = open<PaymentActivity>(passengers)
+        val payment = openNext<PaymentActivity>(passengers)
         assertEquals("1001", JSONObject(stands.await("/v1/payment/", ::idle)!!.body.clone().readUtf8()).getString("orderId"))
         val gate = payment.findViewById<WebView>(R.id.payment_web_view)!!
         waitFor { shadowOf(gate).lastLoadedUrl == "https://pay.travel.example/gate/?order=1001" }
 
         shadowOf(gate).webViewClient.shouldOverrideUrlLoading(gate, PaymentActivity.PAYMENT_SUCCESS_URL)
-        val success = open<PaymentSuccessActivity>(payment)
+        val success = openNext<PaymentSuccessActivity>(payment)
         assertEquals("E1001", stands.await("/v1/order/", ::idle)!!.requestUrl!!.queryParameter("external_id"))
         waitFor { texts(success.window.decorView).any { it.contains("E1001") } }
     }
@@ -79,12 +73,12 @@ class PassengersDataTest {
         val passengers = openPassengersData()
         fillPassengerAndBuyer(passengers)
         passengers.findViewById<View>(ru.torbetra.payment.R.id.pb_card_payment)!!.performClick()
-        val payment = open<PaymentActivity>(passengers)
+        val payment = openNext<PaymentActivity>(passengers)
         val gate = payment.findViewById<WebView>(R.id.payment_web_view)!!
         waitFor { shadowOf(gate).lastLoadedUrl != null }
 
         shadowOf(gate).webViewClient.shouldOverrideUrlLoading(gate, PaymentActivity.PAYMENT_FAIL_URL)
-        open<PaymentErrorActivity>(payment)
+        openNext<PaymentErrorActivity>(payment)
     }
 
     @Test
@@ -100,15 +94,26 @@ class PassengersDataTest {
         assertNull(stands.requests.firstOrNull { it.path!!.startsWith("/v1/order/") })
     }
 
+    @Test
+    fun carriersTariffRulesOpenFromThePaymentInfo() {
+        val passengers = openPassengersData()
+        val legal = passengers.findViewById<TextView>(R.id.passenger_payment_legal_info)!!
+        waitFor { legal.text is Spanned }
+        val text = legal.text as Spanned
+        val at = text.indexOf("правилами тарифа")
+        text.getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(legal)
+        val rules = openNext<TariffRulesActivity>(passengers)
+        waitFor { texts(rules.window.decorView).contains("Правила перевозки") }
+    }
+
     private fun openPassengersData(): PassengersDataActivity {
-        val arguments = BusRouteDetailsScreenArguments.WithDate("offer-1", LocalDate.of(2030, 3, 10), 1, 2, 1, "1500")
-        val intent = BusWizardRouter.getRouteDetailStartIntent(RuntimeEnvironment.getApplication(), arguments, UserWaySearchRequest())
-        val details = Robolectric.buildActivity(RouteDetailsActivity::class.java, intent).setup().get()
+        val details = openRouteDetails().get()
         val next = details.findViewById<View>(R.id.route_details_button)!!
         waitFor { next.visibility == View.VISIBLE }
         next.performClick()
-        val passengers = open<PassengersDataActivity>(details)
-        waitFor { passengers.findViewById<View>(R.id.buyer_card_phone) != null }
+        val passengers = openNext<PassengersDataActivity>(details)
+        // the passenger's and the buyer's cards are bound as their data comes
+        waitFor { listOf(R.id.passenger_card_surname, R.id.buyer_card_phone).all { passengers.findViewById<View>(it) != null } }
         return passengers
     }
 
@@ -126,29 +131,5 @@ class PassengersDataTest {
         type(R.id.buyer_card_phone, "+79991234567")
         screen.findViewById<SwitchCompat>(R.id.passenger_payment_info_switch)!!.isChecked = true
         idle()
-    }
-
-    private inline fun <reified T : Activity> open(from: Activity): T {
-        waitFor { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 }

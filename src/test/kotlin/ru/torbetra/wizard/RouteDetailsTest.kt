@@ -1,27 +1,19 @@
 package ru.torbetra.wizard
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.threeten.bp.LocalDate
-import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
-import ru.torbetra.wizard.tutu_bus.BusWizardRouter
 import ru.torbetra.wizard.tutu_bus.R
 import ru.torbetra.wizard.tutu_bus.presentation.refundrules.presentation.RefundRulesBottomSheet
-import ru.torbetra.wizard.tutu_bus.presentation.route_details.arguments.BusRouteDetailsScreenArguments
-import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.RouteDetailsActivity
 import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.RouteSegmentView
 import ru.torbetra.wizard.tutu_bus.presentation.route_points.view.RoutePointsActivity
 
@@ -46,7 +38,7 @@ class RouteDetailsTest {
 
     @Test
     fun detailsWeatherRefundRulesAndRoutePoints() {
-        val activity = openRouteDetails()
+        val activity = openRouteDetails().get()
         val details = stands.await("/v1/search/detail/", ::idle)!!.requestUrl!!
         assertEquals("offer-1", details.queryParameter("hash"))
         assertEquals("2030-03-10", details.queryParameter("departureDate"))
@@ -75,33 +67,9 @@ class RouteDetailsTest {
         assertEquals(2, list.adapter!!.itemCount)
     }
 
-    private fun openRouteDetails(): RouteDetailsActivity {
-        val arguments = BusRouteDetailsScreenArguments.WithDate(
-            offerId = "offer-1",
-            departureDate = LocalDate.of(2030, 3, 10),
-            departureId = 1,
-            arrivalId = 2,
-            passengersCount = 1,
-            price = "1500",
-        )
-        val intent = BusWizardRouter.getRouteDetailStartIntent(RuntimeEnvironment.getApplication(), arguments, UserWaySearchRequest())
-        return Robolectric.buildActivity(RouteDetailsActivity::class.java, intent).setup().get()
-    }
-
     private fun findRecycler(view: View): RecyclerView {
         if (view is RecyclerView) return view
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) runCatching { return findRecycler(view.getChildAt(i)) }
         throw NoSuchElementException("no list")
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 }

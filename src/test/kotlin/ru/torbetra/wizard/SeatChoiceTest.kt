@@ -1,7 +1,6 @@
 package ru.torbetra.wizard
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,23 +11,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.threeten.bp.LocalDate
-import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionActivityResultContract
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionConfig
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionResult
 import ru.torbetra.tutu_checkout.presentation.checkout.CheckoutSolutionActivity
 import ru.torbetra.wizard.tutu_bus.BusWizardResult
-import ru.torbetra.wizard.tutu_bus.BusWizardRouter
 import ru.torbetra.wizard.tutu_bus.R
-import ru.torbetra.wizard.tutu_bus.presentation.route_details.arguments.BusRouteDetailsScreenArguments
 import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.RouteDetailsActivity
 import ru.torbetra.wizard.tutu_bus.presentation.seatscheme.view.SeatChoiceActivity
 
@@ -54,7 +46,7 @@ class SeatChoiceTest {
 
     @Test
     fun takenSeatCantBePickedAndThePickedOneIsPostedBeforeCheckout() {
-        val details = openDetails()
+        val details = openRouteDetails()
         val seats = openSeatChoice(details.get())
         val scheme = seats.findViewById<View>(R.id.seat_choice_scheme_seats)!!
         waitFor { seatCell(scheme, "4") != null }
@@ -87,18 +79,11 @@ class SeatChoiceTest {
         assertEquals("order-hash-7001", returned.orderHash)
     }
 
-    private fun openDetails(): ActivityController<RouteDetailsActivity> {
-        val arguments = BusRouteDetailsScreenArguments.WithDate("offer-1", LocalDate.of(2030, 3, 10), 1, 2, 1, "1500")
-        val intent = BusWizardRouter.getRouteDetailStartIntent(RuntimeEnvironment.getApplication(), arguments, UserWaySearchRequest())
-        return Robolectric.buildActivity(RouteDetailsActivity::class.java, intent).setup()
-    }
-
     private fun openSeatChoice(details: RouteDetailsActivity): SeatChoiceActivity {
         val next = details.findViewById<View>(R.id.route_details_button)!!
         waitFor { next.visibility == View.VISIBLE }
         next.performClick()
-        waitFor { shadowOf(details).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(SeatChoiceActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        return openNext(details)
     }
 
     /** The cell (a frame holding the seat number) of seat [number] in the scheme. */
@@ -106,16 +91,5 @@ class SeatChoiceTest {
         if (root is TextView && root.text.toString() == number && root.parent is ViewGroup) return root.parent as View
         if (root is ViewGroup) for (i in 0 until root.childCount) seatCell(root.getChildAt(i), number)?.let { return it }
         return null
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 }

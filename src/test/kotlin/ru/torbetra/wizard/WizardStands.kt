@@ -1,23 +1,16 @@
 package ru.torbetra.wizard
 
-import java.io.File
-import java.security.KeyStore
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
-import okhttp3.Protocol
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import okhttp3.mockwebserver.SocketPolicy
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.torbetra.agreement_opd.ProxyStands
 
 /**
- * One local server standing for the hosts the booking reaches through the JVM's https proxy and
- * trust store: the bus API (api-bus), the install-token service (user-api) and the checkout API
+ * The hosts the booking reaches, served by one [ProxyStands] (the JVM's https proxy and trust
+ * store): the bus API (api-bus), the install-token service (user-api) and the checkout API
  * (checkout-gw-mobile, see [CheckoutApi]). The bus API answers from its own trip, seats and orders.
  */
 class WizardStands {
@@ -31,49 +24,25 @@ class WizardStands {
     val checkout = CheckoutApi()
     val requests = LinkedBlockingQueue<RecordedRequest>()
 
-    private val server = MockWebServer()
-    private val oldProps = PROPS.associateWith { System.getProperty(it) }
-
-    fun start() {
-        val storeFile = WizardStands::class.java.getResource("/ru/torbetra/ab/test-stands-tls.p12")!!.path
-        val keyStore = KeyStore.getInstance("PKCS12").apply { load(File(storeFile).inputStream(), PASS) }
-        val tls = SSLContext.getInstance("TLS").apply {
-            init(KeyManagerFactory.getInstance("SunX509").apply { init(keyStore, PASS) }.keyManagers, null, null)
+    private val proxy = ProxyStands { host, request ->
+        requests += request
+        when {
+            host.startsWith("user-api.") && request.requestUrl!!.encodedPath == "/v1/auth/token" ->
+                json("""{"meta":{"status":"success"},"response":{"token":"install-1"}}""")
+            host.startsWith("user-api.") && request.requestUrl!!.encodedPath.startsWith("/v1/agreement/") ->
+                json("""{"meta":{"status":"success"},"response":true}""")
+            host.startsWith("api-bus.") -> bus(request)
+            host.startsWith("checkout-gw-mobile.") -> checkout.dispatch(request)
+            host.startsWith("cdn4.") -> suggest(request.requestUrl!!.encodedPath)
+            // the checkout's telemetry
+            request.requestUrl!!.encodedPath.endsWith("/metrics") -> json("{}")
+            else -> null
         }
-        server.useHttps(tls.socketFactory, true)
-        server.protocols = listOf(Protocol.HTTP_1_1)
-        server.dispatcher = object : Dispatcher() {
-            override fun peek() = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                if (request.method == "CONNECT") return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
-                requests += request
-                val host = request.getHeader("Host")!!.substringBefore(':')
-                return when {
-                    host.startsWith("user-api.") && request.requestUrl!!.encodedPath == "/v1/auth/token" ->
-                        json("""{"meta":{"status":"success"},"response":{"token":"install-1"}}""")
-                    host.startsWith("user-api.") && request.requestUrl!!.encodedPath.startsWith("/v1/agreement/") ->
-                        json("""{"meta":{"status":"success"},"response":true}""")
-                    host.startsWith("api-bus.") -> bus(request)
-                    host.startsWith("checkout-gw-mobile.") -> checkout.dispatch(request)
-                    host.startsWith("cdn4.") -> suggest(request.requestUrl!!.encodedPath)
-                    // the checkout's telemetry
-                    request.requestUrl!!.encodedPath.endsWith("/metrics") -> json("{}")
-                    else -> null
-                } ?: MockResponse().setResponseCode(404)
-            }
-        }
-        server.start()
-        System.setProperty("https.proxyHost", server.hostName)
-        System.setProperty("https.proxyPort", server.port.toString())
-        System.setProperty("javax.net.ssl.trustStore", storeFile)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        System.setProperty("javax.net.ssl.trustStorePassword", String(PASS))
     }
 
-    fun stop() {
-        server.shutdown()
-        oldProps.forEach { (k, v) -> if (v == null) System.clearProperty(k) else System.setProperty(k, v) }
-    }
+    fun start() = proxy.start()
+
+    fun stop() = proxy.stop()
 
     /** The next request whose path starts with [path], letting the app's main looper run meanwhile. */
     fun await(path: String, idle: () -> Unit): RecordedRequest? {
@@ -166,7 +135,8 @@ class WizardStands {
                 "refundConditionsFormatted":[{"name":"Возврат","items":[{"title":"За 2 часа до отправления","subtitle":"95% стоимости"}]}]}]},
             "references":{"geoPoints":[{"id":1,"name":"Москва"},{"id":2,"name":"Тверь"}],
               "busStops":[{"id":10,"name":"Автовокзал Москва","geoPointId":1},{"id":20,"name":"Автовокзал Тверь","geoPointId":2}],
-              "carriers":[{"id":7,"tradeName":"Автолайн","legalName":"ООО Автолайн","ratings":{"average":4.5,"total":4.5,"bus":4.4,"driver":4.6}}]},
+              "carriers":[{"id":7,"tradeName":"Автолайн","legalName":"ООО Автолайн","ratings":{"average":4.5,"total":4.5,"bus":4.4,"driver":4.6},
+                "terms":[{"type":"carriage","text":"Carriage rules","language":"en","intl":[{"langCode":"ru","text":"Правила перевозки"}]}]}]},
             "scheme":[$seats],"warnings":[],"insurancePossible":false}"""
     }
 
@@ -174,12 +144,6 @@ class WizardStands {
         """{"timestamp":$ts,"timezoneOffset":"UTC+0300","displayDate":"$date","displayTime":"$time"}"""
 
     companion object {
-        private val PASS = "changeit".toCharArray()
-        private val PROPS = listOf(
-            "https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
-            "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword",
-        )
-
         fun wrapped(data: String) = json("""{"data":$data,"errorCode":null}""")
         fun json(body: String): MockResponse = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
     }

@@ -10,14 +10,34 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import java.lang.management.ManagementFactory
+import java.security.Key
+import java.security.KeyStore
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.Security
+import java.security.cert.Certificate
 import java.time.Duration
+import java.util.Collections
+import java.util.Enumeration
+import java.util.WeakHashMap
+import javax.crypto.SecretKey
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -25,12 +45,15 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.torbetra.auth.ui.TestAndroidKeyStore
+import ru.torbetra.wizard.TestKeyStore
 
 /**
  * The device's part for the app under Robolectric, and no more: it starts the launcher, starts the
  * activities and services the app asks for (keeping a back stack and handing results back), finishes
  * what the app finishes, and lets time pass until the app settles. [progress] tells it whether the
- * world outside is still busy (the replacement servers' request count).
+ * world outside is still busy (the replacement servers' request count). Its web views load their pages
+ * (Robolectric's do not): the page's text and links show in [dump] and a link can be tapped.
  */
 class AppHost(private val app: Application, private val progress: () -> Long = { 0L }) {
 
@@ -43,6 +66,12 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
     val services = ArrayList<Service>()
     /** Intents the app sent to other apps (dialer, mail, browser): the host notes them and comes back. */
     val externalIntents = ArrayList<Intent>()
+    /** The pages the web views show (the engine the JVM lacks): what each loaded, its text and links. */
+    private class Page(val url: String, val lines: List<String>, val links: List<Triple<String?, String, String>>)
+    private val pages = WeakHashMap<WebView, Page>()
+    private val loaded = WeakHashMap<WebView, String>()
+    private val threads = ManagementFactory.getThreadMXBean()
+    private val web by lazy { OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build() }
 
     init {
         // The device is online over Wi-Fi with a working connection, as the app's network checks expect.
@@ -66,15 +95,22 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         return top ?: error("the app closed on start")
     }
 
-    /** Lets time pass (main looper and clock together with real time) until nothing changes for a while. */
+    /**
+     * Lets time pass (main looper and clock together with real time) until nothing changes for a while:
+     * no activity or service started or finished, no request to the servers, no work on other threads.
+     */
     fun settle(maxMillis: Long = 20_000, quietMillis: Long = 1_500) {
         val end = System.currentTimeMillis() + maxMillis
         var quietSince = System.currentTimeMillis()
         var lastProgress = progress()
+        var lastCpu = workCpu()
         while (System.currentTimeMillis() < end) {
             val changed = pump()
             val now = progress()
-            if (changed || now != lastProgress) {
+            val cpu = workCpu()
+            val working = cpu - lastCpu
+            lastCpu = cpu
+            if (changed || now != lastProgress || working > BUSY_NANOS) {
                 quietSince = System.currentTimeMillis()
                 lastProgress = now
             } else if (System.currentTimeMillis() - quietSince >= quietMillis) {
@@ -84,18 +120,39 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         }
     }
 
+    /** CPU time (ns) that the app's and the servers' own threads have used: a busy app is not settled. */
+    private fun workCpu(): Long {
+        val me = Thread.currentThread().id
+        return threads.allThreadIds.filter { it != me }.sumOf { threads.getThreadCpuTime(it).coerceAtLeast(0) }
+    }
+
     /** The back key on the top activity. */
     fun back() {
         top?.onBackPressed()
         settle()
     }
 
-    /** Taps the shown view with this id name, or else the one showing this text (its clickable parent). */
+    /**
+     * Taps the shown view with this id name, or else the one showing this text ("NAME[2]": the second
+     * such view). As a finger on it would, the tap reaches the field or button inside a view that takes
+     * no taps itself; a text field not yet focused takes the focus, anything else is clicked (or its
+     * clickable parent).
+     */
     fun tap(target: String) {
-        val view = findView(target) ?: error("no view '$target' on screen:\n${dump()}")
-        var clickable: View? = view
-        while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-        (clickable ?: view).performClick()
+        val link = findLink(target, exact = true)
+        val found = if (link == null) findView(target) else null
+        if (found == null) {
+            val (view, href) = link ?: findLink(target, exact = false) ?: error("no view '$target' on screen:\n${dump()}")
+            follow(view, href)
+            return settle()
+        }
+        val view = if (found.isClickable || found.isFocusableInTouchMode) found
+            else all(found).firstOrNull { it.isShown && (it.isClickable || it.isFocusableInTouchMode) } ?: found
+        if (view is EditText && view.isFocusableInTouchMode && !view.isFocused) {
+            view.requestFocus()
+        } else {
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
+        }
         settle()
     }
 
@@ -108,12 +165,23 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         settle()
     }
 
+    /** The first shown view by id name, else by text, else by part of its text; one that answers a tap first. */
     fun findView(target: String): View? {
+        val indexed = Regex("(.+)\\[(\\d+)]").matchEntire(target)
+        val name = indexed?.groupValues?.get(1) ?: target
+        val index = indexed?.groupValues?.get(2)?.toInt() ?: 0
         for (root in roots().asReversed()) {
             val views = all(root).filter { it.isShown }
-            views.firstOrNull { idName(it) == target }?.let { return it }
-            views.firstOrNull { it is TextView && it.text?.toString() == target }?.let { return it }
-            views.firstOrNull { it is TextView && it.text?.toString()?.contains(target) == true }?.let { return it }
+            for (match in listOf<(View) -> Boolean>(
+                { idName(it) == name },
+                { it is TextView && it.text?.toString() == name },
+                { it is TextView && it.text?.toString()?.contains(name) == true },
+            )) {
+                val found = views.filter(match).ifEmpty { null } ?: continue
+                if (index > 0) return found.getOrNull(index - 1)
+                return found.firstOrNull { v -> generateSequence(v) { it.parent as? View }.any { it.isClickable && it.isEnabled } }
+                    ?: found.first()
+            }
         }
         return null
     }
@@ -144,7 +212,14 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         if (view is Checkable) out.append(if (view.isChecked) " checked" else " unchecked")
         if (view.visibility == View.INVISIBLE) out.append(" invisible")
         if (view.isFocused) out.append(" focused")
+        if (view is WebView) out.append(" url=\"").append(shadowOf(view).lastLoadedUrl).append('"')
         out.append('\n')
+        if (view is WebView) pages[view]?.let { page ->
+            page.lines.forEach { out.append("  ".repeat(depth + 1)).append("page \"").append(it).append("\"\n") }
+            page.links.forEach { (id, text) ->
+                out.append("  ".repeat(depth + 1)).append("link").append(id?.let { " #$it" } ?: "").append(" \"").append(text).append("\"\n")
+            }
+        }
         if (view is ViewGroup) for (i in 0 until view.childCount) dumpView(view.getChildAt(i), depth + 1, out)
     }
 
@@ -175,8 +250,64 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
             changed = true
         }
         takeStartedServices().forEach { startService(it); changed = true }
+        for (view in roots().flatMap(::all).filterIsInstance<WebView>()) {
+            val url = shadowOf(view).lastLoadedUrl ?: continue
+            if (loaded.put(view, url) != url) { load(view, url); changed = true }
+        }
         changed = finishFinishing() || changed
         return changed
+    }
+
+    private fun findLink(target: String, exact: Boolean): Pair<WebView, String>? =
+        roots().asReversed().flatMap(::all).filterIsInstance<WebView>().filter { it.isShown }.firstNotNullOfOrNull { view ->
+            pages[view]?.links?.firstOrNull { (id, text) -> id == target || text == target || !exact && target in text }
+                ?.let { view to it.third }
+        }
+
+    /** A link followed: the app may take the address over; else the web view goes there. */
+    private fun follow(view: WebView, href: String) {
+        val url = pages[view]?.url?.toHttpUrlOrNull()?.resolve(href)?.toString() ?: href
+        if (!client(view).shouldOverrideUrlLoading(view, request(url, redirect = false))) view.loadUrl(url)
+    }
+
+    /** Loads [url] as a web view does: start, redirects offered to the app, the page, finish. */
+    private fun load(view: WebView, url: String) {
+        val client = client(view)
+        host { client.onPageStarted(view, url, null) }
+        var at = url
+        repeat(10) {
+            val response = runCatching { web.newCall(Request.Builder().url(at).build()).execute() }.getOrNull() ?: return
+            val location = response.header("Location")
+            val body = response.use { it.body?.string().orEmpty() }
+            if (location == null) {
+                val html = body.replace(Regex("(?s)<(head|script|style)\\b.*?</\\1>"), "")
+                val links = Regex("(?s)<a\\b([^>]*)>(.*?)</a>").findAll(html).map { a ->
+                    fun attr(name: String) = Regex("\\b$name=\"([^\"]*)\"").find(a.groupValues[1])?.groupValues?.get(1)
+                    Triple(attr("id"), text(a.groupValues[2]), attr("href").orEmpty())
+                }.toList()
+                val lines = html.split(Regex("(?i)<(?:/?(?:p|h\\d|div|li|tr|br)\\b)[^>]*>")).map(::text)
+                    .filter { line -> line.isNotEmpty() && links.none { it.second == line } }
+                pages[view] = Page(at, lines, links)
+                host { client.onPageFinished(view, at) }
+                return
+            }
+            at = at.toHttpUrlOrNull()?.resolve(location)?.toString() ?: location
+            if (client.shouldOverrideUrlLoading(view, request(at, redirect = true))) return
+        }
+    }
+
+    private fun text(html: String) = html.replace(Regex("<[^>]*>"), " ").replace("&nbsp;", " ").replace("&quot;", "\"")
+        .replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&").replace(Regex("\\s+"), " ").trim()
+
+    private fun client(view: WebView) = shadowOf(view).webViewClient ?: WebViewClient()
+
+    private fun request(url: String, redirect: Boolean) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = redirect
+        override fun hasGesture() = !redirect
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     private fun start(intent: Intent, requestCode: Int) {
@@ -289,5 +420,52 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
 
     private companion object {
         const val STEP_MILLIS = 50L
+        /** More CPU than this in one step (others' threads, ~50 ms) is work going on. */
+        const val BUSY_NANOS = 10_000_000L
     }
+}
+
+/**
+ * The device's "AndroidKeyStore", which the JVM lacks: the sign-in core's RSA identity keys and the
+ * checkout's AES master keys, in memory, by the auth and wizard tests' stores (each finds its aliases).
+ */
+object DeviceKeyStore {
+    fun install() {
+        Security.removeProvider(NAME)
+        Security.addProvider(object : Provider(NAME, "1.0", "The device's key store") {
+            init {
+                put("KeyStore.$NAME", Store::class.java.name)
+                put("KeyPairGenerator.RSA", TestAndroidKeyStore.Generator::class.java.name)
+                put("KeyGenerator.AES", TestKeyStore.AesGenerator::class.java.name)
+            }
+        })
+    }
+
+    class Store : KeyStoreSpi() {
+        private val rsa = TestAndroidKeyStore.Store()
+        private val aes = TestKeyStore.Store()
+        private fun of(alias: String) = if (rsa.engineContainsAlias(alias)) rsa else aes
+
+        override fun engineGetKey(alias: String, password: CharArray?) = of(alias).engineGetKey(alias, password)
+        override fun engineGetCertificateChain(alias: String) = of(alias).engineGetCertificateChain(alias)
+        override fun engineGetCertificate(alias: String) = of(alias).engineGetCertificate(alias)
+        override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?) =
+            if (rsa.engineContainsAlias(alias)) rsa.engineGetEntry(alias, protParam) else super.engineGetEntry(alias, protParam)
+        override fun engineGetCreationDate(alias: String) = of(alias).engineGetCreationDate(alias)
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) =
+            (if (key is SecretKey) aes else rsa).engineSetKeyEntry(alias, key, password, chain)
+        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) = aes.engineSetKeyEntry(alias, key, chain)
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = aes.engineSetCertificateEntry(alias, cert)
+        override fun engineDeleteEntry(alias: String) = of(alias).engineDeleteEntry(alias)
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(rsa.engineAliases().toList() + aes.engineAliases().toList())
+        override fun engineContainsAlias(alias: String) = rsa.engineContainsAlias(alias) || aes.engineContainsAlias(alias)
+        override fun engineSize() = rsa.engineSize() + aes.engineSize()
+        override fun engineIsKeyEntry(alias: String) = engineContainsAlias(alias)
+        override fun engineIsCertificateEntry(alias: String) = false
+        override fun engineGetCertificateAlias(cert: Certificate) = rsa.engineGetCertificateAlias(cert)
+        override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
+        override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
+    }
+
+    private const val NAME = "AndroidKeyStore"
 }

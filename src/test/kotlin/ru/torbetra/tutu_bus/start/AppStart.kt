@@ -20,10 +20,13 @@ import standserver.StandServer
  * tree: id names, texts, enabled and checked states) and NN-step.png.
  *
  * Not a test (its name does not match the test patterns): run it with -Dtest=AppStart and
- * -Dapp.steps=FILE (optional) -Dapp.out=DIR (default target/app-screens).
+ * -Dapp.steps=FILE (optional) -Dapp.out=DIR (default target/app-screens); -Dstand.log=1 prints each
+ * request the servers answer.
  *
  * Steps, one a line ("#" starts a comment):
  *   tap ID_NAME_OR_TEXT    taps the shown view with that id name, or else the one showing that text
+ *                          (NAME[2]: the second of them); a text field takes the focus; in a web view,
+ *                          a link by its id or text
  *   type TEXT              types TEXT into the focused field
  *   back                   presses back
  *   wait                   waits until the app settles
@@ -40,10 +43,12 @@ class AppStart {
     @Before
     fun startServers() {
         stand = StandServer().start().useAsProxy()
+        stand.logRequests = System.getProperty("stand.log") != null
         // Run alone, nobody takes the recorded requests: drop them as they come.
         listOf(stand.https, stand.http).forEach { server ->
             Thread { while (true) server.takeRequest() }.apply { isDaemon = true }.start()
         }
+        DeviceKeyStore.install()
         newProcess()
     }
 

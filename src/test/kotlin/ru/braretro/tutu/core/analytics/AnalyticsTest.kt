@@ -34,14 +34,15 @@ class AnalyticsTest {
         val latch = CountDownLatch(2)
         var mapped: Triple<String, AnalyticProduct?, Map<String, Any>>? = null
         var bundled: Bundle? = null
+        // Only this test's event: the application's start reports its own (the config loaded) meanwhile.
         Analytics.addPlugin(object : MapPlugin() {
             override fun send(event: String, product: AnalyticProduct?, params: Map<String, Any>) {
-                mapped = Triple(event, product, params); latch.countDown()
+                if (event == "Search.Done") { mapped = Triple(event, product, params); latch.countDown() }
             }
         })
         Analytics.addPlugin(object : BundlePlugin() {
             override fun send(event: String, product: AnalyticProduct?, params: Bundle) {
-                bundled = params; latch.countDown()
+                if (event == "Search.Done") { bundled = params; latch.countDown() }
             }
         })
 
