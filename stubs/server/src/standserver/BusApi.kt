@@ -48,6 +48,8 @@ class BusApi(private val stand: StandServer) : StandApi {
     }
 
     val offerPacks = ConcurrentHashMap<String, OfferPack>()
+    /** Whether the details hand out an offer pack (checkout sells the trip) or none (the app books it itself: v1/order, v1/payment). */
+    @Volatile var sellsThroughCheckout = true
     val orders: MutableList<Order> = CopyOnWriteArrayList()
     private val orderIds = AtomicInteger(1000)
 
@@ -203,7 +205,7 @@ class BusApi(private val stand: StandServer) : StandApi {
                 "documents" to listOf("passport", "birthcert", "foreign", "international"),
                 "passengerFormType" to "common",
                 "offer" to offerJson(trip, seatCount),
-                "offerPackHash" to pack.hash,
+                "offerPackHash" to pack.hash.takeIf { sellsThroughCheckout },
                 "seats" to data.freeSeats(trip),
                 "references" to references,
                 "scheme" to if (trip.route.scheme == null) emptyList<Any>() else data.schemeRows(trip.route).map { row ->
@@ -406,7 +408,7 @@ class BusApi(private val stand: StandServer) : StandApi {
             "departureCityId" to from.busId, "arrivalCityId" to to.busId, "viewType" to "normal", "freeSeatCount" to free,
             "busModel" to route.busModel, "labels" to if (carrier.rating.average >= 4.5) listOf("high_rating") else emptyList(),
             "externalId" to route.runNumber, "totalSeatCount" to data.seats(route).size, "refundableOnline" to true,
-            "withCarrierDiscount" to false,
+            "withCarrierDiscount" to false, "passengerPageUrl" to route.partnerUrl,
         )
     }
 
@@ -450,7 +452,7 @@ class BusApi(private val stand: StandServer) : StandApi {
             mapOf("comment" to it.comment, "averageRating" to (it.bus + it.driver) / 2, "carrierId" to carrier.id,
                 "arrivalCityName" to data.city(it.to)?.name, "carrier" to carrier.tradeName, "departureCityName" to data.city(it.from)?.name,
                 "busRating" to it.bus, "driverRating" to it.driver, "totalRating" to (it.bus + it.driver) / 2,
-                "reviewDate" to it.date, "departureTime" to it.time, "name" to it.name)
+                "reviewDate" to "${it.date} 12:00:00", "departureTime" to "${it.time}:00", "name" to it.name)
         }, "count" to carrier.reviews.size))
     }
 

@@ -36,6 +36,8 @@ class RouteStop(val stopId: Long, val minutes: Int, val fare: Int)
 class Route(
     val id: String, val runNumber: String, val carrierId: Long, val busModel: String, val scheme: String?,
     val seats: Int?, val weekdays: List<Int>, val times: List<String>, val stops: List<RouteStop>,
+    /** A partner's route: sold on the partner's page (the offer's passengerPageUrl), not here. */
+    val partnerUrl: String? = null,
 )
 class PromoCode(
     val code: String, val percent: Int?, val amount: Int?, val title: String, val description: String,
@@ -65,7 +67,8 @@ class StandData(
     val cities: List<City>,
     val carriers: List<Carrier>,
     val seatSchemes: Map<String, List<String>>,
-    val routes: List<Route>,
+    /** Tests may add routes while the stand runs. */
+    val routes: MutableList<Route>,
     val serviceFeePercent: Int,
     val promoCodes: List<PromoCode>,
     val abCampaigns: List<AbCampaign>,

@@ -1,293 +1,229 @@
 package ru.torbetra.bus_feed
 
-import android.app.Activity
+import android.content.Context
 import android.content.Intent
-import android.os.Looper
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import java.io.File
-import java.security.KeyStore
-import java.time.Duration
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters.nextOrSame
 import java.util.Date
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
-import okhttp3.mockwebserver.MockWebServer
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.bus_core.data.model.SearchRequest
-import ru.torbetra.bus_feed.BusApiServer.Review
-import ru.torbetra.bus_feed.BusApiServer.Trip
-import ru.torbetra.bus_feed.presentation.feed.BusFeedHost
 import ru.torbetra.bus_feed.presentation.filter.BusFilterActivity
 import ru.torbetra.bus_feed.presentation.search.view.RoutesWithDateView
 import ru.torbetra.bus_feed.presentation.search.view.RoutesWithoutDateView
 import ru.torbetra.filters.view.BusSortState
-import ru.torbetra.filters.view.SortFragment
 import ru.torbetra.filters.view.SortMethods
+import ru.torbetra.tutu_bus.presentation.main.view.MainActivity
+import ru.torbetra.tutu_bus.start.AppHost
+import ru.torbetra.tutu_bus.start.newProcess
+import standserver.Call
+import standserver.Route
+import standserver.RouteStop
+import standserver.StandServer
 
 /**
- * The trip list as the search form opens it (FeedBusDependencyHost.getSearchScreenStartIntent),
- * against BusApiServer reached the way the app reaches the bus API: its https URL through the
- * JVM's https proxy and trust store.
+ * The trip list as the app opens it from the search form (MainActivity.startSearch), against the
+ * stand's bus API and routes (stand-data.json): Moscow - Tver daily at 07:00, 13:30 and 22:00 for 650 ₽
+ * by Северо-Запад Авто, Moscow - Smolensk - Minsk on Tuesdays, Thursdays and Saturdays at 20:00.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BusFeedTestApp::class, qualifiers = "w400dp-h2400dp")
+@Config(qualifiers = "w400dp-h2400dp")
+@LazyApplication(LazyLoad.ON)
 class BusFeedTest {
 
-    private val api = BusApiServer()
-    private val server = MockWebServer()
-    private val oldProps = PROPS.associateWith { System.getProperty(it) }
-    private val app get() = RuntimeEnvironment.getApplication() as BusFeedTestApp
-    private lateinit var host: ActivityController<BusFeedHost>
+    private lateinit var stand: StandServer
+    private lateinit var host: AppHost
+    private val asked = ArrayList<Call>()
 
+    /** The replacement servers, then the app in a new process, on its main screen. */
     @Before
-    fun setUp() {
-        val storeFile = javaClass.classLoader!!.getResource("ru/torbetra/ab/test-stands-tls.p12")!!.path
-        val keyStore = KeyStore.getInstance("PKCS12").apply { load(File(storeFile).inputStream(), PASS) }
-        val tls = SSLContext.getInstance("TLS").apply {
-            init(KeyManagerFactory.getInstance("SunX509").apply { init(keyStore, PASS) }.keyManagers, null, null)
-        }
-        server.useHttps(tls.socketFactory, true)
-        server.dispatcher = api
-        server.start()
-        System.setProperty("https.proxyHost", server.hostName)
-        System.setProperty("https.proxyPort", server.port.toString())
-        System.setProperty("javax.net.ssl.trustStore", storeFile)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        System.setProperty("javax.net.ssl.trustStorePassword", String(PASS))
-        app.goOnline()
+    fun start() {
+        stand = StandServer().start().useAsProxy()
+        newProcess()
+        // Nor has a new process the list's sort choice or its component (with its cache of results) yet.
         BusSortState.state = SortMethods.BY_DEPARTURE_UP
+        FeedBusDependencyHost.destroyBusFeedComponent()
+        host = AppHost(RuntimeEnvironment.getApplication()) { stand.https.requestCount.toLong() }
+        host.launch()
+        host.tap("skip")
     }
 
     @After
-    fun tearDown() {
-        if (::host.isInitialized) host.pause().stop().destroy()
-        server.shutdown()
-        oldProps.forEach { (k, v) -> if (v == null) System.clearProperty(k) else System.setProperty(k, v) }
+    fun stop() {
+        stand.close()
     }
 
     @Test
     fun searchWithDateListsTheTripsOfThatDayWithCarrierTimesAndPrice() {
-        api.trips += Trip(MSK, TVER, DAY, "08:30", "11:45", 1200, 7, "Автолайн", 4.5)
-        api.trips += Trip(MSK, TVER, DAY, "19:10", "22:20", 1500, 8, "Экспресс", 0.0)
-        api.trips += Trip(MSK, TVER, DAY.plusDays(1), "09:00", "12:00", 900, 7, "Автолайн", 4.5)
+        search(MSK, TVER, WEEK_AHEAD)
 
-        open(request(DAY))
-
-        val cards = awaitCards(2)
-        assertTrue(cards[0].toString(), cards[0].containsAll(listOf("08:30", "11:45", "Автолайн", "2400₽")))
-        assertTrue(cards[1].toString(), cards[1].containsAll(listOf("19:10", "22:20", "Экспресс", "3000₽")))
-        val search = api.busRequests.first { it.requestUrl!!.encodedPath == "/v1/search/" }.requestUrl!!
-        assertEquals(listOf("101", "202", "2030-06-15", "2"),
-            listOf("departureId", "arrivalId", "departureDate", "seatCount").map { search.queryParameter(it) })
+        val cards = cards()
+        assertEquals(cards.toString(), 3, cards.size)
+        assertTrue(cards.toString(), cards.any { it.containsAll(listOf("07:00", "10:10", "Северо-ЗападАвто", "1300₽")) })
+        val search = busCalls().first { it.path == "/v1/search/" }.query
+        assertEquals(listOf("1001", "1003", WEEK_AHEAD.toString(), "2"),
+            listOf("departureId", "arrivalId", "departureDate", "seatCount").map { search[it] })
     }
 
     @Test
     fun noTripsThatDayOffersTheNearestDateAndOpensIt() {
-        api.trips += Trip(MSK, TVER, DAY.plusDays(3), "07:15", "10:30", 1000, 7, "Автолайн", 4.5)
+        val monday = LocalDate.now().plusDays(1).with(nextOrSame(DayOfWeek.MONDAY))
+        search(MSK, MINSK, monday)
 
-        open(request(DAY))
+        val info = host.findView("info_container")!!
+        assertTrue(texts(info).toString(), texts(info).any { monday.plusDays(1).dayOfMonth.toString() in it })
+        host.tap("action_button")
 
-        val info = await { withDate().findViewById<View>(R.id.info_container).takeIf { it.isShown } }
-        assertTrue(texts(info).toString(), texts(info).any { "18.06" in it || "18 июн" in it || "Показать" in it })
-        click(info.findViewById(R.id.action_button))
-
-        assertTrue(awaitCards(1).single().contains("07:15"))
-        assertTrue(api.busRequests.any { it.requestUrl!!.queryParameter("departureDate") == "2030-06-18" })
+        assertTrue(cards().single().contains("20:00"))
+        assertTrue(busCalls().any { it.path == "/v1/search/" && it.query["departureDate"] == monday.plusDays(1).toString() })
     }
 
     @Test
     fun searchWithoutDateListsTheSchedule() {
-        api.trips += Trip(MSK, TVER, DAY, "06:40", "09:50", 1000, 7, "Автолайн", 4.5)
-        api.trips += Trip(MSK, TVER, DAY, "14:05", "17:15", 1000, 8, "Экспресс", 0.0)
+        search(MSK, TVER, null)
 
-        open(request(null))
-
-        val rows = await { scheduleRows().takeIf { it.size == 2 } }
-        assertTrue(rows[0].toString(), rows[0].containsAll(listOf("06:40", "09:50")))
-        assertTrue(rows[1].toString(), rows[1].containsAll(listOf("14:05", "17:15")))
-        assertTrue(api.busRequests.any { it.requestUrl!!.encodedPath == "/v1/schedule/list/" })
+        val list = views<RoutesWithoutDateView>(host.top!!.window.decorView).single()
+            .findViewById<RecyclerView>(R.id.search_schedule_routes)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.search_schedule_route_dep_time) != null }.map { texts(it).filter { t -> ':' in t } }
+        assertEquals(listOf(listOf("07:00", "10:10"), listOf("13:30", "16:40"), listOf("22:00", "01:10")), rows)
+        assertTrue(busCalls().any { it.path == "/v1/schedule/list/" })
     }
 
     @Test
     fun dateChosenInTheDateDialogReloadsTheListForThatDate() {
-        val tomorrow = LocalDate.now().plusDays(1)
-        api.trips += Trip(MSK, TVER, tomorrow, "12:00", "15:00", 800, 7, "Автолайн", 4.5)
-        open(request(null))
-        await { scheduleRows().takeIf { it.size == 1 } }
+        search(MSK, TVER, null)
 
-        click(activity().findViewById(R.id.ticket_tab))
-        val dialog = await { activity().supportFragmentManager.findFragmentByTag("DateSelectionDialogFragment") }
-        click((dialog as androidx.fragment.app.DialogFragment).requireDialog().findViewById(R.id.tomorrow))
+        host.tap("ticket_tab")
+        host.tap("tomorrow")
 
-        assertTrue(awaitCards(1).single().contains("12:00"))
-        assertTrue(api.busRequests.any { it.requestUrl!!.queryParameter("departureDate") == tomorrow.toString() })
+        assertTrue(cards().toString(), cards().any { "07:00" in it })
+        assertTrue(busCalls().any { it.query["departureDate"] == LocalDate.now().plusDays(1).toString() })
     }
 
     @Test
     fun sortAndDepartureTimeFilterShowOnlyThePassingTripsInOrder() {
-        api.trips += Trip(MSK, TVER, DAY, "08:30", "11:45", 1500, 7, "Автолайн", 4.5)
-        api.trips += Trip(MSK, TVER, DAY, "19:10", "22:20", 1200, 8, "Экспресс", 4.0)
-        api.trips += Trip(MSK, TVER, DAY, "21:00", "23:59", 1100, 9, "Межгород", 4.0)
-        open(request(DAY))
+        stand.data.routes += route("t1", "08:30", 1500)
+        stand.data.routes += route("t2", "19:10", 1100)
+        search(MSK, SMOLENSK, LocalDate.now().plusDays(2).with(nextOrSame(DayOfWeek.TUESDAY)))
         // the single cheapest trip leads, the others follow by departure
-        assertEquals(listOf("21:00", "08:30", "19:10"), awaitCards(3).map { it.first { t -> ":" in t } })
+        assertEquals(listOf("19:10", "08:30", "20:00"), departures())
 
-        click(withDate().findViewById<TextView>(ru.torbetra.filters.R.id.tvSort))
-        val sort = await { activity().supportFragmentManager.fragments.filterIsInstance<SortFragment>().firstOrNull() }
-        click(sort.requireView().findViewById(ru.torbetra.filters.R.id.rbPrice))
-        assertEquals(listOf("21:00", "19:10", "08:30"), awaitCards(3).map { it.first { t -> ":" in t } })
+        host.tap("tvSort")
+        host.tap("rbPrice")
+        assertEquals(listOf("19:10", "20:00", "08:30"), departures())
 
-        click(activity().findViewById(R.id.layout_filter))
-        val started = shadowOf(activity()).nextStartedActivityForResult
-        assertEquals(BusFilterActivity::class.java.name, started.intent.component!!.className)
-        val filter = Robolectric.buildActivity(BusFilterActivity::class.java, started.intent).setup()
-        idle()
-        click(filter.get().findViewById(R.id.eveningCheckbox))
-        // the trips are filtered on a computation thread: submit once the button counts the two that pass
-        await { texts(filter.get().findViewById(R.id.submit_button)).firstOrNull { it.startsWith("Показать2") } }
-        click(filter.get().findViewById(R.id.submit_button))
-        assertEquals(Activity.RESULT_OK, shadowOf(filter.get()).resultCode)
-        shadowOf(activity()).receiveResult(started.intent, Activity.RESULT_OK, null)
+        host.tap("layout_filter")
+        assertTrue(host.top is BusFilterActivity)
+        host.tap("eveningCheckbox")
+        assertTrue(host.dump(), texts(host.findView("submit_button")!!).any { it.startsWith("Показать2") })
+        host.tap("submit_button")
 
-        assertEquals(setOf("19:10", "21:00"), awaitCards(2).map { it.first { t -> ":" in t } }.toSet())
+        assertEquals(setOf("19:10", "20:00"), departures().toSet())
     }
 
     @Test
     fun carrierRatingSheetShowsTheReviewsFromTheServer() {
-        api.trips += Trip(MSK, TVER, DAY, "08:30", "11:45", 1200, 7, "Автолайн", 4.5)
-        api.reviews += Review(7, "Ирина", "Удобный автобус, приехали вовремя", 5.0)
-        open(request(DAY))
-        awaitCards(1)
+        search(MSK, TVER, WEEK_AHEAD)
 
-        click(await { withDate().findViewById<View>(ru.torbetra.core.design_core.R.id.ratingButton) })
+        // The card's rating badge (hidden by the card's layout) opens the carrier's sheet.
+        host.top!!.findViewById<View>(ru.torbetra.core.design_core.R.id.ratingButton).performClick()
+        host.settle()
 
-        val sheet = activity().findViewById<View>(R.id.rating_bottom_sheet_view)
-        await { texts(sheet).takeIf { "Удобныйавтобус,приехаливовремя" in it } }
-        assertTrue(sheet.isShown)
-        assertTrue(api.busRequests.any { it.requestUrl!!.queryParameter("carrier_id") == "7" })
+        assertTrue(host.findView("rating_bottom_sheet_view")!!.isShown)
+        assertNotNull(host.dump(), host.findView("Автобус чистый, выехали вовремя."))
+        assertTrue(busCalls().any { it.query["carrier_id"] == "301" })
     }
 
     @Test
     fun tappingATripOpensItsDetailsAndAPartnerTripOpensThePartnerPage() {
-        api.trips += Trip(MSK, TVER, DAY, "08:30", "11:45", 1200, 7, "Автолайн", 4.5)
-        api.trips += Trip(MSK, TVER, DAY, "19:10", "22:20", 1500, 8, "Партнёр", 4.0,
+        stand.data.routes += route("p1", "19:10", 1500, to = 5004,
             partnerUrl = "https://www.travel.example/bus/partner/?url=https%3A%2F%2Fpartner.example%2Fbook%2F42")
-        open(request(DAY))
-        awaitCards(2)
+        search(MSK, TVER, WEEK_AHEAD)
 
-        click(cardViews()[0])
-        val details = shadowOf(activity()).nextStartedActivityForResult.intent
-        assertEquals("ru.torbetra.wizard.tutu_bus.presentation.route_details.view.RouteDetailsActivity",
-            details.component!!.className)
-
-        click(cardViews()[1])
-        idle()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
-        val partner = shadowOf(activity()).nextStartedActivity
+        host.tap("19:10")
+        host.tap("button1")
+        val partner = host.externalIntents.last()
         assertEquals(Intent.ACTION_VIEW, partner.action)
         assertEquals("https://partner.example/book/42", partner.dataString)
+
+        host.tap("07:00")
+        assertEquals("ru.torbetra.wizard.tutu_bus.presentation.route_details.view.RouteDetailsActivity", host.top!!.javaClass.name)
     }
 
     @Test
     fun offlineSearchShowsNoConnectionAndAsksNothing() {
-        api.trips += Trip(MSK, TVER, DAY, "08:30", "11:45", 1200, 7, "Автолайн", 4.5)
-        app.goOffline()
+        shadowOf(host.top!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).clearAllNetworks()
 
-        open(request(DAY))
+        search(MSK, TVER, WEEK_AHEAD)
 
-        await { activity().findViewById<View>(R.id.search_no_internet).takeIf { it.isShown } }
-        assertTrue(api.busRequests.isEmpty())
+        assertTrue(host.dump(), host.findView("search_no_internet")?.isShown == true)
+        assertTrue(busCalls().none { it.path.startsWith("/v1/search") })
     }
 
     @Test
     fun serverErrorShowsNoConnectionInsteadOfTrips() {
-        api.trips += Trip(MSK, TVER, DAY, "08:30", "11:45", 1200, 7, "Автолайн", 4.5)
-        api.failing = true
+        // The stand fails inside (its clock throws): its bus API answers the search with 500.
+        stand.now = { error("the stand is down") }
 
-        open(request(DAY))
+        search(MSK, TVER, WEEK_AHEAD)
 
-        await { activity().findViewById<View>(R.id.search_no_internet).takeIf { it.isShown } }
-        assertFalse(withDate().findViewById<View>(R.id.search_schedule_routes).isShown && cardViews().isNotEmpty())
+        assertTrue(host.dump(), host.findView("search_no_internet")?.isShown == true)
+        assertTrue(cards().isEmpty() && busCalls().any { it.path == "/v1/search/" })
     }
 
-    private fun request(day: LocalDate?) = SearchRequest(
-        2, day?.let { Date.from(it.atStartOfDay(ZoneId.systemDefault()).toInstant()) }, "Москва", MSK, "Тверь", TVER,
-    )
-
-    private fun open(request: SearchRequest) {
-        host = Robolectric.buildActivity(
-            BusFeedHost::class.java, FeedBusDependencyHost.getSearchScreenStartIntent(app, request),
-        ).setup()
-        idle()
+    /** What the search form does on "find": the main screen starts the list for the request. */
+    private fun search(from: Long, to: Long, day: LocalDate?) {
+        val date = day?.let { Date.from(it.atStartOfDay(ZoneId.systemDefault()).toInstant()) }
+        (host.top as MainActivity).startSearch(SearchRequest(2, date, "Москва", from, stand.data.city(to)!!.name, to))
+        host.settle()
     }
 
-    private fun activity() = host.get()
+    /** A route of the stand's carrier 303 from Moscow at [time], every day. */
+    private fun route(id: String, time: String, fare: Int, to: Long = 5010, partnerUrl: String? = null) =
+        Route(id, id, 303, "Ford Transit", null, 19, (1..7).toList(), listOf(time),
+            listOf(RouteStop(5001, 0, 0), RouteStop(to, 240, fare)), partnerUrl)
 
-    private fun withDate(): RoutesWithDateView = views<RoutesWithDateView>(activity().window.decorView).single()
+    private fun busCalls(): List<Call> {
+        generateSequence { stand.https.takeRequest(0, TimeUnit.SECONDS) }.filter { it.method != "CONNECT" }.forEach { asked += Call(it) }
+        return asked.filter { it.hostLabel == "api-bus" }
+    }
 
-    private fun cardViews(): List<View> {
-        val list = withDate().findViewById<RecyclerView>(R.id.search_schedule_routes)
+    /** The trip cards shown, each as its texts. */
+    private fun cards(): List<List<String>> {
+        val list = views<RoutesWithDateView>(host.top!!.window.decorView).singleOrNull()
+            ?.findViewById<RecyclerView>(R.id.search_schedule_routes)?.takeIf { it.isShown } ?: return emptyList()
         return (0 until list.childCount).map { list.getChildAt(it) }
-            .filter { it.findViewById<View>(ru.torbetra.core.design_core.R.id.priceButton) != null }
+            .filter { it.findViewById<View>(ru.torbetra.core.design_core.R.id.priceButton) != null }.map { texts(it) }
     }
 
-    private fun awaitCards(count: Int): List<List<String>> =
-        await { cardViews().map { texts(it) }.takeIf { it.size == count } }
-
-    private fun scheduleRows(): List<List<String>> {
-        val list = views<RoutesWithoutDateView>(activity().window.decorView).single()
-            .findViewById<RecyclerView>(R.id.search_schedule_routes)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .filter { it.findViewById<View>(R.id.search_schedule_route_dep_time) != null }
-            .map { texts(it) }
-    }
-
-    private fun click(view: View) {
-        view.performClick()
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    /** Keeps the main looper and the io threads going until the value appears (10 s at most). */
-    private fun <T : Any> await(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            idle()
-            runCatching(value).getOrNull()?.let { return it }
-            Thread.sleep(20)
-        }
-        return value() ?: error("not reached in time; asked ${api.busRequests.map { it.path }}; shown " +
-            (if (::host.isInitialized) texts(activity().window.decorView) else emptyList<String>()))
-    }
+    private fun departures() = cards().map { it.first { t -> ':' in t } }
 
     private companion object {
-        const val MSK = 101L
-        const val TVER = 202L
-        val DAY: LocalDate = LocalDate.of(2030, 6, 15)
-        val PASS = "changeit".toCharArray()
-        val PROPS = listOf(
-            "https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
-            "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword",
-        )
+        const val MSK = 1001L
+        const val TVER = 1003L
+        const val SMOLENSK = 1009L
+        const val MINSK = 1010L
+        val WEEK_AHEAD: LocalDate = LocalDate.now().plusDays(7)
 
         inline fun <reified T : View> views(root: View): List<T> = views(root, T::class.java)
 

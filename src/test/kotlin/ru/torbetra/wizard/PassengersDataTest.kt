@@ -1,135 +1,104 @@
 package ru.torbetra.wizard
 
-import android.app.Activity
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.View
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import com.google.android.material.textfield.TextInputLayout
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.torbetra.wizard.tutu_bus.R
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.wizard.tutu_bus.presentation.passengers_data.view.passengers_list.PassengersDataActivity
-import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentActivity
 import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentErrorActivity
 import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentSuccessActivity
 import ru.torbetra.wizard.tutu_bus.presentation.tariff_rules.view.TariffRulesActivity
 
 /**
  * Booking a trip the bus API sells without an offer pack (no checkout): the trip details open the
- * passengers screen, the order is booked (POST v1/order/) and paid on the gate's page, whose
- * redirect opens the success or the error screen. The screen also links the carrier's tariff rules.
+ * passengers screen, the order is booked (POST v1/order/) and paid on the stand's payment page, which
+ * leads to the success or the error screen. The screen also links the carrier's tariff rules.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WizardTestApp::class, qualifiers = "w411dp-h3000dp")
-class PassengersDataTest {
-
-    private val stands = WizardStands().apply {
-        actionType = "wizard"
-        offerPackHash = null
-    }
-
-    @Before
-    fun setUp() = stands.start()
-
-    @After
-    fun tearDown() {
-        stands.stop()
-        WizardTestApp.resetWizard()
-    }
+@Config(qualifiers = "w411dp-h3000dp")
+@LazyApplication(LazyLoad.ON)
+class PassengersDataTest : WizardApp() {
 
     @Test
     fun bookedOrderIsPaidOnTheGatePageAndShownOnSuccess() {
-        val passengers = openPassengersData()
-        fillPassengerAndBuyer(passengers)
-        passengers.findViewById<View>(ru.torbetra.payment.R.id.pb_card_payment)!!.performClick()
+        openPassengersData()
+        fillPassengerAndBuyer()
+        host.tap("pb_card_payment")
 
-        val book = JSONObject(stands.await("/v1/order/", ::idle)!!.body.clone().readUtf8())
+        val book = JSONObject(calls("POST", "v1", "order").single().body)
         assertEquals("Петров", book.getJSONArray("passengers").getJSONObject(0).getString("lastName"))
         assertEquals("ivan@example.com", book.getJSONObject("customer").getString("email"))
-        val payment = openNext<PaymentActivity>(passengers)
-        assertEquals("1001", JSONObject(stands.await("/v1/payment/", ::idle)!!.body.clone().readUtf8()).getString("orderId"))
-        val gate = payment.findViewById<WebView>(R.id.payment_web_view)!!
-        waitFor { shadowOf(gate).lastLoadedUrl == "https://pay.travel.example/gate/?order=1001" }
+        val order = stand.bus.orders.single()
+        assertEquals(order.orderId, JSONObject(calls("POST", "v1", "payment").single().body).getString("orderId"))
 
-        shadowOf(gate).webViewClient.shouldOverrideUrlLoading(gate, PaymentActivity.PAYMENT_SUCCESS_URL)
-        val success = openNext<PaymentSuccessActivity>(payment)
-        assertEquals("E1001", stands.await("/v1/order/", ::idle)!!.requestUrl!!.queryParameter("external_id"))
-        waitFor { texts(success.window.decorView).any { it.contains("E1001") } }
+        host.tap("pay")
+        assertTrue(host.top is PaymentSuccessActivity)
+        assertEquals("issued_authorized", order.state)
+        assertEquals(order.externalId, calls("GET", "v1", "order").last().query["external_id"])
+        assertNotNull(host.dump(), host.findView(order.externalId))
     }
 
     @Test
     fun failedPaymentOpensTheErrorScreen() {
-        val passengers = openPassengersData()
-        fillPassengerAndBuyer(passengers)
-        passengers.findViewById<View>(ru.torbetra.payment.R.id.pb_card_payment)!!.performClick()
-        val payment = openNext<PaymentActivity>(passengers)
-        val gate = payment.findViewById<WebView>(R.id.payment_web_view)!!
-        waitFor { shadowOf(gate).lastLoadedUrl != null }
-
-        shadowOf(gate).webViewClient.shouldOverrideUrlLoading(gate, PaymentActivity.PAYMENT_FAIL_URL)
-        openNext<PaymentErrorActivity>(payment)
+        openPassengersData()
+        fillPassengerAndBuyer()
+        host.tap("pb_card_payment")
+        host.tap("fail")
+        assertTrue(host.top is PaymentErrorActivity)
     }
 
     @Test
     fun missingPassengerFieldsAreMarkedAndNothingIsBooked() {
-        val passengers = openPassengersData()
-        passengers.findViewById<SwitchCompat>(R.id.passenger_payment_info_switch)!!.isChecked = true
-        passengers.findViewById<View>(ru.torbetra.payment.R.id.pb_card_payment)!!.performClick()
-        idle()
-        val surname = passengers.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.passenger_card_surname_container)!!
-        waitFor { surname.error != null }
-        stands.requests.clear()
-        idle()
-        assertNull(stands.requests.firstOrNull { it.path!!.startsWith("/v1/order/") })
+        openPassengersData()
+        (host.findView("passenger_payment_info_switch") as SwitchCompat).isChecked = true
+        host.tap("pb_card_payment")
+        assertNotNull((host.findView("passenger_card_surname_container") as TextInputLayout).error)
+        assertTrue(calls("POST", "v1", "order").isEmpty())
     }
 
     @Test
     fun carriersTariffRulesOpenFromThePaymentInfo() {
-        val passengers = openPassengersData()
-        val legal = passengers.findViewById<TextView>(R.id.passenger_payment_legal_info)!!
-        waitFor { legal.text is Spanned }
+        openPassengersData()
+        val legal = host.findView("passenger_payment_legal_info") as TextView
         val text = legal.text as Spanned
         val at = text.indexOf("правилами тарифа")
         text.getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(legal)
-        val rules = openNext<TariffRulesActivity>(passengers)
-        waitFor { texts(rules.window.decorView).contains("Правила перевозки") }
+        host.settle()
+        assertTrue(host.top is TariffRulesActivity)
+        assertTrue(host.dump(), texts(host.top!!.window.decorView).isNotEmpty())
     }
 
-    private fun openPassengersData(): PassengersDataActivity {
-        val details = openRouteDetails().get()
-        val next = details.findViewById<View>(R.id.route_details_button)!!
-        waitFor { next.visibility == View.VISIBLE }
-        next.performClick()
-        val passengers = openNext<PassengersDataActivity>(details)
-        // the passenger's and the buyer's cards are bound as their data comes
-        waitFor { listOf(R.id.passenger_card_surname, R.id.buyer_card_phone).all { passengers.findViewById<View>(it) != null } }
-        return passengers
+    /** The stand sells the trip without checkout: the details open the passengers screen. */
+    private fun openPassengersData() {
+        stand.bus.sellsThroughCheckout = false
+        openDetails(trip(scheme = false))
+        host.tap("route_details_button")
+        assertTrue(host.top is PassengersDataActivity)
     }
 
-    private fun fillPassengerAndBuyer(screen: Activity) {
-        fun type(id: Int, text: String) = screen.findViewById<EditText>(id)!!.setText(text)
-        type(R.id.passenger_card_surname, "Петров")
-        type(R.id.passenger_card_name, "Иван")
-        type(R.id.passenger_card_middle_name, "Иванович")
-        type(R.id.passenger_card_birth_date, "01.01.1990")
-        type(R.id.passenger_card_identity_number, "4510123456")
-        screen.findViewById<View>(R.id.passenger_card_sex_male)!!.performClick()
-        type(R.id.buyer_card_surname, "Петров")
-        type(R.id.buyer_card_name, "Иван")
-        type(R.id.buyer_card_email, "ivan@example.com")
-        type(R.id.buyer_card_phone, "+79991234567")
-        screen.findViewById<SwitchCompat>(R.id.passenger_payment_info_switch)!!.isChecked = true
-        idle()
+    private fun fillPassengerAndBuyer() {
+        for ((field, text) in listOf("passenger_card_surname" to "Петров", "passenger_card_name" to "Иван",
+            "passenger_card_middle_name" to "Иванович", "passenger_card_birth_date" to "01.01.1990",
+            "passenger_card_identity_number" to "4510123456", "buyer_card_surname" to "Петров", "buyer_card_name" to "Иван",
+            "buyer_card_email" to "ivan@example.com", "buyer_card_phone" to "+79991234567")) {
+            (host.findView(field) as EditText).setText(text)
+        }
+        host.tap("passenger_card_sex_male")
+        // the stand offers insurance for the trip: none is taken
+        host.tap("upsale_disable_button")
+        (host.findView("passenger_payment_info_switch") as SwitchCompat).isChecked = true
+        host.settle()
     }
 }

@@ -4,24 +4,22 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionActivityResultContract
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionConfig
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionResult
 import ru.torbetra.tutu_checkout.presentation.checkout.CheckoutSolutionActivity
 import ru.torbetra.wizard.tutu_bus.BusWizardResult
-import ru.torbetra.wizard.tutu_bus.R
-import ru.torbetra.wizard.tutu_bus.presentation.route_details.view.RouteDetailsActivity
 import ru.torbetra.wizard.tutu_bus.presentation.seatscheme.view.SeatChoiceActivity
 
 /**
@@ -30,60 +28,43 @@ import ru.torbetra.wizard.tutu_bus.presentation.seatscheme.view.SeatChoiceActivi
  * checkout opens with it, and checkout's result goes back through the details screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WizardTestApp::class, qualifiers = "w411dp-h1400dp")
-class SeatChoiceTest {
-
-    private val stands = WizardStands()
-
-    @Before
-    fun setUp() = stands.start()
-
-    @After
-    fun tearDown() {
-        stands.stop()
-        WizardTestApp.resetWizard()
-    }
+@Config(qualifiers = "w411dp-h1400dp")
+@LazyApplication(LazyLoad.ON)
+class SeatChoiceTest : WizardApp() {
 
     @Test
     fun takenSeatCantBePickedAndThePickedOneIsPostedBeforeCheckout() {
-        val details = openRouteDetails()
-        val seats = openSeatChoice(details.get())
-        val scheme = seats.findViewById<View>(R.id.seat_choice_scheme_seats)!!
-        waitFor { seatCell(scheme, "4") != null }
+        val trip = trip(scheme = true)
+        val (taken, free) = stand.data.seats(trip.route).take(2)
+        stand.data.takeSeats(trip, listOf(taken), 1)
+        val details = openDetails(trip)
+        host.tap("route_details_button")
+        val seats = host.top as SeatChoiceActivity
+        val scheme = host.findView("seat_choice_scheme_seats")!!
 
-        seatCell(scheme, "2")!!.performClick()
-        assertFalse(seatCell(scheme, "2")!!.isSelected)
-        seatCell(scheme, "3")!!.performClick()
-        idle()
-        assertTrue(seatCell(scheme, "3")!!.isSelected)
+        seatCell(scheme, taken)!!.performClick()
+        assertFalse(seatCell(scheme, taken)!!.isSelected)
+        seatCell(scheme, free)!!.performClick()
+        host.settle()
+        assertTrue(seatCell(scheme, free)!!.isSelected)
 
-        seats.findViewById<View>(R.id.seat_choice_go_to_passengers_data).performClick()
-        val posted = stands.await("/v1/bus_offer_pack/seats/", ::idle)!!
-        assertEquals("""{"offer_pack_hash":"pack-1","seats":["3"]}""", posted.body.clone().readUtf8())
-        waitFor { shadowOf(seats).peekNextStartedActivity() != null }
-        val checkout = shadowOf(seats).nextStartedActivity
-        assertEquals(CheckoutSolutionActivity::class.java.name, checkout.component!!.className)
-        assertEquals("pack-1", checkout.getParcelableExtra<CheckoutSolutionConfig>("config")!!.offerPackId)
+        host.tap("seat_choice_go_to_passengers_data")
+        val checkout = host.top as CheckoutSolutionActivity
+        val pack = checkout.intent.getParcelableExtra<CheckoutSolutionConfig>("config")!!.offerPackId
+        assertEquals(listOf(free), stand.bus.offerPack(pack)!!.seats)
 
         // the paid order comes back from checkout: seat choice closes, and the details screen
         // hands the result to whoever opened the wizard
         val order = CheckoutSolutionResult.ShowTransportOrderDetails("B-7001", "order-hash-7001", Product.Transport.Bus)
-        shadowOf(seats).receiveResult(checkout, Activity.RESULT_OK, CheckoutSolutionActivityResultContract.createResultIntent(order))
-        assertTrue(seats.isFinishing)
-        details.pause().resume()
-        idle()
-        assertTrue(details.get().isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(details.get()).resultCode)
-        val result = shadowOf(details.get()).resultIntent.getParcelableExtra<BusWizardResult>(BusWizardResult.EXTRA)
+        checkout.setResult(Activity.RESULT_OK, CheckoutSolutionActivityResultContract.createResultIntent(order))
+        checkout.finish()
+        host.settle()
+        assertTrue(seats.isFinishing || seats.isDestroyed)
+        assertTrue(details.isFinishing || details.isDestroyed)
+        assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
+        val result = shadowOf(details).resultIntent.getParcelableExtra<BusWizardResult>(BusWizardResult.EXTRA)
         val returned = (result as BusWizardResult.CheckoutResult).checkoutResult as CheckoutSolutionResult.ShowTransportOrderDetails
         assertEquals("order-hash-7001", returned.orderHash)
-    }
-
-    private fun openSeatChoice(details: RouteDetailsActivity): SeatChoiceActivity {
-        val next = details.findViewById<View>(R.id.route_details_button)!!
-        waitFor { next.visibility == View.VISIBLE }
-        next.performClick()
-        return openNext(details)
     }
 
     /** The cell (a frame holding the seat number) of seat [number] in the scheme. */

@@ -51,9 +51,9 @@ public class PaymentActivity extends BaseToolbarActivityWizard implements Paymen
     /**
      * These three URLs are handed to PaymentWebClient to tell success, fail and back apart.
      */
-    public static final String PAYMENT_SUCCESS_URL = "https://tutubusapp//payment/success";
-    public static final String PAYMENT_FAIL_URL = "https://tutubusapp//payment/fail";
-    public static final String PAYMENT_BACK_URL = "https://tutubusapp//payment/back";
+    public static final String PAYMENT_SUCCESS_URL = "https://payapp.example//payment/success";
+    public static final String PAYMENT_FAIL_URL = "https://payapp.example//payment/fail";
+    public static final String PAYMENT_BACK_URL = "https://payapp.example//payment/back";
 
     private WebView webView;
     private ProgressBar progress;
