@@ -13,7 +13,6 @@ import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters.nextOrSame
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -34,11 +33,10 @@ import ru.torbetra.filters.view.BusSortState
 import ru.torbetra.filters.view.SortMethods
 import ru.torbetra.tutu_bus.presentation.main.view.MainActivity
 import ru.torbetra.tutu_bus.start.AppHost
-import ru.torbetra.tutu_bus.start.newProcess
+import ru.torbetra.tutu_bus.start.AppTest
 import standserver.Call
 import standserver.Route
 import standserver.RouteStop
-import standserver.StandServer
 
 /**
  * The trip list as the app opens it from the search form (MainActivity.startSearch), against the
@@ -48,28 +46,20 @@ import standserver.StandServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 @LazyApplication(LazyLoad.ON)
-class BusFeedTest {
+class BusFeedTest : AppTest() {
 
-    private lateinit var stand: StandServer
     private lateinit var host: AppHost
     private val asked = ArrayList<Call>()
 
-    /** The replacement servers, then the app in a new process, on its main screen. */
+    /** After the replacement servers and the new process: the app on its main screen. */
     @Before
     fun start() {
-        stand = StandServer().start().useAsProxy()
-        newProcess()
         // Nor has a new process the list's sort choice or its component (with its cache of results) yet.
         BusSortState.state = SortMethods.BY_DEPARTURE_UP
         FeedBusDependencyHost.destroyBusFeedComponent()
         host = AppHost(RuntimeEnvironment.getApplication()) { stand.https.requestCount.toLong() }
         host.launch()
         host.tap("skip")
-    }
-
-    @After
-    fun stop() {
-        stand.close()
     }
 
     @Test

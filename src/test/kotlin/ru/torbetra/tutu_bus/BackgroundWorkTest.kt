@@ -1,7 +1,6 @@
 package ru.torbetra.tutu_bus
 
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,31 +14,20 @@ import ru.torbetra.core.metrica.tracker.TutuAnalytic
 import ru.torbetra.core.metrica.userway.UserWayAnalyticsApi
 import ru.torbetra.telemetry.Telemetry
 import ru.torbetra.tutu_bus.start.AppHost
-import ru.torbetra.tutu_bus.start.newProcess
+import ru.torbetra.tutu_bus.start.AppTest
 import ru.torbetra.wizard.tutu_bus.presentation.notification.OrdersCheckService
-import standserver.StandServer
 
 /** What the app starts in the background on launch, as the replacement servers see it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-class BackgroundWorkTest {
+class BackgroundWorkTest : AppTest() {
 
-    private lateinit var stand: StandServer
-
-    /** The replacement servers, then the app in a new process (created on first use, after them). */
     @Before
-    fun startServers() {
-        stand = StandServer().start().useAsProxy()
-        newProcess()
+    fun resetProcessState() {
         // Nor has a new process a telemetry client or a UserWay tracker yet (the JVM keeps those an earlier app started).
         @Suppress("DEPRECATION") if (Telemetry.isInitialized) Telemetry.close()
         UserWayAnalyticsApi::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }.setBoolean(null, false)
         TutuAnalytic::class.java.getDeclaredField("tutuTracker").apply { isAccessible = true }.set(null, null)
-    }
-
-    @After
-    fun stopServers() {
-        stand.close()
     }
 
     @Test

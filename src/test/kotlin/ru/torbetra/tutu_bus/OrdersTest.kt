@@ -7,11 +7,9 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,28 +21,13 @@ import ru.torbetra.auth.ui.TestAndroidKeyStore
 import ru.torbetra.tutu_bus.presentation.order_details.OrderDetailsActivity
 import ru.torbetra.tutu_bus.presentation.orders.view.OrdersActivity
 import ru.torbetra.tutu_bus.start.AppHost
-import ru.torbetra.tutu_bus.start.newProcess
+import ru.torbetra.tutu_bus.start.AppTest
 import standserver.SignInApi
-import standserver.StandServer
 
 /** The orders tab: signed out, the orders booked from this device, pull to refresh; signed in, the account's; a tap opens the order. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-class OrdersTest {
-
-    private lateinit var stand: StandServer
-
-    /** The replacement servers, then the app in a new process (created on first use, after them). */
-    @Before
-    fun startServers() {
-        stand = StandServer().start().useAsProxy()
-        newProcess()
-    }
-
-    @After
-    fun stopServers() {
-        stand.close()
-    }
+class OrdersTest : AppTest() {
 
     @Test
     fun ordersOfThisDeviceShowRefreshAndOpen() {

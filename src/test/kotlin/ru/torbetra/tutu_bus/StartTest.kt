@@ -2,11 +2,9 @@ package ru.torbetra.tutu_bus
 
 import android.view.ViewGroup
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,28 +14,13 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.tutu_bus.presentation.main.view.MainActivity
 import ru.torbetra.tutu_bus.presentation.on_boarding.identity.BusOnboardingActivity
 import ru.torbetra.tutu_bus.start.AppHost
-import ru.torbetra.tutu_bus.start.newProcess
+import ru.torbetra.tutu_bus.start.AppTest
 import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication
-import standserver.StandServer
 
 /** The app from its manifest against the replacement servers: the start from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-class StartTest {
-
-    private lateinit var stand: StandServer
-
-    /** The replacement servers, then the app in a new process (created on first use, after them). */
-    @Before
-    fun startServers() {
-        stand = StandServer().start().useAsProxy()
-        newProcess()
-    }
-
-    @After
-    fun stopServers() {
-        stand.close()
-    }
+class StartTest : AppTest() {
 
     @Test
     fun firstStartShowsOnboardingThenTheSearchFormAndTheBduiArea() {

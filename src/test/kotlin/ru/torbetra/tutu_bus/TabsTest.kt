@@ -4,10 +4,8 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,29 +20,14 @@ import ru.torbetra.tutu_bus.presentation.passenger_details.PassengerDetailsActiv
 import ru.torbetra.tutu_bus.presentation.passengers.view.PassengersActivity
 import ru.torbetra.tutu_bus.presentation.support.view.SupportActivity
 import ru.torbetra.tutu_bus.start.AppHost
-import ru.torbetra.tutu_bus.start.newProcess
+import ru.torbetra.tutu_bus.start.AppTest
 import ru.torbetra.wizard.tutu_bus.presentation.faq.view.CategoriesActivity
 import standserver.SignInApi
-import standserver.StandServer
 
 /** The bottom navigation between the tabs, and what the passengers, help and profile tabs open, signed out and in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-class TabsTest {
-
-    private lateinit var stand: StandServer
-
-    /** The replacement servers, then the app in a new process (created on first use, after them). */
-    @Before
-    fun startServers() {
-        stand = StandServer().start().useAsProxy()
-        newProcess()
-    }
-
-    @After
-    fun stopServers() {
-        stand.close()
-    }
+class TabsTest : AppTest() {
 
     @Test
     fun tabsOpenTheirScreensAndTheirActions() {

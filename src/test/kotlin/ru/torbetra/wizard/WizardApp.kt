@@ -9,38 +9,28 @@ import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import ru.braretro.tutu.core.analytics.userway.UserWaySearchRequest
 import ru.torbetra.auth.core.getAuthCoreApi
 import ru.torbetra.tutu_bus.start.AppHost
+import ru.torbetra.tutu_bus.start.AppTest
 import ru.torbetra.tutu_bus.start.DeviceKeyStore
-import ru.torbetra.tutu_bus.start.newProcess
 import ru.torbetra.wizard.tutu_bus.BusWizardRouter
 import ru.torbetra.wizard.tutu_bus.presentation.route_details.arguments.BusRouteDetailsScreenArguments
 import standserver.BusApi
 import standserver.Call
-import standserver.StandServer
 import standserver.Trip
 
 /** The app from its manifest (BusApplication) against the stand server, in a new process for each test, as StartTest runs it. */
-abstract class WizardApp {
+abstract class WizardApp : AppTest() {
 
-    protected lateinit var stand: StandServer
     protected lateinit var host: AppHost
     private val seen = mutableListOf<Call>()
 
+    /** The device's key store, where checkout keeps its master key and sign-in its identity key (the JVM has none). */
     @Before
-    fun startServers() {
-        stand = StandServer().start().useAsProxy()
-        // The device's key store, where checkout keeps its master key and sign-in its identity key (the JVM has none).
-        DeviceKeyStore.install()
-        newProcess()
-    }
-
-    @After
-    fun stopServers() = stand.close()
+    fun installKeyStore() = DeviceKeyStore.install()
 
     /** Starts the app from the launcher and closes the onboarding: the main screen. */
     protected fun launch(): Activity {
