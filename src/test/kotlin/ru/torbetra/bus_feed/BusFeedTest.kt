@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters.nextOrSame
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -69,6 +71,9 @@ class BusFeedTest : AppTest() {
         val cards = cards()
         assertEquals(cards.toString(), 3, cards.size)
         assertTrue(cards.toString(), cards.any { it.containsAll(listOf("07:00", "10:10", "Северо-ЗападАвто", "1300₽")) })
+        // The 22:00 trip arrives at 01:10 Moscow time: its card shows the next day.
+        val nextDay = DateTimeFormatter.ofPattern("dMMM", Locale("ru")).format(WEEK_AHEAD.plusDays(1)).replace(".", "")
+        assertTrue(cards.toString(), nextDay in cards.single { "22:00" in it })
         val search = busCalls().first { it.path == "/v1/search/" }.query
         assertEquals(listOf("1001", "1003", WEEK_AHEAD.toString(), "2"),
             listOf("departureId", "arrivalId", "departureDate", "seatCount").map { search[it] })

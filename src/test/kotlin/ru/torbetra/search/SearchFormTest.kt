@@ -52,14 +52,12 @@ import ru.torbetra.passenger.picker.R as PR
 import ru.torbetra.passenger.picker.presentation.NumberPickerFragment
 import ru.torbetra.passenger.picker.presentation.PassengerPickerFragment
 import ru.torbetra.search.data.db.SearchFormDatabase
-import ru.torbetra.search.domain.model.SearchFormConfig
-import ru.torbetra.search.domain.model.SearchFormDataConfig
-import ru.torbetra.search.solution.SearchFormSolutionConfig
 import ru.torbetra.search.solution.SearchFormSolutionDependencies
 import ru.torbetra.search.solution.SearchFormSolutionEvent
 import ru.torbetra.search.solution.SearchFormSolutionFactory
 import ru.torbetra.search.solution.SearchFormSolutionOutput
 import ru.torbetra.suggest.ui.SuggestFragment
+import ru.torbetra.tutu_bus.presentation.main.SearchFormModule
 import ru.torbetra.tutu_configs.TestAuthCoreApp
 
 /**
@@ -196,6 +194,8 @@ class SearchFormTest {
         click(submitButton())
         val data = await { outputs.filterIsInstance<SearchFormSolutionOutput.OnSubmit>().firstOrNull() }.searchFormData
         assertEquals(listOf(21, 21, 21, 5), data.passengers.map { it.age })
+        // No day picked: the search is for today.
+        assertEquals(LocalDate.now(), data.leftDate.let { LocalDate.of(it.year, it.month + 1, it.day) })
     }
 
     @Test
@@ -229,15 +229,7 @@ class SearchFormTest {
             authService = authService,
         )
         // The bus app's form: the two cities, the departure date, the passengers and the button.
-        val config = SearchFormSolutionConfig(
-            linkedSetOf(
-                SearchFormConfig.PlaceToggle,
-                SearchFormConfig.LeftDate(),
-                SearchFormConfig.Passengers(),
-                SearchFormConfig.SubmitButton,
-            ),
-            SearchFormDataConfig(enableCachedGeoPoints = true, product = SearchFormDataConfig.Product.BUS),
-        )
+        val config = SearchFormModule({}, MutableSharedFlow()).provideConfig()
         fragment = SearchFormSolutionFactory(config, dependencies, ResourceManagerImpl(context), UserWayAnalyticsApi.getInstance())
             .makeMainFlow()
         host = Robolectric.buildActivity(HostActivity::class.java).setup()

@@ -37,7 +37,7 @@ class TutuIdCoreResetPasswordFacadeImpl @Inject constructor(private val commandM
 
     override suspend fun completeResetPasswordFlow(newPassword: String?): ResetPasswordAuthResult {
         return commandManager.startCommand(
-            CoreInteractorCommand.CompleteResetPassword(newPassword = newPassword!!)
+            CoreInteractorCommand.CompleteResetPassword(newPassword = newPassword)
         )
     }
 }

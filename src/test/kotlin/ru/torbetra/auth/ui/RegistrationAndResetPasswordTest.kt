@@ -47,11 +47,7 @@ class RegistrationAndResetPasswordTest {
 
     @Test
     fun resetsAForgottenPasswordAndSignsIn() {
-        val flow = SignInFlow(server).start()
-        flow.type(R.id.et_email, SignInServer.EMAIL)
-        flow.click(R.id.tv_forgot_the_password)
-        flow.click(R.id.pb_get_code)
-        flow.type(R.id.et_first_digit, SignInServer.CODE)
+        val flow = codeSentForReset()
         flow.click(R.id.ob_confirm_reset_password)
 
         flow.type(R.id.et_password, "short")
@@ -64,6 +60,25 @@ class RegistrationAndResetPasswordTest {
         assertEquals(Activity.RESULT_OK, shadowOf(flow.activity).resultCode)
         assertEquals(NEW_PASSWORD, server.accounts[SignInServer.EMAIL])
         assertTrue(flow.app.tutuIdCoreApi.tutuIdCoreFacade.isLogined)
+    }
+
+    @Test
+    fun resetsByTheCodeAloneAndSignsInWithNoNewPassword() {
+        val flow = codeSentForReset()
+        flow.click(R.id.pb_enter_code)
+
+        flow.waitUntil { flow.activity.isFinishing }
+        assertTrue(flow.app.tutuIdCoreApi.tutuIdCoreFacade.isLogined)
+    }
+
+    /** A forgotten password: the code sent to the email is typed in. */
+    private fun codeSentForReset(): SignInFlow {
+        val flow = SignInFlow(server).start()
+        flow.type(R.id.et_email, SignInServer.EMAIL)
+        flow.click(R.id.tv_forgot_the_password)
+        flow.click(R.id.pb_get_code)
+        flow.type(R.id.et_first_digit, SignInServer.CODE)
+        return flow
     }
 
     private companion object {

@@ -3,15 +3,26 @@ package ru.torbetra.tutu_bus.start
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Binder
+import android.os.IBinder
+import android.os.IInterface
 import android.os.Looper
+import android.os.Parcel
+import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -20,6 +31,12 @@ import android.webkit.WebViewClient
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
@@ -34,6 +51,7 @@ import java.time.Duration
 import java.util.Collections
 import java.util.Enumeration
 import java.util.WeakHashMap
+import java.util.concurrent.Executors
 import javax.crypto.SecretKey
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
@@ -45,15 +63,19 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import ru.torbetra.auth.ui.TestAndroidKeyStore
 import ru.torbetra.wizard.TestKeyStore
 
 /**
  * The device's part for the app under Robolectric, and no more: it starts the launcher, starts the
  * activities and services the app asks for (keeping a back stack and handing results back), finishes
- * what the app finishes, and lets time pass until the app settles. [progress] tells it whether the
- * world outside is still busy (the replacement servers' request count). Its web views load their pages
- * (Robolectric's do not): the page's text and links show in [dump] and a link can be tapped.
+ * what the app finishes, and lets time pass until the app settles; in a process started as a device
+ * starts it ([startProcess]) it also binds services and creates the content providers. [progress]
+ * tells it whether the world outside is still busy (the replacement servers' request count). Its web
+ * views load their pages (Robolectric's do not): the page's text and links show in [dump] and a link
+ * can be tapped.
  */
 class AppHost(private val app: Application, private val progress: () -> Long = { 0L }) {
 
@@ -71,6 +93,7 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
     private val pages = WeakHashMap<WebView, Page>()
     private val loaded = WeakHashMap<WebView, String>()
     private val threads = ManagementFactory.getThreadMXBean()
+    private var toastsBefore = 0
     private val web by lazy { OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build() }
 
     init {
@@ -81,6 +104,9 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
+        if (device) for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+            host { Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider::class.java), provider.authority) }
+        }
     }
 
     val top: Activity? get() = stack.lastOrNull()?.activity
@@ -105,7 +131,7 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         var lastProgress = progress()
         var lastCpu = workCpu()
         while (System.currentTimeMillis() < end) {
-            val changed = pump()
+            val changed = pump(end)
             val now = progress()
             val cpu = workCpu()
             val working = cpu - lastCpu
@@ -126,23 +152,46 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         return threads.allThreadIds.filter { it != me }.sumOf { threads.getThreadCpuTime(it).coerceAtLeast(0) }
     }
 
-    /** The back key on the top activity. */
+    /** The back key: on the top window (an open dialog, sheet or popup) if there is one, else on the top activity. */
     fun back() {
-        top?.onBackPressed()
+        mark()
+        val window = roots().lastOrNull()
+        if (window == null || window == top?.window?.decorView) top?.onBackPressed()
+        else for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) host { window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK)) }
+        settle()
+    }
+
+    /**
+     * Scrolls the largest shown list or scroll view of the top window by one screen, down (or "up"),
+     * as a finger's swipe would; views below the fold of a list come into being.
+     */
+    fun scroll(direction: String = "") {
+        mark()
+        val sign = if (direction == "up") -1 else 1
+        val view = roots().lastOrNull()?.let(::all)?.filter { it.isShown && it.canScrollVertically(sign) }
+            ?.maxByOrNull { it.width * it.height }
+        val node = if (view == null) composeNodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } else null
+        // Where nothing can scroll that way, the swipe does nothing.
+        if (view != null) host { view.scrollBy(0, sign * view.height * 3 / 4) }
+        else if (node != null) host { node.config[SemanticsActions.ScrollBy].action?.invoke(0f, sign * node.size.height * 0.75f) }
         settle()
     }
 
     /**
      * Taps the shown view with this id name, or else the one showing this text ("NAME[2]": the second
-     * such view). As a finger on it would, the tap reaches the field or button inside a view that takes
+     * such view); else a link inside a text (a ClickableSpan) or a Compose element by its text or
+     * description. As a finger on it would, the tap reaches the field or button inside a view that takes
      * no taps itself; a text field not yet focused takes the focus, anything else is clicked (or its
      * clickable parent).
      */
     fun tap(target: String) {
-        val link = findLink(target, exact = true)
-        val found = if (link == null) findView(target) else null
+        mark()
+        findLink(target, exact = true)?.let { (view, href) -> follow(view, href); return settle() }
+        val found = findView(target, partly = false) ?: findSpan(target)?.let { (view, span) -> host { span.onClick(view) }; return settle() }
+            ?: findNode(target)?.let { node -> host { node.config[SemanticsActions.OnClick].action?.invoke() }; return settle() }
+            ?: findView(target)
         if (found == null) {
-            val (view, href) = link ?: findLink(target, exact = false) ?: error("no view '$target' on screen:\n${dump()}")
+            val (view, href) = findLink(target, exact = false) ?: error("no view '$target' on screen:\n${dump()}")
             follow(view, href)
             return settle()
         }
@@ -158,6 +207,7 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
 
     /** Types into the focused field of the top window. */
     fun type(text: String) {
+        mark()
         val field = roots().asReversed().firstNotNullOfOrNull { it.findFocus() as? EditText }
             ?: error("no focused text field on screen")
         val at = field.selectionStart.coerceAtLeast(0)
@@ -165,8 +215,8 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         settle()
     }
 
-    /** The first shown view by id name, else by text, else by part of its text; one that answers a tap first. */
-    fun findView(target: String): View? {
+    /** The first shown view by id name, else by text, else (if [partly]) by part of its text; one that answers a tap first. */
+    fun findView(target: String, partly: Boolean = true): View? {
         val indexed = Regex("(.+)\\[(\\d+)]").matchEntire(target)
         val name = indexed?.groupValues?.get(1) ?: target
         val index = indexed?.groupValues?.get(2)?.toInt() ?: 0
@@ -175,7 +225,7 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
             for (match in listOf<(View) -> Boolean>(
                 { idName(it) == name },
                 { it is TextView && it.text?.toString() == name },
-                { it is TextView && it.text?.toString()?.contains(name) == true },
+                { partly && it is TextView && it.text?.toString()?.contains(name) == true },
             )) {
                 val found = views.filter(match).ifEmpty { null } ?: continue
                 if (index > 0) return found.getOrNull(index - 1)
@@ -186,10 +236,14 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         return null
     }
 
-    /** The shown windows as text: one line per view with its id name, text and states. */
+    /**
+     * The shown windows as text: one line per view with its id name, text and states, the links in
+     * its text, the elements of a Compose view, then the toasts the last step showed.
+     */
     fun dump(): String = buildString {
         append("activity: ").append(top?.javaClass?.name).append('\n')
         roots().forEach { root -> dumpView(root, 0, this) }
+        shadowOf(app).shownToasts.drop(toastsBefore).forEach { append("toast \"").append(toastText(it)).append("\"\n") }
     }
 
     /** The top window drawn to a PNG (the activity's window with any dialog above it). */
@@ -214,6 +268,8 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         if (view.isFocused) out.append(" focused")
         if (view is WebView) out.append(" url=\"").append(shadowOf(view).lastLoadedUrl).append('"')
         out.append('\n')
+        if (view is TextView) spans(view).forEach { (text) -> out.append("  ".repeat(depth + 1)).append("link \"").append(text).append("\"\n") }
+        if (view is ViewRootForTest) dumpNode(view.semanticsOwner.unmergedRootSemanticsNode, depth + 1, out)
         if (view is WebView) pages[view]?.let { page ->
             page.lines.forEach { out.append("  ".repeat(depth + 1)).append("page \"").append(it).append("\"\n") }
             page.links.forEach { (id, text) ->
@@ -222,6 +278,60 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) dumpView(view.getChildAt(i), depth + 1, out)
     }
+
+    /** A Compose element with a text or description: its texts, description and states. */
+    private fun dumpNode(node: SemanticsNode, depth: Int, out: StringBuilder) {
+        val texts = nodeTexts(node)
+        if (texts.isNotEmpty()) {
+            out.append("  ".repeat(depth)).append("compose")
+            texts.forEach { out.append(" \"").append(it).append('"') }
+            if (node.config.getOrNull(SemanticsProperties.Disabled) != null) out.append(" disabled")
+            node.config.getOrNull(SemanticsProperties.Selected)?.let { out.append(if (it) " checked" else " unchecked") }
+            out.append('\n')
+        }
+        node.children.forEach { dumpNode(it, if (texts.isEmpty()) depth else depth + 1, out) }
+    }
+
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** The Compose elements of the top window, outer ones first. */
+    private fun composeNodes(): List<SemanticsNode> {
+        fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::tree)
+        return roots().lastOrNull()?.let(::all).orEmpty().filter { it is ViewRootForTest && it.isShown }
+            .flatMap { tree((it as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** The clickable Compose element (or the element's clickable parent) with this text or description, else part of it. */
+    private fun findNode(target: String): SemanticsNode? {
+        val nodes = composeNodes()
+        val found = nodes.firstOrNull { target in nodeTexts(it) } ?: nodes.firstOrNull { n -> nodeTexts(n).any { target in it } }
+        return generateSequence(found) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
+    /** The links (ClickableSpan) in a shown text: the text each covers. */
+    private fun spans(view: TextView): List<Pair<String, ClickableSpan>> = (view.text as? Spanned)?.let { text ->
+        text.getSpans(0, text.length, ClickableSpan::class.java).map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).trim() to it }
+    }.orEmpty()
+
+    /** A link in a shown text of the top window with this text, else one that contains it. */
+    private fun findSpan(target: String): Pair<TextView, ClickableSpan>? {
+        val links = roots().lastOrNull()?.let(::all).orEmpty().filterIsInstance<TextView>().filter { it.isShown }
+            .flatMap { view -> spans(view).map { (text, span) -> Triple(view, text, span) } }
+        val (view, _, span) = links.firstOrNull { it.second == target } ?: links.firstOrNull { target in it.second } ?: return null
+        return view to span
+    }
+
+    /** A step begins: the toasts shown until now are not its own. */
+    private fun mark() {
+        toastsBefore = shadowOf(app).shownToasts.size
+    }
+
+    private fun toastText(toast: Toast): String =
+        ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(Shadow.extract(toast)) as String?
+            ?: toast.view?.let(::all)?.filterIsInstance<TextView>()?.joinToString(" ") { it.text }.orEmpty()
 
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID || view.id ushr 24 == 0) null
@@ -241,9 +351,19 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it !in covered }
     }
 
-    /** One round: runs the main looper for a step of time, then starts and finishes what the app asked for. */
-    private fun pump(): Boolean {
-        host { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS)) }
+    /**
+     * One round: runs the main looper's tasks due within a step of time (stopping at [end], however
+     * many frames the app asks for), then starts and finishes what the app asked for.
+     */
+    private fun pump(end: Long): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        val until = SystemClock.uptimeMillis() + STEP_MILLIS
+        while (System.currentTimeMillis() < end) {
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (looper.isIdle && (next == 0L || next > until)) break
+            host { looper.runOneTask() }
+        }
+        if (SystemClock.uptimeMillis() < until) ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()))
         var changed = false
         for (request in takeStartedActivities()) {
             start(request.intent, request.requestCode)
@@ -312,7 +432,7 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
 
     private fun start(intent: Intent, requestCode: Int) {
         val component = intent.component
-            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName && runCatching { Class.forName(component.className) }.isFailure) {
             externalIntents += intent
             // Another app (dialer, mail, browser) comes to the front; the user then returns to this one.
@@ -345,6 +465,8 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
     }
 
     private fun startService(intent: Intent) {
+        // A service the app binds is created by the binding: one instance, as on a device.
+        if (intent.component in boundServices().keys) return
         val cls = runCatching { Class.forName(intent.component?.className ?: return) }.getOrNull() ?: return
         val controller = Robolectric.buildService(cls.asSubclass(Service::class.java), intent)
         host { controller.create() }
@@ -387,9 +509,11 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
      * Runs one lifecycle step or stretch of time. Robolectric hands a broadcast addressed to another
      * app's receiver (tutu_id_core's sync broadcast to the other Tutu apps) to this app's receiver of
      * that class, once per target, and then fails to finish the repeated delivery; a device delivers
-     * none of them here, so the host lets that pass and runs what is left in the queue.
+     * none of them here, so the host lets that pass and runs what is left in the queue. Services bound
+     * since the last step get their binders first.
      */
     private fun host(step: () -> Unit) {
+        bindRemotely()
         try {
             step()
         } catch (e: IllegalStateException) {
@@ -410,6 +534,27 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         return taken.asReversed()
     }
 
+    /** The services bound now, each with its record (Robolectric's real binding). */
+    @Suppress("UNCHECKED_CAST")
+    private fun boundServices(): Map<ComponentName, Any> = field(field(instrumentation(), "realBoundServices"), "records") as Map<ComponentName, Any>
+
+    /**
+     * A bound service declared in another process (android:process) is called from another process on
+     * a device: the binder Robolectric is about to hand the app becomes a [RemoteBinder] of the service.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun bindRemotely() {
+        val started = field(instrumentation(), "startedServices") as List<Intent.FilterComparison>
+        for ((component, record) in boundServices()) {
+            if (app.packageManager.getServiceInfo(component, 0).processName == app.applicationInfo.processName) continue
+            val binders = field(record, "binders") as MutableMap<Intent.FilterComparison, IBinder>
+            started.filter { it.intent.component == component && it !in binders }.forEach { binders[it] = RemoteBinder(record, it.intent) }
+        }
+    }
+
+    private fun field(of: Any, name: String): Any = generateSequence<Class<*>>(of.javaClass) { it.superclass }
+        .firstNotNullOf { runCatching { it.getDeclaredField(name) }.getOrNull() }.apply { isAccessible = true }.get(of)
+
     private fun takeStartedServices(): List<Intent> {
         val shadow = instrumentation()
         val next = ShadowInstrumentation::class.java.getDeclaredMethod("getNextStartedService").apply { isAccessible = true }
@@ -418,10 +563,48 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
         return taken
     }
 
-    private companion object {
-        const val STEP_MILLIS = 50L
+    /**
+     * The binder of a service in another process as the app holds it on a device: no local interface,
+     * each call answered on a thread of that process while the caller waits. The service (created by
+     * the binding) gives its own binder at the first call.
+     */
+    private inner class RemoteBinder(private val record: Any, private val intent: Intent) : Binder() {
+        private val binder by lazy { (field(record, "service") as Service).onBind(intent) ?: error("${intent.component} binds nothing") }
+
+        override fun queryLocalInterface(descriptor: String): IInterface? = null
+
+        override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+            val target = binder
+            return process.submit<Boolean> { target.transact(code, data, reply, flags) }.get()
+        }
+    }
+
+    companion object {
+        private const val BIND_REAL_SERVICES = "robolectric.bindRealServices"
+        private const val STEP_MILLIS = 50L
         /** More CPU than this in one step (others' threads, ~50 ms) is work going on. */
-        const val BUSY_NANOS = 10_000_000L
+        private const val BUSY_NANOS = 10_000_000L
+        /** The other processes' binder thread. */
+        private val process = Executors.newSingleThreadExecutor { Thread(it, "service process").apply { isDaemon = true } }
+
+        private var device = false
+
+        /**
+         * Before the application is created (it binds in its onCreate), the process as a device starts it:
+         * the services the app binds are created, bound and their binders handed to the connections
+         * (Robolectric's real binding; one in another process through a [RemoteBinder]), and the host
+         * creates the manifest's content providers (Robolectric creates one at its first query only).
+         * [endProcess] ends it.
+         */
+        fun startProcess() {
+            System.setProperty(BIND_REAL_SERVICES, "true")
+            device = true
+        }
+
+        fun endProcess() {
+            System.clearProperty(BIND_REAL_SERVICES)
+            device = false
+        }
     }
 }
 

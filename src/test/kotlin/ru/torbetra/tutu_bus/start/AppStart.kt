@@ -1,5 +1,6 @@
 package ru.torbetra.tutu_bus.start
 
+import android.content.Intent
 import java.io.File
 import org.junit.After
 import org.junit.Before
@@ -26,9 +27,11 @@ import standserver.StandServer
  * Steps, one a line ("#" starts a comment):
  *   tap ID_NAME_OR_TEXT    taps the shown view with that id name, or else the one showing that text
  *                          (NAME[2]: the second of them); a text field takes the focus; in a web view,
- *                          a link by its id or text
+ *                          a link by its id or text; a link inside a text (a ClickableSpan) or a
+ *                          Compose element by its text or description
  *   type TEXT              types TEXT into the focused field
- *   back                   presses back
+ *   back                   presses back (on an open dialog or sheet first)
+ *   scroll [up]            scrolls the largest list of the top window by a screen, down or up
  *   wait                   waits until the app settles
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +52,13 @@ class AppStart {
             Thread { while (true) server.takeRequest() }.apply { isDaemon = true }.start()
         }
         DeviceKeyStore.install()
+        AppHost.startProcess()
         newProcess()
     }
 
     @After
     fun stopServers() {
+        AppHost.endProcess()
         stand.close()
     }
 
@@ -72,6 +77,7 @@ class AppStart {
                 "tap" -> host.tap(arg)
                 "type" -> host.type(arg)
                 "back" -> host.back()
+                "scroll" -> host.scroll(arg)
                 "wait" -> host.settle()
                 else -> error("unknown step: $line")
             }
@@ -83,7 +89,13 @@ class AppStart {
     private fun write(host: AppHost, out: File, n: Int, step: String) {
         val name = "%02d-%s".format(n, step.replace(Regex("[^\\p{L}\\p{N}]+"), "_").trim('_').take(40))
         File(out, "$name.txt").writeText("step: $step\n" + host.dump() +
-            host.externalIntents.joinToString("") { "sent to another app: $it\n" })
+            host.externalIntents.joinToString("") { "sent to another app: $it${text(it)}\n" })
         host.screenshot(File(out, "$name.png"))
+    }
+
+    /** The text an intent carries out (a share's EXTRA_TEXT, also inside a chooser). */
+    private fun text(intent: Intent): String {
+        val inner = if (intent.action == Intent.ACTION_CHOOSER) intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: intent else intent
+        return inner.getCharSequenceExtra(Intent.EXTRA_TEXT)?.let { " text=\"$it\"" }.orEmpty()
     }
 }

@@ -57,9 +57,10 @@ object DateUtils {
         timezone: String,
         locale: Locale,
     ): String {
+        val calendar = getCalendarWithTimezone(timestamp.toMillis(), timezone)
         // Some locales put a dot after abbreviated month names; it is stripped.
-        return SimpleDateFormat("d MMM", locale)
-            .format(getCalendarWithTimezone(timestamp.toMillis(), timezone).time)
+        return SimpleDateFormat("d MMM", locale).apply { timeZone = calendar.timeZone }
+            .format(calendar.time)
             .replace(".", "")
     }
 }

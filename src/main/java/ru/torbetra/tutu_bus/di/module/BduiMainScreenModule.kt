@@ -43,8 +43,7 @@ class BduiMainScreenModule {
     @Provides
     @SearchFormScope
     fun provideBduiSolutionConfig(): BduiSolutionConfig {
-        // Debug, fragment handling, analytics and image loading are all off. The repository and
-        // each screen copy this config with their own overrides.
+        // The repository and each screen copy this config with their own overrides.
         return BduiSolutionConfig(
             areaName = AreaName(""),
         )

@@ -68,7 +68,7 @@ internal class SearchFormModule(
         return SearchFormSolutionConfig(
             linkedSetOf(
                 SearchFormConfig.PlaceToggle,
-                SearchFormConfig.LeftDate(),
+                SearchFormConfig.LeftDate(required = true),
                 SearchFormConfig.Passengers(),
                 SearchFormConfig.SubmitButton
             ),

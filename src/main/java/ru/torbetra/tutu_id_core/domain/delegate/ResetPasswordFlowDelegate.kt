@@ -39,6 +39,6 @@ public interface ResetPasswordFlowDelegate {
      * @return Результат процесса аутентификации [ResetPasswordAuthCompletionResult].
      */
     public suspend fun completeFlow(
-        newPassword: String
+        newPassword: String?
     ): ResetPasswordAuthCompletionResult
 }

@@ -61,7 +61,7 @@ public class ResetPasswordFlowDelegateImpl @Inject constructor(
         )
     }
 
-    override suspend fun completeFlow(newPassword: String): ResetPasswordAuthCompletionResult {
+    override suspend fun completeFlow(newPassword: String?): ResetPasswordAuthCompletionResult {
         initCompleteFlowRepeater(newPassword)
         return TokenFlowUtils.withTokenFeatureFlow(
             tokenFlowDelegate::getSavedOrLoadAccessToken,
@@ -99,7 +99,7 @@ public class ResetPasswordFlowDelegateImpl @Inject constructor(
                 resetPasswordAuthResultErrorBuilder.buildConfirmFlowAuthError(confirmFlowResult.value)
         }
 
-    private suspend fun proceedCompleteFlow(newPassword: String): ResetPasswordAuthCompletionResult =
+    private suspend fun proceedCompleteFlow(newPassword: String?): ResetPasswordAuthCompletionResult =
         when (val completionResult = resetPasswordFlowInteractor.completeFlow(newPassword)) {
             is Either.Left -> {
                 // Credentials are saved before the account is updated, and both happen only when
@@ -196,7 +196,7 @@ public class ResetPasswordFlowDelegateImpl @Inject constructor(
         }
     }
 
-    private fun initCompleteFlowRepeater(newPassword: String) {
+    private fun initCompleteFlowRepeater(newPassword: String?) {
         if (completeFlowRepeater == null) {
             completeFlowRepeater =
                 SuspendFlowRepeater(suspendFlow = { completeFlow(newPassword) })

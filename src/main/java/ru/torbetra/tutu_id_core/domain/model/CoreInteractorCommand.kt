@@ -145,7 +145,7 @@ sealed interface CoreInteractorCommand<T : AuthResult> {
      * @param newPassword новый пароль,
      * придуманный пользователем или `null`
      * */
-    data class CompleteResetPassword(val newPassword: String) :
+    data class CompleteResetPassword(val newPassword: String?) :
         CoreInteractorCommand<ResetPasswordAuthCompletionResult>
 
     /**

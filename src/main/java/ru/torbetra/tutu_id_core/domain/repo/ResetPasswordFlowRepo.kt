@@ -38,6 +38,6 @@ interface ResetPasswordFlowRepo {
 
     suspend fun completeFlow(
         clientId: String,
-        newPassword: String,
+        newPassword: String?,
     ): Either<Login, ResetPasswordCompleteFlowError>
 }

@@ -106,7 +106,7 @@ internal class ResetPasswordFlowRepoImpl @Inject constructor(
 
     override suspend fun completeFlow(
         clientId: String,
-        newPassword: String
+        newPassword: String?
     ): Either<Login, ResetPasswordCompleteFlowError> {
         return try {
             // Reads the stored email and sessionId as they are at call time, with null sent as

@@ -26,6 +26,6 @@ interface ResetPasswordFlowInteractor {
     /**
      * Завершить сброс пароля
      */
-    suspend fun completeFlow(newPassword: String): Either<CompleteResetPasswordFlowSuccess, ResetPasswordCompleteFlowError>
+    suspend fun completeFlow(newPassword: String?): Either<CompleteResetPasswordFlowSuccess, ResetPasswordCompleteFlowError>
 
 }

@@ -76,7 +76,7 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
         }
     }
 
-    override suspend fun completeFlow(newPassword: String): Either<CompleteResetPasswordFlowSuccess, ResetPasswordCompleteFlowError> {
+    override suspend fun completeFlow(newPassword: String?): Either<CompleteResetPasswordFlowSuccess, ResetPasswordCompleteFlowError> {
         if (resetPasswordFlowRepo.sessionId == null) {
             return ResetPasswordCompleteFlowError.Common(
                 errorData = ErrorData.DEFAULT_SESSION_NOT_FOUND,

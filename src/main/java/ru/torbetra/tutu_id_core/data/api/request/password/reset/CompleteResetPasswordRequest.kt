@@ -10,5 +10,5 @@ data class CompleteResetPasswordRequest(
     @SerializedName("clientId")
     val clientId: String,
     @SerializedName("newPassword")
-    val newPassword: String,
+    val newPassword: String?,
 )
