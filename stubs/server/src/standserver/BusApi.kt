@@ -35,20 +35,27 @@ class BusApi(private val stand: StandServer) : StandApi {
         val seats: MutableList<String> = Collections.synchronizedList(mutableListOf())
     }
 
-    /** A booked order: made by v1/order/ or by the checkout's book step. */
+    /**
+     * A booked order: made by v1/order/ or by the checkout's book step, which also charges its service [fee] a seat
+     * and sets the [discount] of the coupon paid with.
+     */
     class Order(
         val id: Int, val trip: Trip, val seats: List<String>, val customer: JsonObject, val passengers: List<JsonObject>,
-        val fare: Int, val discount: Int, var installation: String?, var accountId: String?, val created: Instant,
+        val fare: Int, var discount: Int, var installation: String?, var accountId: String?, val created: Instant, val fee: Int = 0,
     ) {
         val orderId = "B$id"
         val externalId = "E${100000 + id}"
         val hash: String = UUID.randomUUID().toString().replace("-", "").take(16)
         @Volatile var state = "booked"
-        val total: Int get() = fare * seats.size - discount
+        /** What the order costs (and, once paid, what was paid). */
+        val total: Int get() = (fare + fee) * seats.size - discount
     }
 
     val offerPacks = ConcurrentHashMap<String, OfferPack>()
-    /** Whether the details hand out an offer pack (checkout sells the trip) or none (the app books it itself: v1/order, v1/payment). */
+    /**
+     * Whether the details hand out an offer pack (checkout sells the trip) or none (the app books it itself: v1/order,
+     * v1/payment); the routes of a carrier that books without checkout (stand-data.json) never get one.
+     */
     @Volatile var sellsThroughCheckout = true
     val orders: MutableList<Order> = CopyOnWriteArrayList()
     private val orderIds = AtomicInteger(1000)
@@ -205,7 +212,7 @@ class BusApi(private val stand: StandServer) : StandApi {
                 "documents" to listOf("passport", "birthcert", "foreign", "international"),
                 "passengerFormType" to "common",
                 "offer" to offerJson(trip, seatCount),
-                "offerPackHash" to pack.hash.takeIf { sellsThroughCheckout },
+                "offerPackHash" to pack.hash.takeIf { sellsThroughCheckout && !data.carrier(trip.route.carrierId).bookedWithoutCheckout },
                 "seats" to data.freeSeats(trip),
                 "references" to references,
                 "scheme" to if (trip.route.scheme == null) emptyList<Any>() else data.schemeRows(trip.route).map { row ->
@@ -284,16 +291,20 @@ class BusApi(private val stand: StandServer) : StandApi {
     /** Books seats of a trip for the passengers (bus API form: firstName, lastName, document{number, type}...), or null when the seats are gone. */
     fun createOrder(
         trip: Trip, wantedSeats: List<String>, customer: JsonObject, passengers: List<JsonObject>,
-        installation: String?, accountId: String?, discount: Int = 0,
+        installation: String?, accountId: String?, discount: Int = 0, fee: Int = 0,
     ): Order? {
         val seats = data.takeSeats(trip, wantedSeats, passengers.size) ?: return null
-        val order = Order(orderIds.incrementAndGet(), trip, seats, customer, passengers, data.fare(trip), discount, installation, accountId, stand.now())
+        val order = Order(orderIds.incrementAndGet(), trip, seats, customer, passengers, data.fare(trip), discount, installation, accountId, stand.now(), fee)
         orders += order
         accountId?.let { id ->
             passengers.forEach { p ->
+                // The user API keeps days as yyyy-MM-dd and names the documents its own way.
                 stand.user.rememberPassenger(id, mapOf("first_name" to p.str("firstName"), "last_name" to p.str("lastName"),
-                    "middle_name" to p.str("middleName"), "birthday" to p.str("birthday"), "citizenship" to p.str("citizenship"),
-                    "sex" to p.str("gender"), "document_number" to p.obj("document")?.str("number"), "document_type" to "inner"))
+                    "middle_name" to p.str("middleName"), "birthday" to day(p.str("birthday"))?.toString(), "citizenship" to p.str("citizenship"),
+                    "sex" to p.str("gender"), "document_number" to p.obj("document")?.str("number"),
+                    "document_type" to when (p.obj("document")?.str("type")) {
+                        "birthcert" -> "birth"; "foreign" -> "foreign"; "international" -> "outer"; else -> "inner"
+                    }))
             }
         }
         return order
@@ -406,10 +417,26 @@ class BusApi(private val stand: StandServer) : StandApi {
             "departureDateTime" to stopDateTime(trip, trip.from), "arrivalDateTime" to stopDateTime(trip, trip.to),
             "durationTimestamp" to duration, "departurePoint" to route.stops[trip.from].stopId, "arrivalPoint" to route.stops[trip.to].stopId,
             "departureCityId" to from.busId, "arrivalCityId" to to.busId, "viewType" to "normal", "freeSeatCount" to free,
-            "busModel" to route.busModel, "labels" to if (carrier.rating.average >= 4.5) listOf("high_rating") else emptyList(),
+            "busModel" to route.busModel, "labels" to labels(trip),
             "externalId" to route.runNumber, "totalSeatCount" to data.seats(route).size, "refundableOnline" to true,
             "withCarrierDiscount" to false, "passengerPageUrl" to route.partnerUrl,
         )
+    }
+
+    /**
+     * The price labels the app knows (its Label enum): "cheapest" for the one trip of the day between the same cities
+     * with the lowest fare, "cheap" for the trips below the day's mean fare.
+     */
+    private fun labels(trip: Trip): List<String> {
+        val day = data.localAt(trip, trip.from).toLocalDate()
+        val fares = data.trips(data.cityOfStop(trip.route.stops[trip.from].stopId), data.cityOfStop(trip.route.stops[trip.to].stopId), day, stand.now())
+            .map { data.fare(it) }.ifEmpty { return emptyList() }
+        val fare = data.fare(trip)
+        return when {
+            fare == fares.min() && fares.count { it == fare } == 1 -> listOf("cheapest")
+            fare < fares.average() -> listOf("cheap")
+            else -> emptyList()
+        }
     }
 
     private fun references(routes: List<Route>, cities: List<City>): Map<String, Any> {
@@ -482,11 +509,11 @@ class BusApi(private val stand: StandServer) : StandApi {
                 "firstName" to p.str("firstName"), "gender" to p.str("gender"), "lastName" to p.str("lastName"), "middleName" to p.str("middleName"),
                 "passengerId" to "${order.id}-${i + 1}", "place" to order.seats.getOrNull(i), "ticketSeries" to "АБ",
                 "ticketNumber" to "${order.externalId}${i + 1}", "ticketPrice" to (order.total / order.seats.size).toString(),
-                "ticketPriceOriginal" to order.fare.toString(), "ticketPriceBase" to order.fare.toString(), "ticketStatus" to ticketStatus)
+                "ticketPriceOriginal" to (order.fare + order.fee).toString(), "ticketPriceBase" to order.fare.toString(), "ticketStatus" to ticketStatus)
         }
         val segment = mapOf(
-            "order" to 1, "departureDate" to dep.format(DATE), "departureTime" to dep.format(TIME), "departureDateTime" to stopDateTime(trip, trip.from),
-            "departureName" to from.name, "departureAddress" to from.address, "arrivalDate" to arr.format(DATE), "arrivalTime" to arr.format(TIME),
+            "order" to 1, "departureDate" to dep.format(ORDER_DATE), "departureTime" to dep.format(ORDER_TIME), "departureDateTime" to stopDateTime(trip, trip.from),
+            "departureName" to from.name, "departureAddress" to from.address, "arrivalDate" to arr.format(ORDER_DATE), "arrivalTime" to arr.format(ORDER_TIME),
             "arrivalDateTime" to stopDateTime(trip, trip.to), "arrivalName" to to.name, "arrivalAddress" to to.address,
             "durationTimestamp" to (route.stops[trip.to].minutes - route.stops[trip.from].minutes) * 60L,
             "departureCityName" to data.cityOfStop(from.id).name, "arrivalCityName" to data.cityOfStop(to.id).name,
@@ -624,6 +651,9 @@ class BusApi(private val stand: StandServer) : StandApi {
     companion object {
         val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
         val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+        /** An order's departure and arrival day and time, as the order screens and OrdersCheckService parse them. */
+        val ORDER_DATE: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
+        val ORDER_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss")
         /** The signed-in order history's trip date: day and month name, as the app's orders list parses it. */
         val HISTORY_DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMMM", java.util.Locale("ru"))
         private const val CALENDAR_DAYS = 120
@@ -631,5 +661,10 @@ class BusApi(private val stand: StandServer) : StandApi {
 
         /** A moment as checkout and the order APIs write it (ISO 8601 with the offset). */
         fun iso(instant: Instant, zone: ZoneOffset): String = ZonedDateTime.ofInstant(instant, zone).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+
+        /** A day as the bus API (dd.MM.yyyy), the user API (yyyy-MM-dd) or checkout (RFC 3339) writes it; null when it is none. */
+        fun day(text: String?): LocalDate? = text?.let {
+            runCatching { LocalDate.parse(it, DATE) }.getOrNull() ?: runCatching { LocalDate.parse(it.take(10)) }.getOrNull()
+        }
     }
 }

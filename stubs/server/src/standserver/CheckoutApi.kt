@@ -3,8 +3,9 @@
  * agreements, book, pay, payment status and cancel, meta order, cancel, coupon check, upsales, user-input
  * check, contacts) and its suggest lists (cdn4.* static/suggest). Not the real service: carts live in
  * memory while it runs; a cart takes the bus offer pack chosen on the details screen, books its seats as
- * a bus order (so the order lists show it), pays through the stand's payment page, and its payment status
- * and meta order follow the button pressed there. Errors are ErrorDetailsResponse {code, message,
+ * a bus order (so the order lists show it), pays through the stand's payment page (by card, or by SBP through
+ * the banks of stand-data.json, whose links lead to that page), and its payment status and meta order follow
+ * the button pressed there. Errors are ErrorDetailsResponse {code, message,
  * details[@type ...]} with a non-2xx status.
  */
 package standserver
@@ -70,8 +71,8 @@ class CheckoutApi(private val stand: StandServer) : StandApi {
                     cart.cancelled = true
                     cartResponse(cart)
                 }
+                // The methods are asked for on the confirm screen, before the booking.
                 "GET pay" -> {
-                    if (cart.booked == null) return error(400, 9, "Заказ не забронирован", DOMAIN, "Сначала забронируйте заказ")
                     json(mapOf("data" to mapOf("paymentMethods" to listOf("Card", "Sbp").map {
                         mapOf("type" to it, "agreements" to agreements(), "amountToPay" to price(total(cart) - cart.discount))
                     }, "couponsAvailable" to true), "meta" to meta(cart)))
@@ -166,7 +167,7 @@ class CheckoutApi(private val stand: StandServer) : StandApi {
             val voyagers = cart.voyagers.drop(offset).take(item.pack.seatCount)
             offset += item.pack.seatCount
             val order = stand.bus.createOrder(item.pack.trip, item.pack.seats.toList(), busCustomer, voyagers.map(::busPassenger),
-                cart.installation ?: call.header("X-Installation-Id"), accountId)
+                cart.installation ?: call.header("X-Installation-Id"), accountId, fee = stand.data.serviceFee(stand.data.fare(item.pack.trip)))
             if (order == null) {
                 cart.items.mapNotNull { it.order }.forEach { stand.bus.cancel(it) }
                 return error(409, 10, "Места заняты", MODAL, "Места уже заняты", "Выберите другие места или другой рейс",
@@ -184,7 +185,7 @@ class CheckoutApi(private val stand: StandServer) : StandApi {
         addProperty("firstName", name.str("firstName"))
         addProperty("lastName", name.str("lastName"))
         addProperty("middleName", name.str("middleName"))
-        addProperty("birthday", v.str("birthday"))
+        addProperty("birthday", BusApi.day(v.str("birthday"))?.format(BusApi.DATE))
         addProperty("gender", if (v.str("sex") == "SEX_FEMALE") "F" else "M")
         addProperty("citizenship", document.str("issueCountryIso3") ?: "RUS")
         add("document", JsonObject().apply {
@@ -205,14 +206,24 @@ class CheckoutApi(private val stand: StandServer) : StandApi {
         val coupon = body.str("coupon")?.takeIf { it.isNotBlank() }
         cart.discount = coupon?.let { stand.bus.promoDiscount(it, total(cart))?.first } ?: 0
         if (coupon != null && cart.discount == 0) return error(400, 3, "coupon", ALERT, "Промокод не подходит к заказу")
+        // Each order takes its share of the coupon, so that it shows what was paid for it.
+        var rest = cart.discount
+        cart.items.forEachIndexed { i, item ->
+            item.order?.discount = if (i == cart.items.lastIndex) rest else (cart.discount * fullPrice(item.pack) / total(cart)).also { rest -= it }
+        }
         val urls = body.obj("redirectUrl") ?: JsonObject()
         val url = stand.payments.create("checkout ${cart.id}", total(cart) - cart.discount, urls.str("successUrl").orEmpty(),
             urls.str("failUrl").orEmpty(), urls.str("cancelUrl").orEmpty()) { paid ->
             if (paid) cart.items.mapNotNull { it.order }.forEach { stand.bus.paymentResult(it, true) }
         }
         cart.payments += stand.payments.payments.getValue(url.substringAfterLast('/'))
+        // SBP: the banks' links lead to this payment's page, where paying settles it as on the card page.
+        val banks = if (body.str("method") != "Sbp") emptyList() else stand.data.sbpBanks.map {
+            mapOf("name" to it.name, "logoUrl" to "", "deeplink" to "$url?bank=${it.analyticName}", "packageName" to it.packageName,
+                "analyticName" to it.analyticName)
+        }
         return json(mapOf("data" to mapOf("redirectUrl" to url, "expiredAt" to iso(stand.now().plus(Duration.ofMinutes(20))),
-            "banksInfo" to emptyList<Any>()), "meta" to meta(cart)))
+            "banksInfo" to banks), "meta" to meta(cart)))
     }
 
     // ---- JSON ----

@@ -55,13 +55,14 @@ class ContentApi(private val stand: StandServer) : StandApi {
     private fun sendFeedback(call: Call): MockResponse {
         val body = call.json
         val letter = listOf("topic", "section", "email", "message").associateWith { body.str(it) }
-        val ok = letter["email"]?.contains('@') == true && !letter["message"].isNullOrBlank()
+        // A letter that asks for no reply comes without an e-mail.
+        val ok = letter["email"].let { it.isNullOrEmpty() || '@' in it } && !letter["message"].isNullOrBlank()
         if (ok) {
             feedback += letter
             stand.console("feedback from ${letter["email"]} (${letter["topic"]}/${letter["section"]}): ${letter["message"]}")
         }
         return MockResponse().setHeader("Content-Type", "application/json")
-            .setBody(if (ok) """{"success":true}""" else """{"success":false,"error":"Укажите e-mail и текст обращения"}""")
+            .setBody(if (ok) """{"success":true}""" else """{"success":false,"error":"Проверьте e-mail и текст обращения"}""")
     }
 
     /** A notice only for a trip into another country: the documents to cross its border. */

@@ -1,10 +1,11 @@
 /*
  * Stand-in for the sign-in service (TutuId: https://id.prod.example/id_api/, id.stage.example,
  * id-devel.stage.example, id.custom-stand.example/api/). Not the real service: it keeps the accounts
- * registered with it while it runs (one demo account to start with), sends sign-in codes by printing them
- * on the stand's console, issues client ids, identities, OAuth codes (PKCE S256 checked) and access tokens,
- * and checks the tokens it is shown. Errors are {"error": {code, message, retryInSeconds}} with the codes
- * the app's AbsErrorMapper knows; authorize without a token answers 401 {oauthSession, methods}.
+ * registered with it while it runs (one demo account to start with), sends four-digit sign-in codes by
+ * printing them on the stand's console, lists VK, Google and OK sign-in (whose tokens it refuses), issues
+ * client ids, identities, OAuth codes (PKCE S256 checked) and access tokens, and checks the tokens it is
+ * shown. Errors are {"error": {code, message, retryInSeconds}} with the codes the app's AbsErrorMapper
+ * knows; authorize without a token answers 401 {oauthSession, methods}.
  */
 package standserver
 
@@ -127,10 +128,11 @@ class SignInApi(private val stand: StandServer) : StandApi {
                 if (token == null || accessTokens.remove(token) == null) error("token_invalid", "Токен недействителен", 401)
                 else json(emptyMap<String, Any>())
             }
-            "GET login/methods" -> json(mapOf("socialMethodsByFlow" to mapOf(
-                "registration" to emptyList<String>(), "loginEmailPhoneCode" to emptyList<String>(),
-                "loginEmailPassword" to emptyList<String>(), "resetPassword" to emptyList<String>(), "emailPhoneAdd" to emptyList<String>(),
-            )))
+            // The networks of the social sign-in paths below, offered wherever a contact signs in; adding a contact is
+            // the step after a social sign-in, so it offers none.
+            "GET login/methods" -> json(mapOf("socialMethodsByFlow" to
+                listOf("registration", "loginEmailPhoneCode", "loginEmailPassword", "resetPassword").associateWith { SOCIAL_NETWORKS } +
+                    ("emailPhoneAdd" to emptyList<String>())))
             "GET config/android/${call.segments.lastOrNull()}" -> json(mapOf("sharing" to mapOf(
                 // The stand serves one app, so no account is shared with other apps.
                 "delegationFromTemporaryEnabled" to false, "autologinToLoggedInEnabled" to false, "autologinToNativeEnabled" to false,
@@ -230,7 +232,8 @@ class SignInApi(private val stand: StandServer) : StandApi {
         }
         return when (step) {
             "send_code" -> {
-                val code = (100000 + random.nextInt(900000)).toString()
+                // The app's code screen (PinCodeView) takes four digits.
+                val code = (1000 + random.nextInt(9000)).toString()
                 session.code = code
                 session.attempts = 0
                 stand.console("sign-in code for $contact: $code")
@@ -257,10 +260,11 @@ class SignInApi(private val stand: StandServer) : StandApi {
             }
             "login" -> {
                 if (!session.solved) return error("session_not_solved", "Код не подтверждён")
-                val password = body.str("newPassword").orEmpty()
-                if (password.length < 6) return error("password_not_valid", "Пароль короче 6 знаков")
+                // Without a new password the reset signs in by the confirmed code and keeps the old one.
+                val password = body.str("newPassword")?.takeIf { it.isNotEmpty() }
+                if (password != null && password.length < 6) return error("password_not_valid", "Пароль короче 6 знаков")
                 val account = accountByContact(contact) ?: return error("account_not_found", "Аккаунт не найден")
-                account.password = password
+                password?.let { account.password = it }
                 codeSessions.remove(sessionId)
                 loginResponse(account, body.str("clientId"))
             }
@@ -277,5 +281,7 @@ class SignInApi(private val stand: StandServer) : StandApi {
         private const val TOKEN_LIFETIME = 86_400L
         private const val RETRY_SECONDS = 60
         private const val MAX_ATTEMPTS = 3
+        /** The social networks whose sign-in paths the stand has (login/social/google, vk_signed, ok). */
+        private val SOCIAL_NETWORKS = listOf("vk", "google", "ok")
     }
 }

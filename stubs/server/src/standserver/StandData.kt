@@ -23,6 +23,7 @@ class City(
 ) {
     val zone: ZoneOffset get() = ZoneOffset.of(timezone.removePrefix("UTC"))
 }
+/** Scores from 0 to 5: the average, the bus, the driver and the overall impression ([total]). */
 class Rating(val average: Double, val bus: Double, val driver: Double, val total: Double)
 class Review(
     val name: String, val comment: String, val bus: Double, val driver: Double, val date: String,
@@ -31,6 +32,8 @@ class Review(
 class Carrier(
     val id: Long, val tradeName: String, val legalName: String, val ogrn: String, val address: String,
     val city: String, val rating: Rating, val reviews: List<Review>,
+    /** Its trips are booked by the app itself (bus API v1/order), without an offer pack for checkout. */
+    val bookedWithoutCheckout: Boolean = false,
 )
 class RouteStop(val stopId: Long, val minutes: Int, val fare: Int)
 class Route(
@@ -43,7 +46,10 @@ class PromoCode(
     val code: String, val percent: Int?, val amount: Int?, val title: String, val description: String,
     val minTotal: Int?, val refundable: Boolean,
 )
-class AbCampaign(val id: String, val version: Int, val variants: List<String>)
+/** An A/B campaign: each variant with its share of the sessions in percent. */
+class AbCampaign(val id: String, val version: Int, val variants: Map<String, Int>)
+/** A bank that takes SBP payments: its name, the app package it opens and its name in analytics. */
+class SbpBank(val name: String, val packageName: String, val analyticName: String)
 class Banner(
     val id: String, val name: String, val place: String, val title: String, val body: String,
     val displayType: String, val button: String,
@@ -72,6 +78,7 @@ class StandData(
     val serviceFeePercent: Int,
     val promoCodes: List<PromoCode>,
     val abCampaigns: List<AbCampaign>,
+    val sbpBanks: List<SbpBank>,
     val features: Map<String, Any>,
     val userway: Map<String, Any>,
     val supportPhone: String,

@@ -167,8 +167,11 @@ class UserApi(private val stand: StandServer) : StandApi {
         val session = call.query["sessionId"] ?: call.header("user-uuid") ?: return json(mapOf("status" to "error"), 400)
         return when {
             call.at("GET", "abtesting", "campaigns") -> json(stand.data.abCampaigns.associate { campaign ->
-                val chosen = campaign.variants[Math.floorMod((session + campaign.id).hashCode(), campaign.variants.size)]
-                campaign.id to mapOf("id" to campaign.id, "applied" to 0, "forceVariant" to 0, "variants" to campaign.variants.associateWith {
+                // The session's bucket (0..99) falls in one variant's share; a variant with all of them is forced (no test).
+                var bucket = Math.floorMod((session + campaign.id).hashCode(), 100)
+                val chosen = campaign.variants.entries.firstOrNull { (_, share) -> (bucket < share).also { bucket -= share } }?.key
+                val forced = campaign.variants[chosen] == 100
+                campaign.id to mapOf("id" to campaign.id, "applied" to 0, "forceVariant" to if (forced) 1 else 0, "variants" to campaign.variants.keys.associateWith {
                     mapOf("assigned" to if (it == chosen) 1 else 0, "versionedId" to "${campaign.id}:$it:${campaign.version}")
                 })
             })
