@@ -17,11 +17,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.auth.core.getAuthCoreApi
-import ru.torbetra.auth.ui.TestAndroidKeyStore
 import ru.torbetra.tutu_bus.presentation.order_details.OrderDetailsActivity
 import ru.torbetra.tutu_bus.presentation.orders.view.OrdersActivity
 import ru.torbetra.tutu_bus.start.AppHost
 import ru.torbetra.tutu_bus.start.AppTest
+import ru.torbetra.tutu_bus.start.DeviceKeyStore
 import standserver.SignInApi
 
 /** The orders tab: signed out, the orders booked from this device, pull to refresh; signed in, the account's; a tap opens the order. */
@@ -66,7 +66,7 @@ class OrdersTest : AppTest() {
 
         host.tap("navigation_my_orders")
         // The device's key store, where the sign-in core keeps its identity key (the JVM has none).
-        TestAndroidKeyStore.install()
+        DeviceKeyStore.install()
         host.tap("login")
         (host.findView("et_email") as TextView).text = SignInApi.DEMO_EMAIL
         (host.findView("et_password") as TextView).text = SignInApi.DEMO_PASSWORD

@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import ru.torbetra.auth.ui.TestAndroidKeyStore
 import ru.torbetra.auth.ui.TutuIdSolutionActivity
 import ru.torbetra.tutu_bus.presentation.about.view.AboutActivity
 import ru.torbetra.tutu_bus.presentation.main.view.MainActivity
@@ -21,6 +20,7 @@ import ru.torbetra.tutu_bus.presentation.passengers.view.PassengersActivity
 import ru.torbetra.tutu_bus.presentation.support.view.SupportActivity
 import ru.torbetra.tutu_bus.start.AppHost
 import ru.torbetra.tutu_bus.start.AppTest
+import ru.torbetra.tutu_bus.start.DeviceKeyStore
 import ru.torbetra.wizard.tutu_bus.presentation.faq.view.CategoriesActivity
 import standserver.SignInApi
 
@@ -66,7 +66,7 @@ class TabsTest : AppTest() {
         host.settle()
         assertEquals("https://www.travel.example/legal/", host.externalIntents.last().dataString)
         // The device's key store, where the sign-in core keeps its identity key (the JVM has none).
-        TestAndroidKeyStore.install()
+        DeviceKeyStore.install()
         host.tap("login")
         assertTrue(host.top is TutuIdSolutionActivity)
         (host.findView("et_email") as TextView).text = SignInApi.DEMO_EMAIL

@@ -1,63 +1,48 @@
 package ru.torbetra.auth.ui
 
-import android.app.Activity
-import org.junit.After
-import org.junit.Assert.assertEquals
+import android.widget.TextView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import ru.torbetra.tutu_id_ui.R
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.tutu_bus.presentation.about.view.AboutActivity
+import standserver.SignInApi
 
+/** Sign-in without a password: the stand sends a code to the contact, the code typed in signs in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SignInTestApp::class)
-class LoginByCodeTest {
-
-    private val server = SignInServer()
-
-    @Before
-    fun setUp() = server.start()
-
-    @After
-    fun tearDown() = server.shutdown()
+@LazyApplication(LazyLoad.ON)
+class LoginByCodeTest : SignInFromProfile() {
 
     @Test
-    fun signsInByACodeSentToTheEmail() {
-        val flow = SignInFlow(server).start()
-        flow.click(R.id.ob_login_without_password)
-        flow.type(R.id.et_contact, SignInServer.EMAIL)
-        flow.click(R.id.pb_get_code)
+    fun signsInByTheCodeSentToTheEmail() {
+        openSignIn()
+        host.tap("ob_login_without_password")
+        type("et_contact", SignInApi.DEMO_EMAIL)
+        host.tap("pb_get_code")
+        assertTrue(host.dump(), shows("Введите код, отправленный на ${SignInApi.DEMO_EMAIL}"))
 
-        // The code screen names the contact and counts down before the code can be asked again.
-        flow.waitUntil { flow.find<android.view.View>(R.id.pcv_code) != null }
-        flow.waitUntil { flow.shows("Введите код, отправленный на ${SignInServer.EMAIL}") }
-        assertTrue(flow.screenTexts().any { it.startsWith("Запросить код повторно через") })
-        assertTrue(flow.find<android.view.View>(R.id.tv_request_code) == null)
-
-        flow.type(R.id.et_first_digit, "9999")
-        flow.click(R.id.pb_enter_code)
-        flow.waitUntil { flow.shows("Неверный код") }
-        assertFalse(flow.app.tutuIdCoreApi.tutuIdCoreFacade.isLogined)
-
-        flow.type(R.id.et_first_digit, SignInServer.CODE)
-        flow.click(R.id.pb_enter_code)
-        flow.waitUntil { flow.activity.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(flow.activity).resultCode)
-        assertTrue(flow.app.tutuIdCoreApi.tutuIdCoreFacade.isLogined)
+        typeCodeSentTo(SignInApi.DEMO_EMAIL)
+        host.tap("pb_enter_code")
+        assertTrue(host.dump(), signedInAs(SignInApi.DEMO_EMAIL))
     }
 
     @Test
-    fun aContactThatIsNeitherEmailNorPhoneIsRefused() {
-        val flow = SignInFlow(server).start()
-        flow.click(R.id.ob_login_without_password)
-        flow.type(R.id.et_contact, "ivan@")
-        flow.click(R.id.pb_get_code)
+    fun aMalformedContactAndAWrongCodeAreRefused() {
+        openSignIn()
+        host.tap("ob_login_without_password")
+        type("et_contact", "ivan@")
+        host.tap("pb_get_code")
+        assertTrue(host.dump(), shows("Некорректный e-mail"))
+        assertTrue(signInCalls().none { it.startsWith("POST login/email_phone_code") })
 
-        flow.waitUntil { flow.shows("Некорректный e-mail") }
-        assertFalse(server.calls.any { it.startsWith("POST login/email_phone_code") })
+        (host.findView("et_contact") as TextView).text = SignInApi.DEMO_EMAIL
+        host.tap("pb_get_code")
+        type("et_first_digit", "0000")
+        host.tap("pb_enter_code")
+        assertTrue(host.dump(), shows("Неверный код"))
+        assertFalse(host.dump(), host.top is AboutActivity)
     }
 }

@@ -42,15 +42,24 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.lang.management.ManagementFactory
 import java.security.Key
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.KeyPairGeneratorSpi
 import java.security.KeyStore
 import java.security.KeyStoreSpi
+import java.security.PrivateKey
 import java.security.Provider
+import java.security.PublicKey
+import java.security.SecureRandom
 import java.security.Security
 import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
 import java.time.Duration
 import java.util.Collections
+import java.util.Date
 import java.util.Enumeration
 import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import javax.crypto.SecretKey
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -65,7 +74,6 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
-import ru.torbetra.auth.ui.TestAndroidKeyStore
 import ru.torbetra.wizard.TestKeyStore
 
 /**
@@ -610,22 +618,26 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
 
 /**
  * The device's "AndroidKeyStore", which the JVM lacks: the sign-in core's RSA identity keys and the
- * checkout's AES master keys, in memory, by the auth and wizard tests' stores (each finds its aliases).
+ * checkout's AES master keys (the wizard tests' store), in memory; each store finds its own aliases.
  */
 object DeviceKeyStore {
+    /** The RSA keys by alias; a new device has none. */
+    private val keys = ConcurrentHashMap<String, KeyPair>()
+
     fun install() {
+        keys.clear()
         Security.removeProvider(NAME)
         Security.addProvider(object : Provider(NAME, "1.0", "The device's key store") {
             init {
                 put("KeyStore.$NAME", Store::class.java.name)
-                put("KeyPairGenerator.RSA", TestAndroidKeyStore.Generator::class.java.name)
+                put("KeyPairGenerator.RSA", RsaGenerator::class.java.name)
                 put("KeyGenerator.AES", TestKeyStore.AesGenerator::class.java.name)
             }
         })
     }
 
     class Store : KeyStoreSpi() {
-        private val rsa = TestAndroidKeyStore.Store()
+        private val rsa = RsaStore()
         private val aes = TestKeyStore.Store()
         private fun of(alias: String) = if (rsa.engineContainsAlias(alias)) rsa else aes
 
@@ -648,6 +660,54 @@ object DeviceKeyStore {
         override fun engineGetCertificateAlias(cert: Certificate) = rsa.engineGetCertificateAlias(cert)
         override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
         override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
+    }
+
+    /** RSA keys made on request and kept by the alias their KeyGenParameterSpec names. */
+    class RsaGenerator : KeyPairGeneratorSpi() {
+        private var alias = ""
+
+        override fun initialize(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            alias = params.javaClass.getMethod("getKeystoreAlias").invoke(params) as String
+        }
+
+        override fun initialize(keysize: Int, random: SecureRandom?) = Unit
+
+        override fun generateKeyPair(): KeyPair =
+            KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().also { keys[alias] = it }
+    }
+
+    class RsaStore : KeyStoreSpi() {
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]?.private
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = engineGetCertificate(alias)?.let { arrayOf(it) }
+        override fun engineGetCertificate(alias: String): Certificate? = keys[alias]?.public?.let(::KeyCertificate)
+        override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?): KeyStore.Entry? =
+            keys[alias]?.let { KeyStore.PrivateKeyEntry(it.private, arrayOf(KeyCertificate(it.public))) }
+        override fun engineGetCreationDate(alias: String): Date? = keys[alias]?.let { Date() }
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
+            keys[alias] = KeyPair(chain!!.first().publicKey, key as PrivateKey)
+        }
+        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+        override fun engineDeleteEntry(alias: String) {
+            keys.remove(alias)
+        }
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
+        override fun engineContainsAlias(alias: String) = keys.containsKey(alias)
+        override fun engineSize() = keys.size
+        override fun engineIsKeyEntry(alias: String) = keys.containsKey(alias)
+        override fun engineIsCertificateEntry(alias: String) = false
+        override fun engineGetCertificateAlias(cert: Certificate): String? = keys.entries.firstOrNull { it.value.public == cert.publicKey }?.key
+        override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
+        override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
+    }
+
+    /** Carries the public key, which is all the sign-in core reads from the key's certificate. */
+    private class KeyCertificate(private val key: PublicKey) : Certificate("X.509") {
+        override fun getEncoded(): ByteArray = key.encoded
+        override fun verify(key: PublicKey) = Unit
+        override fun verify(key: PublicKey, sigProvider: String?) = Unit
+        override fun toString() = "KeyCertificate($key)"
+        override fun getPublicKey(): PublicKey = key
     }
 
     private const val NAME = "AndroidKeyStore"
