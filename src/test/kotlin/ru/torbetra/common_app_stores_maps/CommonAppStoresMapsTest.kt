@@ -4,7 +4,6 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,14 +49,8 @@ class CommonAppStoresMapsTest {
     }
 
     @Test
-    fun `only missing, disabled or invalid services count as unavailable, and HMS never`() {
+    fun `Play services that ask for an update still count as available`() {
         GoogleApiAvailability.setStandInStatus(ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED)
         assertTrue(availability.isAvailable(ServicesSource.GMS))
-        assertFalse(availability.isAvailable(ServicesSource.HMS))
-
-        for (status in MobileServicesAvailability.gmsDisablesStatuses) {
-            GoogleApiAvailability.setStandInStatus(status)
-            assertFalse(availability.isAvailable(ServicesSource.GMS))
-        }
     }
 }

@@ -1,110 +1,76 @@
 package ru.torbetra.customer_info
 
-import android.os.Looper
+import android.content.Intent
+import android.widget.CheckBox
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import okhttp3.mockwebserver.MockResponse
-import org.json.JSONObject
-import org.junit.After
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import ru.torbetra.agreement_opd.LibsTestApp
-import ru.torbetra.agreement_opd.ProxyStands
-import ru.torbetra.customer_info.databinding.FragmentCustomerInfoBinding
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.tutu_bus.start.AppHost
+import ru.torbetra.tutu_bus.start.AppTest
+import ru.torbetra.tutu_bus.start.signInAsDemo
+import standserver.SignInApi
 
 /**
- * The buyer's details screen against one local server standing for the user API
- * (user-api.travel.example: the user's data and the agreement check) and the auth API
- * (auth.travel.example: the profile update), reached through the https proxy.
+ * The buyer's details screen (the bus app opens none; here in an activity of the app) for the stand's
+ * demo account, signed in from the profile tab: the user API's user data fills it, and a save goes to
+ * the auth API's profile update after the agreement check.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibsTestApp::class)
-class CustomerInfoTest {
+@LazyApplication(LazyLoad.ON)
+class CustomerInfoTest : AppTest() {
 
-    private val profile = JSONObject("""{"firstName":"Иван","lastName":"Петров","phone":"+79001234567",
-        "login":"ivan@mail.example","birthday":"1990-05-17"}""")
-    private val stands = ProxyStands { host, request ->
-        when {
-            host == "user-api.travel.example" && request.path == "/v1/userData/" ->
-                MockResponse().setBody("""{"meta":{"status":"success"},"response":{"userData":$profile}}""")
-            host == "user-api.travel.example" && request.path == "/v1/agreement/user_cabinet/check/" ->
-                MockResponse().setBody("""{"meta":{"status":"success"},"response":true}""")
-            host == "auth.travel.example" && request.path == "/auth/update_profile" -> {
-                request.body.readUtf8().split('&').map { java.net.URLDecoder.decode(it, "UTF-8").split('=', limit = 2) }
-                    .forEach { (k, v) -> profile.put(FIELDS.getValue(k), v) }
-                MockResponse().setBody("""{"status":"ok"}""")
-            }
-            else -> null
-        }
-    }
+    private lateinit var host: AppHost
     private lateinit var activity: AppCompatActivity
-    private lateinit var screen: FragmentCustomerInfoBinding
 
     @Before
-    fun setUp() {
-        stands.start()
-        (RuntimeEnvironment.getApplication() as LibsTestApp).goOnline()
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = CustomerInfoFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        screen = FragmentCustomerInfoBinding.bind(fragment.requireView())
-        assertTrue(idleUntil { screen.inputName.text.toString() == "Иван" })
-    }
-
-    @After
-    fun tearDown() = stands.stop()
-
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(10)
-        }
-        return false
+    fun signInAndOpen() {
+        val app = RuntimeEnvironment.getApplication()
+        host = AppHost(app) { stand.https.requestCount.toLong() }
+        host.launch()
+        host.tap("skip")
+        host.tap("navigation_about")
+        host.signInAsDemo("login")
+        app.startActivity(Intent(app, AppCompatActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        host.settle()
+        activity = host.top as AppCompatActivity
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, CustomerInfoFragment()).commitNow()
+        host.settle()
     }
 
     @Test
-    fun userDataLoadsIsEditedAndSavedToTheProfile() {
-        assertEquals("Петров", screen.inputSurname.text.toString())
-        assertEquals("17.05.1990", screen.inputBirthday.text.toString())
-        assertEquals("79001234567", screen.inputPhone.text.toString().filter { it.isDigit() })
+    fun theAccountsDataLoadsIsEditedAndSaved() {
+        assertEquals("Петров", text("input_surname"))
+        assertEquals("79990000001", text("input_phone").filter { it.isDigit() })
 
-        screen.inputName.setText("Пётр")
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.checkboxAgreement.isChecked = true
-        screen.btnSave.performClick()
+        (host.findView("input_name") as EditText).setText("Пётр")
+        (host.findView("checkbox_agreement") as CheckBox).isChecked = true
+        host.tap("btn_save")
 
-        assertNotNull(stands.await("user-api.travel.example", "/v1/agreement/user_cabinet/check/") {
-            shadowOf(Looper.getMainLooper()).idle()
-        })
-        assertTrue(idleUntil { activity.isFinishing })
-        assertEquals("Пётр", profile.getString("firstName"))
-        assertEquals("1990-05-17", profile.getString("birthday"))
+        assertTrue(activity.isFinishing || activity.isDestroyed)
+        assertEquals("Пётр", stand.signIn.accountByEmail(SignInApi.DEMO_EMAIL)!!.firstName)
+        assertEquals("user_cabinet", stand.user.agreements.single()["agreement"])
     }
 
     @Test
     fun malformedPhoneIsRefusedAndNothingIsSaved() {
-        screen.inputPhone.setText("12345")
-        screen.checkboxAgreement.isChecked = true
-        screen.btnSave.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        (host.findView("input_phone") as EditText).setText("12345")
+        (host.findView("checkbox_agreement") as CheckBox).isChecked = true
+        host.tap("btn_save")
 
-        assertNotNull(screen.tilPhone.error)
-        assertFalse(activity.isFinishing)
-        assertTrue(stands.requests.none { it.first == "auth.travel.example" })
+        assertNotNull((host.findView("til_phone") as TextInputLayout).error)
+        assertTrue(!activity.isFinishing && stand.user.agreements.isEmpty())
+        assertEquals("+79990000001", stand.signIn.accountByEmail(SignInApi.DEMO_EMAIL)!!.phone)
     }
 
-    private companion object {
-        val FIELDS = mapOf("first_name" to "firstName", "last_name" to "lastName", "phone" to "phone", "birthday" to "birthday")
-    }
+    private fun text(id: String) = (host.findView(id) as EditText).text.toString()
 }

@@ -1,144 +1,89 @@
 package ru.torbetra.feedback
 
-import android.os.Looper
-import com.afollestad.materialdialogs.MaterialDialog
-import okhttp3.mockwebserver.MockResponse
-import org.json.JSONObject
-import org.junit.After
+import android.content.Intent
+import android.widget.CheckBox
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import ru.torbetra.agreement_opd.LibsTestApp
-import ru.torbetra.agreement_opd.ProxyStands
-import ru.torbetra.feedback.databinding.FeedbackModuleFragmentFeedbackRedesignedBinding
-import ru.torbetra.feedback.presentation.feedback.ActionDialogFragment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.feedback.presentation.common.FeedbackData
 import ru.torbetra.feedback.presentation.feedback.FeedbackActivity
-import ru.torbetra.feedback.presentation.feedback.FeedbackConfirmationFragment
+import ru.torbetra.tutu_bus.start.AppHost
+import ru.torbetra.tutu_bus.start.AppTest
 
 /**
- * The feedback form of the bus app (FeedbackActivity shows the redesigned form): the site's
- * feedback address (www.travel.example/feedback.php) and the user API's agreement check are one
- * local server reached through the https proxy.
+ * The feedback form (the bus app opens none; here by its own start intent on the app) against the stand:
+ * a letter that asks for a reply records the personal-data agreement for its address first
+ * (user-api v1/agreement/feedback_email/check), then goes to www feedback.php.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibsTestApp::class)
-class FeedbackTest {
+@LazyApplication(LazyLoad.ON)
+class FeedbackTest : AppTest() {
 
-    private val feedbacks = mutableListOf<JSONObject>()
-    private var sendFails = false
-    private val stands = ProxyStands { host, request ->
-        when {
-            host == "www.travel.example" && request.path == "/feedback.php" && sendFails -> MockResponse().setResponseCode(500)
-            host == "www.travel.example" && request.path == "/feedback.php" -> {
-                feedbacks += JSONObject(request.body.readUtf8())
-                MockResponse().setBody("""{"success":true}""")
-            }
-            host == "user-api.example" && request.path!!.startsWith("/v1/agreement/") -> MockResponse().setBody("""{}""")
-            else -> null
-        }
-    }
-    private lateinit var activity: FeedbackActivity
-    private lateinit var form: FeedbackModuleFragmentFeedbackRedesignedBinding
+    private lateinit var host: AppHost
 
     @Before
-    fun setUp() {
-        stands.start()
-        (RuntimeEnvironment.getApplication() as LibsTestApp).goOnline()
-        activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        form = FeedbackModuleFragmentFeedbackRedesignedBinding.bind(activity.findViewById<android.view.ViewGroup>(R.id.feedback_container)!!.let {
-            (it as android.view.ViewGroup).getChildAt(0)
-        })
+    fun openTheForm() {
+        val app = RuntimeEnvironment.getApplication()
+        host = AppHost(app) { stand.https.requestCount.toLong() }
+        app.startActivity(FeedbackActivity.getStartedIntent(app, FeedbackData("bus")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        host.settle()
     }
 
-    @After
-    fun tearDown() = stands.stop()
+    @Test
+    fun letterAskingForAReplyIsSentAfterTheAgreementAndTheScreenSaysSo() {
+        fill("Не работает выбор мест", "ivan@mail.example")
+        host.tap("feedback_button")
 
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(10)
+        assertNotNull(host.dump(), host.findView("one_more_feedback_button"))
+        val letter = stand.content.feedback.single()
+        assertEquals(listOf("bus_android_theme", "ivan@mail.example"), listOf(letter["topic"], letter["email"]))
+        assertTrue(letter["message"]!!, "Не работает выбор мест" in letter["message"]!! && "Версия Android" in letter["message"]!!)
+        val agreement = stand.user.agreements.single()
+        assertEquals(listOf("feedback_email", "ivan@mail.example"), listOf(agreement["agreement"], agreement["email"]))
+        val paths = generateSequence { stand.https.takeRequest(0, TimeUnit.SECONDS) }.map { it.path.orEmpty() }.toList()
+        assertTrue(paths.toString(), paths.indexOf("/v1/agreement/feedback_email/check/") < paths.indexOf("/feedback.php"))
+    }
+
+    @Test
+    fun emptyMessageAndMalformedAddressAreRefusedByTheForm() {
+        fill("   ")
+        host.tap("feedback_button")
+        assertTrue(!host.findView("feedback_button")!!.isActivated && host.findView("one_more_feedback_button") == null)
+
+        fill("Ответьте мне", "ivan@")
+        host.tap("feedback_button")
+        assertNotNull((host.findView("feedback_email_layout") as TextInputLayout).error)
+        assertTrue(stand.content.feedback.isEmpty() && stand.user.agreements.isEmpty())
+    }
+
+    @Test
+    fun sendThatFailsShowsTheErrorDialog() {
+        fill("Не работает выбор мест", "ivan@mail.example")
+        stand.https.shutdown()
+        host.tap("feedback_button")
+
+        assertNotNull(host.dump(), host.findView(host.top!!.getString(R.string.feedback_common_error_message)))
+    }
+
+    /** Types the message and, if given, asks for a reply to [email] with the agreement ticked. */
+    private fun fill(message: String, email: String? = null) {
+        (host.findView("feedback_content") as EditText).setText(message)
+        if (email != null) {
+            (host.findView("comment_response_checkbox") as CheckBox).isChecked = true
+            host.settle()
+            (host.findView("feedback_email") as EditText).setText(email)
+            (host.findView("privacy_checkbox") as CheckBox).isChecked = true
         }
-        return false
-    }
-
-    /** Lets the form's background validation and its answer on the main thread run. */
-    private fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-
-    private fun confirmationShown() =
-        activity.supportFragmentManager.findFragmentById(R.id.feedback_container) is FeedbackConfirmationFragment
-
-    @Test
-    fun filledFormIsSentToTheFeedbackAddressAndTheScreenSaysSo() {
-        form.feedbackContent.setText("Не работает выбор мест")
-        assertTrue(idleUntil { form.feedbackButton.isActivated })
-
-        form.feedbackButton.performClick()
-
-        assertTrue(idleUntil { confirmationShown() })
-        val sent = feedbacks.single()
-        assertEquals("bus_android_theme", sent.getString("topic"))
-        assertEquals("", sent.getString("email"))
-        assertTrue(sent.getString("message"), sent.getString("message").contains("Не работает выбор мест"))
-        assertTrue(sent.getString("message").contains("Версия Android"))
-    }
-
-    @Test
-    fun emptyMessageIsRefusedByTheFormItself() {
-        form.feedbackContent.setText("   ")
-        settle()
-
-        assertFalse(form.feedbackButton.isActivated)
-        form.feedbackButton.performClick()
-        settle()
-
-        assertFalse(confirmationShown())
-        assertTrue(feedbacks.isEmpty())
-    }
-
-    @Test
-    fun malformedEmailIsShownAsAnErrorAndNothingIsSent() {
-        form.feedbackContent.setText("Ответьте мне")
-        form.commentResponseCheckbox.isChecked = true
-        form.feedbackEmail.setText("ivan@")
-        form.privacyCheckbox.isChecked = true
-        assertTrue(idleUntil { form.feedbackButton.isActivated })
-
-        form.feedbackButton.performClick()
-
-        assertTrue(idleUntil { form.feedbackEmailLayout.error != null })
-        assertNull(stands.requests.poll())
-        assertFalse(confirmationShown())
-        assertNotNull(form.feedbackEmailLayout.error)
-    }
-
-    @Test
-    fun failedSendShowsTheErrorDialogWithItsMessage() {
-        sendFails = true
-        form.feedbackContent.setText("Не работает выбор мест")
-        assertTrue(idleUntil { form.feedbackButton.isActivated })
-
-        form.feedbackButton.performClick()
-
-        assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is ActionDialogFragment } })
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ActionDialogFragment>().single().dialog as MaterialDialog
-        assertTrue(dialog.isShowing)
-        assertEquals(activity.getString(R.string.feedback_common_error_title), dialog.titleView.text.toString())
-        assertEquals(activity.getString(R.string.feedback_common_error_message), dialog.contentView!!.text.toString())
-        assertFalse(confirmationShown())
+        host.settle()
     }
 }

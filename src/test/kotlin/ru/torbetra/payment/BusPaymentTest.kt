@@ -1,96 +1,73 @@
 package ru.torbetra.payment
 
 import android.app.Activity
-import android.content.DialogInterface
-import android.net.Uri
-import android.os.Looper
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import androidx.appcompat.app.AlertDialog
+import android.content.Intent
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import ru.torbetra.agreement_opd.LibsTestApp
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.payment.presentation.view.BusPaymentActivity
 import ru.torbetra.payment.presentation.view.getStartPaymentIntent
+import ru.torbetra.tutu_bus.start.AppHost
+import ru.torbetra.tutu_bus.start.AppTest
+import standserver.PaymentPage
 
 /**
- * The bus payment page as the wizard opens it: the gate URL goes into the WebView, and the gate's
- * redirect to the success, fail or back address ends the screen with that result.
+ * The card payment screen of the new bus payment on the stand's payment page (the app opens it for the
+ * A/B variant MAPP-3442_bus_new_payment, which the stand never assigns; here by its own start intent):
+ * paying ends it with OK; a refusal, or the back key confirmed, ends it cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibsTestApp::class)
-class BusPaymentTest {
+@LazyApplication(LazyLoad.ON)
+class BusPaymentTest : AppTest() {
 
-    private val gateUrl = "https://pay.travel.example/gate/?order=77"
+    private lateinit var host: AppHost
+    private lateinit var screen: BusPaymentActivity
+    private lateinit var payment: PaymentPage.Payment
 
-    private fun openPayment(): Pair<BusPaymentActivity, WebView> {
-        val intent = getStartPaymentIntent(RuntimeEnvironment.getApplication(), gateUrl)
-        val activity = Robolectric.buildActivity(BusPaymentActivity::class.java, intent).setup().get()
-        val webView = activity.findViewById<WebView>(ru.torbetra.payment.bus.R.id.wvNewPayment)!!
-        return activity to webView
-    }
-
-    /** What the WebView asks its client when the gate navigates to url. */
-    private fun navigate(webView: WebView, url: String): Boolean {
-        val request = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        val handled = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)
-        shadowOf(Looper.getMainLooper()).idle()
-        return handled
+    /** A payment on the stand's page with the addresses the bus API gives (v1/payment), opened in the screen. */
+    @Before
+    fun openTheGate() {
+        val app = RuntimeEnvironment.getApplication()
+        host = AppHost(app) { stand.https.requestCount.toLong() }
+        val gate = stand.payments.create("bus order B1", 1300, "https://payapp.example//payment/success",
+            "https://payapp.example//payment/fail", "https://payapp.example//payment/back") {}
+        payment = stand.payments.payments.getValue(gate.substringAfterLast('/'))
+        app.startActivity(getStartPaymentIntent(app, gate).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        host.settle()
+        screen = host.top as BusPaymentActivity
     }
 
     @Test
-    fun gateOpensAndReachingTheSuccessAddressEndsTheScreenWithOk() {
-        val (activity, webView) = openPayment()
-        assertEquals(gateUrl, shadowOf(webView).lastLoadedUrl)
-        assertFalse(activity.isFinishing)
+    fun payingOnTheGateEndsTheScreenWithOk() {
+        host.tap("pay")
 
-        assertTrue(navigate(webView, "https://payapp.example//payment/success?order=77"))
-
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("PAID", payment.status)
+        assertTrue(screen.isFinishing || screen.isDestroyed)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
     @Test
-    fun failAddressShowsTheBankReasonAndEndsTheScreenCancelled() {
-        val (activity, webView) = openPayment()
+    fun refusalOrTheBackKeyConfirmedEndTheScreenCancelled() {
+        host.back()
+        host.tap("Продолжить оплату")
+        assertTrue(host.dump(), host.top === screen && "link #pay" in host.dump())
+        host.back()
+        host.tap("Отменить оплату")
+        assertTrue(screen.isFinishing || screen.isDestroyed)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
 
-        assertTrue(navigate(webView, "https://payapp.example//payment/fail?code=51"))
-
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
-    }
-
-    @Test
-    fun backAddressEndsTheScreenCancelledAndOtherPagesStayInTheWebView() {
-        val (activity, webView) = openPayment()
-
-        assertFalse(navigate(webView, "https://pay.travel.example/gate/3ds?order=77"))
-        assertFalse(activity.isFinishing)
-
-        assertTrue(navigate(webView, "https://payapp.example//payment/back"))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        openTheGate()
+        host.tap("fail")
+        // The gate's refusal is shown in a dialog first.
+        host.tap(screen.getString(R.string.ok))
+        assertTrue(screen.isFinishing || screen.isDestroyed)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
     }
 }

@@ -3,7 +3,6 @@ package ru.torbetra.tutu_bus
 import android.view.ViewGroup
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +14,6 @@ import ru.torbetra.tutu_bus.presentation.main.view.MainActivity
 import ru.torbetra.tutu_bus.presentation.on_boarding.identity.BusOnboardingActivity
 import ru.torbetra.tutu_bus.start.AppHost
 import ru.torbetra.tutu_bus.start.AppTest
-import ru.torbetra.wizard.tutu_bus.TutuBusWizardApplication
 
 /** The app from its manifest against the replacement servers: the start from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +23,6 @@ class StartTest : AppTest() {
     @Test
     fun firstStartShowsOnboardingThenTheSearchFormAndTheBduiArea() {
         val app = RuntimeEnvironment.getApplication() as BusApplication
-        assertNotNull(app.tutuIdCoreApi)
-        assertNotNull(app.tutuCoreComponent)
-        assertNotNull(app.solutionCoreApi)
-        assertNotNull(app.authCoreApi)
-        assertNotNull(app.checkoutDependencies)
-        assertNotNull(TutuBusWizardApplication.getInstance())
-
         val host = AppHost(app) { stand.https.requestCount.toLong() }
         host.launch()
         // The splash has given way to the main screen, with onboarding over it on the first start.

@@ -1,5 +1,6 @@
 package ru.torbetra.tutu_configs
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
@@ -7,23 +8,30 @@ import android.widget.RadioButton
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.braretro.tutu.core.api.ServerTypeProvider
 import ru.torbetra.core.solution.ServerTypeProviderImpl
 import ru.torbetra.foundation.solution.provider.Stand
+import ru.torbetra.tutu_bus.start.AppHost
+import ru.torbetra.tutu_bus.start.AppTest
 import ru.torbetra.tutu_configs.presentation.TestActivity
 
+/** The stand switcher of the app (its row stays hidden; here by its own start intent): the stand applied moves every service's address. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestAuthCoreApp::class)
-class ServerUrlsTest {
+@LazyApplication(LazyLoad.ON)
+class ServerUrlsTest : AppTest() {
 
     @Test
     fun standSwitchChangesEveryServiceUrl() {
-        val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val app = RuntimeEnvironment.getApplication()
+        val host = AppHost(app) { stand.https.requestCount.toLong() }
+        app.startActivity(Intent(app, TestActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        host.settle()
+        val activity = host.top as TestActivity
         val legacy = ServerTypeProvider(activity)
         val provider = ServerTypeProviderImpl(legacy)
 
@@ -51,12 +59,21 @@ class ServerUrlsTest {
         assertEquals("local", activity.getSharedPreferences("server_type_prefs", 0).getString("custom_tutu_stand_name", null))
     }
 
-    /** Taps apply and waits for the view model to log out and store the stand (the restart is never let run). */
+    /**
+     * Taps apply and runs the main looper's due tasks until the view model has signed out and stored the
+     * stand; the clock stands still, so the restart it posts 300 ms later (ending the process) never runs.
+     */
     private fun apply(activity: TestActivity, legacy: ServerTypeProvider, expectedType: String) {
         activity.findViewById<Button>(R.id.btn_apply_config).performClick()
         val deadline = System.currentTimeMillis() + 5_000
         while (legacy.getCurrentServerType() != expectedType && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The sign-in core's sync broadcast to the other apps on sign-out reaches this app's own receiver, which
+            // Robolectric then fails to finish (AppHost lets that pass in the same way).
+            try {
+                shadowOf(Looper.getMainLooper()).idle()
+            } catch (e: IllegalStateException) {
+                if (e.message != "Broadcast already finished") throw e
+            }
             Thread.sleep(10)
         }
         assertEquals(expectedType, legacy.getCurrentServerType())

@@ -1,42 +1,34 @@
 package ru.torbetra.web
 
+import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.webkit.WebView
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import ru.torbetra.agreement_opd.LibsTestApp
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.tutu_bus.start.AppHost
+import ru.torbetra.tutu_bus.start.AppTest
 import ru.torbetra.web.presentation.WebActivity
 import ru.torbetra.web.presentation.WebDataParcelable
 
-/** The in-app web page: the URL handed to WebActivity loads in its WebView once the device is online. */
+/** The in-app web page (the bus app opens none; here by its own start intent on the app): the address handed to it loads and shows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibsTestApp::class)
-class WebActivityTest {
+@LazyApplication(LazyLoad.ON)
+class WebActivityTest : AppTest() {
 
     @Test
-    fun givenUrlLoadsInTheWebView() {
-        val app = RuntimeEnvironment.getApplication() as LibsTestApp
-        app.goOnline()
-        val url = "https://www.travel.example/rules/bus/?from=app"
-        val intent = WebActivity.getStartedIntent(app, WebDataParcelable(titleResId = R.string.web_cancel, url = Uri.parse(url)))
+    fun givenAddressLoadsInTheWebView() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = AppHost(app) { stand.https.requestCount.toLong() }
+        // A page of the stand: the payment gate's return page.
+        val page = WebDataParcelable(titleResId = R.string.web_cancel, url = Uri.parse("https://payapp.example/payment/success"))
+        app.startActivity(WebActivity.getStartedIntent(app, page).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        host.settle()
 
-        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
-        val webView = activity.findViewById<WebView>(R.id.web_page)!!
-
-        val deadline = System.currentTimeMillis() + 5_000
-        while (shadowOf(webView).lastLoadedUrl == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(url, shadowOf(webView).lastLoadedUrl)
-        assertTrue(webView.settings.javaScriptEnabled)
+        assertTrue(host.top is WebActivity)
+        assertTrue(host.dump(), "page \"Оплата прошла\"" in host.dump())
     }
 }

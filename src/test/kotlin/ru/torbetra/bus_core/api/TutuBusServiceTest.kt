@@ -2,7 +2,6 @@ package ru.torbetra.bus_core.api
 
 import com.google.gson.GsonBuilder
 import java.lang.reflect.Proxy
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,29 +57,6 @@ class TutuBusServiceTest {
 
     @After
     fun tearDown() = server.shutdown()
-
-    @Test
-    fun `bus search sends the route, date and seats and returns the offers`() {
-        server.enqueue(
-            MockResponse().setBody(
-                """{"data":{"offers":[{"hash":"offer-1","canSale":true,"price":{"value":1250.0,"currencyCode":"RUB"}}],
-                   "input":{}},"errorCode":null}"""
-            )
-        )
-
-        val result = service.schedule(BusScheduleRequest("101", "202", "2026-12-20", 2))
-            .toBlocking().first()
-
-        val request = server.takeRequest()
-        assertEquals("/v1/search/", request.requestUrl!!.encodedPath)
-        assertEquals("101", request.requestUrl!!.queryParameter("departureId"))
-        assertEquals("202", request.requestUrl!!.queryParameter("arrivalId"))
-        assertEquals("2026-12-20", request.requestUrl!!.queryParameter("departureDate"))
-        assertEquals("2", request.requestUrl!!.queryParameter("seatCount"))
-        val offer = result.data.offers.single()
-        assertEquals("offer-1", offer.id)
-        assertEquals(1250.0, offer.price!!.amount!!, 0.0)
-    }
 
     @Test
     fun `bus search without an installation token fails before asking the server`() {

@@ -1,90 +1,55 @@
 package ru.torbetra.core.di
 
 import android.content.Context
-import java.util.Locale
+import android.net.ConnectivityManager
 import java.util.concurrent.TimeUnit
 import okhttp3.Request
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import ru.braretro.tutu.core.api.ServerTypeProvider
-import ru.braretro.tutu.core.user_id.UserUuid
-import ru.torbetra.common_app_stores.CommonAppStores
-import ru.torbetra.core.CoreTestApp
-import ru.torbetra.foundation.models.getNonEmpty
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.auth.core.getAuthCoreApi
 import ru.torbetra.foundation.solution.network.exception.NoInternetException
-import ru.torbetra.telemetry.Telemetry
+import ru.torbetra.tutu_bus.BusApplication
+import ru.torbetra.tutu_bus.start.AppHost
+import ru.torbetra.tutu_bus.start.AppTest
 
+/**
+ * The solution core's shared client as the app builds it (the promo codes, countries and checkout use it),
+ * against the stand once the app has started: each request carries the locale, currency, user, feature,
+ * user agent, installation and application headers; without a network none is sent.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreTestApp::class)
-class SolutionCoreHeadersTest {
-
-    private val server = MockWebServer()
-    private lateinit var app: CoreTestApp
-
-    @Before
-    fun setUp() {
-        server.start()
-        app = RuntimeEnvironment.getApplication() as CoreTestApp
-        // Read by the user-uuid interceptor when the client is built.
-        app.getSharedPreferences("CONFIG_PREFS", Context.MODE_PRIVATE).edit().putBoolean("IS_AB_ALLOWED", true).commit()
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-    }
-
-    private fun solutionCoreApi(): SolutionCoreApi {
-        val authService = app.authCoreApi.authService
-        authService.setNewInstallationToken("install-42")
-        val tutuCore = DaggerTutuCoreComponent.factory().create(
-            context = app,
-            authService = authService,
-            serverTypeProvider = ServerTypeProvider(app),
-            appStoresApi = CommonAppStores.getApi(app)
-        )
-        tutuCore.localeService.setLocale(Locale("ru"))
-        tutuCore.userUuidCache.save(UserUuid.Data("uuid-42".getNonEmpty()))
-        return SolutionCoreApi.build(Telemetry, tutuCore)
-    }
+@LazyApplication(LazyLoad.ON)
+class SolutionCoreHeadersTest : AppTest() {
 
     @Test
-    fun `the shared client sends the locale, currency, user, A-B, user agent and installation headers`() {
-        app.goOnline()
-        server.enqueue(MockResponse().setBody("{}"))
+    fun requestsCarryTheAppsHeadersAndNoneGoesOutOffline() {
+        val app = RuntimeEnvironment.getApplication() as BusApplication
+        AppHost(app) { stand.https.requestCount.toLong() }.launch()
+        generateSequence { stand.https.takeRequest(0, TimeUnit.SECONDS) }.count()
+        val client = app.solutionCoreApi.okHttpClient
+        val call = Request.Builder().url("https://hotels-search.travel.example/api/v1/clients/promo_codes/enabled").build()
 
-        solutionCoreApi().okHttpClient.newCall(Request.Builder().url(server.url("/v1/geo/countries")).build()).execute().close()
+        client.newCall(call).execute().close()
 
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertEquals("ru", request.getHeader("localization"))
-        assertEquals("RUB", request.getHeader("currency"))
-        assertEquals("uuid-42", request.getHeader("user-uuid"))
-        val features = request.getHeader("features")!!
-        assertTrue(features, features.contains("\"abAllowed\"") && features.contains("\"userway\"") && features.contains("\"useHotels\""))
-        assertTrue(request.getHeader("User-Agent")!!, request.getHeader("User-Agent")!!.startsWith("ru.torbetra.tutu_bus/1.2.3 (bus; Android "))
-        assertEquals("install-42", request.getHeader("X-Installation-Id"))
-        assertEquals("42", request.getHeader("Tutu-Application-Code"))
-        assertEquals("1.2.3", request.getHeader("Tutu-Application-Version"))
-    }
+        val sent = generateSequence { stand.https.takeRequest(0, TimeUnit.SECONDS) }.single { it.method == "GET" }
+        assertEquals(listOf("ru", "RUB"), listOf(sent.getHeader("localization"), sent.getHeader("currency")))
+        assertEquals(app.tutuCoreComponent.userUuidCache.getUserUuid().orEmpty, sent.getHeader("user-uuid"))
+        val features = sent.getHeader("features")!!
+        assertTrue(features, "\"userway\"" in features && "\"useHotels\"" in features)
+        assertTrue(sent.getHeader("User-Agent")!!, sent.getHeader("User-Agent")!!.startsWith("ru.torbetra.tutu_bus/${app.applicationVersion} (bus; Android "))
+        assertEquals(app.getAuthCoreApi().authService.getInstallationToken(), sent.getHeader("X-Installation-Id"))
+        assertEquals(listOf(app.applicationCode, app.applicationVersion),
+            listOf(sent.getHeader("Tutu-Application-Code"), sent.getHeader("Tutu-Application-Version")))
 
-    @Test(expected = NoInternetException::class)
-    fun `without a network the request fails before it is sent`() {
-        app.goOffline()
-        val client = solutionCoreApi().okHttpClient
-
-        try {
-            client.newCall(Request.Builder().url(server.url("/")).build()).execute()
-        } finally {
-            assertEquals(0, server.requestCount)
-        }
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).clearAllNetworks()
+        assertTrue(runCatching { client.newCall(call).execute() }.exceptionOrNull() is NoInternetException)
+        assertEquals(0, generateSequence { stand.https.takeRequest(0, TimeUnit.SECONDS) }.count { it.method == "GET" })
     }
 }

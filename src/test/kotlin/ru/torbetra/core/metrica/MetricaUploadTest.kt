@@ -17,14 +17,13 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import ru.torbetra.core.CoreTestApp
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.core.metrica.dependency.core.dependency.CoreContainerDefault
 import ru.torbetra.core.metrica.dependency.module.offline.OfflineContainerTemplate
 import ru.torbetra.core.metrica.domain.OfflineAnalyticsInteractor
@@ -37,58 +36,51 @@ import ru.torbetra.core.metrica.model.memory.provider.Provider
 import ru.torbetra.core.metrica.model.memory.track.Track
 import ru.torbetra.core.metrica.model.persistence.storage.KeyValueStoragePreference
 import ru.torbetra.core.metrica.service.TutuTrackingService
+import ru.torbetra.tutu_bus.start.AppTest
 
 /**
  * The app's process queues events in the metrica's Room store before the tracking service is
- * bound; the service's upload worker then sends them to the analytics server (a MockWebServer).
+ * bound; the service's upload worker then sends them to the tracker's address (events.example/userway)
+ * on the stand. The app is their context. WorkManager's delayed work does not run under Robolectric,
+ * so the test runs the upload worker as WorkManager would.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreTestApp::class)
-class MetricaUploadTest {
+@LazyApplication(LazyLoad.ON)
+class MetricaUploadTest : AppTest() {
 
-    private val server = MockWebServer()
     // Workers run off the main thread, as WorkManager runs them; the store refuses main-thread reads.
     private val background = Executors.newSingleThreadExecutor()
-    private lateinit var app: CoreTestApp
+    private val app by lazy { RuntimeEnvironment.getApplication() }
     // What the worker asks WorkManager to schedule next.
     private val scheduled = mutableListOf<String>()
 
-    @Before
-    fun setUp() {
-        server.start()
-        app = RuntimeEnvironment.getApplication() as CoreTestApp
-        app.goOnline()
-    }
-
     @After
     fun tearDown() {
-        server.shutdown()
         background.shutdownNow()
     }
 
     @Test
     fun `queued events are uploaded by the upload worker and leave the store`() {
-        server.enqueue(MockResponse().setBody("""{"result":"OK"}"""))
-        queueEvents("t1", "t2")
+        queueEvents("https://events.example/userway", "t1", "t2")
 
         val result = runUploadWorker()
 
         assertEquals(ListenableWorker.Result.success(), result)
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertEquals("/userway/sendEvent", request.path)
-        assertEquals("access-1", request.getHeader("tutuid-access-token"))
-        val form = request.body.readUtf8().split('&').map { java.net.URLDecoder.decode(it, "UTF-8") }
-        assertTrue(form.toString(), form.containsAll(listOf("session_id=session-1", "app=android", "data[0][title]=bus_search", "data[1][from]=Москва")))
+        assertEquals(setOf("t1" to "bus_search", "t2" to "bus_search"), stand.user.trackedEvents.map { it["id"] to it["title"] }.toSet())
+        assertEquals("Москва", stand.user.trackedEvents.first()["from"])
         assertEquals(0, onBackground { WorkerContainer.trackRepository.count() })
         assertEquals(listOf("upload timer"), scheduled)
     }
 
+    /** The stand's tracker takes every event of a batch with a session, which the worker always sends: the refusal comes from a local server. */
     @Test
     fun `events the server rejects stay stored with one more try`() {
-        server.enqueue(MockResponse().setBody("""{"result":"FAIL","error":{"fail_events":["t2"],"type":"invalid"}}"""))
-        queueEvents("t1", "t2")
+        val tracker = MockWebServer().apply { start() }
+        tracker.enqueue(MockResponse().setBody("""{"result":"FAIL","error":{"fail_events":["t2"],"type":"invalid"}}"""))
+        queueEvents(tracker.url("/userway").toString().removeSuffix("/"), "t1", "t2")
 
         runUploadWorker()
+        tracker.shutdown()
 
         val left = onBackground { WorkerContainer.trackRepository.getInvalidTracksPackageBy(10, "userway") }
         assertEquals(listOf("t2"), left.map { it.id })
@@ -97,8 +89,8 @@ class MetricaUploadTest {
         assertEquals(listOf("retry [t2] for userway", "upload timer"), scheduled)
     }
 
-    private fun queueEvents(vararg ids: String) {
-        val provider = Provider("userway", server.url("/userway").toString().removeSuffix("/"), "/sendEvent")
+    private fun queueEvents(trackerUrl: String, vararg ids: String) {
+        val provider = Provider("userway", trackerUrl, "/sendEvent")
         val configuration = Configuration("1.2.3", "bus", "session-1", 10, 10, 60_000L, 1_000L, 3, listOf(provider), emptyList(), "android")
         val appSide = OfflineAnalyticsInteractor(OfflineContainerTemplate(CoreContainerDefault(app, KeyValueStoragePreference(app))))
         appSide.provideConfiguration(configuration)

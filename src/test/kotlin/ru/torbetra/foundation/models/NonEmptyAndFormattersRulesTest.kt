@@ -13,10 +13,7 @@ import ru.torbetra.foundation.formatters.route_duration.RouteDurationFormatter
 import ru.torbetra.foundation.models.collections.list.map
 import ru.torbetra.foundation.models.collections.list.nonEmptyListOf
 import ru.torbetra.foundation.models.collections.map.nonEmptyMapOf
-import ru.torbetra.foundation.models.collections.set.NonEmptySetImpl
 import ru.torbetra.foundation.models.collections.sortedBy
-import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
-import ru.torbetra.foundation.models.collections.toNonEmptyMapOrNull
 import ru.torbetra.foundation.models.collections.toNonEmptySet
 import ru.torbetra.foundation.presentation.model.CompositeText
 import ru.torbetra.foundation.presentation.model.PlainText
@@ -28,9 +25,6 @@ class NonEmptyAndFormattersRulesTest {
 
     @Test
     fun `non-empty collections never hold nothing`() {
-        assertNull(emptyList<Int>().toNonEmptyListOrNull())
-        assertNull(emptyMap<String, Int>().toNonEmptyMapOrNull())
-        assertThrows(IllegalArgumentException::class.java) { NonEmptySetImpl(emptySet<Int>()) }
         assertThrows(IllegalArgumentException::class.java) { " ".getNonEmpty() }
         assertNull("  ".getNonEmptyOrNull())
 

@@ -1,8 +1,6 @@
 package ru.braretro.tutu.core.api
 
-import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient
+import java.lang.reflect.Proxy
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -12,29 +10,33 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import retrofit2.HttpException
-import ru.braretro.tutu.core.FakeAuth
-import ru.braretro.tutu.core.TestApp
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.braretro.tutu.core.api.auth.AuthService
 import ru.braretro.tutu.core.api.auth.GetInstallTokenServiceImpl
-import ru.braretro.tutu.core.api.config.AppConfiguratorImpl
-import ru.braretro.tutu.core.api.config.ConfigServiceImpl
-import ru.braretro.tutu.core.api.config.ConfigStorageImpl
 import ru.braretro.tutu.core.api.user.UserServiceImpl
 import ru.braretro.tutu.core.api.user.register.RegistrationRequest
 import ru.braretro.tutu.core.core.exception.ErrorResponse
 import ru.braretro.tutu.core.core.server.TutuOkHttpClientCreator
 import ru.braretro.tutu.core.currency.TutuCurrencyService
-import ru.braretro.tutu.core.features.countries.CountriesComponent
 import ru.braretro.tutu.core.locale.TutuLocaleRepository
 import ru.braretro.tutu.core.locale.TutuLocaleService
 import ru.braretro.tutu.core.user_id.UserUuidCacheImpl
+import ru.torbetra.tutu_id_core.domain.model.TokenAuthResult
+import ru.torbetra.tutu_bus.start.AppTest
 
+/**
+ * The install-token and user services' rules that the stand never calls for: a refused installation
+ * grant, a request made before the installation has a token, and a TutuId token the server no longer
+ * takes. The app (from its manifest, on the stand) is their context; the replies come from a local
+ * server. The installation grant and the config after it, as the app starts, are BackgroundWorkTest's.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
-class InstallTokenAndUserServicesTest {
+@LazyApplication(LazyLoad.ON)
+class InstallTokenAndUserServicesTest : AppTest() {
 
-    private val context = RuntimeEnvironment.getApplication() as TestApp
+    private val context by lazy { RuntimeEnvironment.getApplication() }
     private val server = MockWebServer()
     private val additionalData by lazy { TutuOkHttpClientCreator.createAdditionalData(context) }
     private val userUuidCache by lazy { UserUuidCacheImpl(context) }
@@ -53,30 +55,23 @@ class InstallTokenAndUserServicesTest {
 
     private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
 
-    private fun userService(auth: FakeAuth) = UserServiceImpl(
+    private fun userService(auth: Auth) = UserServiceImpl(
         server.url("/").toString(), "", additionalData, installTokenService, auth.service, userUuidCache, 5_000,
         TutuLocaleService(TutuLocaleRepository(context)), TutuCurrencyService(), context
     )
 
     @Test
-    fun `install token service posts an installation grant and hands back the token or the server error`() {
-        server.enqueue(json("""{"meta":{"status":"success"},"response":{"token":"install-1"}}"""))
+    fun `a refused installation grant reaches the caller as the server's error`() {
         server.enqueue(json("""{"meta":{"status":"error","errors":[{"code":"TooManyRequests","title":"Повторите позже"}]}}"""))
 
-        val token = installTokenService.requestInstallationTokenRx2().blockingFirst().data.token
         val error = runCatching { installTokenService.requestInstallationToken().toBlocking().first() }.exceptionOrNull()
 
-        assertEquals("install-1", token)
-        val request = server.takeRequest()
-        assertEquals("POST /v1/auth/token", "${request.method} ${request.path}")
-        assertEquals("""{"grantType":"installation"}""", request.body.readUtf8())
-        assertTrue(request.getHeader("User-Agent")!!.startsWith("ru.torbetra.tutu_bus/1.0 (bus; Android"))
         assertEquals(ErrorResponse("TooManyRequests", "Повторите позже", "Повторите позже"), error)
     }
 
     @Test
     fun `user service without an installation token gets one first, then sends the request with it`() {
-        val auth = FakeAuth(installationToken = "")
+        val auth = Auth(installationToken = "")
         server.enqueue(json("""{"meta":{"status":"success"},"response":{"token":"install-2"}}"""))
         server.enqueue(json("""{"meta":{"status":"success"},"response":{"login":"ivan@mail.ru"}}"""))
 
@@ -93,7 +88,7 @@ class InstallTokenAndUserServicesTest {
 
     @Test
     fun `user service refreshes the TutuId token on invalidAuthToken and on 401, then repeats the request`() {
-        val auth = FakeAuth(installationToken = "install-3")
+        val auth = Auth(installationToken = "install-3")
         server.enqueue(json("""{"meta":{"status":"error","errors":[{"code":"invalidAuthToken","title":""}]}}"""))
         server.enqueue(MockResponse().setResponseCode(401))
         server.enqueue(json("""{"meta":{"status":"success"},"response":{"userData":{"firstName":"Иван","login":"ivan@mail.ru"}}}"""))
@@ -108,54 +103,25 @@ class InstallTokenAndUserServicesTest {
         assertEquals("access-2", server.takeRequest().getHeader("tutuid-access-token"))
     }
 
-    @Test
-    fun `config is loaded after getting an installation token, stored, and its userway block overrides the defaults`() {
-        val auth = FakeAuth(installationToken = "")
-        val storage = ConfigStorageImpl(context.getSharedPreferences("CONFIG_PREFS", 0))
-        val configurator = AppConfiguratorImpl(
-            ConfigServiceImpl(server.url("/").toString(), additionalData, auth.service, userUuidCache, installTokenService, context),
-            storage
-        )
-        server.enqueue(json("""{"meta":{"status":"success"},"response":{"token":"install-4"}}"""))
-        server.enqueue(json(
-            """{"response":{"features":{"abAllowed":true,"newPaymentBus":true},
-               "configs":{"infoServiceAirports":"[]","userway":{"batchSize":8,"tryLimit":4}}}}"""
-        ))
+    /** The token store of a signed-in user: keeps the installation token and records what the services asked of it. */
+    private class Auth(var installationToken: String) {
+        val calls = mutableListOf<String>()
 
-        val userWay = configurator.loadConfig().blockingGet()
-
-        assertEquals("/v1/auth/token", server.takeRequest().path)
-        val configRequest = server.takeRequest()
-        assertEquals("/features?application=bus_android", configRequest.path)
-        assertEquals("install-4", configRequest.getHeader("X-Installation-Id"))
-        assertEquals(8, userWay.batchSize)
-        assertEquals(4, userWay.tryLimit)
-        assertEquals(10_000L, userWay.retryTimeMillis)
-        assertTrue(storage.config.isAbAllowed && storage.config.isNewPaymentBusEnabled)
-        assertEquals(false, storage.config.isNewPaymentTrainEnabled)
-        assertEquals(50, storage.config.messageCenterLimit)
-    }
-
-    @Test
-    fun `countries come from the bus server, and an HTTP error reaches the caller`() {
-        val hosts = mutableListOf<String>()
-        // The client is the caller's: it sends what is meant for the bus server to the mock server.
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val original = chain.request()
-            hosts += original.url.host
-            val url = original.url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
-            chain.proceed(original.newBuilder().url(url).build())
-        }.readTimeout(5, TimeUnit.SECONDS).build()
-        val service = CountriesComponent.build(client, ServerTypeProvider(context)).countriesService
-        server.enqueue(json("""{"data":[{"id":1,"name":"Россия","iso":"RU","iso3":"RUS","tutuExternalId":3}]}"""))
-        server.enqueue(MockResponse().setResponseCode(500))
-
-        val countries = service.getCountriesRx2().blockingFirst().data
-        val error = runCatching { service.getCountries().toBlocking().first() }.exceptionOrNull()
-
-        assertEquals(listOf("RUS" to "Россия"), countries.map { it.codeIso3 to it.name })
-        assertEquals("/v1/geo/countries", server.takeRequest().path)
-        assertEquals(listOf("api-bus.travel.example", "api-bus.travel.example"), hosts)
-        assertEquals(500, (error as HttpException).code())
+        val service: AuthService = Proxy.newProxyInstance(AuthService::class.java.classLoader, arrayOf(AuthService::class.java)) { _, method, args ->
+            calls += method.name
+            when (method.name) {
+                "getInstallationToken" -> installationToken
+                "setNewInstallationToken" -> { installationToken = args[0] as String; Unit }
+                "getLegacyAuthToken" -> ""
+                "getTutuIdAccessTokenOrLoadByLegacyAuthTokenSync" -> "access-1"
+                "refreshTutuIdAccessTokenOrErrorMessageSync" -> "access-2"
+                // suspend functions answer at once, so the continuation (last argument) is not used
+                "refreshTutuIdAccessToken" -> TokenAuthResult.Success("access-2")
+                "bindInstallationIdToTutuIdToken" -> Unit
+                "hashCode" -> 0
+                "toString" -> "Auth"
+                else -> error("unexpected call ${method.name}")
+            }
+        } as AuthService
     }
 }
