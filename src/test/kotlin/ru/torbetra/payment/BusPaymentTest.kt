@@ -1,96 +1,96 @@
 package ru.torbetra.payment
 
 import android.app.Activity
-import android.content.DialogInterface
-import android.net.Uri
-import android.os.Looper
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import androidx.appcompat.app.AlertDialog
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import ru.torbetra.agreement_opd.LibsTestApp
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.bus_core.data.model.SearchRequest
 import ru.torbetra.payment.presentation.view.BusPaymentActivity
-import ru.torbetra.payment.presentation.view.getStartPaymentIntent
+import ru.torbetra.payment.presentation.view.PAYMENT_GATE_URL
+import ru.torbetra.tutu_bus.presentation.main.view.MainActivity
+import ru.torbetra.tutu_bus.start.AppHost
+import ru.torbetra.tutu_bus.start.AppTest
+import ru.torbetra.tutu_bus.start.fillPassengerAndBuyer
+import standserver.PaymentPage
 
 /**
- * The bus payment page as the wizard opens it: the gate URL goes into the WebView, and the gate's
- * redirect to the success, fail or back address ends the screen with that result.
+ * The card payment screen of the new bus payment on the stand's payment page, as the app opens it: for a
+ * trip it books itself (the stand's Интертранс, sold without checkout) the passengers screen pays by card
+ * there when the config enables the new payment and the user is in the A/B variant MAPP-3442_bus_new_payment
+ * (the stand's data puts everyone in the old one; here in the new). Paying ends it with OK; a refusal, or the
+ * back key confirmed, ends it cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibsTestApp::class)
-class BusPaymentTest {
+@Config(qualifiers = "w411dp-h3000dp")
+@LazyApplication(LazyLoad.ON)
+class BusPaymentTest : AppTest() {
 
-    private val gateUrl = "https://pay.travel.example/gate/?order=77"
+    private lateinit var host: AppHost
+    private lateinit var screen: BusPaymentActivity
+    private lateinit var payment: PaymentPage.Payment
 
-    private fun openPayment(): Pair<BusPaymentActivity, WebView> {
-        val intent = getStartPaymentIntent(RuntimeEnvironment.getApplication(), gateUrl)
-        val activity = Robolectric.buildActivity(BusPaymentActivity::class.java, intent).setup().get()
-        val webView = activity.findViewById<WebView>(ru.torbetra.payment.bus.R.id.wvNewPayment)!!
-        return activity to webView
-    }
+    /** Moscow to Minsk by Интертранс: the trip's passengers screen filled, paid by card. */
+    @Before
+    fun openTheGate() {
+        @Suppress("UNCHECKED_CAST")
+        val shares = stand.data.abCampaigns.first { it.id == "app_ptt_bus_new_payment" }.variants as MutableMap<String, Int>
+        shares.putAll(mapOf("MAPP-3442_bus_old_payment" to 0, "MAPP-3442_bus_new_payment" to 100))
+        host = AppHost(RuntimeEnvironment.getApplication()) { stand.https.requestCount.toLong() }
+        host.launch()
+        host.tap("skip")
+        val (moscow, minsk) = listOf("Москва", "Минск").map { name -> stand.data.cities.first { it.name == name } }
+        val trip = (1..30L).asSequence().flatMap { stand.data.trips(moscow, minsk, LocalDate.now().plusDays(it), Instant.now()) }.first()
+        val day = stand.data.localAt(trip, trip.from).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant()
+        (host.top as MainActivity).startSearch(SearchRequest(1, Date.from(day), moscow.name, moscow.busId, minsk.name, minsk.busId))
+        host.settle()
+        host.tap("depStartTime")
+        host.tap("route_details_button")
+        host.fillPassengerAndBuyer()
+        host.tap("pb_card_payment")
 
-    /** What the WebView asks its client when the gate navigates to url. */
-    private fun navigate(webView: WebView, url: String): Boolean {
-        val request = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        val handled = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)
-        shadowOf(Looper.getMainLooper()).idle()
-        return handled
-    }
-
-    @Test
-    fun gateOpensAndReachingTheSuccessAddressEndsTheScreenWithOk() {
-        val (activity, webView) = openPayment()
-        assertEquals(gateUrl, shadowOf(webView).lastLoadedUrl)
-        assertFalse(activity.isFinishing)
-
-        assertTrue(navigate(webView, "https://payapp.example//payment/success?order=77"))
-
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        screen = host.top as? BusPaymentActivity ?: error(host.dump())
+        payment = stand.payments.payments.getValue(screen.intent.getStringExtra(PAYMENT_GATE_URL)!!.substringAfterLast('/'))
     }
 
     @Test
-    fun failAddressShowsTheBankReasonAndEndsTheScreenCancelled() {
-        val (activity, webView) = openPayment()
+    fun payingOnTheGateEndsTheScreenWithOk() {
+        host.tap("pay")
 
-        assertTrue(navigate(webView, "https://payapp.example//payment/fail?code=51"))
-
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertEquals("PAID", payment.status)
+        assertTrue(screen.isFinishing || screen.isDestroyed)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
     @Test
-    fun backAddressEndsTheScreenCancelledAndOtherPagesStayInTheWebView() {
-        val (activity, webView) = openPayment()
+    fun backKeyAsksAndContinuesThenRefusalEndsTheScreenCancelled() {
+        host.back()
+        host.tap("Продолжить оплату")
+        assertTrue(host.dump(), host.top === screen && "link #pay" in host.dump())
 
-        assertFalse(navigate(webView, "https://pay.travel.example/gate/3ds?order=77"))
-        assertFalse(activity.isFinishing)
+        host.tap("fail")
+        // The gate's refusal is shown in a dialog first.
+        host.tap(screen.getString(R.string.ok))
+        assertTrue(screen.isFinishing || screen.isDestroyed)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
+    }
 
-        assertTrue(navigate(webView, "https://payapp.example//payment/back"))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    @Test
+    fun backKeyConfirmedEndsTheScreenCancelled() {
+        host.back()
+        host.tap("Отменить оплату")
+        assertTrue(screen.isFinishing || screen.isDestroyed)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
     }
 }
