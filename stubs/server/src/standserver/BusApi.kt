@@ -52,11 +52,6 @@ class BusApi(private val stand: StandServer) : StandApi {
     }
 
     val offerPacks = ConcurrentHashMap<String, OfferPack>()
-    /**
-     * Whether the details hand out an offer pack (checkout sells the trip) or none (the app books it itself: v1/order,
-     * v1/payment); the routes of a carrier that books without checkout (stand-data.json) never get one.
-     */
-    @Volatile var sellsThroughCheckout = true
     val orders: MutableList<Order> = CopyOnWriteArrayList()
     private val orderIds = AtomicInteger(1000)
 
@@ -212,7 +207,7 @@ class BusApi(private val stand: StandServer) : StandApi {
                 "documents" to listOf("passport", "birthcert", "foreign", "international"),
                 "passengerFormType" to "common",
                 "offer" to offerJson(trip, seatCount),
-                "offerPackHash" to pack.hash.takeIf { sellsThroughCheckout && !data.carrier(trip.route.carrierId).bookedWithoutCheckout },
+                "offerPackHash" to pack.hash.takeIf { !data.carrier(trip.route.carrierId).bookedWithoutCheckout },
                 "seats" to data.freeSeats(trip),
                 "references" to references,
                 "scheme" to if (trip.route.scheme == null) emptyList<Any>() else data.schemeRows(trip.route).map { row ->

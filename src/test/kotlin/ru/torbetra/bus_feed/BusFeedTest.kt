@@ -140,7 +140,6 @@ class BusFeedTest : AppTest() {
     fun carrierRatingSheetShowsTheReviewsFromTheServer() {
         search(MSK, TVER, WEEK_AHEAD)
 
-        // The card's rating badge (hidden by the card's layout) opens the carrier's sheet.
         host.top!!.findViewById<View>(ru.torbetra.core.design_core.R.id.ratingButton).performClick()
         host.settle()
 

@@ -22,9 +22,10 @@ import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentSuccessActiv
 import ru.torbetra.wizard.tutu_bus.presentation.tariff_rules.view.TariffRulesActivity
 
 /**
- * Booking a trip the bus API sells without an offer pack (no checkout): the trip details open the
- * passengers screen, the order is booked (POST v1/order/) and paid on the stand's payment page, which
- * leads to the success or the error screen. The screen also links the carrier's tariff rules.
+ * Booking a trip the bus API sells without an offer pack (no checkout: Интертранс's run 420 Москва
+ * (Щёлковская) — Смоленск — Минск, stand-data.json): the trip details open the passengers screen,
+ * the order is booked (POST v1/order/) and paid on the stand's payment page, which leads to the
+ * success or the error screen. The screen also links the carrier's tariff rules.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp")
@@ -41,6 +42,7 @@ class PassengersDataTest : WizardApp() {
         assertEquals("Петров", book.getJSONArray("passengers").getJSONObject(0).getString("lastName"))
         assertEquals("ivan@example.com", book.getJSONObject("customer").getString("email"))
         val order = stand.bus.orders.single()
+        assertEquals("420" to "Интертранс", order.trip.route.runNumber to stand.data.carrier(order.trip.route.carrierId).tradeName)
         assertEquals(order.orderId, JSONObject(calls("POST", "v1", "payment").single().body).getString("orderId"))
 
         host.tap("pay")
@@ -80,9 +82,8 @@ class PassengersDataTest : WizardApp() {
         assertTrue(host.dump(), texts(host.top!!.window.decorView).isNotEmpty())
     }
 
-    /** The stand sells the trip without checkout: the details open the passengers screen. */
+    /** The stand's trip without a seat scheme is Интертранс's, sold without checkout: the details open the passengers screen. */
     private fun openPassengersData() {
-        stand.bus.sellsThroughCheckout = false
         openDetails(trip(scheme = false))
         host.tap("route_details_button")
         assertTrue(host.top is PassengersDataActivity)

@@ -1,6 +1,5 @@
 package ru.torbetra.wizard
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,22 +9,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import ru.torbetra.foundation.models.Product
-import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionActivityResultContract
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionConfig
-import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionResult
 import ru.torbetra.tutu_checkout.presentation.checkout.CheckoutSolutionActivity
-import ru.torbetra.wizard.tutu_bus.BusWizardResult
-import ru.torbetra.wizard.tutu_bus.presentation.seatscheme.view.SeatChoiceActivity
 
 /**
  * Seat choice as the trip details open it for a trip with a seat scheme: the scheme comes from the
- * details, a taken seat can't be picked, the picked seat is posted for the offer pack before
- * checkout opens with it, and checkout's result goes back through the details screen.
+ * details, a taken seat can't be picked, and the picked seat is posted for the offer pack before
+ * checkout opens with it (CheckoutSolutionTest follows the order on to its payment).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -37,9 +30,8 @@ class SeatChoiceTest : WizardApp() {
         val trip = trip(scheme = true)
         val (taken, free) = stand.data.seats(trip.route).take(2)
         stand.data.takeSeats(trip, listOf(taken), 1)
-        val details = openDetails(trip)
+        openDetails(trip)
         host.tap("route_details_button")
-        val seats = host.top as SeatChoiceActivity
         val scheme = host.findView("seat_choice_scheme_seats")!!
 
         seatCell(scheme, taken)!!.performClick()
@@ -52,19 +44,6 @@ class SeatChoiceTest : WizardApp() {
         val checkout = host.top as CheckoutSolutionActivity
         val pack = checkout.intent.getParcelableExtra<CheckoutSolutionConfig>("config")!!.offerPackId
         assertEquals(listOf(free), stand.bus.offerPack(pack)!!.seats)
-
-        // the paid order comes back from checkout: seat choice closes, and the details screen
-        // hands the result to whoever opened the wizard
-        val order = CheckoutSolutionResult.ShowTransportOrderDetails("B-7001", "order-hash-7001", Product.Transport.Bus)
-        checkout.setResult(Activity.RESULT_OK, CheckoutSolutionActivityResultContract.createResultIntent(order))
-        checkout.finish()
-        host.settle()
-        assertTrue(seats.isFinishing || seats.isDestroyed)
-        assertTrue(details.isFinishing || details.isDestroyed)
-        assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
-        val result = shadowOf(details).resultIntent.getParcelableExtra<BusWizardResult>(BusWizardResult.EXTRA)
-        val returned = (result as BusWizardResult.CheckoutResult).checkoutResult as CheckoutSolutionResult.ShowTransportOrderDetails
-        assertEquals("order-hash-7001", returned.orderHash)
     }
 
     /** The cell (a frame holding the seat number) of seat [number] in the scheme. */

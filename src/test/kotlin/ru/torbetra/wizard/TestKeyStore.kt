@@ -2,9 +2,7 @@ package ru.torbetra.wizard
 
 import java.security.Key
 import java.security.KeyStoreSpi
-import java.security.Provider
 import java.security.SecureRandom
-import java.security.Security
 import java.security.cert.Certificate
 import java.security.spec.AlgorithmParameterSpec
 import java.util.Collections
@@ -15,23 +13,12 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * The platform's "AndroidKeyStore", which the JVM under Robolectric lacks: AES keys made on request
- * and kept by alias in memory, as checkout's encrypted local storage (MasterKeys) asks for them.
+ * The AES half of the device's "AndroidKeyStore" (DeviceKeyStore, which installs it): keys made on
+ * request and kept by alias in memory, as checkout's encrypted local storage (MasterKeys) asks for them.
  */
 object TestKeyStore {
 
     private val keys = ConcurrentHashMap<String, SecretKey>()
-
-    fun install() {
-        keys.clear()
-        Security.removeProvider(NAME)
-        Security.addProvider(object : Provider(NAME, "1.0", "In-memory keys for tests") {
-            init {
-                put("KeyStore.$NAME", Store::class.java.name)
-                put("KeyGenerator.AES", AesGenerator::class.java.name)
-            }
-        })
-    }
 
     class AesGenerator : KeyGeneratorSpi() {
         private var alias = ""
@@ -71,6 +58,4 @@ object TestKeyStore {
         override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) = Unit
         override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) = Unit
     }
-
-    private const val NAME = "AndroidKeyStore"
 }
