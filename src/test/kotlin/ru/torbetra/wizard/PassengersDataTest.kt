@@ -2,7 +2,6 @@ package ru.torbetra.wizard
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textfield.TextInputLayout
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.tutu_bus.start.fillPassengerAndBuyer
 import ru.torbetra.wizard.tutu_bus.presentation.passengers_data.view.passengers_list.PassengersDataActivity
 import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentErrorActivity
 import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentSuccessActivity
@@ -35,7 +35,7 @@ class PassengersDataTest : WizardApp() {
     @Test
     fun bookedOrderIsPaidOnTheGatePageAndShownOnSuccess() {
         openPassengersData()
-        fillPassengerAndBuyer()
+        host.fillPassengerAndBuyer()
         host.tap("pb_card_payment")
 
         val book = JSONObject(calls("POST", "v1", "order").single().body)
@@ -55,7 +55,7 @@ class PassengersDataTest : WizardApp() {
     @Test
     fun failedPaymentOpensTheErrorScreen() {
         openPassengersData()
-        fillPassengerAndBuyer()
+        host.fillPassengerAndBuyer()
         host.tap("pb_card_payment")
         host.tap("fail")
         assertTrue(host.top is PaymentErrorActivity)
@@ -87,19 +87,5 @@ class PassengersDataTest : WizardApp() {
         openDetails(trip(scheme = false))
         host.tap("route_details_button")
         assertTrue(host.top is PassengersDataActivity)
-    }
-
-    private fun fillPassengerAndBuyer() {
-        for ((field, text) in listOf("passenger_card_surname" to "Петров", "passenger_card_name" to "Иван",
-            "passenger_card_middle_name" to "Иванович", "passenger_card_birth_date" to "01.01.1990",
-            "passenger_card_identity_number" to "4510123456", "buyer_card_surname" to "Петров", "buyer_card_name" to "Иван",
-            "buyer_card_email" to "ivan@example.com", "buyer_card_phone" to "+79991234567")) {
-            (host.findView(field) as EditText).setText(text)
-        }
-        host.tap("passenger_card_sex_male")
-        // the stand offers insurance for the trip: none is taken
-        host.tap("upsale_disable_button")
-        (host.findView("passenger_payment_info_switch") as SwitchCompat).isChecked = true
-        host.settle()
     }
 }
