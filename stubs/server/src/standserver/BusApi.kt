@@ -570,7 +570,7 @@ class BusApi(private val stand: StandServer) : StandApi {
     private fun calendarFilter(filter: String): ((Trip) -> Boolean)? = when (filter) {
         "direct" -> { _ -> true }
         "evening" -> { t -> data.localAt(t, t.from).hour >= 18 }
-        "high-rating" -> { t -> data.carrier(t.route.carrierId).rating.average >= 4.5 }
+        "high-rating" -> { t -> data.carrier(t.route.carrierId).rating.average >= 8.0 }
         else -> null
     }
 

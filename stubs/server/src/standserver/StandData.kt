@@ -23,7 +23,7 @@ class City(
 ) {
     val zone: ZoneOffset get() = ZoneOffset.of(timezone.removePrefix("UTC"))
 }
-/** Scores from 0 to 5: the average, the bus, the driver and the overall impression ([total]). */
+/** Scores from 0 to 10: the average, the bus, the driver and the overall impression ([total]). */
 class Rating(val average: Double, val bus: Double, val driver: Double, val total: Double)
 class Review(
     val name: String, val comment: String, val bus: Double, val driver: Double, val date: String,
