@@ -102,6 +102,7 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
     private val loaded = WeakHashMap<WebView, String>()
     private val threads = ManagementFactory.getThreadMXBean()
     private var toastsBefore = 0
+    private var lastRound = System.currentTimeMillis()
     private val web by lazy { OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build() }
 
     init {
@@ -360,12 +361,15 @@ class AppHost(private val app: Application, private val progress: () -> Long = {
     }
 
     /**
-     * One round: runs the main looper's tasks due within a step of time (stopping at [end], however
+     * One round: runs the main looper's tasks due by the time that has passed (stopping at [end], however
      * many frames the app asks for), then starts and finishes what the app asked for.
      */
     private fun pump(end: Long): Boolean {
         val looper = shadowOf(Looper.getMainLooper())
-        val until = SystemClock.uptimeMillis() + STEP_MILLIS
+        // the clock goes on by the real time since the last round, never ahead of the app's other threads
+        val now = System.currentTimeMillis()
+        val until = SystemClock.uptimeMillis() + (now - lastRound)
+        lastRound = now
         while (System.currentTimeMillis() < end) {
             val next = looper.nextScheduledTaskTime.toMillis()
             if (looper.isIdle && (next == 0L || next > until)) break

@@ -5,10 +5,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import javax.inject.Inject
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import ru.torbetra.checkout.core.data.cache.errors.NoCachedCartError
 import ru.torbetra.checkout.core.data.cache.models.CartCacheModel
@@ -28,11 +27,11 @@ internal class CartCacheImpl @Inject constructor(
             .map { jsonCart -> gson.fromJson(jsonCart, CartCacheModel::class.java) }
 
     override suspend fun get(): CartCacheModel {
-        // With no cart stored the flow never emits, so only the 100 ms timeout ends the wait, and
-        // it becomes NoCachedCartError.
-        return withTimeoutOrNull(CART_GET_TIMEOUT_MS) {
-            cartFlow.firstOrNull()
-        } ?: throw NoCachedCartError()
+        // The stored preferences are read once, however long the store takes: with no cart stored
+        // the key is missing, which becomes NoCachedCartError.
+        return context.cartDataStore.data.first()[cartPrefsKey]
+            ?.let { jsonCart -> gson.fromJson(jsonCart, CartCacheModel::class.java) }
+            ?: throw NoCachedCartError()
     }
 
     override suspend fun set(cart: CartCacheModel) {
@@ -44,8 +43,6 @@ internal class CartCacheImpl @Inject constructor(
     }
 
     private companion object {
-        const val CART_GET_TIMEOUT_MS = 100L
-
         const val CART_PREFS_KEY = "cart"
         val cartPrefsKey = stringPreferencesKey(CART_PREFS_KEY)
     }
