@@ -1,5 +1,6 @@
 package ru.braretro.tutu.core.analytics
 
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import rx.Completable
 import rx.Scheduler
@@ -30,7 +31,7 @@ public object Analytics {
     /**
      * Duplicates are allowed; adding the same plugin twice delivers each event to it twice.
      */
-    internal val plugins = mutableListOf<Plugin<*>>()
+    internal val plugins: MutableList<Plugin<*>> = CopyOnWriteArrayList()
 
     @JvmStatic
     public fun addPlugin(plugin: MapPlugin): Boolean = plugins.add(plugin)
@@ -138,8 +139,8 @@ public object Analytics {
         // Returns at once; the caller never waits for plugins. product goes to plugins as its own
         // argument and is not added to params here.
         onAnalyticsThread {
-            // The try wraps the whole loop, so an exception in one plugin skips the plugins after
-            // it for this event; the error is only printed.
+            // Each plugin call has its own try, so an exception in one plugin does not skip the
+            // plugins after it for this event; the error is only printed.
             runSaveOnRelease {
                 @Suppress("UNCHECKED_CAST")
                 val consumers = plugins.map { it as Plugin<Any> }
@@ -147,7 +148,7 @@ public object Analytics {
                     // Parameters here come in the form of Map<String, Any>
                     // That's because we are not sure, which plugin we will send an event
                     // Because of that we have to encode this map into any type we like and pass encoded parameters into the plugin
-                    plugin.send(event.toString(), product, plugin.encode(params))
+                    runSaveOnRelease { plugin.send(event.toString(), product, plugin.encode(params)) }
                 }
             }
         }
