@@ -3,7 +3,7 @@ package ru.braretro.tutu.core.analytics.calendar
 /**
  * Calendar analytics pages, each paired with its snake_case string key.
  */
-enum class AnalyticsCalendarPage(value: String) {
+enum class AnalyticsCalendarPage(val value: String) {
 
     MAIN("main"),
     AVIA_OFFERS("avia_offers"),
