@@ -29,6 +29,9 @@ public class ScheduleReferencesData extends StationsReferencesData {
 	 * Returns the first category whose code equals categoryCode, or null when none matches.
 	 */
 	public ReminderCategory getRemainderCategoryByCode(String categoryCode) {
+		if (reminderCategory == null) {
+			return null;
+		}
 		for (ReminderCategory category : reminderCategory) {
 			if (category.getCode().equals(categoryCode)) {
 				return category;
