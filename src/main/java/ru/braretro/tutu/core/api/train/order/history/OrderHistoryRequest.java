@@ -19,9 +19,8 @@ public class OrderHistoryRequest {
      * Limits states to SUCCESS, so only successful orders are requested.
      */
     public OrderHistoryRequest(int count, int start) {
-        states = new ArrayList<OrderHistoryStatusType>() {{
-            add(OrderHistoryStatusType.SUCCESS);
-        }};
+        states = new ArrayList<OrderHistoryStatusType>();
+        states.add(OrderHistoryStatusType.SUCCESS);
 
         this.count = count;
         this.start = start;
