@@ -73,6 +73,10 @@ class UserServiceImpl(
                         Boolean::class.java,
                         BooleanDeserializer()
                     )
+                        .registerTypeAdapter(
+                            Boolean::class.javaObjectType,
+                            BooleanDeserializer()
+                        )
                         .create()
                 )
             )
