@@ -12,7 +12,9 @@ public class BooleanDeserializer implements JsonDeserializer<Boolean>{
     public Boolean deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         boolean result;
         try {
-            result = json.getAsBoolean();
+            result = json.isJsonPrimitive() && json.getAsJsonPrimitive().isNumber()
+                    ? json.getAsInt() == 1
+                    : json.getAsBoolean();
         }
         catch (ClassCastException e) {
             // Reached only when getAsBoolean throws ClassCastException. The element is then read
