@@ -107,9 +107,9 @@ public class TokenUtils {
                                     }
                                 }
 
-                                // This branch does not check the attempt count, so every 401 logs
-                                // out and resubscribes.
-                                if (error instanceof HttpException && ((HttpException) error).code() == 401) {
+                                // A 401 logs out and resubscribes while the attempt count is below
+                                // MAX_RETRY_COUNT.
+                                if (retrysCount < MAX_RETRY_COUNT && error instanceof HttpException && ((HttpException) error).code() == 401) {
                                     return  Observable.defer(() -> {
                                         authService.logoutFromTutuIdSync();
                                         return Observable.just(true);
