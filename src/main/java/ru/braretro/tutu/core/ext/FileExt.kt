@@ -8,6 +8,6 @@ import android.webkit.MimeTypeMap
  */
 fun getMimeTypeFromFileName(fileName: String): String? {
     return MimeTypeMap.getSingleton().getMimeTypeFromExtension(
-        MimeTypeMap.getFileExtensionFromUrl(fileName)
+        fileName.substringAfterLast('/').substringAfterLast('.', "")
     )
 }
