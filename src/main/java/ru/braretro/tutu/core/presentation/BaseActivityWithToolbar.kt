@@ -58,7 +58,9 @@ abstract class BaseActivityWithToolbar : AppCompatActivity() {
             setMainAction { onBackPressed() }
             setMainActionVisibility(View.VISIBLE)
         }
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
+        }
     }
 
     /**
