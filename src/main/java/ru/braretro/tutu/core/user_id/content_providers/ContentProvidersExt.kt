@@ -54,6 +54,6 @@ internal fun ContentResolver.doCall(
         call(authority, method, arg, extras)
     } else {
         @Suppress("DEPRECATION")
-        call(Uri.parse(authority), method, arg, extras)
+        call(Uri.parse("${ContentResolver.SCHEME_CONTENT}://$authority"), method, arg, extras)
     }
 }
