@@ -28,8 +28,8 @@ fun generateDeepLink(
         val fromLocationTrainId = fromLocation?.trainId ?: ""
         // The hotel id falls back to commonGeoId when hotelsId is null.
         val fromLocationHotelsId = fromLocation?.hotelsId ?: fromLocation?.commonGeoId ?: ""
-        val fromLocationName = fromLocation?.geopointName ?: ""
-        val fromLocationCountryName = fromLocation?.countryName ?: ""
+        val fromLocationName = encodeJsonValue(fromLocation?.geopointName ?: "")
+        val fromLocationCountryName = encodeJsonValue(fromLocation?.countryName ?: "")
         append(
             "\"fromLocation\":{\"ids\":{\"avia\":\"$fromLocationAviaId\",\"bus\":\"$fromLocationBusId\",\"train\":\"$fromLocationTrainId\",\"hotel\":\"$fromLocationHotelsId\"},\"geopointName\":\"$fromLocationName\",\"countryName\":\"$fromLocationCountryName\"},",
         )
@@ -38,8 +38,8 @@ fun generateDeepLink(
         val toLocationBusId = toLocation?.busId ?: ""
         val toLocationTrainId = toLocation?.trainId ?: ""
         val toLocationHotelsId = toLocation?.hotelsId ?: toLocation?.commonGeoId ?: ""
-        val toLocationName = toLocation?.geopointName ?: ""
-        val toLocationCountryName = toLocation?.countryName ?: ""
+        val toLocationName = encodeJsonValue(toLocation?.geopointName ?: "")
+        val toLocationCountryName = encodeJsonValue(toLocation?.countryName ?: "")
         append(
             "\"toLocation\":{\"ids\":{\"avia\":\"$toLocationAviaId\",\"bus\":\"$toLocationBusId\",\"train\":\"$toLocationTrainId\",\"hotel\":\"$toLocationHotelsId\"},\"geopointName\":\"$toLocationName\",\"countryName\":\"$toLocationCountryName\"},",
         )
@@ -64,6 +64,9 @@ fun generateDeepLink(
         append("}")
     }
 }
+
+private fun encodeJsonValue(value: String): String =
+    Uri.encode(value.replace("\\", "\\\\").replace("\"", "\\\""))
 
 fun generateDeepLinkIntent(
     params: FeedSearchParams,
