@@ -241,7 +241,7 @@ public final class TutuDateUtils {
     }
 
     public static boolean isDaysDifferent(final DateTime now, final DateTime other) {
-        return now.dayOfYear().get() != other.dayOfYear().get();
+        return now.getYear() != other.getYear() || now.dayOfYear().get() != other.dayOfYear().get();
     }
 
     public static String formatApiBusDate(String dateString) {
