@@ -36,8 +36,8 @@ public class UrlUtils {
     }
 
     private static void jsonElementToUrlEncodedQueryMap(JsonElement jsonElement, String key, Map<String, String> map) {
-        if (jsonElement == null || jsonElement.isJsonPrimitive()) {
-            map.put(key, jsonElement == null ? null : jsonElement.getAsString());
+        if (jsonElement == null || jsonElement.isJsonNull() || jsonElement.isJsonPrimitive()) {
+            map.put(key, jsonElement == null || jsonElement.isJsonNull() ? null : jsonElement.getAsString());
         } else if (jsonElement.isJsonObject()) {
             jsonToUrlEncodedQueryMap(jsonElement.getAsJsonObject(), key, map);
         } else if (jsonElement.isJsonArray()) {
