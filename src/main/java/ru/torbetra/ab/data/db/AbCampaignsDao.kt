@@ -26,10 +26,7 @@ interface AbCampaignsDao {
     @Query("SELECT * FROM $AbCampaignsTable")
     suspend fun getAll(): List<AbCampaignEntity>
 
-    /**
-     * LIKE is used here, so '%' and '_' in id act as wildcards rather than literal characters.
-     */
-    @Query("SELECT * FROM $AbCampaignsTable WHERE id LIKE :id")
+    @Query("SELECT * FROM $AbCampaignsTable WHERE id = :id")
     suspend fun getById(id: String): AbCampaignEntity
 
     @Query("SELECT COUNT(*) FROM $AbCampaignsTable")

@@ -162,7 +162,7 @@ public final class AbCampaignsDao_Impl implements AbCampaignsDao {
 
   @Override
   public Object getById(final String id, final Continuation<? super AbCampaignEntity> $completion) {
-    final String _sql = "SELECT * FROM ab_campaigns WHERE id LIKE ?";
+    final String _sql = "SELECT * FROM ab_campaigns WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
