@@ -79,7 +79,9 @@ object AbModule {
     fun provideUserUuidCache(context: Context): UserUuidCache {
         // Built on first request and reused afterwards; the Context from later calls is then
         // ignored.
-        return userUuidCache ?: UserUuidCacheImpl(context).also { userUuidCache = it }
+        return synchronized(this) {
+            userUuidCache ?: UserUuidCacheImpl(context).also { userUuidCache = it }
+        }
     }
 
     @Provides
