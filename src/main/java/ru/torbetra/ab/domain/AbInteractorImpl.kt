@@ -49,7 +49,7 @@ class AbInteractorImpl(
         repo.refreshAbCampaigns()
         if (isDebugBuild) {
             if (debugRepo.getRememberCurrentVariantsSetting()) {
-                debugRepo.updateCampaigns(listOf())
+                debugRepo.updateCampaigns(repo.getAbCampaigns())
             } else {
                 debugRepo.resetCampaigns(repo.getAbCampaigns())
             }
