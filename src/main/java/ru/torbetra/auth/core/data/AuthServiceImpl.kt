@@ -110,7 +110,7 @@ internal class AuthServiceImpl @Inject constructor(
                     if (tutuIdCoreFacade.getAccessTokenSync().isNullOrEmpty()) {
                         runBlocking { getActualAccessTokenOrEmpty() }
                     } else {
-                        ""
+                        tutuIdCoreFacade.getAccessTokenSync().orEmpty()
                     }
                 }
             accessToken.isNotEmpty() -> runBlocking { getActualAccessTokenOrEmpty() }
@@ -151,7 +151,7 @@ internal class AuthServiceImpl @Inject constructor(
                     if (tutuIdCoreFacade.getAccessTokenSync().isNullOrEmpty()) {
                         getActualAccessTokenOrEmpty()
                     } else {
-                        ""
+                        tutuIdCoreFacade.getAccessTokenSync().orEmpty()
                     }
                 }
             accessToken.isNotEmpty() -> getActualAccessTokenOrEmpty()
