@@ -62,7 +62,7 @@ class TutuIdSolutionActivity : AppCompatActivity() {
             solutionFactory.makeMainFlow() as Fragment
         }
         // An extra present with a null value is still logged, as an empty string.
-        if (intent.hasExtra(EXTRA_START_FROM)) {
+        if (savedInstanceState == null && intent.hasExtra(EXTRA_START_FROM)) {
             AuthAnalytics.sendLoginEvent(intent.getStringExtra(EXTRA_START_FROM).orEmpty())
         }
         super.onCreate(savedInstanceState)
