@@ -45,7 +45,7 @@ class TutuIdSelectAnotherAppAccountModule {
         themeProvider: ThemeProvider,
         dispatchersProvider: DispatchersProvider,
         inputStream: MutableSharedFlow<AccountShareDialogSolutionInput>,
-        outputHandler: (AccountShareDialogSolutionOutput) -> Unit
+        outputHandler: @JvmSuppressWildcards (AccountShareDialogSolutionOutput) -> Unit
     ) = AccountShareDialogSolutionDependencies(
         analytics, localeProvider, themeProvider, dispatchersProvider, inputStream, outputHandler
     )
