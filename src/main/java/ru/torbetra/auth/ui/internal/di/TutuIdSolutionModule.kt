@@ -38,7 +38,7 @@ class TutuIdSolutionModule {
         context: Context,
         inputStream: MutableSharedFlow<TutuIdSolutionInput>,
         startedPageProvider: StartedPageProvider,
-        outputHandler: (TutuIdSolutionOutput) -> Unit
+        outputHandler: @JvmSuppressWildcards (TutuIdSolutionOutput) -> Unit
     ) = TutuIdSolutionFactory(
         context.getTutuIdCoreApi(),
         TutuIdSolutionDependencies(
