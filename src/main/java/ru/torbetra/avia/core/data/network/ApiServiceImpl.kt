@@ -145,15 +145,18 @@ internal class ApiServiceImpl(private val userApi: UserApi,
     }
 
     /**
-     * opdBody.first is the agreement id and opdBody.second the body. Both go to makeOpd together
-     * with userApi::agreeWithOpd, and the booking call gets the value makeOpd supplies.
+     * opdBody.first is the agreement id and opdBody.second the body. When the body is present, both
+     * go to makeOpd together with userApi::agreeWithOpd, and the booking call gets the value makeOpd
+     * supplies. Without a body the booking call goes through requestFacade directly.
      */
     override fun bookOrder(orderId: String,
                            body: BookOrderRequestBody,
                            opdBody: Pair<String, OpdRequestBody?>): Single<OrderPutResponse> =
-        requestFacade.makeOpd(opdBody.first, opdBody.second!!, userApi::agreeWithOpd) { installationId ->
-            aviaApi.bookOrder(installationId, orderId, body)
-        }
+        opdBody.second?.let { opdRequestBody ->
+            requestFacade.makeOpd(opdBody.first, opdRequestBody, userApi::agreeWithOpd) { installationId ->
+                aviaApi.bookOrder(installationId, orderId, body)
+            }
+        } ?: requestFacade { aviaApi.bookOrder(it, orderId, body) }
 
     override fun agreeWithOpd(opdBody: Pair<String, OpdRequestBody?>): Single<Any> = requestFacade {
         userApi.agreeWithOpd(it, opdBody.first, opdBody.second!!)
