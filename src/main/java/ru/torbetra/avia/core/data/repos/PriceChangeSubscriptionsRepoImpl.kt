@@ -42,11 +42,10 @@ class PriceChangeSubscriptionsRepoImpl(
     @Throws(IOException::class)
     override fun isSubscribedOnPriceChanges(params: PriceChangeParams): Single<Boolean> {
         // storage.all is read when this method is called, not on subscription, so a storage
-        // failure is thrown here. No match emits false; more than one equal entry fails the
-        // Single.
+        // failure is thrown here. No match emits false; any matching entry emits true.
         return Observable.fromIterable(storage.getAll())
             .filter { params == it }
-            .map { true }.single(false)
+            .map { true }.first(false)
     }
 
 }
