@@ -39,11 +39,11 @@ public class OrdersCachedCollection implements Serializable {
 
     public List<OrderModel> getItems() {
         // Read-only view; changes go through setItems.
-        return Collections.unmodifiableList(items);
+        return items == null ? null : Collections.unmodifiableList(items);
     }
 
     public void setItems(final List<OrderModel> items) {
-        this.items = new ArrayList<>(items);
+        this.items = items == null ? null : new ArrayList<>(items);
     }
 
     @Override
