@@ -23,14 +23,14 @@ public class Baggage extends LoganSquareJsonModel {
 
         Baggage baggage = (Baggage) o;
 
-        // Equality and the hash both use pieces only, so they agree with each other; weight plays
-        // no part.
-        return ObjectUtils.equals(pieces, baggage.pieces);
+        // Equality and the hash both use pieces and weight, so they agree with each other.
+        return ObjectUtils.equals(pieces, baggage.pieces)
+                && ObjectUtils.equals(weight, baggage.weight);
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hashCode(pieces);
+        return 31 * ObjectUtils.hashCode(pieces) + ObjectUtils.hashCode(weight);
     }
 
     public Integer getPieces() {
