@@ -75,8 +75,11 @@ public final class BonusCardSettings$$JsonObjectMapper extends JsonMapper<BonusC
         jsonGenerator.writeStartObject();
         for (Map.Entry<String, String> entry : lmapallianceCarriers.entrySet()) {
           jsonGenerator.writeFieldName(entry.getKey().toString());
-          if(entry.getValue() != null)
+          if(entry.getValue() != null) {
             jsonGenerator.writeString(entry.getValue());
+          } else {
+            jsonGenerator.writeNull();
+          }
         }
         jsonGenerator.writeEndObject();
       }
