@@ -30,7 +30,7 @@ class `BookingUpsale$Currency$$JsonObjectMapper` : JsonMapper<BookingUpsale.Curr
     override fun parseField(instance : BookingUpsale.Currency, fieldName : String?, parser : JsonParser) {
         if("code".equals(fieldName)) {
             // Gives null for a JSON null, an object or an array. Numbers are converted to text.
-            instance.code = parser.getValueAsString(null)
+            parser.getValueAsString(null)?.let { instance.code = it }
         } else if("fraction".equals(fieldName)) {
             // Gives 0 when the value cannot be read as an integer.
             instance.fraction = parser.getValueAsInt()
