@@ -39,7 +39,7 @@ class `BookingUpsale$$JsonObjectMapper` : JsonMapper<BookingUpsale>() {
     @Throws(IOException::class)
     override fun parseField(instance : BookingUpsale, fieldName : String?, parser : JsonParser) {
         if("price".equals(fieldName)) {
-            instance.price = priceMapper.parse(parser)
+            priceMapper.parse(parser)?.let { instance.price = it }
         } else if("utcTimelimit".equals(fieldName)) {
             instance.utcTimeLimit = dateTimeConverter.parse(parser)
         }
