@@ -34,9 +34,9 @@ class `BookingUpsaleOrderPrice$$JsonObjectMapper` : JsonMapper<BookingUpsaleOrde
 
     override fun parseField(obj: BookingUpsaleOrderPrice, fieldName: String?, parser: JsonParser) {
         if ("type" == fieldName) {
-            obj.type = parser.getValueAsString(null)
+            parser.getValueAsString(null)?.let { obj.type = it }
         } else if ("value" == fieldName) {
-            obj.value = valueMapper.parse(parser)
+            valueMapper.parse(parser)?.let { obj.value = it }
         }
     }
 
