@@ -35,7 +35,7 @@ class `BookingUpsaleOrderPrice$Value$$JsonObjectMapper` : JsonMapper<BookingUpsa
             // Jackson gives 0 when the value cannot be read as an int.
             obj.amount = parser.valueAsInt
         } else if ("currencyCode" == fieldName) {
-            obj.currencyCode = parser.getValueAsString(null)
+            obj.currencyCode = parser.getValueAsString(obj.currencyCode)
         } else if ("fraction" == fieldName) {
             obj.fraction = parser.valueAsInt
         }
