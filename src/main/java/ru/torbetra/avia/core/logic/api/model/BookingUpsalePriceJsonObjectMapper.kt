@@ -39,7 +39,7 @@ class `BookingUpsale$Price$$JsonObjectMapper` : JsonMapper<BookingUpsale.Price>(
             // 0.
             instance.amount = parser.getValueAsInt()
         } else if("currency".equals(fieldName)) {
-            instance.currency = currencyMapper.parse(parser)
+            currencyMapper.parse(parser)?.let { instance.currency = it }
         }
     }
 
