@@ -37,13 +37,16 @@ public class Carrier extends NamedObject {
 
     @Override
     public boolean equals(final Object o) {
+        if (!(o instanceof Carrier)) {
+            return false;
+        }
         final Carrier carrier = (Carrier) o;
         return super.equals(o) && ObjectUtils.equals(logo, carrier.logo);
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hashCode(super.hashCode(), logo, rating);
+        return ObjectUtils.hashCode(super.hashCode(), logo);
     }
 
     public Logo getLogo() {
