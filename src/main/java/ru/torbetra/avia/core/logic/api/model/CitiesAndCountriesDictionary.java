@@ -22,20 +22,20 @@ public class CitiesAndCountriesDictionary extends LoganSquareJsonModel {
 
     public List<City> getCities() {
         // Callers get a read-only view. The lists change only through the setters.
-        return Collections.unmodifiableList(cities);
+        return cities != null ? Collections.unmodifiableList(cities) : null;
     }
 
     public List<Country> getCountries() {
-        return Collections.unmodifiableList(countries);
+        return countries != null ? Collections.unmodifiableList(countries) : null;
     }
 
     public void setCities(final List<City> cities) {
         // Copies the argument, so later changes to the caller's list are not seen here.
-        this.cities = new ArrayList<>(cities);
+        this.cities = cities != null ? new ArrayList<>(cities) : null;
     }
 
     public void setCountries(final List<Country> countries) {
-        this.countries = new ArrayList<>(countries);
+        this.countries = countries != null ? new ArrayList<>(countries) : null;
     }
 
     @Override
