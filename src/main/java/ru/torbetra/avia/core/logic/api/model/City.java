@@ -43,7 +43,7 @@ public class City extends NamedObject {
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hashCode(super.hashCode(), countryId, airportsCount);
+        return ObjectUtils.hashCode(super.hashCode(), countryId);
     }
 
     @Override
