@@ -24,46 +24,46 @@ public class Dictionary extends LoganSquareJsonModel {
      * Getters hand out read-only views, so callers cannot change the stored lists through them.
      */
     public List<Carrier> getCarriers() {
-        return Collections.unmodifiableList(carriers);
+        return carriers != null ? Collections.unmodifiableList(carriers) : null;
     }
 
     public List<Airport> getAirports() {
-        return Collections.unmodifiableList(airports);
+        return airports != null ? Collections.unmodifiableList(airports) : null;
     }
 
     public List<City> getCities() {
-        return Collections.unmodifiableList(cities);
+        return cities != null ? Collections.unmodifiableList(cities) : null;
     }
 
     public List<Country> getCountries() {
-        return Collections.unmodifiableList(countries);
+        return countries != null ? Collections.unmodifiableList(countries) : null;
     }
 
     public List<Plane> getPlanes() {
-        return Collections.unmodifiableList(planes);
+        return planes != null ? Collections.unmodifiableList(planes) : null;
     }
 
     /**
      * Setters keep a copy, so later changes to the caller's list do not reach this object.
      */
     public void setCarriers(List<Carrier> carriers) {
-        this.carriers = new ArrayList<>(carriers);
+        this.carriers = carriers != null ? new ArrayList<>(carriers) : null;
     }
 
     public void setAirports(List<Airport> airports) {
-        this.airports = new ArrayList<>(airports);
+        this.airports = airports != null ? new ArrayList<>(airports) : null;
     }
 
     public void setCities(List<City> cities) {
-        this.cities = new ArrayList<>(cities);
+        this.cities = cities != null ? new ArrayList<>(cities) : null;
     }
 
     public void setCountries(List<Country> countries) {
-        this.countries = new ArrayList<>(countries);
+        this.countries = countries != null ? new ArrayList<>(countries) : null;
     }
 
     public void setPlanes(List<Plane> planes) {
-        this.planes = new ArrayList<>(planes);
+        this.planes = planes != null ? new ArrayList<>(planes) : null;
     }
 
     /**
