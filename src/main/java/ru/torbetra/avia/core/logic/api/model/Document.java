@@ -60,9 +60,9 @@ public class Document extends LoganSquareJsonModel {
         }
 
         Document document = (Document) o;
-        return !(document.getDocumentType() != null && !document.documentType.equals(documentType))
-                && !(document.getNumber() != null && !document.number.equals(number))
-                && !(document.getExpiration() != null && !document.expiration.equals(expiration));
+        return (documentType == null ? document.documentType == null : documentType.equals(document.documentType))
+                && (number == null ? document.number == null : number.equals(document.number))
+                && (expiration == null ? document.expiration == null : expiration.equals(document.expiration));
     }
 
     @Override
