@@ -31,23 +31,23 @@ class InsuranceOffersItemJsonObjectMapper : JsonMapper<InsuranceOffers.Item>() {
 
 override fun parseField(instance: InsuranceOffers.Item, fieldName: String?, parser: JsonParser) {
     if ("agreement_url".equals(fieldName)) {
-        instance.agreementUrl = parser.getValueAsString(null)
+        parser.getValueAsString(null)?.let { instance.agreementUrl = it }
     } else if ("base_product_code".equals(fieldName)) {
-        instance.baseProductCode = parser.getValueAsString(null)
+        parser.getValueAsString(null)?.let { instance.baseProductCode = it }
     } else if ("checked".equals(fieldName)) {
         instance.checked = parser.getValueAsBoolean()
     } else if ("currency".equals(fieldName)) {
-        instance.currency = parser.getValueAsString(null)
+        parser.getValueAsString(null)?.let { instance.currency = it }
     } else if ("description".equals(fieldName)) {
-        instance.description = parser.getValueAsString(null)
+        parser.getValueAsString(null)?.let { instance.description = it }
     } else if ("description_popup".equals(fieldName)) {
-        instance.descriptionPopup = parser.getValueAsString(null)
+        parser.getValueAsString(null)?.let { instance.descriptionPopup = it }
     } else if ("forVisa".equals(fieldName)) {
         instance.forVisa = parser.getValueAsBoolean()
     } else if ("free".equals(fieldName)) {
         instance.free = parser.getValueAsBoolean()
     } else if ("id".equals(fieldName)) {
-        instance.id = parser.getValueAsString(null)
+        parser.getValueAsString(null)?.let { instance.id = it }
     } else if ("description_immediate_sum".equals(fieldName)) {
         // A JSON null leaves these nullable fields null.
         instance.immediateInsuranceSum = parser.getValueAsString(null)
@@ -57,11 +57,11 @@ override fun parseField(instance: InsuranceOffers.Item, fieldName: String?, pars
         // A numeric string such as "1500" is read as 1500. A value that is not a number becomes 0.
         instance.price = parser.getValueAsInt()
     } else if ("product_code".equals(fieldName)) {
-        instance.productCode = parser.getValueAsString(null)
+        parser.getValueAsString(null)?.let { instance.productCode = it }
     } else if ("title".equals(fieldName)) {
-        instance.title = parser.getValueAsString(null)
+        parser.getValueAsString(null)?.let { instance.title = it }
     } else if ("title_popup".equals(fieldName)) {
-        instance.titlePopup = parser.getValueAsString(null)
+        parser.getValueAsString(null)?.let { instance.titlePopup = it }
     }
 }
 
