@@ -65,6 +65,8 @@ override fun serialize(`object`: InsuranceOffers.OrderItem, jsonGenerator: JsonG
             jsonGenerator.writeFieldName(key.toString())
             if (value != null) {
                 jsonGenerator.writeString(value)
+            } else {
+                jsonGenerator.writeNull()
             }
         }
         jsonGenerator.writeEndObject()
