@@ -101,6 +101,8 @@ class `InsuranceOffersWithRelated$$JsonObjectMapper` : JsonMapper<InsuranceOffer
                 if (value != null) {
                     // Passes true so each nested value is written with its own enclosing braces.
                     insuranceOffersMapper.serialize(value, jsonGenerator, true)
+                } else {
+                    jsonGenerator.writeNull()
                 }
             }
             jsonGenerator.writeEndObject()
