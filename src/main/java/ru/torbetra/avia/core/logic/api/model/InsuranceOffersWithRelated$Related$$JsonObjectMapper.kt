@@ -84,6 +84,8 @@ class `InsuranceOffersWithRelated$Related$$JsonObjectMapper` : JsonMapper<Insura
                 val value: UpsaleData? = `object`.upsale!![key]
                 if (value != null) {
                     upsaleMapper.serialize(value, jsonGenerator, true)
+                } else {
+                    jsonGenerator.writeNull()
                 }
             }
             jsonGenerator.writeEndObject()
