@@ -32,11 +32,11 @@ class `Item$$JsonObjectMapper` : JsonMapper<Item>() {
     @Throws(IOException::class)
     override fun parseField(instance: Item, fieldName: String?, jp: JsonParser) {
         if ("answer" == fieldName) {
-            // Numbers and booleans are read as their text. JSON null, objects and arrays give the
-            // null default.
-            instance.answer = jp.getValueAsString(null)
+            // Numbers and booleans are read as their text. JSON null, objects and arrays leave the
+            // default in place.
+            jp.getValueAsString(null)?.let { instance.answer = it }
         } else if ("question" == fieldName) {
-            instance.question = jp.getValueAsString(null)
+            jp.getValueAsString(null)?.let { instance.question = it }
         }
     }
 
