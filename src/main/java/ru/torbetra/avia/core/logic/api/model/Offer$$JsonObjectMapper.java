@@ -200,6 +200,8 @@ public final class Offer$$JsonObjectMapper extends JsonMapper<Offer> {
 				jsonGenerator.writeFieldName(entry.getKey().toString());
 				if (entry.getValue() != null) {
 					RU_TUTU_AVIA_CORE_LOGIC_API_MODEL_SEGMENTCONDITION__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
+				} else {
+					jsonGenerator.writeNull();
 				}
 			}
 			jsonGenerator.writeEndObject();
@@ -213,6 +215,8 @@ public final class Offer$$JsonObjectMapper extends JsonMapper<Offer> {
 				jsonGenerator.writeFieldName(entry.getKey().toString());
 				if (entry.getValue() != null) {
 					RU_TUTU_AVIA_CORE_LOGIC_API_MODEL_SEGMENTCONDITIONSTEXT__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
+				} else {
+					jsonGenerator.writeNull();
 				}
 			}
 			jsonGenerator.writeEndObject();
