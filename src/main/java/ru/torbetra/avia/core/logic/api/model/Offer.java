@@ -78,6 +78,9 @@ public class Offer extends TutuObject {
 
     @NonNull
     public Map<String, SegmentCondition> getSegmentConditions() {
+        if (segmentConditions == null) {
+            return Collections.emptyMap();
+        }
         return Collections.unmodifiableMap(segmentConditions);
     }
 
@@ -117,7 +120,9 @@ public class Offer extends TutuObject {
         // With this rule a single invalid entry fails the whole offer.
         validateCollection(segmentConditionsTexts.values(), ApiModel.CollectionValidationRule.EXCEPTION_IF_ANY_INVALID);
 
-        validateCollection(segmentConditions.values(), ApiModel.CollectionValidationRule.EXCEPTION_IF_ANY_INVALID);
+        if (segmentConditions != null) {
+            validateCollection(segmentConditions.values(), ApiModel.CollectionValidationRule.EXCEPTION_IF_ANY_INVALID);
+        }
     }
 
     /**
