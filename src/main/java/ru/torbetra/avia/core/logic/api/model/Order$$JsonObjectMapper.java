@@ -346,6 +346,8 @@ public final class Order$$JsonObjectMapper extends JsonMapper<Order> {
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           ORDER_ITEM_MAPPER.serialize(entry.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
 
@@ -455,6 +457,8 @@ public final class Order$$JsonObjectMapper extends JsonMapper<Order> {
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           SEGMENT_CONDITION_MAPPER.serialize(entry.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
 
@@ -469,6 +473,8 @@ public final class Order$$JsonObjectMapper extends JsonMapper<Order> {
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           SEGMENT_CONDITIONS_TEXT_MAPPER.serialize(entry.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
 
@@ -531,6 +537,8 @@ public final class Order$$JsonObjectMapper extends JsonMapper<Order> {
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           UPSALE_DATA_MAPPER.serialize(entry.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
 
