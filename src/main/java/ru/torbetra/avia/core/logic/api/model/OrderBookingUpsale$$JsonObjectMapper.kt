@@ -40,11 +40,11 @@ class `OrderBookingUpsale$$JsonObjectMapper` : JsonMapper<OrderBookingUpsale>() 
         // JSON keys differ from property names here. Keys not listed are ignored.
         when {
             "client_timelimit" == fieldName -> instance.bookingTimeLimit = dateTimeConverter().parse(parser)
-            "status" == fieldName -> instance.bookingUpsalePaymentStatus = parser.getValueAsString(null)
-            "cancelForOrderEndpoint" == fieldName -> instance.cancelForOrderEndpoint = parser.getValueAsString(null)
+            "status" == fieldName -> parser.getValueAsString(null)?.let { instance.bookingUpsalePaymentStatus = it }
+            "cancelForOrderEndpoint" == fieldName -> parser.getValueAsString(null)?.let { instance.cancelForOrderEndpoint = it }
             "payOrderLink" == fieldName -> instance.payOrderLink = parser.getValueAsString(null)
             "price" == fieldName -> instance.priceInRub = parser.getValueAsInt()
-            "upsale_price" == fieldName -> instance.upsalePrice = priceMapper.parse(parser)
+            "upsale_price" == fieldName -> priceMapper.parse(parser)?.let { instance.upsalePrice = it }
         }
     }
 
