@@ -28,5 +28,5 @@ data class OrderBookingUpsale(var bookingTimeLimit: DateTime = DateTime.now(),
      * The fixed mobile query is appended to the stored link on every read.
      */
     val mobilePaymentOrderLink: String
-        get() = payOrderLink + ORDER_MOBILE_QUERY
+        get() = payOrderLink?.let { it + ORDER_MOBILE_QUERY } ?: ""
 }
