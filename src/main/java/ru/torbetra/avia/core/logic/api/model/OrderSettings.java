@@ -23,12 +23,12 @@ public class OrderSettings extends LoganSquareJsonModel {
 
     public List<PaymentMethod> getPaymentMethods() {
         // Callers get a read-only view, so changes have to go through setPaymentMethods.
-        return Collections.unmodifiableList(paymentMethods);
+        return paymentMethods != null ? Collections.unmodifiableList(paymentMethods) : null;
     }
 
     public void setPaymentMethods(final List<PaymentMethod> paymentMethods) {
         // Stores a private copy, so later changes to the caller's list are not seen here.
-        this.paymentMethods = new ArrayList<>(paymentMethods);
+        this.paymentMethods = paymentMethods != null ? new ArrayList<>(paymentMethods) : null;
     }
 
     @Override
