@@ -50,9 +50,9 @@ class `OrderSpecialService$$JsonObjectMapper` : JsonMapper<OrderSpecialService>(
         jsonParser: JsonParser
     ) {
         if ("labels" == fieldName) {
-            instance.labels = RU_TUTU_AVIA_CORE_LOGIC_API_MODEL_ORDERSPECIALSERVICE_LABELS__JSONOBJECTMAPPER.parse(
+            RU_TUTU_AVIA_CORE_LOGIC_API_MODEL_ORDERSPECIALSERVICE_LABELS__JSONOBJECTMAPPER.parse(
                 jsonParser
-            )
+            )?.let { instance.labels = it }
         }
     }
 
