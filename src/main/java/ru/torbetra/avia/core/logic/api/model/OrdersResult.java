@@ -21,12 +21,12 @@ public class OrdersResult extends LoganSquareJsonModel {
     private int totalCount;
 
     public List<Order> getOrders() {
-        return Collections.unmodifiableList(orders);
+        return orders != null ? Collections.unmodifiableList(orders) : null;
     }
 
     public void setOrders(final List<Order> orders) {
         // Stores a copy. getOrders returns a read-only view of that copy.
-        this.orders = new ArrayList<>(orders);
+        this.orders = orders != null ? new ArrayList<>(orders) : null;
     }
 
     @Override
