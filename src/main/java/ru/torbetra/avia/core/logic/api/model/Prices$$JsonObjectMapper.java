@@ -94,6 +94,8 @@ public final class Prices$$JsonObjectMapper extends JsonMapper<Prices> {
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null)
           jsonGenerator.writeNumber(entry.getValue());
+        else
+          jsonGenerator.writeNull();
       }
       jsonGenerator.writeEndObject();
     }
@@ -106,6 +108,8 @@ public final class Prices$$JsonObjectMapper extends JsonMapper<Prices> {
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null)
           jsonGenerator.writeNumber(entry.getValue());
+        else
+          jsonGenerator.writeNull();
       }
       jsonGenerator.writeEndObject();
     }
