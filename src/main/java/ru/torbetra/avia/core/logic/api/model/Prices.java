@@ -18,13 +18,13 @@ public class Prices extends LoganSquareJsonModel {
     private Map<String, Integer> direct;
 
     public Map<String, Integer> getAll() {
-        // Returns a read-only view of this object's own map.
-        return Collections.unmodifiableMap(all);
+        // Returns a read-only view of this object's own map, or null if it is not set.
+        return all == null ? null : Collections.unmodifiableMap(all);
     }
 
     public void setAll(Map<String, Integer> all) {
         // Copies the map, so later changes to the caller's map do not reach this object.
-        this.all = new HashMap<>(all);
+        this.all = all == null ? null : new HashMap<>(all);
     }
 
     @Override
