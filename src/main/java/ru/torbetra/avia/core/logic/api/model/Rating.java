@@ -59,6 +59,9 @@ public class Rating extends LoganSquareJsonModel {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof Rating)) {
+            return false;
+        }
         Rating rating = (Rating) o;
         return super.equals(o) &&
                 ObjectUtils.equals(flightCarrier, rating.flightCarrier)
