@@ -23,7 +23,7 @@ public class Route extends TutuObject {
      * Callers get a read-only view, so the list can only be replaced through setSegments.
      */
     public List<String> getSegments() {
-        return Collections.unmodifiableList(segments);
+        return segments != null ? Collections.unmodifiableList(segments) : null;
     }
 
     /**
@@ -37,7 +37,7 @@ public class Route extends TutuObject {
      * Stores a copy, so later changes to the caller's list do not reach this route.
      */
     public void setSegments(final List<String> segments) {
-        this.segments = new ArrayList<>(segments);
+        this.segments = segments != null ? new ArrayList<>(segments) : null;
     }
 
     @Override
