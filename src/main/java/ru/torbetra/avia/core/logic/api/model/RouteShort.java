@@ -27,6 +27,9 @@ public class RouteShort extends LoganSquareJsonModel {
         if (super.equals(another)) {
             return true;
         }
+        if (!(another instanceof RouteShort)) {
+            return false;
+        }
         RouteShort thiz = (RouteShort) another;
         return                        !(thiz == null) &&
                 (ObjectUtils.equals(thiz.getDepartureCityId(), getDepartureCityId())
