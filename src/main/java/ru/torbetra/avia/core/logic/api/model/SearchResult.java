@@ -26,18 +26,18 @@ public class SearchResult extends TutuObject {
 
 
     /**
-     * The list getters return read-only views, so the lists change only through their setters.
+     * The list getters return read-only views, or null when unset, so the lists change only through their setters.
      */
     public List<Offer> getOffers() {
-        return Collections.unmodifiableList(offers);
+        return offers == null ? null : Collections.unmodifiableList(offers);
     }
 
     public List<Route> getRoutes() {
-        return Collections.unmodifiableList(routes);
+        return routes == null ? null : Collections.unmodifiableList(routes);
     }
 
     public List<Segment> getSegments() {
-        return Collections.unmodifiableList(segments);
+        return segments == null ? null : Collections.unmodifiableList(segments);
     }
 
     /**
@@ -52,15 +52,15 @@ public class SearchResult extends TutuObject {
      * Setters store a copy, so later edits to the caller's list are not seen here.
      */
     public void setOffers(final List<Offer> offers) {
-        this.offers = new ArrayList<>(offers);
+        this.offers = offers == null ? null : new ArrayList<>(offers);
     }
 
     public void setRoutes(final List<Route> routes) {
-        this.routes = new ArrayList<>(routes);
+        this.routes = routes == null ? null : new ArrayList<>(routes);
     }
 
     public void setSegments(final List<Segment> segments) {
-        this.segments = new ArrayList<>(segments);
+        this.segments = segments == null ? null : new ArrayList<>(segments);
     }
 
     public void setWarnings(final List<WarningModel> warnings) {
