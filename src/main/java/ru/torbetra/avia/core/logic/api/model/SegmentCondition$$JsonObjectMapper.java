@@ -81,6 +81,8 @@ public final class SegmentCondition$$JsonObjectMapper extends JsonMapper<Segment
 			for (Map.Entry<String, Baggage> entry : lmap.entrySet()) {
 				jsonGenerator.writeFieldName((entry.getKey().toString()));if (entry.getValue() != null) {
 					baggageMapper.serialize(entry.getValue(), jsonGenerator, true);
+				} else {
+					jsonGenerator.writeNull();
 				}
 			}
 			jsonGenerator.writeEndObject();
