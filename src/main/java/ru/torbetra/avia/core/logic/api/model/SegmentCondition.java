@@ -33,12 +33,12 @@ public class SegmentCondition extends LoganSquareJsonModel {
     }
 
     public Map<String, Baggage> getBaggages() {
-        return Collections.unmodifiableMap(baggages);
+        return baggages != null ? Collections.unmodifiableMap(baggages) : null;
     }
 
     public void setBaggages(final Map<String, Baggage> baggages) {
         // The map is copied, so later edits to the caller's map do not reach this object.
-        this.baggages = new HashMap<>(baggages);
+        this.baggages = baggages != null ? new HashMap<>(baggages) : null;
     }
 
     @Override
@@ -49,6 +49,7 @@ public class SegmentCondition extends LoganSquareJsonModel {
         validateNotNull(change);
         // Baggage entries that fail validation are handled with REMOVE_INVALID_ITEMS rather than
         // by throwing.
+        validateNotNull(baggages);
         validateCollection(baggages.values(), ApiModel.CollectionValidationRule.REMOVE_INVALID_ITEMS);
     }
 
@@ -70,7 +71,7 @@ public class SegmentCondition extends LoganSquareJsonModel {
     private boolean isBaggageInclusiveByKey(final String key) {
         // A missing key, null pieces or 0 pieces all mean no baggage. For example, {full: 0
         // pieces, child: 1 piece} gives true overall.
-        return !baggages.isEmpty() && baggages.containsKey(key) && baggages.get(key).getPieces() != null
+        return !baggages.isEmpty() && baggages.get(key) != null && baggages.get(key).getPieces() != null
                 && baggages.get(key).getPieces() != 0;
     }
 
