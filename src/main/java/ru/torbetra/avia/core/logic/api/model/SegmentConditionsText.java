@@ -29,7 +29,7 @@ public class SegmentConditionsText extends LoganSquareJsonModel {
     }
 
     public void setStrings(@NonNull final List<Text> strings) {
-        this.strings = new ArrayList<>(strings);
+        this.strings = strings != null ? new ArrayList<>(strings) : null;
     }
 
     /**
@@ -39,7 +39,7 @@ public class SegmentConditionsText extends LoganSquareJsonModel {
     public boolean isEmpty() {
         boolean result = true;
         for (final Text textContent : strings) {
-            result = result && textContent.isEmpty();
+            result = result && (textContent == null || textContent.isEmpty());
         }
         return result;
     }
