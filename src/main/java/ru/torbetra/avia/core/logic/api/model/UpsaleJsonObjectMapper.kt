@@ -98,6 +98,8 @@ class `Upsale$$JsonObjectMapper` : JsonMapper<Upsale>() {
                         jsonGenerator,
                         true
                     )
+                } else {
+                    jsonGenerator.writeNull()
                 }
             }
             jsonGenerator.writeEndObject()
