@@ -43,7 +43,7 @@ class WarningModel : LoganSquareJsonModel() {
 
         fun createSurchargeWarning(context: Context): WarningModel {
             return WarningModel().also {
-                it.type = Type.Scan.value
+                it.type = Type.SurchargeNeeded.value
                 it.title = context.getString(R.string.common_orders_payment_status_surcharge)
                 it.content = context.getString(R.string.common_orders_payment_status_surcharge_content)
             }
