@@ -62,7 +62,7 @@ class `Warnings$$JsonObjectMapper` : JsonMapper<Warnings>() {
 
                     instance.aboveWarnings = parsedList
                 } else {
-                    instance.aboveWarnings = null!!
+                    instance.aboveWarnings = ArrayList<WarningModel>()
                 }
             }
             "top" == fieldName -> {
@@ -75,7 +75,7 @@ class `Warnings$$JsonObjectMapper` : JsonMapper<Warnings>() {
 
                     instance.topWarnings = parsedList
                 } else {
-                    instance.topWarnings = null!!
+                    instance.topWarnings = ArrayList<WarningModel>()
                 }
             }
             "under_baggage_info" == fieldName -> {
@@ -88,7 +88,7 @@ class `Warnings$$JsonObjectMapper` : JsonMapper<Warnings>() {
 
                     instance.underWarnings = parsedList
                 } else {
-                    instance.underWarnings = null!!
+                    instance.underWarnings = ArrayList<WarningModel>()
                 }
             }
         }
