@@ -27,7 +27,7 @@ public abstract class NamedObject extends TutuObject {
     }
 
     public String getSimpleName() {
-        return name.getNominative();
+        return name != null ? name.getNominative() : null;
     }
 
     /**
