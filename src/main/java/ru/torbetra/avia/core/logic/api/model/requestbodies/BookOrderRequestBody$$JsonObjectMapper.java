@@ -142,10 +142,14 @@ public final class BookOrderRequestBody$$JsonObjectMapper extends JsonMapper<Boo
               jsonGenerator.writeFieldName(entry2.getKey().toString());
               if (entry2.getValue() != null) {
                 jsonGenerator.writeString(entry2.getValue());
+              } else {
+                jsonGenerator.writeNull();
               }
             }
             jsonGenerator.writeEndObject();
           }
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
