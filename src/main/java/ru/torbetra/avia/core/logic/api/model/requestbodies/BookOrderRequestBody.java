@@ -62,7 +62,7 @@ public class BookOrderRequestBody extends LoganSquareJsonModel {
      * Callers get a read-only view; changes go through setPassengers, which copies again.
      */
     public List<Passenger> getPassengers() {
-        return Collections.unmodifiableList(passengers);
+        return passengers == null ? null : Collections.unmodifiableList(passengers);
     }
 
     /**
