@@ -60,11 +60,11 @@ public class OrderPostRequestBody extends LoganSquareJsonModel {
             return false;
         }
         final OrderPostRequestBody that = (OrderPostRequestBody) object;
-        // Requires searchInfo, searchId and offerId to be set on this instance. OfferData may be
+        // SearchInfo, searchId and offerId may be unset on either side. OfferData may be
         // null on either side.
-        return searchInfo.equals(that.searchInfo)
-                && searchId.equals(that.searchId)
-                && offerId.equals(that.offerId)
+        return Objects.equals(searchInfo, that.searchInfo)
+                && Objects.equals(searchId, that.searchId)
+                && Objects.equals(offerId, that.offerId)
                 && Objects.equals(offerData, that.offerData)
                 && checkoutSupported == that.checkoutSupported
                 && checkoutEnabled == that.checkoutEnabled;
