@@ -19,7 +19,7 @@ public class RelatedOrdersListResponse extends LoganSquareJsonModel {
 
     public List<City> getCities() {
         // Callers get a read-only view, so the stored list cannot be changed through this getter.
-        return Collections.unmodifiableList(cities);
+        return cities == null ? null : Collections.unmodifiableList(cities);
     }
 
     public void setCities(final List<City> cities) {
