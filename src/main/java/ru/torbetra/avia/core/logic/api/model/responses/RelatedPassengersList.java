@@ -18,7 +18,7 @@ public class RelatedPassengersList extends LoganSquareJsonModel {
     private List<Country> countries;
 
     public List<Country> getCountries() {
-        return Collections.unmodifiableList(countries);
+        return countries != null ? Collections.unmodifiableList(countries) : null;
     }
 
     public void setCountries(final List<Country> countries) {
