@@ -113,6 +113,8 @@ public class `SpecialService$$JsonObjectMapper` : JsonMapper<SpecialService>() {
                 jgen.writeFieldName(key.toString())
                 if (value != null) {
                     optionMapper.serialize(value, jgen, true, )
+                } else {
+                    jgen.writeNull()
                 }
             }
             jgen.writeEndObject()
