@@ -89,6 +89,8 @@ public class `SpecialService$Option$$JsonObjectMapper` : JsonMapper<Option>() {
                 jgen.writeFieldName(key.toString())
                 if (value != null) {
                     itemMapper.serialize(value, jgen, true, )
+                } else {
+                    jgen.writeNull()
                 }
             }
             jgen.writeEndObject()
