@@ -97,6 +97,8 @@ public class `SpecialService$Option$Common$$JsonObjectMapper` : JsonMapper<Optio
                 jgen.writeFieldName(key.toString())
                 if (value != null) {
                     variantMapper.serialize(value, jgen, true, )
+                } else {
+                    jgen.writeNull()
                 }
             }
             jgen.writeEndObject()
