@@ -78,6 +78,8 @@ class `SpecialServicesResponse$$JsonObjectMapper` : JsonMapper<SpecialServicesRe
                 generator.writeFieldName(key.toString())
                 if (value != null) {
                     specialServiceMapper.serialize(value, generator, true)
+                } else {
+                    generator.writeNull()
                 }
             }
             generator.writeEndObject()
