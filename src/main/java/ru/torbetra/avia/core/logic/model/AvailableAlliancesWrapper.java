@@ -21,12 +21,12 @@ public class AvailableAlliancesWrapper extends LoganSquareJsonModel {
 
     public List<AllianceCarrier> getAllianceList() {
         // Read-only view, so callers cannot modify the stored list through it.
-        return Collections.unmodifiableList(allianceList);
+        return allianceList == null ? null : Collections.unmodifiableList(allianceList);
     }
 
     public void setAllianceList(final List<AllianceCarrier> list) {
         // Copies the given list, so later changes made by the caller do not show through.
-        allianceList = new ArrayList<>(list);
+        allianceList = list == null ? null : new ArrayList<>(list);
     }
 
     @Override
