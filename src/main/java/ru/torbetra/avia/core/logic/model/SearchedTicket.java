@@ -117,10 +117,13 @@ public class SearchedTicket implements Serializable, Favoritable {
         searchedTicket.isFavorite = offer.isFavorite();
         searchedTicket.bookingUpsale = offer.getBookingUpsale();
         final List<Carrier> carriers = new ArrayList<>();
-        // One entry is added per plating carrier id, so the list is empty only when the offer
-        // lists no ids.
+        // One entry is added per plating carrier id found in the dictionary, so the list is empty
+        // when none of the offer's ids is found.
         for (String carrierId : offer.getPlatingCarrierIds()) {
-            carriers.add(TutuApiUtils.findItemById(carrierId, dictionary.getCarriers()));
+            final Carrier foundCarrier = TutuApiUtils.findItemById(carrierId, dictionary.getCarriers());
+            if (foundCarrier != null) {
+                carriers.add(foundCarrier);
+            }
         }
         if (carriers.isEmpty()) {
             Lc.assertion("carrierId " + offer.getPlatingCarrierIds() + " not found for offer "
@@ -204,7 +207,10 @@ public class SearchedTicket implements Serializable, Favoritable {
         searchedTicket.uniqueId = order.getId();
         final List<Carrier> carriers = new ArrayList<>();
         for (String carrierId : order.getPlatingCarrierIds()) {
-            carriers.add(TutuApiUtils.findItemById(carrierId, dictionary.getCarriers()));
+            final Carrier foundCarrier = TutuApiUtils.findItemById(carrierId, dictionary.getCarriers());
+            if (foundCarrier != null) {
+                carriers.add(foundCarrier);
+            }
         }
         if (carriers.isEmpty()) {
             Lc.assertion("carrierId " + order.getPlatingCarrierIds() + " not found for order "
@@ -342,6 +348,9 @@ public class SearchedTicket implements Serializable, Favoritable {
         searchedTicket.usedHubTransfers = this.usedHubTransfers;
         searchedTicket.bookingUpsale = this.bookingUpsale;
         searchedTicket.departureAirport = this.departureAirport;
+        searchedTicket.charter = this.charter;
+        searchedTicket.isFavorite = this.isFavorite;
+        searchedTicket.segmentConditions = this.segmentConditions;
         return searchedTicket;
     }
 
