@@ -23,11 +23,13 @@ class FlightInfoViews(
     fun bindFlight(flight: Flight?) {
         if (flight != null) {
             bindFlightInfo(flight)
+        } else {
+            transfersView.visibility = View.GONE
         }
 
         val visibility = if (flight != null) View.VISIBLE else View.GONE
-        // transfersView is left out; only bindFlightInfo sets its visibility, from the transfer
-        // count.
+        // transfersView is left out; bindFlightInfo sets its visibility from the transfer
+        // count, and a null flight hides it.
         for (view in listOf(
             durationView, startTimeView, endTimeView, startPointView, endPointView,
             lineContainerView
