@@ -125,6 +125,10 @@ sealed class SearchedTicketViewHolder(
             txtCharter.isVisible = true
             ribbonCharter.isVisible = true
             ribbonCharter.supportBackgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.ribbon_orange))
+        } else {
+            ribbonsContainer.isVisible = false
+            txtCharter.isVisible = false
+            ribbonCharter.isVisible = false
         }
     }
 
