@@ -62,6 +62,10 @@ class WarningViewHolder(
             titleView.isVisible = false
             arrowView.isVisible = false
             contentView.isVisible = true
+        } else {
+            titleView.isVisible = true
+            arrowView.isVisible = true
+            arrowView.isSelected = contentView.isVisible
         }
         // Null content becomes an empty string; the no-title flag is passed on to the HTML
         // builder.
