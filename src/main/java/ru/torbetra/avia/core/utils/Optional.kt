@@ -1,6 +1,7 @@
 package ru.torbetra.avia.core.utils
 
 import java.io.Serializable
+import java.util.Arrays
 
 @Suppress("EqualsOrHashCode")
 class Optional<T>(private val value: T) : Serializable {
@@ -21,7 +22,7 @@ class Optional<T>(private val value: T) : Serializable {
 
     override fun hashCode(): Int {
         // A null value hashes to 0.
-        return value?.hashCode() ?: 0
+        return if (value == null) 0 else Arrays.deepHashCode(arrayOf<Any?>(value))
     }
 
     fun get() = value
