@@ -119,7 +119,7 @@ public final class TicketDetailsUtils {
                 );
                 add(segmentInfo);
 
-                for (int i = 1; i < flight.getSegments().size() - 2; i++) {
+                for (int i = 1; i < flight.getSegments().size() - 1; i++) {
                     FlightSegment segment = flight.getSegments().get(i);
                     FlightSegment prevSegment = flight.getSegments().get(i - 1);
                     FlightDetailsModel.Transfer transferModel = new FlightDetailsModel.Transfer(prevSegment, segment);
@@ -234,7 +234,8 @@ public final class TicketDetailsUtils {
     }
 
     /**
-     * Checks whether every segment's arrival time equals the first segment's departure time.
+     * Checks whether every segment's arrival falls on the same calendar day as the first segment's
+     * departure.
      */
     private static boolean inOneDay(Flight flight) {
         if (flight.getSegments().isEmpty()) {
@@ -253,10 +254,9 @@ public final class TicketDetailsUtils {
                     ) == 0;
         }
         FlightSegment last = flight.getSegments().get(0);
-        // compareTo compares instants, not calendar days, so a different time on the same day
-        // returns false.
+        // Compares calendar days, so a different time on the same day still counts.
         for (int i = flight.getSegments().size() - 1; i >= 0; i--) {
-            if (last.getDepartureTime().compareTo(flight.getSegments().get(i).getArrivalTime()) != 0) {
+            if (getDaysRange(last.getDepartureTime(), flight.getSegments().get(i).getArrivalTime()) != 0) {
                 return false;
             }
         }
