@@ -46,9 +46,10 @@ fun customTextInString(
         textSize = if (textSizeInSp > 0) context.resources.getDimensionPixelSize(textSizeInSp)
             .toFloat() else 0f, textColor = textColor
     )
-    // Only the first occurrence gets the span; if customPhrase is absent, start is -1 and setSpan
-    // rejects the range.
+    // Only the first occurrence gets the span; if customPhrase is absent, the text is returned
+    // unstyled.
     val start = customText.toString().indexOf(customPhrase)
+    if (start < 0) return customText
     // Inclusive at both ends, so text inserted at either edge of the phrase takes the style too.
     customText.setSpan(span, start, start + customPhrase.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
     return customText
