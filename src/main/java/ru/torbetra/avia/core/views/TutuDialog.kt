@@ -103,7 +103,7 @@ class TutuDialog(
         HORIZONTAL, VERTICAL
     }
 
-    /* constructor taking optional Runnable callbacks; arguments are passed on by position */
+    /* constructor taking optional Runnable callbacks; arguments are passed on by name */
 
     constructor(
         context: Context,
@@ -114,9 +114,9 @@ class TutuDialog(
         onCancelListener: Runnable?
     ) : this(
             context = context,
-            headerText = text,
-            text = positiveButtonText,
-            positiveButtonText = negativeButtonText,
+            text = text,
+            positiveButtonText = positiveButtonText,
+            negativeButtonText = negativeButtonText,
             onAcceptListener = { onAcceptListener?.run() },
             onCancelListener = { onCancelListener?.run() },
             isCancellable = onAcceptListener == null && onCancelListener == null
