@@ -73,9 +73,9 @@ class WaitScreenBar : FrameLayout {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-        val height = if (progressBar.progress < 1000) progressBar.measuredHeight else 0
+        val height = if (progressBar.progress < 10000) progressBar.measuredHeight else 0
 
-        setMeasuredDimension(measuredWidth, height + heightMeasureSpec)
+        setMeasuredDimension(measuredWidth, height + measuredHeight)
     }
 
     fun setCloseButtonAction(action: () -> Unit) {
