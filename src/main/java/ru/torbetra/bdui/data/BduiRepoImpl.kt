@@ -74,12 +74,12 @@ internal class BduiRepoImpl @Inject constructor(
             getSection(uuid, areaName)
         } catch (e: Throwable) {
             // The uuid is removed again in `also`, which also runs after a normal return, so the
-            // in-progress flag is cleared on every path.
+            // in-progress flag is cleared on every path except a Loading return, which does not own it.
             loadingSections.remove(uuid)
             Timber.v(e)
             SectionResult.Error
         }.also {
-            loadingSections.remove(uuid)
+            if (it !is SectionResult.Loading) loadingSections.remove(uuid)
         }.handleEmptySection()
 
     override suspend fun saveBannerVisibility(
