@@ -26,7 +26,6 @@ internal interface BduiApi {
     @GET("section")
     suspend fun getTestSection(
         @Query("id") id : UUID,
-        @Path("version") version: BduiVersion = BduiVersion.CURRENT_BDUI_VERSION,
     ): SectionResponse
 
     /**
