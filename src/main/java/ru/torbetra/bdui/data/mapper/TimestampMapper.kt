@@ -9,11 +9,11 @@ import ru.torbetra.foundation.solution.ScreenScope
 @ScreenScope
 class TimestampMapper @Inject constructor() {
     /**
-     * The value is read as epoch milliseconds and shown in the device's default zone. For example,
+     * The value is read as epoch seconds and shown in the device's default zone. For example,
      * 0 gives 1970-01-01T00:00 in UTC.
      */
     fun map(timestamp: Int): LocalDateTime = LocalDateTime.ofInstant(
-        Instant.ofEpochMilli(timestamp.toLong()),
+        Instant.ofEpochSecond(timestamp.toLong()),
         ZoneId.systemDefault()
     )
 }
