@@ -139,7 +139,7 @@ private fun PriorityColumnScope.MainImage(
     // Before the first measurement both sizes are zero, and 0 >= 0 / 3 holds, so the first pass
     // requests the image. It may then hide once real sizes arrive. The derived state rereads both
     // size states whenever either one changes.
-    val isEnoughSpaceForImage = remember {
+    val isEnoughSpaceForImage = remember(image.type) {
         derivedStateOf {
             image.type == WITHOUT_SCALE ||
                     image.type == FIT && imageSize.value.height >= cardSizeState.value.height / 3
@@ -233,7 +233,7 @@ private fun PriorityColumnScope.Subtitle(model: ColoredTextUiModel) {
 
 @Composable
 private fun Badge(badgeUrl: String) {
-    val badgeErrorState = remember { mutableStateOf(false) }
+    val badgeErrorState = remember(badgeUrl) { mutableStateOf(false) }
     // After a load error the badge is removed entirely, so it leaves no empty 20 dp gap above the
     // title.
     if (!badgeErrorState.value) {
