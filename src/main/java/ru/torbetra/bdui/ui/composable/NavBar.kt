@@ -137,7 +137,7 @@ private fun Modifier.clickableIfEnabled(
     val isEnabled = item.isEnabled && item.action != null
     // Starts at 0, so the first click always passes. For example, clicks at 1000, 1400 and 1500 ms
     // run at 1000 and 1500 only.
-    var lastClickTime = 0L
+    var lastClickTime by remember { mutableStateOf(0L) }
     val handleClick = { action: Action? ->
         val currentTime = System.currentTimeMillis()
         if (currentTime - lastClickTime >= 500L) {
