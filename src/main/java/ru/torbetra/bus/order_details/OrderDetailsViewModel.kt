@@ -54,10 +54,11 @@ internal class OrderDetailsViewModel(
         // Data is saved before the return-ticket step runs, so that step can read the order's
         // refund conditions.
         loadOrder()
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess(::saveData)
             .doAfterSuccess { if (isReturnTicketFlow) onReturnTicketClicked() }
-            .flatMap(::loadWeather)
+            .filter { it.offer != null }
+            .flatMapSingleElement(::loadWeather)
             .subscribe(
                 { /* do nothing */ },
                 { it.printStackTrace() }
