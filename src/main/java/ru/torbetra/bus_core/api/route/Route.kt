@@ -83,13 +83,15 @@ data class Route(
     override var isFavorite: Boolean = false
 
     // departureDisplayTime is parsed with only "HH:mm", so the result is that time on 1 Jan 1970
-    // in the device default zone. For example, "08:30" with a UTC default gives 30,600,000 ms. A
+    // in the Europe/Moscow zone, the same zone it is tagged with. For example, "08:30" gives 08:30
+    // Moscow time on that day, whatever the device default zone is. A
     // null time throws NullPointerException, and text that does not match throws ParseException.
     override fun toFilterRawData(): FilterRawData {
         return FilterRawData(
             transportType = WizardType.BUS,
             departureDatetimeForward = TripDateTime(
                 millis = SimpleDateFormat("HH:mm", Locale.getDefault())
+                    .apply { timeZone = TimeZone.getTimeZone("Europe/Moscow") }
                     .parse(departureDisplayTime).time,
                 timeZone = TimeZone.getTimeZone("Europe/Moscow")
             ),
