@@ -32,7 +32,7 @@ public class CarrierReviewDtoToDomain extends Mapper<CarrierReviewDto, CarrierRe
         carrierReview.setBusRating(carrierReviewDto.getBusRating());
         carrierReview.setCarrierId(carrierReviewDto.getCarrierId());
         carrierReview.setCarrierName(carrierReviewDto.getCarrierName());
-        carrierReview.setComment(carrierReviewDto.getComment().trim());
+        carrierReview.setComment(carrierReviewDto.getComment() == null ? null : carrierReviewDto.getComment().trim());
         carrierReview.setDriverRating(carrierReviewDto.getDriverRating());
         carrierReview.setTotalRating(carrierReviewDto.getTotalRating());
         carrierReview.setReviewerName(carrierReviewDto.getReviewerName());
@@ -41,12 +41,16 @@ public class CarrierReviewDtoToDomain extends Mapper<CarrierReviewDto, CarrierRe
         // A date that fails to parse is printed and left unset, and the rest of the review is
         // still returned.
         try {
-            carrierReview.setReviewDate(REVIEW_DATE_FORMAT.parse(carrierReviewDto.getReviewDate()));
+            synchronized (REVIEW_DATE_FORMAT) {
+                carrierReview.setReviewDate(REVIEW_DATE_FORMAT.parse(carrierReviewDto.getReviewDate()));
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
         try {
-            carrierReview.setDepartureTime(DEPARTURE_DATE_FORMAT.parse(carrierReviewDto.getDepartureTime()));
+            synchronized (DEPARTURE_DATE_FORMAT) {
+                carrierReview.setDepartureTime(DEPARTURE_DATE_FORMAT.parse(carrierReviewDto.getDepartureTime()));
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
