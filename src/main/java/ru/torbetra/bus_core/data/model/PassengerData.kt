@@ -62,7 +62,7 @@ data class PassengerData(
 
 
     override fun equals(other: Any?): Boolean =
-        if (this === other && javaClass == other?.javaClass) {
+        if (javaClass == other?.javaClass) {
             surName == (other as PassengerData).surName &&
                 name == other.name &&
                 middleName == other.middleName &&
@@ -81,7 +81,9 @@ data class PassengerData(
         result = 31 * result + middleName.hashCode()
         result = 31 * result + birthDate.hashCode()
         result = 31 * result + gender.hashCode()
-        result = 31 * result + identityCard.hashCode()
+        result = 31 * result + (identityCard.number?.hashCode() ?: 0)
+        result = 31 * result + (identityCard.type?.hashCode() ?: 0)
+        result = 31 * result + (identityCard.selectedCountry?.serverId?.hashCode() ?: 0)
         return result
     }
 
