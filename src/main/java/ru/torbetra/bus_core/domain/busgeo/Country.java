@@ -75,12 +75,12 @@ public class Country implements Parcelable {
         if (object == null) {
             return false;
         }
-        return object instanceof Country && getCode().equals(((Country) object).getCode());
+        return object instanceof Country && (getCode() == null ? ((Country) object).getCode() == null : getCode().equals(((Country) object).getCode()));
     }
 
     @Override
     public int hashCode() {
-        return code.hashCode() * 31 + (codeIso3 != null ? codeIso3.hashCode() : 0);
+        return code != null ? code.hashCode() : 0;
     }
 
     @NonNull
