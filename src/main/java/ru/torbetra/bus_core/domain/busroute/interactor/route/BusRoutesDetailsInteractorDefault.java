@@ -81,7 +81,7 @@ public class BusRoutesDetailsInteractorDefault implements BusRouteInteractorDeta
 
     @Override
     public Observable<BusRoutes> getBusRoutesWithoutDate(SearchRequest searchRequest) {
-        return busRouteInteractor.getBusRoutesWithDate(searchRequest);
+        return busRouteInteractor.getBusRoutesWithoutDate(searchRequest);
     }
 
     @Override
