@@ -45,12 +45,13 @@ public class NoInternetView extends LinearLayout {
                 R.layout.bus_core_no_internet,
                 this
         );
+        bind();
     }
 
     @Override
     protected void onFinishInflate() {
-        // onFinishInflate runs only when this view is itself inflated from XML, so binding happens
-        // only for views declared in a layout.
+        // onFinishInflate runs only when this view is itself inflated from XML; init binds
+        // for views created in code as well.
         super.onFinishInflate();
 
         bind();
@@ -64,6 +65,13 @@ public class NoInternetView extends LinearLayout {
                 retryListener.retry();
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        bind();
     }
 
     @Override
