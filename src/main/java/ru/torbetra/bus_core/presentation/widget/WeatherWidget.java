@@ -49,14 +49,22 @@ public class WeatherWidget extends RelativeLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        // onFinishInflate runs only for XML-inflated views, so views stay unbound when the widget
-        // is built in code.
+        // onFinishInflate runs only for XML-inflated views; onAttachedToWindow binds the views
+        // for a widget built in code.
         bind();
     }
 
     public void bind() {
         value = findViewById(R.id.weather_value);
         icon = findViewById(R.id.weather_icon);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        bind();
+        updateView();
     }
 
     @Override
@@ -67,8 +75,8 @@ public class WeatherWidget extends RelativeLayout {
     }
 
     public void setWeather(Weather weather) {
-        // Before binding or after unbind(), the weather is only stored; nothing here redraws it
-        // later.
+        // Before binding or after unbind(), the weather is only stored; onAttachedToWindow redraws
+        // it later.
         this.weather = weather;
         updateView();
     }
