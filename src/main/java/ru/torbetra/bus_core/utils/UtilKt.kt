@@ -111,7 +111,7 @@ public fun filterInsurance(offersList: List<InsuranceOffer>?): List<InsuranceOff
 /**
  * Check if ServiceType in object contains insurance
  */
-public fun InsuranceOfferParams?.containsInsurance(): Boolean = this?.serviceType != REFUND_OFFER
+public fun InsuranceOfferParams?.containsInsurance(): Boolean = this?.serviceType == INSURANCE_OFFER
 
 /**
  * Converts List<PassengerData> to List<BusPassenger>
