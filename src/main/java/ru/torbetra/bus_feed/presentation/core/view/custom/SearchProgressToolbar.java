@@ -79,6 +79,10 @@ public class SearchProgressToolbar extends FrameLayout {
 
     public void onStartSearchAnimation() {
         if (progressBar != null) {
+            if (progressIndicatorAnimator != null) {
+                progressIndicatorAnimator.removeAllListeners();
+                progressIndicatorAnimator.cancel();
+            }
             // Resets the bar to its start offset, so a repeated search animates from the left edge
             // again.
             setAnimatingMode();
