@@ -92,6 +92,8 @@ class BusSearchFragment : BaseFeedFragment(),
 
     private var showInfoDialogFragment: ShowInfoDialogFragment? = null
 
+    private var noRoutesDialog: AlertDialog? = null
+
     lateinit var busFeedViewDelegate: BusFeedDelegate
     lateinit var alertDialog: AlertDialog
     private var tabPosition: Int = 0
@@ -247,6 +249,8 @@ class BusSearchFragment : BaseFeedFragment(),
         if (::alertDialog.isInitialized) {
             alertDialog.dismiss()
         }
+        noRoutesDialog?.dismiss()
+        noRoutesDialog = null
         super.onDestroyView()
     }
 
@@ -563,6 +567,7 @@ class BusSearchFragment : BaseFeedFragment(),
         builder.setMessage(getString(R.string.no_routes_with_date_title, request.depTitle, request.arrTitle))
             .setPositiveButton(getString(ru.torbetra.wizard.tutu_bus.R.string.ok_button)) { _, _ -> }
         val dialog = builder.create()
+        noRoutesDialog = dialog
         // An outside tap does not close the dialog; the OK button dismisses it.
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
