@@ -159,7 +159,10 @@ class PttBusFeedViewHolder(
 
             // One to six free seats use the raspberry colour; more than six use halva.
             when (route.freeSeatCount) {
-                0 -> setSecondLabelText("")
+                0 -> {
+                    setFirstLabelText("")
+                    setSecondLabelText("")
+                }
                 in 1..6 -> {
                     setFirstLabelText(seatsCountText)
                     setFirstLabelColor(R.color.new_raspberry)
@@ -268,6 +271,8 @@ class PttBusFeedViewHolder(
                 locale
             )
             depEndDay.visibility = View.VISIBLE
+        } else {
+            depEndDay.visibility = View.GONE
         }
     }
 
