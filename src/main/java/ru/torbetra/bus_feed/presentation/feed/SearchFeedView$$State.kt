@@ -645,14 +645,14 @@ class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchFeedView {
     }
 
     /**
-     * Stored under AddToEndSingleStrategy. The alert is replayed to each newly attached view until
-     * another showBuyBusFromPartnerAlert call replaces it.
+     * One-shot. The alert is delivered once, on the call or the next attach, and is not replayed
+     * afterwards.
      */
     inner class ShowBuyBusFromPartnerAlertCommand(
         val route: Route
     ) : ViewCommand<SearchFeedView>(
             "showBuyBusFromPartnerAlert",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: SearchFeedView) {
             view.showBuyBusFromPartnerAlert(route)
