@@ -99,9 +99,10 @@ interface SearchFeedView : BaseFeedView {
     fun goToRouteDetails(route: Route, routeTitle: String, hasDate: Boolean)
 
     /**
-     * Uses the default strategy, so the latest call is replayed to every view that attaches until
-     * another call replaces it.
+     * One-shot: it runs on the attached views, or waits for the next attach if none is attached.
+     * It is then dropped, so it is not replayed on recreation.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showBuyBusFromPartnerAlert(route: Route)
 
     @StateStrategyType(SkipStrategy::class)
