@@ -41,6 +41,8 @@ class FilterFeedFragment : BaseFeedFragment(), FilterFeedView {
      */
     private val binding: BusFeedFragmentFilterBinding get() = _binding!!
 
+    private var isUpdatingView = false
+
     override fun getLayoutRes(): Int =
         R.layout.bus_feed_fragment_filter
 
@@ -85,9 +87,10 @@ class FilterFeedFragment : BaseFeedFragment(), FilterFeedView {
             presenter.onSubmitClicked()
             Analytics.send(AnalyticProduct.BUS, "BusOffersFilter.Apply")
         }
-        // All four checkboxes share this listener and are told apart by view id. It also fires
-        // when updateView changes a box's checked state in code.
+        // All four checkboxes share this listener and are told apart by view id. It ignores
+        // changes that updateView makes in code.
         val checkListener = CompoundButton.OnCheckedChangeListener { button: CompoundButton, value: Boolean ->
+            if (isUpdatingView) return@OnCheckedChangeListener
             presenter.onRangeChanged(button.id, value)
             Analytics.send(
                 AnalyticProduct.BUS,
@@ -159,12 +162,14 @@ class FilterFeedFragment : BaseFeedFragment(), FilterFeedView {
         cheapestPrice: Double,
     ) {
         val timeRanges = filter.timeRanges
-        // Each box is checked only when its range is in the filter. A box whose state actually
-        // changes re-notifies the presenter through checkListener.
+        // Each box is checked only when its range is in the filter. These changes do not
+        // notify the presenter through checkListener.
+        isUpdatingView = true
         binding.nightCheckbox.isChecked = timeRanges.contains(FilterFeedPresenter.nightRangeProperty)
         binding.morningCheckbox.isChecked = timeRanges.contains(FilterFeedPresenter.morningRangeProperty)
         binding.dayCheckbox.isChecked = timeRanges.contains(FilterFeedPresenter.dayRangeProperty)
         binding.eveningCheckbox.isChecked = timeRanges.contains(FilterFeedPresenter.eveningRangeProperty)
+        isUpdatingView = false
         checkClearFilterButton(filter)
         updateSubmitButton(routes, originalRoutesSize, cheapestPrice)
     }
