@@ -67,6 +67,7 @@ class FilterFeedPresenter @Inject constructor(
 
   fun onSubmitClicked() {
     // Sends the result of the last completed filtering pass, not one still running.
+    if (!::filteredRoutes.isInitialized) return
     viewState.returnToSchedule(true, filter, filteredRoutes)
   }
 
