@@ -52,10 +52,13 @@ public class RouteWithoutDateViewHolder(
             searchScheduleRouteDepTime.text = depTime
             searchScheduleRouteArrTime.text = arrTime
 
-            // With no stops, the place fields keep whatever text they already hold.
+            // With no stops, the place fields are cleared.
             if (route.busStops.isNotEmpty()) {
                 searchScheduleRouteDepPlace.text = route.busStops.first()
                 searchScheduleRouteArrPlace.text = route.busStops.last()
+            } else {
+                searchScheduleRouteDepPlace.text = ""
+                searchScheduleRouteArrPlace.text = ""
             }
             val duration = route.busTripOffer?.getDuration(itemView.context)
 
