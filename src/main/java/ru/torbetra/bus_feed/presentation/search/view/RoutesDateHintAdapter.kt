@@ -66,8 +66,7 @@ public class RoutesDateHintAdapter(
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is RouteWithDateTwoWayViewHolder -> {
-                // The passenger count comes from the first route's seatCount, or 0 when there are
-                // no routes.
+                // The passenger count comes from the seat count last passed to addRoutes.
                 holder.bind(
                     isTwoWaySearch,
                     departureName,
@@ -77,7 +76,7 @@ public class RoutesDateHintAdapter(
                     sortClickListener,
                     BusSortState.state,
                     routes.count(),
-                    routes.firstOrNull()?.seatCount ?: 0
+                    passengersCount
                 )
             }
 
