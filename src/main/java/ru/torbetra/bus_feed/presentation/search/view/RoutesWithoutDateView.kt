@@ -78,7 +78,16 @@ class RoutesWithoutDateView : FrameLayout {
                         checkLogoVisibility()
                     }
                 }
-            routesWithoutDateAdapter = RoutesWithoutDateAdapter(itemClickListener)
+            routesWithoutDateAdapter = RoutesWithoutDateAdapter(object : ItemClickListener {
+                override fun onItemClickWithoutDate(routeWithoutDate: Route) =
+                    itemClickListener.onItemClickWithoutDate(routeWithoutDate)
+
+                override fun onActionClickWithoutDate() =
+                    itemClickListener.onActionClickWithoutDate()
+
+                override fun onRatingClickWithoutDate(carrier: Carrier) =
+                    itemClickListener.onRatingClickWithoutDate(carrier)
+            })
             searchScheduleRoutes.adapter = routesWithoutDateAdapter
             // With no animator, notifyItemChanged on the footer rebinds it in place, with no
             // change animation.
@@ -169,8 +178,9 @@ class RoutesWithoutDateView : FrameLayout {
                     )
                     infoMessage.text =
                         context.getString(R.string.no_routes_without_date_with_action_message)
-                    // The button stays visible and gets a new label; the hide branch does not
+                    // The button is shown and gets a new label; the hide branch does not
                     // restore the label.
+                    actionButton.visibility = View.VISIBLE
                     actionButton.setText(R.string.find_tickets_2)
                 }
                 else -> {
