@@ -100,7 +100,6 @@ public class SearchRoutesPagerAdapterView extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        super.destroyItem(container, position, object);
         container.removeView((View) object);
     }
 
