@@ -52,7 +52,7 @@ internal class CalendarFragment(
             viewModelFactory {
                 HolderViewModel(
                     DaggerCalendarComponent.factory()
-                        .build(dependencies, config, requireContext())
+                        .build(dependencies, config, requireContext().applicationContext)
                 )
             },
         ).get<HolderViewModel<CalendarComponent>>()
