@@ -100,7 +100,9 @@ internal class CalendarDaysAdapter(
     fun selectRange(leftDate: CalendarDay?, rightDate: CalendarDay?) {
 
         // Previous-month filler days are skipped so a date matches only its cell in its own month.
-        // If a date is not found, its earlier position is kept.
+        // If a date is not found, its position stays -1.
+        leftDatePosition = leftDate?.let { -1 }
+        rightDatePosition = rightDate?.let { -1 }
         currentList.forEachIndexed { index, item ->
             if (item is CalendarItem.Day && !item.isPreviousMonth) {
                 leftDatePosition = leftDate?.let { if (item.equalTo(it)) index else leftDatePosition }
