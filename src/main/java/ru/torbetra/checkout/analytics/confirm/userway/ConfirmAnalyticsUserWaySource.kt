@@ -133,7 +133,7 @@ internal class ConfirmAnalyticsUserWaySource @Inject constructor(
         }
         userWayFeatures.toNonEmptyListOrNull()?.let { features ->
             analyticsTracker.sendUserWayEvent(
-                TicketInfoShown(page = UserWayPage.PASSENGERS, features = features)
+                TicketInfoShown(page = page, features = features)
             )
         }
     }
