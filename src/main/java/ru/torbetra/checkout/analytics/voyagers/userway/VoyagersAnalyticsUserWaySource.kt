@@ -285,9 +285,9 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
     }
 
     override fun sendVoyagersExpandCollapseClickEvent(isExpanded: Boolean) {
-        // Nothing is sent while product is null. The first call here also triggers the lazy
-        // lookup.
-        product?.let {
+        // isExpanded is the state before the click, so only a collapse (true) sends the close
+        // event. Nothing is sent on expand or while product is null.
+        if (isExpanded) product?.let {
             analyticsTracker.sendUserWayEvent(VoyagersFieldsCloseClickUserWayEvent(it))
         }
     }
