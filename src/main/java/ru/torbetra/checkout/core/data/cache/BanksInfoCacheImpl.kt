@@ -24,11 +24,13 @@ internal class BanksInfoCacheImpl @Inject constructor(
 ) : BanksInfoCache {
 
     override suspend fun saveUsedBankName(bankName: String) {
-        val usedBankNames = getUsedBankNames()
-        // Writes only names not yet stored, so the list keeps no duplicates and stays in first-use
-        // order.
-        if (!usedBankNames.contains(bankName)) {
-            context.banksInfoDataStore.edit { prefs ->
+        context.banksInfoDataStore.edit { prefs ->
+            val usedBankNames = prefs[banksInfoPrefsKey]
+                ?.let { gson.fromJson<List<String>>(it, type) }
+                .orEmpty()
+            // Writes only names not yet stored, so the list keeps no duplicates and stays in first-use
+            // order.
+            if (!usedBankNames.contains(bankName)) {
                 prefs[banksInfoPrefsKey] = gson.toJson(
                     usedBankNames + bankName,
                     type
