@@ -81,15 +81,19 @@ internal class UpsalesCacheImpl @Inject constructor(
         upsaleAlias: Upsale.Alias,
         optionAlias: Upsale.Option.Alias?,
     ) {
-        set(
-            upsales = get().map { upsale ->
-                if (upsale.alias == upsaleAlias) {
-                    upsale.copy(selectedOptionAlias = optionAlias)
-                } else {
-                    upsale
-                }
-            },
-        )
+        context.upsalesDataStore.edit { preferences ->
+            val json = preferences[upsalesPrefsKey] ?: return@edit
+            val upsales = gson.fromJson<List<Upsale>>(json, listType)
+            preferences[upsalesPrefsKey] = gson.toJson(
+                upsales.map { upsale ->
+                    if (upsale.alias == upsaleAlias) {
+                        upsale.copy(selectedOptionAlias = optionAlias)
+                    } else {
+                        upsale
+                    }
+                },
+            )
+        }
     }
 
     override suspend fun clear() {
