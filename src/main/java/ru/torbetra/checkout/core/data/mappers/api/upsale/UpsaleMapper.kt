@@ -77,6 +77,7 @@ class UpsaleMapper @Inject constructor(
         val needToSetSelection = box.frontRules?.isNothingSelected != true
         val preselectedOptionAlias = options
             .find { optionApiModel -> optionApiModel.isPreselected == true }
+            ?.takeIf { optionApiModel -> serviceOptionMapper.map(optionApiModel) != null }
             ?.alias
 
         val selectedOption = when {
