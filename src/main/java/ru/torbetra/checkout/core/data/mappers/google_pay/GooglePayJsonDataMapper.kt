@@ -21,7 +21,7 @@ internal class GooglePayJsonDataMapper @Inject constructor() {
      */
     fun createIsReadyToPayRequestJson(): JSONObject? =
         try {
-            baseRequestJson
+            JSONObject(baseRequestJson.toString())
                 .put(
                     KEY_ALLOWED_PAYMENT_METHODS,
                     JSONArray().put(baseCardPaymentMethodJson)
@@ -43,7 +43,7 @@ internal class GooglePayJsonDataMapper @Inject constructor() {
                 .put(KEY_COUNTRY_CODE, VALUE_COUNTRY_CODE_RU)
                 .put(KEY_CURRENCY_CODE, currencyCode)
 
-            baseRequestJson
+            JSONObject(baseRequestJson.toString())
                 .put(
                     KEY_ALLOWED_PAYMENT_METHODS,
                     JSONArray().put(cardPaymentMethodJson)
@@ -104,7 +104,7 @@ internal class GooglePayJsonDataMapper @Inject constructor() {
          * The full card method adds the tokenization specification. A payment data request needs
          * it because that is where the returned token comes from.
          */
-        private val cardPaymentMethodJson = baseCardPaymentMethodJson
+        private val cardPaymentMethodJson = JSONObject(baseCardPaymentMethodJson.toString())
             .put(KEY_TOKENIZATION_SPECIFICATION, tokenizationSpecificationJson)
 
         // region Payment Gateway Tokenization Values
