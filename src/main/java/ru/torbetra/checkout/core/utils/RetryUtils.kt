@@ -42,16 +42,18 @@ fun <Data, Error> retryEitherFlow(
     return flow {
         // Each result is emitted before stopCondition sees it, so collectors also get the stopping
         // one.
-        retry(
+        var stopped = false
+        val last = retry(
             block = block,
             stopCondition = { either, isFirst ->
                 emit(either)
-                stopCondition(either, isFirst)
+                stopCondition(either, isFirst).also { stopped = it }
             },
             times = times,
             initialDelay = initialDelay,
             delay = delay
         )
+        if (!stopped) emit(last)
     }
 }
 
