@@ -43,7 +43,7 @@ class LangValidator @Inject constructor() {
     }
 
     private companion object {
-        private val hasLatinRegExp = Regex("[A-z]")
+        private val hasLatinRegExp = Regex("[A-Za-z]")
         /**
          * Ё and ё sit outside the А-я range, so they are listed separately.
          */
