@@ -22,6 +22,6 @@ class NameContentValidator @Inject constructor() {
         /**
          * Allows only letters of both alphabets, spaces and hyphens.
          */
-        private val VALID_NAME_REGEX = "[A-zА-я\u0401\u0451 -]*".toRegex()
+        private val VALID_NAME_REGEX = "[A-Za-zА-я\u0401\u0451 -]*".toRegex()
     }
 }
