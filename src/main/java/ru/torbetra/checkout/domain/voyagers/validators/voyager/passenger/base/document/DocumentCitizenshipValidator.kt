@@ -32,7 +32,7 @@ class DocumentCitizenshipValidator @Inject constructor() {
         when (citizenship) {
             is DocumentInfo.Citizenship.Final -> Either.Left(citizenship.countryIsoCode)
             is DocumentInfo.Citizenship.Intermediate ->
-                if (citizenship.countryName.isEmpty()) emptyErrorResult else generalErrorResult
+                if (citizenship.countryName.isBlank()) emptyErrorResult else generalErrorResult
         }
 
     /**
@@ -43,7 +43,7 @@ class DocumentCitizenshipValidator @Inject constructor() {
         when (citizenship) {
             is DocumentInfo.Citizenship.Final -> Either.Left(citizenship.countryIsoCode)
             is DocumentInfo.Citizenship.Intermediate ->
-                if (citizenship.countryName.isEmpty()) validEmptyResult else generalErrorResult
+                if (citizenship.countryName.isBlank()) validEmptyResult else generalErrorResult
         }
 
     private companion object {
