@@ -57,9 +57,8 @@ internal class OfferItemInfoDecoration(context: Context) : RecyclerView.ItemDeco
 
         parent.children.forEachIndexed { index, childViewHolder ->
             val childAdapterPosition = parent.getChildAdapterPosition(childViewHolder)
-            // Plain return leaves onDraw, so a child without a position stops drawing for every
-            // later child too.
-            if (childAdapterPosition == RecyclerView.NO_POSITION) return
+            // A child without a position is skipped; later children are still drawn.
+            if (childAdapterPosition == RecyclerView.NO_POSITION) return@forEachIndexed
             adapter.items[childAdapterPosition] as? OfferRouteItem ?: return@forEachIndexed
             val isLastItemInAdapter = childAdapterPosition == state.itemCount - 1
             if (!isLastItemInAdapter) drawBottomDivider(canvas, divider, childViewHolder)
