@@ -25,6 +25,8 @@ internal fun warningItemDelegate(onWarningExpandCollapseClicked: (WarningItem) -
             // text.
             if (item.isExpandButtonVisible && details.isNotEmpty()) {
                 binding.root.setOnClickListener { onWarningExpandCollapseClicked(item) }
+            } else {
+                binding.root.setOnClickListener(null)
             }
 
             binding.tvTitle.isVisible = title.isNotEmpty()
