@@ -367,6 +367,7 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
             }
 
             agreementInfo == null -> {
+                groupAgreementErrorPopup.visibility = View.GONE
                 priceDetailsAndAgreementSeparator.visibility = View.GONE
                 cbAgreement.visibility = View.GONE
                 tvAgreement.visibility = View.GONE
