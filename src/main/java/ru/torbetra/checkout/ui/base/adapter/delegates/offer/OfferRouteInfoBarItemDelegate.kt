@@ -46,4 +46,5 @@ private fun AdapterDelegateViewBindingViewHolder<OfferRouteBarItem.Info, CosnIte
         isVisible = item.subtitles.isNotEmpty()
     }
     adapter.setItems(item.subtitles)
+    adapter.notifyDataSetChanged()
 }
