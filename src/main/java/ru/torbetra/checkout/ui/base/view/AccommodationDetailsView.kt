@@ -141,6 +141,11 @@ internal class AccommodationDetailsView @JvmOverloads constructor(
         this.onInfoItemClicked = listener
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        infoRecycledViewPool.clear()
+    }
+
     private companion object {
 
         private val infoRecycledViewPool = RecyclerView.RecycledViewPool()
