@@ -150,6 +150,11 @@ internal class OfferView @JvmOverloads constructor(
         onRouteConditionClicked = listener
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        infoRecycledViewPool.clear()
+    }
+
     private companion object {
         // Shared by all OfferView instances
         private val infoRecycledViewPool = RecyclerView.RecycledViewPool()
