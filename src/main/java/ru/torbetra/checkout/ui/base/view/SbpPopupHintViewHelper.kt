@@ -36,6 +36,7 @@ internal fun PopupHintView.setupSbpPopupHint(
         return
     }
 
+    isPointerVisible = true
     when {
         // With two methods, the margin comes from the screen width. If that cannot be read, the
         // margin from setPointerGravity stays.
