@@ -89,14 +89,14 @@ private fun InternalBadge(
             // With no callback the modifier chain is left as is, so non-clickable badges get no
             // click behaviour.
             onClicked?.let { onClickedCallback ->
-                it.then(it.clickable(onClick = onClickedCallback))
+                it.clickable(onClick = onClickedCallback)
             } ?: it
         }
         .padding(horizontal = 6.dp)
 ) {
     // Starts true only for a non-blank URL and is switched off on a load error, which removes the
-    // icon slot. It is remembered without a key, so a later URL change does not reset it.
-    var hasStartIcon by remember { mutableStateOf(!startIconUrl.isNullOrBlank()) }
+    // icon slot. It is remembered with the URL as key, so a later URL change resets it.
+    var hasStartIcon by remember(startIconUrl) { mutableStateOf(!startIconUrl.isNullOrBlank()) }
     if (hasStartIcon) {
         AsyncImageOrUiTestStub(
             modifier = Modifier
