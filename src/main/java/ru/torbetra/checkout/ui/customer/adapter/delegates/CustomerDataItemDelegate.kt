@@ -28,8 +28,9 @@ internal fun customerDataItemDelegate(
 ) {
     // Listeners are attached once per holder and read item when the event fires, so they always
     // see the currently bound item.
+    var isBinding = false
     setListeners(
-        onValidate = { onCustomerDataChanged(item.copy(customer = collectData())) },
+        onValidate = { if (!isBinding) onCustomerDataChanged(item.copy(customer = collectData())) },
         onSendToHotelChanged = onCustomerDataSendToHotelChanged,
         onFieldClicked = onCustomerFieldClicked,
         onFieldErrorShown = onCustomerFieldErrorShown,
@@ -42,9 +43,11 @@ internal fun customerDataItemDelegate(
         // Only the first payload is looked at. An empty list or another payload type gives null,
         // which lets every field take text from the model.
         val diffPayload = diffPayloads.firstOrNull() as? CustomerDataItemDiffPayload
+        isBinding = true
         binding.collectInputFields().forEach { (_, inputField) ->
             bindInputField(inputField, diffPayload)
         }
+        isBinding = false
 
         binding.llHotelInfo.isVisible = item.hotelInfo.isVisible
         binding.dividerEmailAndHotelInfo.isVisible = item.hotelInfo.isVisible
