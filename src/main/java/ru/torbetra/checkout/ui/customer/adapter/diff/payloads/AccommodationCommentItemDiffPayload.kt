@@ -16,10 +16,10 @@ internal sealed interface AccommodationCommentItemDiffPayload {
             val difference: AccommodationCommentItemDiffPayload? = null
 
             return when {
-                // A text change wins. Otherwise ShowError depends only on the old item's error, so
-                // an error appearing where there was none returns null.
+                // A text change wins. Otherwise ShowError is produced when either the old or the
+                // new item has an error.
                 oldItem.commentData.fieldData != newItem.commentData.fieldData -> Editing
-                oldItem.commentData.fieldError != null -> ShowError
+                oldItem.commentData.fieldError != null || newItem.commentData.fieldError != null -> ShowError
                 else -> difference
             }
         }
