@@ -216,9 +216,9 @@ class InputField @JvmOverloads constructor(
     private fun getInputType(type: Type): Int {
         return when (type) {
             Type.TEXT -> InputType.TYPE_CLASS_TEXT
-            Type.NAME -> InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            Type.NAME -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
             Type.PHONE -> InputType.TYPE_CLASS_PHONE
-            Type.EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            Type.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
     }
 
