@@ -46,7 +46,7 @@ internal class GuestsSectionItemBuilder @Inject constructor(
         return GuestsSectionItem(
             accommodationIndex = accommodationIndex,
             dataItems = items,
-            isExpanded = false,
+            isExpanded = true,
         )
     }
 
