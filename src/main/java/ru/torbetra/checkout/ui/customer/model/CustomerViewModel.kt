@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import java.io.Closeable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.threeten.bp.ZonedDateTime
 import ru.torbetra.checkout.analytics.base.CheckoutScreenAnalyticsScope
 import ru.torbetra.checkout.analytics.customer.CustomerAnalytics
@@ -232,18 +233,20 @@ internal class CustomerViewModel @Inject constructor(
     }
 
     fun onCustomerDataChanged(item: CustomerDataItem) {
-        // Runs on the default dispatcher. Autofill gets the customer item still held in viewState
-        // together with the edited item, before validation is applied.
-        viewModelScope.launch(dispatchers.default) {
+        // Validation runs on the default dispatcher. Autofill gets the customer item still held in
+        // viewState together with the edited item, before validation is applied.
+        viewModelScope.launch {
             viewState = viewStateReducer.autofillFirstGuestByCustomerData(
                 viewState,
                 viewState.customerDataItem,
                 item
             )
             // Validate
-            val validationErrors = interactor
-                .validateCustomerAfterInputChange(item.customer)
-                .rightOrNull ?: emptyMap()
+            val validationErrors = withContext(dispatchers.default) {
+                interactor
+                    .validateCustomerAfterInputChange(item.customer)
+                    .rightOrNull ?: emptyMap()
+            }
             // Update viewState with validation errors
             viewState = viewStateReducer.reduceCustomerDataItemValidation(
                 viewState,
