@@ -26,6 +26,6 @@ internal class VoyagerFieldsVisibilityReducer @Inject constructor() {
                 bonusCardInfo.bonusCardCompanies?.isNotEmpty() == true
 
         put(PassengerField.BONUS_CARD_COMPANY, areCompaniesAvailable && isVisible)
-        put(PassengerField.BONUS_CARD_COMPANY, isVisible)
+        put(PassengerField.BONUS_CARD_NUMBER, isVisible)
     }
 }
