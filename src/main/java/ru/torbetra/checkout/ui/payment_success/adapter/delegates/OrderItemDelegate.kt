@@ -97,8 +97,10 @@ internal fun orderItemDelegate(
 
         tvVoyagersTitle.setText(item.voyagersState.title)
         voyagersAdapter.items = item.voyagersState.voyagerItems
+        voyagersAdapter.notifyDataSetChanged()
 
         upsalesAdapter.items = item.upsales
+        upsalesAdapter.notifyDataSetChanged()
 
         tvOrderNumber.setText(item.orderNumber)
         tvOrderNumber.isSelected = true
