@@ -284,10 +284,11 @@ internal class PaymentSuccessViewModel @Inject constructor(
             is Order.Transport.Plane -> {
                 val area = CheckoutBduiArea.Success.Avia
                 viewModelScope.launch {
+                    val position = interactor.getBduiAreaPosition(area)
                     viewState = viewStateReducer.reduceBduiLoaded(
                             viewState,
                             area,
-                            interactor.getBduiAreaPosition(area),
+                            position,
                         )
                 }
             }
