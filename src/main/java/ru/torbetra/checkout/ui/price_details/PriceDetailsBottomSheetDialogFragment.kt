@@ -86,7 +86,7 @@ class PriceDetailsBottomSheetDialogFragment(
     private fun renderState(state: PriceDetailsViewState) {
         with(viewBinding) {
             tvTitle.setTextAndVisibility(state.title)
-            if (state.items.size > 1) {
+            if (state.items.size > 1 && rvDetails.itemDecorationCount == 0) {
                 rvDetails.addItemDecoration(DetailsItemDecoration(requireContext()))
             }
             adapter.setItems(state.items)
