@@ -258,6 +258,7 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
 
         if (hasNewNotifications) {
             viewState = viewStateReducer.reduceWarningsUpdated(viewState, notifications.warnings)
+            resetPaymentProgress()
             val effect = outputEffectBuilder.buildScrollToFirstWarning(viewState)
             inputOutput.output(effect)
         }
