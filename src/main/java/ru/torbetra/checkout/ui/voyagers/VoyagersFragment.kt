@@ -113,6 +113,7 @@ internal class VoyagersFragment(
     }
 
     override fun onDestroyView() {
+        hidePopupSuggestWindow()
         smoothScroller = null
         // The adapter is a fragment field and outlives the view, so it is detached here and
         // attached again by the next onViewCreated.
