@@ -33,9 +33,8 @@ object DateUtils {
         ) {
             val firstCalendar = getCalendarWithTimezone(first.timestamp, first.timeZone)
             val secondCalendar = getCalendarWithTimezone(second.timestamp, second.timeZone)
-            // Only the day of year is compared, so the same calendar day in different years reads
-            // as equal.
-            result[0] = firstCalendar[Calendar.DAY_OF_YEAR] != secondCalendar[Calendar.DAY_OF_YEAR]
+            result[0] = firstCalendar[Calendar.YEAR] != secondCalendar[Calendar.YEAR] ||
+                firstCalendar[Calendar.DAY_OF_YEAR] != secondCalendar[Calendar.DAY_OF_YEAR]
         }
         return result[0]
     }
@@ -49,7 +48,8 @@ object DateUtils {
         // Both timestamps here are seconds, unlike the DateTime overload.
         val firstCalendar = getCalendarWithTimezone(firstInSeconds.toMillis(), firstTimezone)
         val secondCalendar = getCalendarWithTimezone(secondInSeconds.toMillis(), secondTimezone)
-        return firstCalendar[Calendar.DAY_OF_YEAR] != secondCalendar[Calendar.DAY_OF_YEAR]
+        return firstCalendar[Calendar.YEAR] != secondCalendar[Calendar.YEAR] ||
+            firstCalendar[Calendar.DAY_OF_YEAR] != secondCalendar[Calendar.DAY_OF_YEAR]
     }
 
     fun getFormattedDayMonth(

@@ -102,7 +102,7 @@ object TutuApiUtils {
 
     @JvmStatic
     fun isDaysDifferent(date1: DateTime, date2: DateTime): Boolean =
-        date1.dayOfYear().get() != date2.dayOfYear().get()
+        date1.year != date2.year || date1.dayOfYear().get() != date2.dayOfYear().get()
 
     @JvmStatic
     fun getSearchResultBody(
