@@ -22,7 +22,7 @@ internal class CheckoutSolutionFlowModule {
         fragmentFactory: CheckoutSolutionFragmentFactory,
         coordinator: CheckoutSolutionCoordinator,
         inputStream: MutableSharedFlow<CheckoutSolutionInput>,
-        outputHandler: (output: CheckoutSolutionOutput) -> Unit
+        outputHandler: @JvmSuppressWildcards (output: CheckoutSolutionOutput) -> Unit
     ): Solution.Flow<CheckoutSolutionInput, CheckoutSolutionOutput> = Solution.Flow(
         fragmentFactory,
         coordinator,

@@ -107,7 +107,7 @@ interface CheckoutSolutionModule {
             featureFlagProvider: CheckoutSolutionFeatureFlagProvider,
             abCampaignsManager: SolutionAbCampaignsManager,
             inputStream: MutableSharedFlow<CheckoutSolutionInput>,
-            outputHandler: (CheckoutSolutionOutput) -> Unit,
+            outputHandler: @JvmSuppressWildcards (CheckoutSolutionOutput) -> Unit,
         ): CheckoutSolutionDependencies {
             return CheckoutSolutionDependencies(
                 analytics = analytics,

@@ -275,7 +275,7 @@ internal interface TutuIdSolutionFlowModule {
             fragmentFactory: TutuIdSolutionFragmentFactory,
             tutuIdSolutionCoordinator: TutuIdSolutionCoordinator,
             input: MutableSharedFlow<TutuIdSolutionInput>,
-            output: (TutuIdSolutionOutput) -> Unit
+            output: @JvmSuppressWildcards (TutuIdSolutionOutput) -> Unit
         ): Solution.Flow<TutuIdSolutionInput, TutuIdSolutionOutput> = Solution.Flow(
             fragmentFactory = fragmentFactory,
             coordinator = tutuIdSolutionCoordinator,

@@ -19,7 +19,7 @@ internal class AccountShareDialogSolutionFlowModule {
         fragmentFactory: AccountShareDialogSolutionFragmentFactory,
         coordinator: AccountShareDialogSolutionCoordinator,
         inputStream: MutableSharedFlow<AccountShareDialogSolutionInput>,
-        outputHandler: (AccountShareDialogSolutionOutput) -> Unit
+        outputHandler: @JvmSuppressWildcards (AccountShareDialogSolutionOutput) -> Unit
     ): Solution.Flow<AccountShareDialogSolutionInput, AccountShareDialogSolutionOutput> {
         // Wires the fragment factory, coordinator, input stream and output handler into one Flow
         // shared within SolutionScope.
