@@ -39,8 +39,10 @@ class PassengerDetailsActivity : BaseToolbarActivity() {
         // Passenger throws.
         val passenger: Passenger = intent.getSerializableExtra("passenger") as Passenger
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.content, BasePassengerDetailsFragment.newInstance(passenger))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.content, BasePassengerDetailsFragment.newInstance(passenger))
+                .commit()
+        }
     }
 }

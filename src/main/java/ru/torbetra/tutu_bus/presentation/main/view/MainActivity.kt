@@ -52,10 +52,12 @@ class MainActivity : BaseNavigationActivity(), MainView {
         // BUS_ONBOARDING_VERSION; the main screen is still built underneath.
         context.startOnboarding()
         TutuBusWizardApplication.getInstance()?.getWizardViewComponent(UserWaySearchRequest())
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.flMainScreenContainer, SearchFormFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.flMainScreenContainer, SearchFormFragment())
+                .commit()
+        }
         startService(BusWizardRouter.getOrderCheckServiceIntent(context, Intent(context, OrderDetailsActivity::class.java)))
     }
 

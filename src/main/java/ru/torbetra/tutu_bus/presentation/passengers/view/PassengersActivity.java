@@ -53,9 +53,11 @@ public class PassengersActivity extends BaseNavigationActivity implements Passen
         // The animation methods below read content, so it must be looked up before any of them
         // run.
         content = findViewById(R.id.content);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content, new PassengersFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content, new PassengersFragment())
+                    .commit();
+        }
     }
 
     @Override

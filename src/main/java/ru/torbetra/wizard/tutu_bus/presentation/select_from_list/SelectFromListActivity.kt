@@ -32,9 +32,11 @@ class SelectFromListActivity : BaseToolbarActivityWizard(), SelectFromListFragme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.content, SelectFromListFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.content, SelectFromListFragment())
+                .commit()
+        }
     }
 
     /**
