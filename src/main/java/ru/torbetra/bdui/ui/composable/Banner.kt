@@ -88,10 +88,10 @@ public fun Banner(
             .onElementFirstShown { callbacks.onShowBanner(banner.uuidElement) },
         contentAlignment = Alignment.TopEnd
     ) {
-        // Plain remember, not rememberSaveable. After one failed load the pattern is dropped for
-        // the rest of this composition and is not retried. The background color then shows
+        // Plain remember, not rememberSaveable. After one failed load the pattern is dropped while
+        // its URL stays the same and is not retried. The background color then shows
         // through.
-        var isErrorLoadPattern: Boolean by remember { mutableStateOf(false) }
+        var isErrorLoadPattern: Boolean by remember(banner.backgroundPatternUrl) { mutableStateOf(false) }
         val patternUrl = banner.backgroundPatternUrl
         // Drawn first so it sits behind the text and the icon button. matchParentSize makes it
         // follow the Box's size without adding to it.
@@ -108,7 +108,7 @@ public fun Banner(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
         ) {
-            var isErrorLoadMainImage: Boolean by remember { mutableStateOf(false) }
+            var isErrorLoadMainImage: Boolean by remember(banner.mainImageUrl) { mutableStateOf(false) }
             val mainImageUrl = banner.mainImageUrl
             // The error flag is kept outside BannerMainImage. A failed image stays removed even
             // after the banner is collapsed and expanded again.
@@ -118,7 +118,7 @@ public fun Banner(
                 onErrorLoadCallback = { isErrorLoadMainImage = true },
             )
 
-            var isErrorLoadBadgeImage: Boolean by remember { mutableStateOf(false) }
+            var isErrorLoadBadgeImage: Boolean by remember(banner.badgeImageUrl) { mutableStateOf(false) }
             val badgeImageUrl = banner.badgeImageUrl
             if (!isErrorLoadBadgeImage && badgeImageUrl != null) BannerBadgeImage(
                 badgeUrl = badgeImageUrl,

@@ -65,9 +65,9 @@ fun Button(
         contentPadding = buttonPaddingValues,
     ) {
         // Once the icon fails to load, this flag hides both the icon and its spacer, so no empty
-        // gap is left before the text. It is remembered per button and stays set for as long as
-        // that button stays composed.
-        var isImageLoadError by remember { mutableStateOf(false) }
+        // gap is left before the text. It is remembered per button and icon, and stays set while
+        // that button keeps the same icon.
+        var isImageLoadError by remember(model.icon) { mutableStateOf(false) }
         if (!isImageLoadError) {
             IconOrNone(
                 model.icon?.value,

@@ -107,7 +107,7 @@ private fun NavBarItemText(model: ColoredTextUiModel) = ColoredText(
 private fun NavBarItemIcon(imageUrl: ImageUrl) {
     // Once loading fails, the icon is dropped from the layout so no empty 24 dp gap remains. It is
     // not retried while this state is remembered.
-    var error by remember { mutableStateOf(false) }
+    var error by remember(imageUrl) { mutableStateOf(false) }
     if (!error) SectionIcon(
         iconUrl = imageUrl.value,
         onErrorCallback = { error = true },

@@ -315,10 +315,9 @@ private fun ImageButtons(
         modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(20.dp),
     ) {
-        // The error flag is remembered by the button's position in the loop, so it stays with the
-        // index if the list changes.
+        // The error flag is remembered per icon URL, so a new icon at the same position loads again.
         imgButtons.forEach { imageButton ->
-            var isError by remember { mutableStateOf(false) }
+            var isError by remember(imageButton.imgUrl) { mutableStateOf(false) }
             // A button whose icon failed to load is hidden
             if (!isError) {
                 // A button with no action is disabled. The null check in onClick is still needed
@@ -335,7 +334,7 @@ private fun ImageButtons(
                 ) {
                     // The lambda is remembered so SectionIcon gets the same instance on every
                     // recomposition.
-                    val onError = remember { { isError = true } }
+                    val onError = remember(imageButton.imgUrl) { { isError = true } }
                     SectionIcon(imageButton.imgUrl.value, onError, Modifier)
                 }
             }
