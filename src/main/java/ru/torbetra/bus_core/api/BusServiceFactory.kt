@@ -61,14 +61,18 @@ object BusServiceFactory {
     }
 
     /**
-     * Registered only for primitive boolean. Non-null Kotlin Boolean fields compile to the
-     * primitive type and pass through BooleanDeserializer, while nullable Boolean? fields use
-     * Gson's default handling.
+     * Registered for primitive and boxed boolean, so non-null Boolean fields, nullable Boolean?
+     * fields and generic replies such as ServerResponse<Boolean> all pass through
+     * BooleanDeserializer.
      */
     private fun createGson(): Gson {
         return GsonBuilder()
             .registerTypeAdapter(
                 java.lang.Boolean.TYPE,
+                BooleanDeserializer()
+            )
+            .registerTypeAdapter(
+                Boolean::class.javaObjectType,
                 BooleanDeserializer()
             )
             .create()
