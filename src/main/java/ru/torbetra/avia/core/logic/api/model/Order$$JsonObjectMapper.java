@@ -510,11 +510,15 @@ public final class Order$$JsonObjectMapper extends JsonMapper<Order> {
               jsonGenerator.writeFieldName(innerEntry.getKey().toString());
               if (innerEntry.getValue() != null) {
                 SPECIAL_SERVICE_MAPPER.serialize(innerEntry.getValue(), jsonGenerator, true);
+              } else {
+                jsonGenerator.writeNull();
               }
             }
 
             jsonGenerator.writeEndObject();
           }
+        } else {
+          jsonGenerator.writeNull();
         }
       }
 
@@ -568,6 +572,8 @@ public final class Order$$JsonObjectMapper extends JsonMapper<Order> {
               jsonGenerator.writeFieldName(entry.getKey().toString());
               if (entry.getValue() != null) {
                 jsonGenerator.writeString(entry.getValue());
+              } else {
+                jsonGenerator.writeNull();
               }
             }
 
