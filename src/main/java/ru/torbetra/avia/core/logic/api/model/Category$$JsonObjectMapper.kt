@@ -46,7 +46,7 @@ class `Category$$JsonObjectMapper` : JsonMapper<Category>() {
                 obj.items = emptyList()
             }
         } else if ("title" == fieldName) {
-            obj.title = parser.getValueAsString(null)
+            parser.getValueAsString(null)?.let { obj.title = it }
         }
     }
 

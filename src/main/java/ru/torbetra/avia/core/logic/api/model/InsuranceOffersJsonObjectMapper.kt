@@ -39,9 +39,9 @@ class InsuranceOffersJsonObjectMapper : JsonMapper<InsuranceOffers>() {
 
 override fun parseField(instance: InsuranceOffers, fieldName: String?, parser: JsonParser) {
     if ("currency".equals(fieldName)) {
-        instance.currency = parser.getValueAsString(null)
+        parser.getValueAsString(null)?.let { instance.currency = it }
     } else if ("engine".equals(fieldName)) {
-        instance.engine = parser.getValueAsString(null)
+        parser.getValueAsString(null)?.let { instance.engine = it }
     } else if ("forVisa".equals(fieldName)) {
         // Values that can't be read as a boolean become false.
         instance.forVisa = parser.getValueAsBoolean()

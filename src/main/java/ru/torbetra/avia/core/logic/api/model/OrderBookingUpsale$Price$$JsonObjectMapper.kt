@@ -35,7 +35,7 @@ class `OrderBookingUpsale$Price$$JsonObjectMapper` : JsonMapper<OrderBookingUpsa
     override fun parseField(instance: OrderBookingUpsale.Price, fieldName: String?, parser: JsonParser) {
         when {
             "amount" == fieldName -> instance.amount = parser.getValueAsInt()
-            "currencyCode" == fieldName -> instance.currencyCode = parser.getValueAsString(null)
+            "currencyCode" == fieldName -> parser.getValueAsString(null)?.let { instance.currencyCode = it }
             "fraction" == fieldName -> instance.fraction = parser.getValueAsInt()
         }
     }

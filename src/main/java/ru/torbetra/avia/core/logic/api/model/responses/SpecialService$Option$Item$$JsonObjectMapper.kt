@@ -38,7 +38,7 @@ public class `SpecialService$Option$Item$$JsonObjectMapper` : JsonMapper<Option.
         // stays NaN only when its key is absent.
         when {
             "allowed".equals(fieldName) -> instance.allowed = jp.getValueAsInt()
-            "options_key".equals(fieldName) -> instance.optionsKey = jp.getValueAsString(null)
+            "options_key".equals(fieldName) -> jp.getValueAsString(null)?.let { instance.optionsKey = it }
             "selected_count".equals(fieldName) -> instance.selectedCount = jp.getValueAsInt()
             "total_order_price".equals(fieldName) -> instance.totalOrderPrice = jp.getValueAsDouble()
         }
