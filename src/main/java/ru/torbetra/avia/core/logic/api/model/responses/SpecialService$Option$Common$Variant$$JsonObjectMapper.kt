@@ -41,7 +41,7 @@ public class `SpecialService$Option$Common$Variant$$JsonObjectMapper` :
         // JSON null or non-numeric text.
         when {
             "count".equals(fieldName) -> instance.count = jp.getValueAsInt()
-            "labels".equals(fieldName) -> instance.labels = labelsMapper.parse(jp)
+            "labels".equals(fieldName) -> labelsMapper.parse(jp)?.let { instance.labels = it }
             "total_order_price".equals(fieldName) -> instance.totalOrderPrice = jp.getValueAsDouble()
         }
     }
