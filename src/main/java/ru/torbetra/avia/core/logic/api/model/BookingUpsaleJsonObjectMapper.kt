@@ -41,7 +41,7 @@ class `BookingUpsale$$JsonObjectMapper` : JsonMapper<BookingUpsale>() {
         if("price".equals(fieldName)) {
             priceMapper.parse(parser)?.let { instance.price = it }
         } else if("utcTimelimit".equals(fieldName)) {
-            instance.utcTimeLimit = dateTimeConverter.parse(parser)
+            dateTimeConverter.parse(parser)?.let { instance.utcTimeLimit = it }
         }
     }
 

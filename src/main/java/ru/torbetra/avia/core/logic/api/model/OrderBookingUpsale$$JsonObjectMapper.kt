@@ -39,7 +39,7 @@ class `OrderBookingUpsale$$JsonObjectMapper` : JsonMapper<OrderBookingUpsale>() 
     override fun parseField(instance: OrderBookingUpsale, fieldName: String?, parser: JsonParser) {
         // JSON keys differ from property names here. Keys not listed are ignored.
         when {
-            "client_timelimit" == fieldName -> instance.bookingTimeLimit = dateTimeConverter().parse(parser)
+            "client_timelimit" == fieldName -> dateTimeConverter().parse(parser)?.let { instance.bookingTimeLimit = it }
             "status" == fieldName -> parser.getValueAsString(null)?.let { instance.bookingUpsalePaymentStatus = it }
             "cancelForOrderEndpoint" == fieldName -> parser.getValueAsString(null)?.let { instance.cancelForOrderEndpoint = it }
             "payOrderLink" == fieldName -> instance.payOrderLink = parser.getValueAsString(null)
