@@ -100,7 +100,7 @@ public class Offer extends TutuObject {
     }
 
     public void setSegmentConditions(final Map<String, SegmentCondition> segmentConditions) {
-        this.segmentConditions = new HashMap<>(segmentConditions);
+        this.segmentConditions = segmentConditions != null ? new HashMap<>(segmentConditions) : null;
     }
 
     /**
