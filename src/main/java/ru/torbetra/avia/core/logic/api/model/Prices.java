@@ -32,7 +32,9 @@ public class Prices extends LoganSquareJsonModel {
         super.validate();
 
         // Validates the keys of "all" and not its values.
-        validateCollection(all.keySet(), ApiModel.CollectionValidationRule.EXCEPTION_IF_ANY_INVALID);
+        if (all != null) {
+            validateCollection(all.keySet(), ApiModel.CollectionValidationRule.EXCEPTION_IF_ANY_INVALID);
+        }
     }
 
     @Override
