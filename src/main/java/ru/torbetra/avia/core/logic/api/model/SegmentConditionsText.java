@@ -23,9 +23,9 @@ public class SegmentConditionsText extends LoganSquareJsonModel {
     @JsonField(name = {"strings"})
     private List<Text> strings;
 
-    @NonNull
+    @Nullable
     public List<Text> getStrings() {
-        return Collections.unmodifiableList(strings);
+        return strings != null ? Collections.unmodifiableList(strings) : null;
     }
 
     public void setStrings(@NonNull final List<Text> strings) {
