@@ -23,7 +23,7 @@ public class RelatedPassengersList extends LoganSquareJsonModel {
 
     public void setCountries(final List<Country> countries) {
         // Keeps its own copy, so later changes to the caller's list do not show through here.
-        this.countries = new ArrayList<>(countries);
+        this.countries = countries != null ? new ArrayList<>(countries) : null;
     }
 
     @Override
