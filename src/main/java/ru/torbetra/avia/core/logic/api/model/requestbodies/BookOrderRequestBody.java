@@ -66,10 +66,10 @@ public class BookOrderRequestBody extends LoganSquareJsonModel {
     }
 
     /**
-     * Copies the list, so null here throws NullPointerException.
+     * Copies the list; null is stored as null.
      */
     public void setPassengers(final List<Passenger> passengers) {
-        this.passengers = new ArrayList<>(passengers);
+        this.passengers = passengers == null ? null : new ArrayList<>(passengers);
     }
 
     @Override
