@@ -52,27 +52,27 @@ public class AvailableDocuments extends LoganSquareJsonModel {
 
     public List<DocumentType> getFullDocumentTypes() {
         // Returns a read-only view, so callers cannot change the model's list.
-        return Collections.unmodifiableList(fullDocumentTypes);
+        return fullDocumentTypes != null ? Collections.unmodifiableList(fullDocumentTypes) : null;
     }
 
     public List<DocumentType> getChildDocumentTypes() {
-        return Collections.unmodifiableList(childDocumentTypes);
+        return childDocumentTypes != null ? Collections.unmodifiableList(childDocumentTypes) : null;
     }
 
     public List<DocumentType> getInfantDocumentTypes() {
-        return Collections.unmodifiableList(infantDocumentTypes);
+        return infantDocumentTypes != null ? Collections.unmodifiableList(infantDocumentTypes) : null;
     }
 
     public void setFullDocumentTypes(final List<DocumentType> fullDocumentTypes) {
         // The setters copy the given list, so the model owns its lists.
-        this.fullDocumentTypes = new ArrayList<>(fullDocumentTypes);
+        this.fullDocumentTypes = fullDocumentTypes != null ? new ArrayList<>(fullDocumentTypes) : null;
     }
 
     public void setChildDocumentTypes(final List<DocumentType> childDocumentTypes) {
-        this.childDocumentTypes = new ArrayList<>(childDocumentTypes);
+        this.childDocumentTypes = childDocumentTypes != null ? new ArrayList<>(childDocumentTypes) : null;
     }
 
     public void setInfantDocumentTypes(final List<DocumentType> infantDocumentTypes) {
-        this.infantDocumentTypes = new ArrayList<>(infantDocumentTypes);
+        this.infantDocumentTypes = infantDocumentTypes != null ? new ArrayList<>(infantDocumentTypes) : null;
     }
 }
