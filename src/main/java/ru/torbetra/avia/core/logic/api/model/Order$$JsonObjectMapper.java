@@ -447,8 +447,6 @@ public final class Order$$JsonObjectMapper extends JsonMapper<Order> {
       jsonGenerator.writeEndArray();
     }
 
-    // The getter wraps the field in a read-only view, so segmentConditions must be set before
-    // serializing.
     java.util.Map<String, SegmentCondition> lmapsegmentConditions = object.getSegmentConditions();
     if (lmapsegmentConditions != null) {
       jsonGenerator.writeFieldName("segmentConditions");

@@ -72,64 +72,67 @@ public class Order extends TutuObject {
      * list, so a view taken earlier keeps showing the old contents.
      */
     public List<String> getPlatingCarrierIds() {
-        return Collections.unmodifiableList(platingCarrierIds);
+        return platingCarrierIds != null ? Collections.unmodifiableList(platingCarrierIds) : null;
     }
 
     public List<Route> getRoutes() {
-        return Collections.unmodifiableList(routes);
+        return routes != null ? Collections.unmodifiableList(routes) : null;
     }
 
     public List<Segment> getSegments() {
-        return Collections.unmodifiableList(segments);
+        return segments != null ? Collections.unmodifiableList(segments) : null;
     }
 
     public List<Passenger> getPassengers() {
-        return Collections.unmodifiableList(passengers);
+        return passengers != null ? Collections.unmodifiableList(passengers) : null;
     }
 
     public List<String> getLocators() {
-        return Collections.unmodifiableList(locators);
+        return locators != null ? Collections.unmodifiableList(locators) : null;
     }
 
     public List<Map<String, String>> getVendorLocators() {
-        return Collections.unmodifiableList(vendorLocators);
+        return vendorLocators != null ? Collections.unmodifiableList(vendorLocators) : null;
     }
 
     public Map<String, SegmentCondition> getSegmentConditions() {
+        if (segmentConditions == null) {
+            return Collections.emptyMap();
+        }
         return Collections.unmodifiableMap(segmentConditions);
     }
 
     public Map<String, SegmentConditionsText> getSegmentConditionsTexts() {
-        return Collections.unmodifiableMap(segmentConditionsTexts);
+        return segmentConditionsTexts != null ? Collections.unmodifiableMap(segmentConditionsTexts) : null;
     }
 
     /**
-     * Stores a copy, so later changes to the caller's list do not reach this order. The argument
-     * must not be null, because copying a null list throws.
+     * Stores a copy, so later changes to the caller's list do not reach this order. Null is
+     * stored as null.
      */
     public void setPlatingCarrierIds(List<String> platingCarrierIds) {
-        this.platingCarrierIds = new ArrayList<>(platingCarrierIds);
+        this.platingCarrierIds = platingCarrierIds != null ? new ArrayList<>(platingCarrierIds) : null;
     }
 
     /**
-     * Stores a copy of the given routes; the argument must be non-null.
+     * Stores a copy of the given routes; null is stored as null.
      */
     public void setRoutes(final List<Route> routes) {
-        this.routes = new ArrayList<>(routes);
+        this.routes = routes != null ? new ArrayList<>(routes) : null;
     }
 
     /**
-     * Stores a copy of the given segments; the argument must be non-null.
+     * Stores a copy of the given segments; null is stored as null.
      */
     public void setSegments(final List<Segment> segments) {
-        this.segments = new ArrayList<>(segments);
+        this.segments = segments != null ? new ArrayList<>(segments) : null;
     }
 
     /**
-     * Stores a copy of the given passengers; the argument must be non-null.
+     * Stores a copy of the given passengers; null is stored as null.
      */
     public void setPassengers(final List<Passenger> passengers) {
-        this.passengers = new ArrayList<>(passengers);
+        this.passengers = passengers != null ? new ArrayList<>(passengers) : null;
     }
 
     /**
