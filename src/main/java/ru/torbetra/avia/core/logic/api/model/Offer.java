@@ -88,15 +88,15 @@ public class Offer extends TutuObject {
      * Stores a copy, so later changes to the passed list do not reach this offer.
      */
     public void setRoutes(final List<String> routes) {
-        this.routes = new ArrayList<>(routes);
+        this.routes = routes != null ? new ArrayList<>(routes) : null;
     }
 
     public void setPlatingCarrierIds(final List<String> platingCarrierIds) {
-        this.platingCarrierIds = new ArrayList<>(platingCarrierIds);
+        this.platingCarrierIds = platingCarrierIds != null ? new ArrayList<>(platingCarrierIds) : null;
     }
 
     public void setSegmentConditionsTexts(final Map<String, SegmentConditionsText> segmentConditionsTexts) {
-        this.segmentConditionsTexts = new HashMap<>(segmentConditionsTexts);
+        this.segmentConditionsTexts = segmentConditionsTexts != null ? new HashMap<>(segmentConditionsTexts) : null;
     }
 
     public void setSegmentConditions(final Map<String, SegmentCondition> segmentConditions) {
