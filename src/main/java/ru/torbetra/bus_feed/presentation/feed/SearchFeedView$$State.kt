@@ -788,14 +788,14 @@ class `SearchFeedView$$State` : MvpViewState<SearchFeedView>(), SearchFeedView {
     }
 
     /**
-     * Uses the default strategy, so the dialog request is replayed on every attach until another
-     * call replaces it.
+     * One-shot. The dialog is delivered once, on the call or the next attach, and is not replayed
+     * afterwards.
      */
     inner class ShowNoRoutesWithoutDateDialogCommand(
         val request: SearchRequest
     ) : ViewCommand<SearchFeedView>(
             "showNoRoutesWithoutDateDialog",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: SearchFeedView) {
             view.showNoRoutesWithoutDateDialog(request)

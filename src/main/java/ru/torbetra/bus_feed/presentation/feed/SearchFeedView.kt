@@ -112,6 +112,7 @@ interface SearchFeedView : BaseFeedView {
 
     // region - - - - - - - - - - Date dialog commands - - - - - - - - - -
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showNoRoutesWithoutDateDialog(request: SearchRequest)
 
     // endregion
