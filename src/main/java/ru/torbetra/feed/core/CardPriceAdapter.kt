@@ -133,10 +133,11 @@ class CardPriceAdapter(
                         item.seatsCount
                     )
 
-                    // Zero seats only clears the second label; one to six seats are shown in
+                    // Zero seats clears both labels; one to six seats are shown in
                     // raspberry, more in halva.
                     when (item.seatsCount) {
                         0 -> {
+                            priceButton.setFirstLabelText("")
                             priceButton.setSecondLabelText("")
                         }
 
