@@ -72,9 +72,18 @@ public class SearchProgressToolbar extends FrameLayout {
         if (progressIndicatorAnimator != null) {
             progressIndicatorAnimator.removeAllListeners();
         }
-        // After this, setHeader, showDateAndPassengersCount and showGeoPointNames must not be
-        // called, because they use the labels without null checks.
+        // onAttachedToWindow binds the labels again, so setHeader, showDateAndPassengersCount and
+        // showGeoPointNames work after a re-attach.
         unbind();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        dateLabel = findViewById(R.id.search_header_date);
+        routeDepartLabel = findViewById(R.id.search_header_route_depart);
+        routeArriveLabel = findViewById(R.id.search_header_route_arrive);
+        passengerCountLabel = findViewById(R.id.passenger_count_label);
     }
 
     public void onStartSearchAnimation() {
