@@ -6,7 +6,7 @@ import ru.torbetra.checkout.ui.voyagers.model.input.InputRule
 
 internal fun InputRule.Type?.toAndroidInputType(): Int = when (this) {
     InputRule.Type.PHONE -> InputType.TYPE_CLASS_PHONE
-    InputRule.Type.EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    InputRule.Type.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     InputRule.Type.DIGITS -> InputType.TYPE_CLASS_DATETIME
     InputRule.Type.TEXT_PASSWORD -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
     InputRule.Type.DATE -> InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE
