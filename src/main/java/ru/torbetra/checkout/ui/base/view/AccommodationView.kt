@@ -353,6 +353,12 @@ internal class AccommodationView @JvmOverloads constructor(
         paymentInfoOnSpotClickListener = listener
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        badgeRecycledViewPool.clear()
+        infoRecycledViewPool.clear()
+    }
+
     /**
      * Declaration order is the attribute's integer mapping; reordering changes what existing XML
      * values mean.
