@@ -299,7 +299,7 @@ internal class CustomerViewModel @Inject constructor(
             return
         }
         // Collapse -> additionally validate guest items before collapsing
-        viewModelScope.launch(dispatchers.default) {
+        viewModelScope.launch {
             val guestsCancellationParams = voyagerItemsMapper.map(item).value
             // Validate
             validateVoyagersBeforeUpdating(guestsCancellationParams) {
@@ -334,11 +334,13 @@ internal class CustomerViewModel @Inject constructor(
     }
 
     fun onGuestDataChanged(item: GuestDataItem) {
-        viewModelScope.launch(dispatchers.default) {
+        viewModelScope.launch {
             // Same contract as the customer check: Left gives an empty error map.
-            val validationErrors = interactor
-                .validateGuestAfterInputChange(item.guest, item.guestSlotUnit)
-                .rightOrNull ?: emptyMap()
+            val validationErrors = withContext(dispatchers.default) {
+                interactor
+                    .validateGuestAfterInputChange(item.guest, item.guestSlotUnit)
+                    .rightOrNull ?: emptyMap()
+            }
             // Update viewState with validation errors
             viewState = viewStateReducer.reduceGuestDataItemValidation(
                 viewState,
