@@ -491,12 +491,13 @@ internal class VoyagersViewModel @Inject constructor(
         // step must stay after it.
         if (model.changedField == PassengerField.DOCUMENT_CITIZENSHIP) {
             // находим гражданство по введённому тексту и передаём его в состояние
+            val citizenship = interactor.findCitizenship(
+                countryName = model.newFieldText,
+            )
             remainingViewState = viewStateReducer.reduceVoyagerSuggestCitizenshipSelected(
                 viewState = remainingViewState,
                 slotHash = voyagerDataItem.voyagerSlot.hash,
-                citizenship = interactor.findCitizenship(
-                    countryName = model.newFieldText,
-                ),
+                citizenship = citizenship,
             )
         }
 
