@@ -17,6 +17,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.bus_core.data.model.SearchRequest
+import ru.torbetra.bus_feed.presentation.feed.BusFeedHost
 import ru.torbetra.bus_feed.presentation.filter.BusFilterActivity
 import ru.torbetra.bus_feed.presentation.search.view.RoutesWithDateView
 import ru.torbetra.bus_feed.presentation.search.view.RoutesWithoutDateView
@@ -137,6 +139,19 @@ class BusFeedTest : AppTest() {
     }
 
     @Test
+    fun resortedCardsShowTheNextDayOnlyOnTheTripArrivingThen() {
+        search(MSK, TVER, WEEK_AHEAD)
+
+        // the cards are bound again to other trips: the 22:00 one (arriving at 01:10) comes first
+        host.tap("tvSort")
+        host.tap("rbDepartureDown")
+
+        assertEquals(listOf("22:00", "13:30", "07:00"), departures())
+        val nextDay = DateTimeFormatter.ofPattern("dMMM", Locale("ru")).format(WEEK_AHEAD.plusDays(1)).replace(".", "")
+        assertEquals(cards().toString(), listOf("22:00"), cards().filter { nextDay in it }.map { it.first { t -> ':' in t } })
+    }
+
+    @Test
     fun carrierRatingSheetShowsTheReviewsFromTheServer() {
         search(MSK, TVER, WEEK_AHEAD)
 
@@ -162,6 +177,23 @@ class BusFeedTest : AppTest() {
 
         host.tap("07:00")
         assertEquals("ru.torbetra.wizard.tutu_bus.presentation.route_details.view.RouteDetailsActivity", host.top!!.javaClass.name)
+    }
+
+    @Test
+    fun aDismissedPartnerAlertStaysClosedWhenTheListIsShownAgain() {
+        stand.data.routes += route("p1", "19:10", 1500, to = 5004,
+            partnerUrl = "https://www.travel.example/bus/partner/?url=https%3A%2F%2Fpartner.example%2Fbook%2F42")
+        search(MSK, TVER, WEEK_AHEAD)
+        host.tap("19:10")
+        assertNotNull(host.findView("button1"))
+        host.back()
+
+        // the screen turns: the list is shown again by a new activity
+        host.top!!.recreate()
+        host.settle()
+
+        assertTrue(host.top is BusFeedHost)
+        assertNull(host.dump(), host.findView("button1"))
     }
 
     @Test

@@ -25,6 +25,7 @@ import ru.torbetra.passengers.list.data.cache.models.PassengerEntity
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionResult
 import ru.torbetra.tutu_checkout.presentation.checkout.CheckoutSolutionActivity
 import ru.torbetra.tutu_checkout.presentation.voyagers.CheckoutVoyagersActivity
+import ru.torbetra.tutu_checkout.presentation.voyagers.CheckoutVoyagersFragment
 import ru.torbetra.wizard.tutu_bus.BusWizardResult
 import standserver.CheckoutApi
 
@@ -76,6 +77,18 @@ class CheckoutSolutionTest : WizardApp() {
         val returned = (result as BusWizardResult.CheckoutResult).checkoutResult as CheckoutSolutionResult.ShowTransportOrderDetails
         assertEquals(order.externalId, returned.orderNumber)
         assertEquals(order.hash, returned.orderHash)
+    }
+
+    @Test
+    fun thePassengerPickerKeepsOneListWhenTheScreenTurns() {
+        openCheckout()
+        host.tap("tvSelectFromList")
+
+        host.top!!.recreate()
+        host.settle()
+
+        val picker = host.top as CheckoutVoyagersActivity
+        assertEquals(1, picker.supportFragmentManager.fragments.count { it is CheckoutVoyagersFragment })
     }
 
     @Test

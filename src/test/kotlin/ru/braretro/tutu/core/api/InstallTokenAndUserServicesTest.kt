@@ -16,6 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.braretro.tutu.core.api.auth.AuthService
 import ru.braretro.tutu.core.api.auth.GetInstallTokenServiceImpl
 import ru.braretro.tutu.core.api.user.UserServiceImpl
+import ru.braretro.tutu.core.api.user.passengers.deletion.DeletePassengerRequest
 import ru.braretro.tutu.core.api.user.register.RegistrationRequest
 import ru.braretro.tutu.core.core.exception.ErrorResponse
 import ru.braretro.tutu.core.core.server.TutuOkHttpClientCreator
@@ -101,6 +102,16 @@ class InstallTokenAndUserServicesTest : AppTest() {
         server.takeRequest(); server.takeRequest()
         // the 401 is answered by OkHttp's authenticator with the refreshed token
         assertEquals("access-2", server.takeRequest().getHeader("tutuid-access-token"))
+    }
+
+    @Test
+    fun `deleting a saved passenger that the server confirms with 1 gives true`() {
+        server.enqueue(json("""{"meta":{"status":"success"},"response":1}"""))
+
+        val result = userService(Auth(installationToken = "install-4")).deletePassenger(DeletePassengerRequest("p-7")).blockingFirst()
+
+        assertEquals(true, result.data)
+        assertEquals("DELETE /v1/passengers/p-7/", server.takeRequest().let { "${it.method} ${it.path}" })
     }
 
     /** The token store of a signed-in user: keeps the installation token and records what the services asked of it. */
