@@ -47,8 +47,8 @@ public class SegmentConditionsText extends LoganSquareJsonModel {
     @Override
     public void validate() throws ApiModel.ValidationException {
         super.validate();
-        // Requires strings to be present, because getStrings and isEmpty use it with no null
-        // check.
+        // Requires strings to be present, because isEmpty and TicketDetailsTariffModel use it
+        // with no null check.
         validateNotNull(strings);
     }
 
