@@ -165,9 +165,7 @@ class BusFeedTest : AppTest() {
 
     @Test
     fun tappingATripOpensItsDetailsAndAPartnerTripOpensThePartnerPage() {
-        stand.data.routes += route("p1", "19:10", 1500, to = 5004,
-            partnerUrl = "https://www.travel.example/bus/partner/?url=https%3A%2F%2Fpartner.example%2Fbook%2F42")
-        search(MSK, TVER, WEEK_AHEAD)
+        searchWithAPartnerTrip()
 
         host.tap("19:10")
         host.tap("button1")
@@ -181,9 +179,7 @@ class BusFeedTest : AppTest() {
 
     @Test
     fun aDismissedPartnerAlertStaysClosedWhenTheListIsShownAgain() {
-        stand.data.routes += route("p1", "19:10", 1500, to = 5004,
-            partnerUrl = "https://www.travel.example/bus/partner/?url=https%3A%2F%2Fpartner.example%2Fbook%2F42")
-        search(MSK, TVER, WEEK_AHEAD)
+        searchWithAPartnerTrip()
         host.tap("19:10")
         assertNotNull(host.findView("button1"))
         host.back()
@@ -222,6 +218,13 @@ class BusFeedTest : AppTest() {
         val date = day?.let { Date.from(it.atStartOfDay(ZoneId.systemDefault()).toInstant()) }
         (host.top as MainActivity).startSearch(SearchRequest(2, date, "Москва", from, stand.data.city(to)!!.name, to))
         host.settle()
+    }
+
+    /** Searches Moscow to Tver with a 19:10 trip sold on a partner's site. */
+    private fun searchWithAPartnerTrip() {
+        stand.data.routes += route("p1", "19:10", 1500, to = 5004,
+            partnerUrl = "https://www.travel.example/bus/partner/?url=https%3A%2F%2Fpartner.example%2Fbook%2F42")
+        search(MSK, TVER, WEEK_AHEAD)
     }
 
     /** A route of the stand's carrier 303 from Moscow at [time], every day. */
