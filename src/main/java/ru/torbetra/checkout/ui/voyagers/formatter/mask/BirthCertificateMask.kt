@@ -184,7 +184,7 @@ object BirthCertificateMask {
             if (c <= maskType.pattern.length - 1 && il_cir > changedText.length - 1) {
                 // Пришло время добавить в строку недостающий символ.
                 val symbolPlus = maskType.pattern[c]
-                if (symbolPlus.isMaskChar() && !isDeleting && beforeText < yourResult) {
+                if (symbolPlus.isMaskChar() && !isDeleting && beforeText.length < yourResult.length) {
                     yourResult += symbolPlus
                     if (shouldIncreaseCarret) {
                         cyr_caret++
