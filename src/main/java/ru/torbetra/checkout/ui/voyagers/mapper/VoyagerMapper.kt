@@ -40,7 +40,7 @@ internal class VoyagerMapper @Inject constructor(
         lastName = voyager.lastName,
         firstName = voyager.firstName,
         middleName = voyager.middleName ?: "",
-        hasNoMiddleName = false,
+        hasNoMiddleName = voyager.hasNoMiddleName,
         sex = voyager.sexType?.let(sexMapper::mapToPresentation),
         birthdate = voyager.birthday
             ?.let(userDateMapper::mapToPresentation)
