@@ -303,15 +303,15 @@ internal class VoyagersViewModel @Inject constructor(
             interactor.listenLoginData().collect(::handleLoginData)
         }
         viewModelScope.launch {
-            // Identical consecutive changes are handled only once. Handling runs on the default
-            // dispatcher, off the main thread. Eager sharing starts collection immediately, and
+            // Identical consecutive changes are handled only once. Handling runs on the main
+            // thread, like the other state updates. Eager sharing starts collection immediately, and
             // replay keeps the latest change for it.
             _voyagerFieldChangeProcessing
                 .debounce(0L)
                 .filterNotNull()
                 .distinctUntilChanged()
                 .onEach(::onVoyagerFieldTextChangedInternal)
-                .flowOn(Dispatchers.Default)
+                .flowOn(Dispatchers.Main.immediate)
                 .stateIn(viewModelScope, started = SharingStarted.Eagerly, initialValue = null)
         }
         initVoyagersFeature()
