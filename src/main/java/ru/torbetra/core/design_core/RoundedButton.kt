@@ -126,7 +126,7 @@ class RoundedButton : FrameLayout {
         // then is the listener told.
         dismissBtn.setOnClickListener {
             clearText()
-            onDismissListener!!.onDismiss()
+            onDismissListener?.onDismiss()
         }
         updateView()
     }
@@ -370,13 +370,13 @@ class RoundedButton : FrameLayout {
                 buttonHintTextView,
                 config.autoSizeMinHintTextSize.toInt(),
                 config.autoSizeMaxHintTextSize.toInt(),
-                1, TypedValue.COMPLEX_UNIT_SP
+                1, TypedValue.COMPLEX_UNIT_PX
             )
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                 buttonTextView,
                 config.autoSizeMinTextSize.toInt(),
                 config.autoSizeMaxTextSize.toInt(),
-                1, TypedValue.COMPLEX_UNIT_SP
+                1, TypedValue.COMPLEX_UNIT_PX
             )
         } else {
             TextViewCompat.setAutoSizeTextTypeWithDefaults(buttonTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE)
