@@ -11,10 +11,10 @@ class TutuNetworkErrorView(
     private val btnTryAgainClick: () -> Unit,
 ) : FrameLayout(parent.context) {
     init {
-        // The layout attaches to parent, not this view; the click lookup searches all of parent
+        // The layout attaches to this view; the click lookup searches this view
         // for btnTry.
         LayoutInflater.from(parent.context)
-            .inflate(R.layout.view_tutu_network_error, parent, true)
+            .inflate(R.layout.view_tutu_network_error, this, true)
             .findViewById<View>(R.id.btnTry)
             .setOnClickListener {
                 btnTryAgainClick()
