@@ -11,10 +11,9 @@ class TutuUnknownErrorView(
     private val btnTryAgainClick: () -> Unit,
 ) : FrameLayout(parent.context) {
     init {
-        // Inflated into parent, leaving this view empty; the first btnTryUnknown anywhere in
-        // parent gets the listener.
+        // Inflated into this view; its own btnTryUnknown gets the listener.
         LayoutInflater.from(parent.context)
-            .inflate(R.layout.view_tutu_unknown_error, parent, true)
+            .inflate(R.layout.view_tutu_unknown_error, this, true)
             .findViewById<View>(R.id.btnTryUnknown)
             .setOnClickListener { btnTryAgainClick() }
     }
