@@ -26,6 +26,7 @@ abstract class AppFeaturesInitializer(
     private val telemetryLibrary: TelemetryLibrary
 ) {
 
+    @Volatile
     private var initializationStatus: InitializationStatus = InitializationStatus.Uninitialized
 
     fun isCompletelyInitialized(): Boolean {
@@ -63,6 +64,7 @@ abstract class AppFeaturesInitializer(
             "Initialization status is not Uninitialized." +
                 " This method should not be called multiple times"
         }
+        initializationStatus = InitializationStatus.InProgress
         // The work runs in a coroutine, so this returns before any initializer has started.
         coroutineScope.launch {
             initUserUuid()
@@ -96,8 +98,11 @@ abstract class AppFeaturesInitializer(
         val groupedInitializers = groupInitializersByConstraints(initializers)
         val fit = groupedInitializers.getFitConstraints()
         if (fit == null) {
-            // Nothing runs now. Resetting to Uninitialized lets a later postInitialize start over.
-            initializationStatus = InitializationStatus.Uninitialized
+            // Nothing runs now. A partial status is kept so a later postInitialize retries only the
+            // remaining initializers; otherwise resetting to Uninitialized lets it start over.
+            if (initializationStatus !is InitializationStatus.PartiallyInitialized) {
+                initializationStatus = InitializationStatus.Uninitialized
+            }
             return
         }
 
