@@ -32,7 +32,7 @@ public class OfflineContainerTemplate implements OfflineContainer {
     }
 
     @Override
-    public TaskExecutor provideTaskExecutor() {
+    public synchronized TaskExecutor provideTaskExecutor() {
         // Each getter checks for null on its own because resetAll may have cleared the field since
         // the last call.
         if (utilContainer == null) {
@@ -42,7 +42,7 @@ public class OfflineContainerTemplate implements OfflineContainer {
     }
 
     @Override
-    public TrackRepository provideTrackRepository() {
+    public synchronized TrackRepository provideTrackRepository() {
         if (dataContainer == null) {
             dataContainer = coreContainer.provideDataContainer();
         }
@@ -50,7 +50,7 @@ public class OfflineContainerTemplate implements OfflineContainer {
     }
 
     @Override
-    public Mapper<Track, TrackPersistence> provideTrackMapper() {
+    public synchronized Mapper<Track, TrackPersistence> provideTrackMapper() {
         if (dataContainer == null) {
             dataContainer = coreContainer.provideDataContainer();
         }
@@ -58,7 +58,7 @@ public class OfflineContainerTemplate implements OfflineContainer {
     }
 
     @Override
-    public ProviderRepository provideProviderRepository() {
+    public synchronized ProviderRepository provideProviderRepository() {
         if (dataContainer == null) {
             dataContainer = coreContainer.provideDataContainer();
         }
@@ -66,7 +66,7 @@ public class OfflineContainerTemplate implements OfflineContainer {
     }
 
     @Override
-    public KeyValueStorage provideKeyValueStorage() {
+    public synchronized KeyValueStorage provideKeyValueStorage() {
         if (dataContainer == null) {
             dataContainer = coreContainer.provideDataContainer();
         }
@@ -74,7 +74,7 @@ public class OfflineContainerTemplate implements OfflineContainer {
     }
 
     @Override
-    public CrashProvider provideCrashProvider() {
+    public synchronized CrashProvider provideCrashProvider() {
         if (utilContainer == null) {
             utilContainer = coreContainer.provideUtilContainer();
         }
@@ -82,7 +82,7 @@ public class OfflineContainerTemplate implements OfflineContainer {
     }
 
     @Override
-    public void resetAll() {
+    public synchronized void resetAll() {
         // Only the references held here are cleared. Anything the core container caches is
         // untouched, so the next call may return the same objects.
         dataContainer = null;
