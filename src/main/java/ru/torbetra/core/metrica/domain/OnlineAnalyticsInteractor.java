@@ -27,6 +27,7 @@ import ru.torbetra.core.metrica.utils.converter.GsonProvider;
 import ru.torbetra.core.metrica.utils.error.ConfigurationsNotInitializeException;
 import ru.torbetra.core.metrica.utils.error.ProviderNotExistException;
 import ru.torbetra.core.metrica.utils.error.TracksUploadFailedException;
+import ru.torbetra.core.metrica.utils.provider.ConnectionDelegate;
 import ru.torbetra.core.metrica.utils.provider.ProviderDefault;
 import ru.torbetra.core.metrica.utils.provider.connection.ConnectionProvider;
 import ru.torbetra.core.metrica.utils.provider.crash.CrashProvider;
@@ -42,6 +43,11 @@ public final class OnlineAnalyticsInteractor implements AnalyticInteractor {
      * ConfigurationsNotInitializeException.
      */
     private Configuration configuration = null;
+
+    /**
+     * Held here because the connection provider keeps its delegates only weakly.
+     */
+    private ConnectionDelegate connectionDelegate = null;
 
     private final TrackRepository trackRepository;
     private final ProviderRepository providerRepository;
@@ -100,12 +106,15 @@ public final class OnlineAnalyticsInteractor implements AnalyticInteractor {
         runWorksExecute(configuration);
 
         // The lambda reads the configuration field when it fires, so a later provideConfiguration
-        // call changes what it uses. Each call here registers another observer.
-        connectionProvider.observeStateConnection(isConnected -> {
-            if (isConnected) {
-                runWorksExecute(configuration);
-            }
-        });
+        // call changes what it uses. Only the first call registers the observer.
+        if (connectionDelegate == null) {
+            connectionDelegate = isConnected -> {
+                if (isConnected) {
+                    runWorksExecute(configuration);
+                }
+            };
+            connectionProvider.observeStateConnection(connectionDelegate);
+        }
     }
 
     /**
@@ -314,8 +323,8 @@ public final class OnlineAnalyticsInteractor implements AnalyticInteractor {
      * some part tracks might not arrive or failed to upload
      * it all schedule for retrying in scheduleRetryUploadPackage().
      *
-     * On a failed upload the error is wrapped in TracksUploadFailedException
-     * and passed on to be handled in handleTrackUploadError().
+     * On a failed upload other than a connection error, the error is wrapped in
+     * TracksUploadFailedException and passed on to be handled in handleTrackUploadError().
      *
      * @param tag tracks provider tag.
      * @throws Exception if the package could not be uploaded.
@@ -345,10 +354,12 @@ public final class OnlineAnalyticsInteractor implements AnalyticInteractor {
         ServiceResult<List<TrackPersistence>> resultService;
         try {
             resultService = trackService.sendDataEvents(dataEventRequest);
+        } catch (ConnectException e) {
+            throw e;
         } catch (Exception e) {
             Logger.INSTANCE.log(TAG, "uploadPackageBy() with: tag = [" + tag + "] failed", e);
             // The failed package goes along with the error so handleTrackUploadError can schedule
-            // exactly these tracks for retry instead of re-queuing the provider.
+            // exactly these tracks for retry. A connection error re-queues the provider instead.
             throw new TracksUploadFailedException(trackPersistence, e);
         }
 
