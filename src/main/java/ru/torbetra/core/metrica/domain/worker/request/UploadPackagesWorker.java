@@ -180,6 +180,8 @@ public class UploadPackagesWorker extends Worker {
 
         try {
             result = WorkerContainer.analyticService.sendDataEvents(request);
+        } catch (ConnectException exception) {
+            throw exception;
         } catch (Exception exception) {
             exception.printStackTrace();
 
@@ -192,9 +194,8 @@ public class UploadPackagesWorker extends Worker {
         // The result is treated as the failed tracks and copied before packageTracks is reduced.
         List<TrackPersistence> failRequests = new ArrayList<>(uploadTrackList);
 
-        // Equal sizes skip removeAll, so the whole package is deleted. Otherwise only the sent
-        // tracks are deleted and the failures stay stored.
-        if (failRequests.size() != packageTracks.size()) {
+        // Only the sent tracks are deleted and the failures stay stored.
+        if (!failRequests.isEmpty()) {
             packageTracks.removeAll(failRequests);
         }
 
