@@ -12,7 +12,7 @@ import timber.log.Timber
 class StringToMetricaParamMapRoomConverter {
 
     private val stringToMetricaParamType: Type by lazy {
-        object : TypeToken<Map<String, TutuMetricaParam>>() {}.type
+        object : TypeToken<Map<String, String>>() {}.type
     }
 
     /**
