@@ -81,6 +81,9 @@ public final class AnalyticServiceNetwork implements AnalyticService {
 
                 return new ServiceResult<>(unsuccessfulTrackEvents);
             }
+            if (response.body() != null) {
+                response.body().close();
+            }
         } catch (AccessTokenNotReadyException authTokenException) {
             authTokenException.printStackTrace();
         }
@@ -128,6 +131,9 @@ public final class AnalyticServiceNetwork implements AnalyticService {
                 if (sendDataResponse.getResult().equals(SendDataResponse.RESULT_SUCCESS)) {
                     return new ServiceResult<>(true);
                 }
+            }
+            if (response.body() != null) {
+                response.body().close();
             }
         } catch (AccessTokenNotReadyException authTokenException) {
             authTokenException.printStackTrace();
