@@ -55,7 +55,7 @@ object Logger {
         val longestParamLenght = sortParams.maxOfOrNull { it.first.length } ?: 0
         val startLine = "SendAnalyticEvent: UserWay\n-----------------\n"
         val eventPrint = "Event: $eventName\n"
-        val eventTypePrint = "EventType: ${String.format(eventType)}\n"
+        val eventTypePrint = "EventType: $eventType\n"
         val paramPrint = "Params:\n"
         // Pads each parameter name with spaces so the values line up in one column
         val paramsListPrint = sortParams.joinToString("\n") { (name, param) ->
