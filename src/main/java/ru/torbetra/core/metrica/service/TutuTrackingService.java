@@ -6,6 +6,9 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.IBinder;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import ru.torbetra.core.metrica.dependency.core.dependency.CoreContainer;
 import ru.torbetra.core.metrica.dependency.core.dependency.CoreContainerDefault;
 import ru.torbetra.core.metrica.dependency.module.analytic.AnalyticContainer;
@@ -35,6 +38,11 @@ public final class TutuTrackingService extends Service {
     private NetworkConnectionProvider connectionProvider;
 
     /**
+     * Every receiver registered in onBind, all unregistered in onDestroy.
+     */
+    private final List<NetworkConnectionProvider> registeredProviders = new ArrayList<>();
+
+    /**
      * Builds the whole dependency graph on each call; Android usually calls onBind once per
      * distinct intent and reuses the returned binder.
      */
@@ -53,6 +61,7 @@ public final class TutuTrackingService extends Service {
         // Connectivity changes are received only while registered here, which lasts until
         // onDestroy.
         registerReceiver(connectionProvider, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        registeredProviders.add(connectionProvider);
 
         // Sets up the shared worker container from this graph; each onBind call reconfigures it.
         WorkerContainer.INSTANCE.setup(analyticContainer.provideTrackRepository(),
@@ -84,6 +93,9 @@ public final class TutuTrackingService extends Service {
     public void onDestroy() {
         super.onDestroy();
         // Убираем обработчик сетевых изменений, после завершения работы сервиса
-        unregisterReceiver(connectionProvider);
+        for (NetworkConnectionProvider provider : registeredProviders) {
+            unregisterReceiver(provider);
+        }
+        registeredProviders.clear();
     }
 }
