@@ -32,7 +32,7 @@ object UserWayAnalyticsApi {
      * still reach sendEvent. toSerialized lets send run on any thread.
      */
     private val eventSubject: Subject<BaseUserWayEvent> by lazy {
-        ReplaySubject.create<BaseUserWayEvent>(10).toSerialized()
+        ReplaySubject.createWithSize<BaseUserWayEvent>(10).toSerialized()
     }
 
     var isInitialized = false
