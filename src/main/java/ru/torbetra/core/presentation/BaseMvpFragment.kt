@@ -35,7 +35,7 @@ abstract class BaseMvpFragment : MvpAppCompatFragment(), BackPressedDelegate {
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
-        if (!disableFragmentAnimations) {
+        if (disableFragmentAnimations) {
             // Пустая анимация нулевой длительности
             return object : Animation() {}.apply { duration = 0L }
         }
