@@ -48,9 +48,10 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
     /**
      * Created on first use, which requires the binding to be set.
      */
-    private val phoneNumberFormatter by lazy {
-        CustomerPhoneNumberFormatter(binding.inputPhone)
-    }
+    private var _phoneNumberFormatter: CustomerPhoneNumberFormatter? = null
+    private val phoneNumberFormatter: CustomerPhoneNumberFormatter
+        get() = _phoneNumberFormatter
+            ?: CustomerPhoneNumberFormatter(binding.inputPhone).also { _phoneNumberFormatter = it }
     /**
      * Uses viewModelFactory, so it must first be read after injection in onCreate.
      */
@@ -276,6 +277,9 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
                 addTextChangedListener(CancelErrorTextWatcher {
                     b.tilBirthday.isErrorEnabled = false
                 })
+                b.inputPhone.addTextChangedListener(CancelErrorTextWatcher {
+                    b.tilPhone.isErrorEnabled = false
+                })
                 setOnTouchListener { _, event ->
                     CustomerInfoAnalytics.trackFieldInteraction(CustomerInfoAnalytics.Field.BIRTHDAY)
                     handleClearIconTouch(event, b.inputBirthday)
@@ -351,10 +355,10 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
             // compoundDrawables is ordered left, top, right, bottom.
             val drawableIdx = DRAWABLE_RIGHT_INDEX
             val drawableRight = input.compoundDrawables[drawableIdx]
-            // Counts as a hit when x is within the icon's width of the right edge. With right 1000
+            // Counts as a hit when x is within the icon's width of the right edge. With width 1000
             // and a 48-wide icon, x ≥ 952 clears.
             if (drawableRight != null
-                && event.rawX >= input.right - input.compoundDrawables[drawableIdx].bounds.width()
+                && event.x >= input.width - input.compoundDrawables[drawableIdx].bounds.width()
             ) {
                 input.setText("")
                 // Removes all four compound drawables, so later taps on that edge no longer clear.
@@ -368,6 +372,7 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
     override fun onDestroyView() {
         // Cleared before super so the views are not held after the view is destroyed.
         _binding = null
+        _phoneNumberFormatter = null
         super.onDestroyView()
     }
 
