@@ -53,7 +53,7 @@ class CustomerApiImpl(
             .ignoreElement()
 
     /**
-     * userName joins lastName and firstName with no separator, so "A" and "B" give "AB". The phone
+     * userName joins lastName and firstName with a space, so "A" and "B" give "A B". The phone
      * is sent even when empty. Any response body is discarded.
      */
     private fun agreeWithOpd(customer: Customer): Completable =
@@ -63,7 +63,7 @@ class CustomerApiImpl(
                 fromType = OPD_TYPE_EDIT_PROFILE,
                 email = authService.getUserEmailTutuIdOrEmptySync(),
                 phone = customer.phone.toString(),
-                fio = with(customer) { lastName + firstName }
+                fio = with(customer) { "$lastName $firstName".trim() }
             )
         ).ignoreElements()
 
