@@ -35,6 +35,7 @@ class CustomerInfoViewModel(
         val observer = Observer<CustomerInfoViewState> { viewState ->
             view.render(viewState)
         }
+        this.observer?.let(viewState::removeObserver)
         // Kept because observeForever has no lifecycle, so onCleared must remove it.
         this.observer = observer
         viewState.observeForever(observer)
