@@ -15,12 +15,12 @@ fun @receiver:ColorInt Int.withAlpha(alpha: Int): Int {
 fun @receiver:ColorInt Int.withLighter(amount: Int): Int {
     // amount is a percentage; 10 adds 25 to each channel.
     val diff = amount.format255()
-    val blue = this.and(0xff) + diff
-    val green = (this shr 8).and(0xff) + diff
-    // not masked: the bits above red end up shifted out or back into the alpha byte
-    val red = (this shr 16) + diff
+    val blue = (this.and(0xff) + diff).coerceIn(0, 255)
+    val green = ((this shr 8).and(0xff) + diff).coerceIn(0, 255)
+    // each channel stays within 0..255; the alpha byte is kept from the receiver
+    val red = ((this shr 16).and(0xff) + diff).coerceIn(0, 255)
 
-    return blue or (green shl 8) or (red shl 16)
+    return (this and 0xff000000.toInt()) or blue or (green shl 8) or (red shl 16)
 }
 
 private fun Int.format255(): Int {
