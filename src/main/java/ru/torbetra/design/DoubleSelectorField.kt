@@ -56,7 +56,7 @@ class DoubleSelectorField @JvmOverloads constructor(
     }
 
     fun setHint(@StringRes hint: Int) {
-        binding.trsnDoubleSelectorHint.setHint(hint)
+        binding.trsnDoubleSelectorHint.setText(hint)
     }
 
     fun setLeftText(text: CharSequence) {
