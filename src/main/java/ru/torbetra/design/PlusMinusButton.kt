@@ -47,6 +47,7 @@ class PlusMinusButton @JvmOverloads constructor(
       currentValue = min
       valueTxt.text = min.toString()
     }
+    setMinusButtonEnabled(currentValue > minValue)
   }
 
   fun setMaxValue(max: Int) {
@@ -57,6 +58,7 @@ class PlusMinusButton @JvmOverloads constructor(
       currentValue = max
       valueTxt.text = max.toString()
     }
+    setPlusButtonEnabled(currentValue < maxValue)
   }
 
   init {
