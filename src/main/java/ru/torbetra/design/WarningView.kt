@@ -147,6 +147,7 @@ class WarningView @JvmOverloads constructor(
 
     private fun setExpandListener(isExpanded: Boolean, canExpand: Boolean) {
         if (canExpand) {
+            ivArrow.isVisible = true
             setOnClickListener {
                 // `this.` reads the field, because the isExpanded parameter shadows it here.
                 val becameExpanded = !this.isExpanded
@@ -157,6 +158,9 @@ class WarningView @JvmOverloads constructor(
             // Initial state is applied without animation and without notifying the listener.
             setExpansionState(isExpanded, animate = false)
         } else {
+            setOnClickListener(null)
+            // setOnClickListener makes the view clickable even for null; undo that.
+            isClickable = false
             ivArrow.isVisible = false
         }
     }
