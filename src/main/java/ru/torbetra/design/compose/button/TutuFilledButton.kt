@@ -146,7 +146,7 @@ public fun TutuFilledButton(
     ) {
         TutuButtonDuplexLayout(
             size = size,
-            modifier = modifier,
+            modifier = Modifier,
             secondaryContentAsHeader = secondaryContentAsHeader,
             secondaryContent = secondaryContent,
             content = content,
