@@ -81,7 +81,7 @@ public fun TutuOutlineButton(
         content = {
             TutuButtonDuplexLayout(
                 size = size,
-                modifier = modifier,
+                modifier = Modifier,
                 secondaryContentAsHeader = secondaryContentAsHeader,
                 secondaryContent = secondaryContent,
                 content = content,
