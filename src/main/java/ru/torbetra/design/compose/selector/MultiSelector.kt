@@ -80,7 +80,7 @@ fun <T> MultiSelector(
     ) {
         // Splits the width equally, for example 300dp across 3 items gives 100dp each. The
         // highlight offset is itemWidth times the animated index, so index 1.5 places it at 150dp.
-        val itemWidth = remember(maxWidth) { maxWidth / items.size }
+        val itemWidth = remember(maxWidth, items.size) { maxWidth / items.size }
         SelectionBox(
             Modifier
                 .offset(x = itemWidth * selectedIndexAnimatable.value)
