@@ -134,6 +134,10 @@ public class ActionDialogFragment extends DialogFragment {
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    findListener(context);
+  }
+
+  private void findListener(Context context) {
     if (TextUtils.isEmpty(listenerTag)) {
       return;
     }
@@ -173,6 +177,7 @@ public class ActionDialogFragment extends DialogFragment {
     if (savedInstanceState != null) {
       dialogTag = savedInstanceState.getString(DIALOG_TAG_KEY, "");
       listenerTag = savedInstanceState.getString(LISTENER_TAG_KEY, "");
+      findListener(getContext());
     }
   }
 
