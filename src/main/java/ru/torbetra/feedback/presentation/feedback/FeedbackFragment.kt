@@ -214,7 +214,7 @@ class FeedbackFragment : BaseMvpFragment(), FeedbackView {
             data = Uri.parse(
                 getString(
                     R.string.feedback_email_intent_data,
-                    "support@mail.example", subject, prepareMailBody(contentType, content, deviceInfo),
+                    "support@mail.example", Uri.encode(subject), Uri.encode(prepareMailBody(contentType, content, deviceInfo)),
                 ),
             )
         }
