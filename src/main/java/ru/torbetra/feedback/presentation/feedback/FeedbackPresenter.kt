@@ -77,7 +77,7 @@ class FeedbackPresenter @Inject constructor(
         viewState.setProgress(true)
 
         val request = ValidationFeedbackRequest(
-            type = "negative",
+            type = feedbackData.type,
             email = email,
             message = content,
             isPrivacyAccepted = isPrivacyAccepted
