@@ -129,7 +129,7 @@ class RedesignedFeedbackFragment : BaseMvpFragment(), FeedbackView {
             // respond to taps.
             privacyCheckbox.movementMethod = LinkMovementMethod.getInstance()
             privacyCheckbox.setOnCheckedChangeListener { _, isChecked ->
-                personalDataHint.visibility = if (isChecked) View.GONE else View.VISIBLE
+                personalDataHint.visibility = if (!isChecked && commentResponseCheckbox.isChecked) View.VISIBLE else View.GONE
                 presenter.onPrivacyAccepted(isAccepted = isChecked)
             }
             // Readiness is expressed through isActivated, not isEnabled, so taps still arrive and
