@@ -4,6 +4,7 @@ import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import ru.braretro.tutu.core.analytics.Analytics
@@ -44,6 +45,7 @@ class RedesignedFeedbackPresenter @Inject constructor(
      */
     private val feedbackStateSubject = BehaviorSubject.createDefault(FeedbackState())
     private val disposables = CompositeDisposable()
+    private var stateDisposable: Disposable? = null
 
     override fun attachView(view: FeedbackView?) {
         super.attachView(view)
@@ -76,6 +78,8 @@ class RedesignedFeedbackPresenter @Inject constructor(
             .observeOn(uiScheduler).subscribe(viewState::showEmail, this::handleError)
             .let(disposables::add)
 
+        stateDisposable?.let(disposables::remove)
+        stateDisposable = feedbackStateDisposable
         disposables.add(feedbackStateDisposable)
     }
 
