@@ -78,7 +78,7 @@ internal class PricesCalendarRepoImpl(
                 arrivalGeoId = request.arrivalGeoId(),
                 clientType = request.clientType.toClientTypeName(),
             )
-        }.map { response ->
+        }.mapCatching { response ->
             calendarPricesResponseMapper.map(
                 response,
                 request.product,
@@ -102,7 +102,7 @@ internal class PricesCalendarRepoImpl(
                 arrivalGeoId = request.arrivalGeoId(),
                 clientType = request.clientType.toClientTypeName()
             )
-        }.map { response ->
+        }.mapCatching { response ->
             calendarFiltersResponseMapper.map(response, request.product!!).also {
                 filtersCache[request] = it
             }
