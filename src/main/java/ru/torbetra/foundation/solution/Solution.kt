@@ -227,9 +227,9 @@ public object Solution {
             // The params bundle is what selects this branch.
             val actionId = arguments?.getInt(deepLinkAction)
             val deeplinkParams = arguments?.getBundle(deepLinkParams)
-            if (actionId != null && deeplinkParams != null) {
+            if (savedInstanceState == null && actionId != null && deeplinkParams != null) {
                 navController.navigate(actionId, deeplinkParams)
-            } else {
+            } else if (savedInstanceState == null) {
                 // The URI is used only when there is no action/params pair.
                 arguments?.getString(deepLinkUri)?.let { uri ->
                     navController.navigate(Uri.parse(uri))
