@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
+private fun holderKey(creator: () -> Any): String =
+    "${HolderViewModel::class.java.name}:${creator::class.java.name}"
+
 /**
  * Обеспечивает связывание значения с [ViewModelStoreOwner]
  *
@@ -15,10 +18,10 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 fun <T : Any> ViewModelStoreOwner.bindToViewModel(creator: () -> T): Lazy<T> =
     lazy(LazyThreadSafetyMode.NONE) {
         val factory = viewModelFactory { HolderViewModel(creator()) }
-        // All calls on one owner share the HolderViewModel key; creator runs only when no holder
-        // is stored, otherwise the stored value comes back.
+        // Each creator gets its own HolderViewModel key on the owner; creator runs only when no holder
+        // is stored under that key, otherwise the stored value comes back.
         val holder = ViewModelProvider(this, factory)
-            .get(HolderViewModel::class.java)
+            .get(holderKey(creator), HolderViewModel::class.java)
         @Suppress("UNCHECKED_CAST")
         holder.value as T
     }
@@ -35,7 +38,7 @@ fun <T : Any> View.bindToViewModel(creator: () -> T): Lazy<T> =
             ?: throw IllegalStateException("Can not find ViewModelStoreOwner associated with ${this::class.simpleName}")
         val factory = viewModelFactory { HolderViewModel(creator()) }
         val holder = ViewModelProvider(owner, factory)
-            .get(HolderViewModel::class.java)
+            .get(holderKey(creator), HolderViewModel::class.java)
         @Suppress("UNCHECKED_CAST")
         holder.value as T
     }
