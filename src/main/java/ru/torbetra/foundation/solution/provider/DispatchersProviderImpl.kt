@@ -18,11 +18,11 @@ class DispatchersProviderImpl @Inject constructor() : DispatchersProvider {
     override val default: CoroutineDispatcher = Dispatchers.Default
 
     /**
-     * Each read builds a new single-thread executor, so keep the returned dispatcher to stay on
-     * the same thread.
+     * One single-thread executor, created on first read and shared by every read.
      */
-    override val single: CoroutineDispatcher
-        get() = Executors
+    override val single: CoroutineDispatcher by lazy {
+        Executors
             .newSingleThreadExecutor()
             .asCoroutineDispatcher()
+    }
 }
