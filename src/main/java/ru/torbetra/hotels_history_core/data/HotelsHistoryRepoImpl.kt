@@ -1,6 +1,7 @@
 package ru.torbetra.hotels_history_core.data
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.utils.Either
@@ -27,8 +28,10 @@ internal class HotelsHistoryRepoImpl @Inject constructor(
             val history = historyApi.getHistory().hotels.take(MAX_HOTELS_COUNT).map(hotelMapper::map)
             // Left is the success side here.
             Either.Left(history)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
-            // Any exception, from the network or from mapping, discards the whole list.
+            // Any other exception, from the network or from mapping, discards the whole list.
             Either.Right(HotelsHistoryError.UnknownError)
         }
     }
