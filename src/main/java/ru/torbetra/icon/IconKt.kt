@@ -29,7 +29,7 @@ fun rememberPainter(icon: Icon): Painter = when (icon) {
     is SimpleResIcon -> painterResource(icon.id)
     is MultiSizeResIcon -> {
         val painters = icon.ids.transformValues { iconId -> painterResource(id = iconId) }
-        remember { MultiSizeIconPainter(painters) }
+        remember(painters) { MultiSizeIconPainter(painters) }
     }
 }
 
