@@ -110,13 +110,16 @@ class MegastatStateAdapter(
     abstract inner class MegastatStateViewHolder(protected val binding: ItemMegastatColumnBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var heightAnimator: ValueAnimator? = null
+
         open fun bind(state: ColumnState) {
             // A column with ratio 1 is 62 dp tall. For example, ratio 0.5 gives 31 dp, converted
             // to pixels and truncated.
             val height = UiUtils.dpToPx(itemView.context, state.columnRatio * COLUMN_GROW_HEIGHT).toInt()
+            heightAnimator?.cancel()
             // Columns not shown before grow with an animation
             if (adapterPosition > lastPosition) {
-                ValueAnimator.ofInt(0, height).apply {
+                heightAnimator = ValueAnimator.ofInt(0, height).apply {
                     addUpdateListener {
                         // The layout params are reassigned on every frame so the new height is
                         // laid out.
