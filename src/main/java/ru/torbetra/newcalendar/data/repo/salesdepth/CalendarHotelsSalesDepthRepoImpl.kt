@@ -50,9 +50,9 @@ class CalendarHotelsSalesDepthRepoImpl @Inject constructor(
     }
 
     private fun LocalDate.withDaysAround(days: Long): ClosedRange<LocalDate> {
-        // A member call binds tighter than "..", so only the end is raised to today. The start
-        // stays 30 days before the anchor.
-        return minusDays(days)..plusDays(days).coerceAtLeast(todayDateProvider.get())
+        // Both ends are raised to today, so the window never starts before today.
+        val today = todayDateProvider.get()
+        return minusDays(days).coerceAtLeast(today)..plusDays(days).coerceAtLeast(today)
     }
 
     private fun LocalDate.withPlusDays(days: Long): ClosedRange<LocalDate> {
