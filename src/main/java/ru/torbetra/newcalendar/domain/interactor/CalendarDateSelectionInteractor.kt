@@ -93,14 +93,15 @@ class CalendarDateSelectionInteractor @Inject constructor(
 
     suspend fun selectRouteType(routeType: CalendarRouteType) {
         // Only route-type statuses can switch; in Fields mode this returns without writing
-        // anything. The branch taken depends on the current status, not on the routeType argument.
+        // anything. A routeType that the current status already has writes nothing either.
         val dateSelectionStatus = getDateSelectionStatus() as? CalendarWithRouteTypeSelectionStatus ?: return
         // Toggles the current selection between one-way and round-trip
         val newSelectedDate = when (dateSelectionStatus) {
-            is CalendarWithRouteTypeSelectionStatus.OneWay -> dateSelectionStatus.switchToRoundTrip()
+            is CalendarWithRouteTypeSelectionStatus.OneWay ->
+                if (routeType == CalendarRouteType.ONE_WAY) return else dateSelectionStatus.switchToRoundTrip()
 
             is CalendarWithRouteTypeSelectionStatus.RoundTrip ->
-                dateSelectionStatus.switchToOneWay()
+                if (routeType == CalendarRouteType.ROUND_TRIP) return else dateSelectionStatus.switchToOneWay()
         }
 
         // The route type and the dates are written separately, so the combined flow can emit a
