@@ -64,7 +64,8 @@ internal sealed class CalendarBothDatesSelectionStatus : CalendarDateSelectionSt
                     CalendarDirectionType.FORWARD ->
                         ForwardOnly(newDate, currentDirection.opposite)
                     CalendarDirectionType.BACKWARD ->
-                        createSelectedStatusWithDatesOrder(newDate, backwardDate)
+                        if (newDate == forwardDate && product?.isHotels == true) this
+                        else createSelectedStatusWithDatesOrder(newDate, forwardDate)
                 }
             }
     }
