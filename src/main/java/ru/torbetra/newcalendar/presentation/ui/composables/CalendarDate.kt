@@ -64,7 +64,7 @@ internal fun CalendarDate(
         }
         // Non-clickable dates get no pointer input at all, so taps on them do nothing.
         val clickModifier = if (dateItem.state.isClickable) {
-            Modifier.pointerInput(Unit) {
+            Modifier.pointerInput(dateItem, onClicked) {
                 detectTapGestures(onTap = { onClicked(dateItem) })
             }
         } else {
