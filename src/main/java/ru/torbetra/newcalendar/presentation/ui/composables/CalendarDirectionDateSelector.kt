@@ -181,11 +181,12 @@ private fun animateBorderStrokeAsState(
 ): State<BorderStroke> {
     // The focused branch animates toward the focused colour; the unfocused branch switches to the
     // plain colour with no animation.
+    val animatedColor = animateColorAsState(
+        if (isFocused) focusedColor else color,
+        animationSpec = tween(durationMillis = AnimationConstants.shortDuration),
+    )
     val borderColor = when {
-        isFocused -> animateColorAsState(
-            focusedColor,
-            animationSpec = tween(durationMillis = AnimationConstants.shortDuration),
-        )
+        isFocused -> animatedColor
         else -> rememberUpdatedState(color)
     }
     // Width animates only while enabled; a disabled box keeps the hairline even when focused.
