@@ -62,13 +62,13 @@ fun CalendarGrid(
 ) {
     val listState = rememberLazyListState()
 
-    // Scroll to the first week of the initial month: skip all weeks of earlier months
+    // Scroll to the header of the initial month: skip all headers and weeks of earlier months
     LaunchedEffect(initialMonth) {
-        // Only the weeks of months that sort before the initial month are counted. This relies on
+        // Only the headers and weeks of months that sort before the initial month are counted. This relies on
         // CalendarMonthItem.month comparing chronologically against a YearMonth.
         val indexOfInitialMonth = monthItems
             .filter { month -> month.month < initialMonth.yearMonth }
-            .sumOf { monthItem -> monthItem.weeks.size }
+            .sumOf { monthItem -> monthItem.weeks.size + 1 }
 
         listState.scrollToItem(indexOfInitialMonth)
     }
