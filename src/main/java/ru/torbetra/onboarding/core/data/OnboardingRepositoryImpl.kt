@@ -1,5 +1,6 @@
 package ru.torbetra.onboarding.core.data
 
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -33,6 +34,7 @@ internal class OnboardingRepositoryImpl @Inject constructor(
             )
         }
         result.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
             // Clearing on failure keeps the next call retrying the network.
             onboardingCache.onboardingData = null
             return@getOnboarding Either.Right(mapException(it))
