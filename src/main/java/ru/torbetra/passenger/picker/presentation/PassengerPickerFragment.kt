@@ -59,8 +59,14 @@ class PassengerPickerFragment(
         binding.rvChildren.adapter = PassengerListAdapter(
             onItemClick = this::showNumberPicker,
             onItemRemove = { position ->
-                val newList = state.children.toMutableList().apply { removeAt(position) }
-                updateState(state.copy(children = newList))
+                val childCount = state.children.size
+                if (position < childCount) {
+                    val newList = state.children.toMutableList().apply { removeAt(position) }
+                    updateState(state.copy(children = newList))
+                } else {
+                    val newInfants = state.infants.toMutableList().apply { removeAt(position - childCount) }
+                    updateState(state.copy(infants = newInfants))
+                }
             },
             onAddChildClick = {
                 if (isNumberPickerShown().not()) {
@@ -116,9 +122,15 @@ class PassengerPickerFragment(
 
     /**
      * The position is the request code given to newInstance. A negative value appends a new age;
-     * otherwise it replaces the child at that index.
+     * otherwise it replaces the age in that row, children first and then infants.
      */
     override fun onNumberSelected(value: Int, position: Int) {
+        val childCount = state.children.size
+        if (position >= childCount) {
+            val newInfants = state.infants.toMutableList().apply { this[position - childCount] = value }
+            updateState(state.copy(infants = newInfants))
+            return
+        }
         val newChildren = when {
             position >= 0 -> state.children.toMutableList().apply { this[position] = value }
             else -> state.children + value
@@ -144,7 +156,7 @@ class PassengerPickerFragment(
     private fun showNumberPicker(clickPosition: Int? = null) {
         val defValue = when (clickPosition) {
             null -> 0
-            else -> state.children[clickPosition]
+            else -> (state.children + state.infants)[clickPosition]
         }
         // A new child starts at age 0 and gets -1 as its request code, which onNumberSelected
         // reads as an append.
