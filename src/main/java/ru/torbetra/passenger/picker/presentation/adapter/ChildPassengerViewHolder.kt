@@ -16,7 +16,7 @@ internal class ChildPassengerViewHolder(itemView: View) : RecyclerView.ViewHolde
             if (age > 0) res.getQuantityString(R.plurals.passenger_picker_age, age, age)
             else res.getString(R.string.passenger_picker_zero_age)
         // Position is read at click time, not bind time, so it stays correct after rows shift.
-        plBtnRemove.setOnClickListener { onItemRemove.invoke(adapterPosition) }
-        root.setOnClickListener { onItemClick.invoke(adapterPosition) }
+        plBtnRemove.setOnClickListener { adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onItemRemove) }
+        root.setOnClickListener { adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onItemClick) }
     }
 }
