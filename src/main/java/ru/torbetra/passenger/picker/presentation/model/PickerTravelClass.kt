@@ -6,7 +6,7 @@ import java.io.Serializable
  * Implements Serializable, so values can be put into an Android Bundle.
  */
 sealed class PickerTravelClass : Serializable {
-   object Economy : PickerTravelClass()
-   object Business : PickerTravelClass()
-   object First : PickerTravelClass()
+   object Economy : PickerTravelClass() { private fun readResolve(): Any = Economy }
+   object Business : PickerTravelClass() { private fun readResolve(): Any = Business }
+   object First : PickerTravelClass() { private fun readResolve(): Any = First }
 }
