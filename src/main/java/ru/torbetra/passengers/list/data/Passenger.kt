@@ -8,8 +8,8 @@ import ru.torbetra.passengers.list.data.cache.models.DocumentType
 import ru.torbetra.passengers.list.data.cache.models.Gender
 
 /**
- * Java serialization needs every non-null field to be serializable as well, so the nested Document
- * and BirthInfo types also implement Serializable.
+ * Java serialization needs every non-null field to be serializable as well, so the nested Document,
+ * MilitaryInfo and BirthInfo types also implement Serializable.
  */
 data class Passenger(
     val id: String,
@@ -32,7 +32,7 @@ data class Passenger(
     data class MilitaryInfo(
         val militaryCategory: MilitaryCategoryDocumentType,
         val serviceStartDate: LocalDate?
-    )
+    ) : Serializable
 
     data class BirthInfo(
         val date: DateTime?,
