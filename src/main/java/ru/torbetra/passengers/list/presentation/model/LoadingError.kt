@@ -27,7 +27,7 @@ enum class LoadingError(
     ),
     NO_PASSENGERS_FILTERED_WITH_LOGIN(
         titleResId = R.string.passenger_error_no_passengers_filtered_title,
-        descriptionResId = R.string.passenger_error_no_passengers_description,
+        descriptionResId = R.string.passenger_error_no_passengers_filtered_text,
         buttonTextResId = R.string.passenger_login_button_title
     ),
     GENERAL_ERROR(
