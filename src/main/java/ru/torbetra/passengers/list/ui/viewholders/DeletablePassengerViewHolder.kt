@@ -5,6 +5,7 @@ import android.view.View
 import com.daimajia.swipe.SimpleSwipeListener
 import com.daimajia.swipe.SwipeLayout
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 import ru.torbetra.passengers.databinding.ItemPassengerDeletableBinding
@@ -14,6 +15,10 @@ import ru.torbetra.passengers.list.data.Passenger
 class DeletablePassengerViewHolder(itemView: View) : PassengerViewHolder(itemView) {
 
     private val binding = ItemPassengerDeletableBinding.bind(itemView)
+
+    private var swipeListener: SwipeLayout.SwipeListener? = null
+
+    private var closeDisposable: Disposable? = null
 
     fun bind(
         passenger: Passenger,
@@ -28,7 +33,8 @@ class DeletablePassengerViewHolder(itemView: View) : PassengerViewHolder(itemVie
         super.bind(passenger, onSelectListener, isFirstInSection, isLastInSection, isShowDivider)
 
         // Starting to open or fully opening a row publishes this holder, so other rows can close.
-        swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
+        swipeListener?.let { swipeLayout.removeSwipeListener(it) }
+        val listener = object : SimpleSwipeListener() {
             override fun onStartOpen(layout: SwipeLayout) {
                 sendCurrentViewHolder()
             }
@@ -40,7 +46,9 @@ class DeletablePassengerViewHolder(itemView: View) : PassengerViewHolder(itemVie
             private fun sendCurrentViewHolder() {
                 deletePassengerSubject.onNext(true to this@DeletablePassengerViewHolder)
             }
-        })
+        }
+        swipeListener = listener
+        swipeLayout.addSwipeListener(listener)
 
         // Other holders see the emission and close, which keeps one row open at a time.
         // distinctUntilChanged drops the repeat from onStartOpen followed by onOpen.
@@ -49,7 +57,8 @@ class DeletablePassengerViewHolder(itemView: View) : PassengerViewHolder(itemVie
         val isPreparing = deletePassengerSubject.distinctUntilChanged().filter {
             it.second != this
         }
-        isPreparing.subscribe({
+        closeDisposable?.dispose()
+        closeDisposable = isPreparing.subscribe({
             swipeLayout.close()
         }, Throwable::printStackTrace)
 
