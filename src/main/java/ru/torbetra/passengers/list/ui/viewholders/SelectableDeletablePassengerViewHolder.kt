@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.daimajia.swipe.SimpleSwipeListener
 import com.daimajia.swipe.SwipeLayout
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import ru.torbetra.passengers.databinding.ItemPassengerCheckableBinding
 import ru.torbetra.passengers.databinding.ItemPassengerCheckableDeletableBinding
@@ -16,6 +17,10 @@ import ru.torbetra.passengers.list.data.Passenger
 open class SelectableDeletablePassengerViewHolder(itemView: View) : BaseSelectablePassengerViewHolder(itemView) {
 
     private val binding = ItemPassengerCheckableDeletableBinding.bind(itemView)
+
+    private var swipeListener: SimpleSwipeListener? = null
+
+    private var deleteSubscription: Disposable? = null
 
     private val checkableBinding: ItemPassengerCheckableBinding
         get() = binding.itemPassengerCheckableBinding
@@ -101,6 +106,7 @@ open class SelectableDeletablePassengerViewHolder(itemView: View) : BaseSelectab
 
         // A BehaviorSubject replays its latest item to new subscribers. If another holder opened
         // last, this row closes as soon as it subscribes.
+        swipeListener?.let { swipeLayout.removeSwipeListener(it) }
         swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
 
             override fun onStartOpen(layout: SwipeLayout?) {
@@ -116,10 +122,11 @@ open class SelectableDeletablePassengerViewHolder(itemView: View) : BaseSelectab
                 // the start-open and open emits from one swipe through only once.
                 deletePassengerSubject.onNext(true to this@SelectableDeletablePassengerViewHolder)
             }
-        })
+        }.also { swipeListener = it })
 
         // Close this item when another item starts opening
-        deletePassengerSubject.distinctUntilChanged()
+        deleteSubscription?.dispose()
+        deleteSubscription = deletePassengerSubject.distinctUntilChanged()
             .filter { (_, viewHolder) -> viewHolder != this }
             .subscribe(
                 { swipeLayout.close() }, { it.printStackTrace() }
