@@ -2,6 +2,7 @@ package ru.torbetra.payment.presentation.view
 
 import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ru.torbetra.bus_core.utils.WizardKillMeEvent
@@ -15,9 +16,10 @@ class BusPaymentActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_payment)
+    EventBus.getDefault().register(this)
 
     // Tagged with PAYMENT_SCREEN so the back handler can look the fragment up.
-    supportFragmentManager.beginTransaction().run {
+    if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
       replace(
         R.id.flNewPaymentContainer,
         BusPaymentFragment.getInstance(intent.extras?.getString(PAYMENT_GATE_URL) ?: ""),
@@ -39,6 +41,11 @@ class BusPaymentActivity : AppCompatActivity() {
    */
   override fun onBackPressed() {
     cancelOrderAndGoBack()
+  }
+
+  override fun onDestroy() {
+    EventBus.getDefault().unregister(this)
+    super.onDestroy()
   }
 
   /**
