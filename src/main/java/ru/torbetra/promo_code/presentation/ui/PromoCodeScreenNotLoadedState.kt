@@ -118,7 +118,7 @@ private fun ErrorLayout(
 ) {
     val configuration = LocalConfiguration.current
     // The layout takes 80% of the screen width
-    val width by remember {
+    val width by remember(configuration.screenWidthDp) {
         // On a screen 360dp wide this gives 288dp.
         derivedStateOf { configuration.screenWidthDp.dp * 0.8f }
     }
