@@ -211,6 +211,7 @@ abstract class SearchFormDatabase : RoomDatabase() {
                         // fail.
                         val executor = Executors.newSingleThreadExecutor()
                         executor.execute { initDefaultData(getInstance(context)) }
+                        executor.shutdown()
                     }
                 }).build()
         }
