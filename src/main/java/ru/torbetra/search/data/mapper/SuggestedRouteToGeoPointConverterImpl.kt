@@ -58,7 +58,7 @@ class SuggestedRouteToGeoPointConverterImpl @Inject constructor(
             lon = 0.0,
             stationNumber = "",
             stationName = "",
-            aviaCode = view.countryCode ?: "",
+            aviaCode = view.cityCode ?: "",
             airportName = "",
             airportsCount = view.airportsCount,
             cityId = view.cityId ?: "",
