@@ -35,7 +35,7 @@ internal class TrainSuggestMapperImpl : TrainSuggestMapper {
             val queryWords = query.lowercase(Locale.getDefault())
                     .replace("ё".toRegex(), "е")
                     .replace("[^а-яА-Яa-zA-Z0-9]".toRegex(), " ")
-                    .split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                    .split(" ".toRegex()).filter { it.isNotEmpty() }.toTypedArray()
             return listOf(*queryWords)
         }
     }
