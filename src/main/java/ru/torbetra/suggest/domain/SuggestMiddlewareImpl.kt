@@ -28,14 +28,14 @@ internal class SuggestMiddlewareImpl(
         val init = actions.ofType(SuggestAction.Init::class.java)
             .flatMapSingle { repo.getRecentData(null, it.selectedTransport).toQueryEffect() }
 
-        // flatMapSingle runs every query concurrently, so results of an earlier query may arrive
-        // after a later one.
+        // switchMapSingle drops the pending request when a newer query arrives, so results of an
+        // earlier query never arrive after a later one.
         val query = actions.ofType(SuggestAction.QueryWithGeo::class.java)
-            .flatMapSingle { getRoutes(it).toQueryEffect() }
+            .switchMapSingle { getRoutes(it).toQueryEffect() }
 
-        // The output fires only after saveStation completes.
+        // The output fires only after saveStation finishes; a failed save does not block it.
         val routeSelected = actions.ofType(SuggestAction.RouteSelected::class.java)
-            .flatMapSingle { repo.saveStation(it.routeItem).toSingleDefault(it) }
+            .flatMapSingle { repo.saveStation(it.routeItem).onErrorComplete().toSingleDefault(it) }
             .map { SuggestOutput.Result(it.routeItem.suggestedRoute, it.suggestAnalyticsInfo) }
             .toExternalEffect(output)
 
