@@ -316,7 +316,7 @@ class SuggestFragment(
             // Both outcomes emit QueryWithGeo. A null result (no last known location) or a failed
             // task goes to the error branch, so the query is never silently dropped.
             locationService.lastLocation?.addOnCompleteListener { task ->
-                val geo = task.result?.let { location ->
+                val geo = (if (task.isSuccessful) task.result else null)?.let { location ->
                     onGetLocationSuccess()
                     SuggestAction.QueryWithGeo.Geo.Location(
                         location.latitude,
