@@ -16,6 +16,7 @@ object Telemetry : TelemetryLibrary {
     /**
      * Written only under lock. Null means initialize has not run yet or close has already run.
      */
+    @Volatile
     private var instance: TelemetryLibrary? = null
     private val lock = Any()
 
