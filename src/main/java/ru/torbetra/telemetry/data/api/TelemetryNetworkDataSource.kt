@@ -1,5 +1,6 @@
 package ru.torbetra.telemetry.data.api
 
+import kotlin.coroutines.cancellation.CancellationException
 import ru.torbetra.foundation.utils.Either
 import ru.torbetra.telemetry.sendDebugLog
 import ru.torbetra.telemetry.data.api.models.ApiCallError
@@ -24,12 +25,14 @@ internal class TelemetryNetworkDataSource(
 
     /**
      * Inline so the block may call suspend API methods. Left means success and Right carries the
-     * mapped error. Any Throwable from the block becomes Right.
+     * mapped error. Any Throwable from the block other than cancellation becomes Right.
      */
     private inline fun executeRequest(block: () -> Unit): Either<Unit, ApiCallError> {
         return try {
             block()
             Either.Left(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             sendDebugLog("An error occurred during network request", e)
             Either.Right(apiErrorMapper.map(e))
