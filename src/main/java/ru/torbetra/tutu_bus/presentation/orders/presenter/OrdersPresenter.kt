@@ -197,22 +197,22 @@ class OrdersPresenter : BaseNavigationPresenter<OrdersView>() {
         ordersSubscription = if (isLoggedIn) {
             // The offset counts only order rows, not headers or footers. After a first page of 10
             // orders plus two headers, the next offset is 10, not 12.
-            Observable.from(orderHistoryItems)
+            Observable.from(ArrayList(orderHistoryItems))
                 .filter { it.itemType == OrderHistoryItem.ItemType.AUTH_USER_ORDER }
                 .count()
                 .flatMap { authOrdersHistoryInteractor.getAuthOrdersHistory(it, PAGE_SIZE) }
                 .map { authOrderHistoryItemMapper(OrderHistoryItem.ItemType.AUTH_USER_ORDER, it) }
                 .toMultimap({ it.isActualOrder }, { it })
-                .map { getAuthUserFullList(it!!) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .map { getAuthUserFullList(it!!) }
                 .subscribe(
                     { ordersLoaded(it) },
                     { onError(it) }
                 )
         } else {
             // The offset counts only unauthenticated order rows, not the header, loader or footer.
-            Observable.from(orderHistoryItems)
+            Observable.from(ArrayList(orderHistoryItems))
                 .filter { it.itemType == OrderHistoryItem.ItemType.UNAUTH_USER_ORDER }
                 .count()
                 .flatMap { ordersInteractor.getOrders(it, PAGE_SIZE) }
@@ -224,9 +224,9 @@ class OrdersPresenter : BaseNavigationPresenter<OrdersView>() {
                     )
                 }
                 .toList()
-                .map { getUnauthUserFullList(it as MutableList<OrderHistoryItem>) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .map { getUnauthUserFullList(it as MutableList<OrderHistoryItem>) }
                 .subscribe({ ordersLoaded(it) }, { onError(it) })
 
         }
@@ -409,6 +409,7 @@ class OrdersPresenter : BaseNavigationPresenter<OrdersView>() {
         viewState.stopSwipeRefresh()
         viewState.hideCircleProgress()
         Analytics.send(AnalyticProduct.BUS, "OrderList.ShowError")
+        removeLoaderFooter()
         if (error is IOException) {
             viewState.internetFail(true)
             viewState.hideOrdersList()
@@ -416,6 +417,7 @@ class OrdersPresenter : BaseNavigationPresenter<OrdersView>() {
         }
         if (!CollectionUtils.isEmpty(orderHistoryItems)) {
             viewState.showOrdersList()
+            viewState.onOrders(orderHistoryItems, false)
         }
         super.onError(error)
     }
