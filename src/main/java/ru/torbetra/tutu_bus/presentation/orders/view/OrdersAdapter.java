@@ -214,6 +214,8 @@ class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.BaseViewHolder> {
                         TutuDateUtils.formatDateTime(timePattern, item.getDepartureDateTime())
                     )
                 );
+            } else {
+                orderDate.setText(null);
             }
 
             setOrderState(item);
