@@ -29,6 +29,8 @@ class SplashScreenActivity : BaseActivity(), SplashView {
     @InjectPresenter
     lateinit var splashScreenPresenter: SplashScreenPresenter
 
+    private var splashTimer: Timer? = null
+
     /**
      * Builds the presenter and injects it through the application's viewComponent, so preferences
      * is set before onInit reads it.
@@ -60,10 +62,11 @@ class SplashScreenActivity : BaseActivity(), SplashView {
         // Only a task root shows the splash. Otherwise the activity finishes at once, without
         // navigation or the start event.
         if (isTaskRoot) {
-            // onInit runs on the Timer's own thread, 500 ms after onCreate.
-            Timer().schedule(object : TimerTask() {
+            // onInit runs on the main thread, 500 ms after onCreate.
+            splashTimer = Timer()
+            splashTimer?.schedule(object : TimerTask() {
                 override fun run() {
-                    splashScreenPresenter.onInit()
+                    runOnUiThread { splashScreenPresenter.onInit() }
                 }
             }, 500)
         } else {
@@ -73,6 +76,12 @@ class SplashScreenActivity : BaseActivity(), SplashView {
 
     override fun goToMain() {
         startActivity(MainActivity.getStartIntent(this, AnimationType.DIFF_CHANGE))
+    }
+
+    override fun onDestroy() {
+        splashTimer?.cancel()
+        splashTimer = null
+        super.onDestroy()
     }
 
     /**
