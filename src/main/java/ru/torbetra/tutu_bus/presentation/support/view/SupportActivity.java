@@ -181,7 +181,12 @@ public class SupportActivity extends BaseNavigationActivity implements SupportVi
       Intent callIntent = new Intent(Intent.ACTION_DIAL);
       callIntent.setData(Uri.parse(String.format(getString(ru.torbetra.wizard.tutu_bus.R.string.support_call_intent_data),
               callPhone)));
-      startActivity(callIntent);
+      try {
+        startActivity(callIntent);
+      } catch (ActivityNotFoundException e) {
+        // Cleared so the user can tap again when no dialer handles the intent.
+        transitionProcess = false;
+      }
     }
   }
 
