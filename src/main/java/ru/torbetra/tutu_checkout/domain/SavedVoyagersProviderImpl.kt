@@ -1,6 +1,7 @@
 package ru.torbetra.tutu_checkout.domain
 
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
@@ -25,14 +26,17 @@ class SavedVoyagersProviderImpl @Inject constructor(
     override suspend fun provide(
         availableDocumentTypes: Set<DocumentInfo.Type>
     ): List<Voyager.Passenger> = Dispatchers.IO.run {
-        // Any failure from loading or mapping passengers yields an empty list, so checkout
-        // continues with no saved voyagers rather than failing.
+        // Any failure from loading or mapping passengers, other than cancellation, yields an
+        // empty list, so checkout continues with no saved voyagers rather than failing.
         runCatching {
             passengersRepo.getPassengers()
                 .map { mapPassengers(it, availableDocumentTypes) }
                 .subscribeOn(Schedulers.io())
                 .await()
-        }.getOrDefault(emptyList())
+        }.getOrElse { error ->
+            if (error is CancellationException) throw error
+            emptyList()
+        }
     }
 
     /**
