@@ -69,6 +69,11 @@ class TestFragment : Fragment(R.layout.fragment_test) {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewBinding = null
+    }
+
     private fun restartApp(logoutEvent: LogoutCompletedEvent) {
         // After 300 ms, the launch activity is restarted in a fresh task. The process exit runs
         // even if no launch intent was found.
