@@ -4,9 +4,11 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.tutu_id_core.domain.delegate.EmailCodeData
@@ -35,6 +37,10 @@ internal class CoreInteractorCommandManagerImpl @Inject constructor(
     private var refreshBlockingCounter = 0
     private val commandQueue =
         ConcurrentLinkedQueue<CoreInteractorCommand<out AuthResult>>()
+    /**
+     * Held from queuing a command until its action is sent, so both keep the same order.
+     */
+    private val commandStartMutex = Mutex()
     /**
      * send suspends once the buffer is full, which slows callers until the consumer catches up.
      */
@@ -77,9 +83,12 @@ internal class CoreInteractorCommandManagerImpl @Inject constructor(
         command: CoreInteractorCommand<T>
     ): T {
         // The command must be queued before its action is sent. The consumer pairs them by order.
+        // The lock is released in runInCommandsFlow once the action is sent.
+        commandStartMutex.lock()
         return if (commandQueue.offer(command)) {
             proceedCommand(command)
         } else {
+            commandStartMutex.unlock()
             commandAuthErrorBuilder.build(command)
         }
     }
@@ -334,7 +343,11 @@ internal class CoreInteractorCommandManagerImpl @Inject constructor(
      */
     private suspend fun <T : AuthResult> runInCommandsFlow(action: suspend () -> AuthResult): T {
         val resultDeferred = CompletableDeferred<AuthResult>()
-        actionChannel.send(action to resultDeferred)
+        try {
+            withContext(NonCancellable) { actionChannel.send(action to resultDeferred) }
+        } finally {
+            commandStartMutex.unlock()
+        }
         val result = resultDeferred.await()
         // The cast relies on each branch in proceedCommand returning the result type declared by
         // its command.
