@@ -179,7 +179,7 @@ internal class TutuIdAccountManagerImpl @Inject constructor(
                     currentAppType = currentShareableAppType,
                     currentLocalAppInfo = currentLocalAppInfo,
                 )
-            }
+            } ?: updateOrInsertRemoteAccountInfo(localAccountInfo)
         }
     }
 
