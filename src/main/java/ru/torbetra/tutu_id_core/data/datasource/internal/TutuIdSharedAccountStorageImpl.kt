@@ -223,11 +223,11 @@ internal class TutuIdSharedAccountStorageImpl @Inject constructor(
         sharedContentResolver.queryFromAllApps(
             uriParser.buildUri(
                 tableName = "AccountInfoContentProviderDto",
-                patternName = "get_non_marked_as_deleted"
+                patternName = "get_all"
             ),
             installedApps,
             appTypeToUriAuthorityConverter
-        ).values.filterNotNull().flatMap(accountInfoContentProviderDtoMapper::fromCursor)
+        ).values.filterNotNull().flatMap { cursor -> cursor.use(accountInfoContentProviderDtoMapper::fromCursor) }
 
     private fun fullyRemoveAccountFromAllApps(installedApps: List<AppType>, accountInfo: AccountInfoContentProviderDto) {
         sharedContentResolver.deleteFromAllApps(
