@@ -134,10 +134,15 @@ internal class EmailPasswordFlowDelegateImpl @Inject constructor(
         }
     }
 
-    // The repeater is created once and keeps the credentials of the first call
+    private var repeaterEmail: String = ""
+    private var repeaterPassword: String = ""
+
+    // The repeater is created once and uses the credentials of the latest call
     private fun initLoginRepeater(email: String, password: String) {
+        repeaterEmail = email
+        repeaterPassword = password
         if (loginRepeater == null) loginRepeater = SuspendFlowRepeater(
-            suspendFlow = { loginWithPassword(email, password) }
+            suspendFlow = { loginWithPassword(repeaterEmail, repeaterPassword) }
         )
     }
 
