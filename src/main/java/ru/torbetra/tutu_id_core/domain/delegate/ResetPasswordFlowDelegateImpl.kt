@@ -41,9 +41,14 @@ public class ResetPasswordFlowDelegateImpl @Inject constructor(
     private var confirmFlowRepeater: SuspendFlowRepeater<ResetPasswordAuthConfirmationResult>? = null
     private var completeFlowRepeater: SuspendFlowRepeater<ResetPasswordAuthCompletionResult>? = null
 
+    // Arguments of the latest call of the matching flow step, read by the repeaters on replay
+    private var lastStartEmail: String = ""
+    private var lastStartLocaleTag: String? = null
+    private var lastNewPassword: String? = null
+
     override suspend fun startFlow(email: String, localeTag: String?): ResetPasswordAuthStartResult {
-        // Runs before the call below. A later replay goes through this repeater, which keeps the
-        // arguments of the first startFlow call only.
+        // Runs before the call below. A later replay goes through this repeater, which uses the
+        // arguments of the latest startFlow call.
         initStartFlowRepeater(email, localeTag)
         return TokenFlowUtils.withTokenFeatureFlow(
             tokenFlowDelegate::getSavedOrLoadAccessToken,
@@ -159,9 +164,11 @@ public class ResetPasswordFlowDelegateImpl @Inject constructor(
         }
 
     private suspend fun initStartFlowRepeater(email: String, localeTag: String?) {
+        lastStartEmail = email
+        lastStartLocaleTag = localeTag
         if (startFlowRepeater == null) {
             startFlowRepeater =
-                SuspendFlowRepeater(suspendFlow = { startFlow(email, localeTag) })
+                SuspendFlowRepeater(suspendFlow = { startFlow(lastStartEmail, lastStartLocaleTag) })
         }
     }
 
@@ -197,9 +204,10 @@ public class ResetPasswordFlowDelegateImpl @Inject constructor(
     }
 
     private fun initCompleteFlowRepeater(newPassword: String?) {
+        lastNewPassword = newPassword
         if (completeFlowRepeater == null) {
             completeFlowRepeater =
-                SuspendFlowRepeater(suspendFlow = { completeFlow(newPassword) })
+                SuspendFlowRepeater(suspendFlow = { completeFlow(lastNewPassword) })
         }
     }
 
