@@ -37,6 +37,12 @@ internal class SocialFlowDelegateImpl @Inject constructor(
      */
     private val socialRepeaters: ArrayMap<SocialNetwork, SuspendFlowRepeater<AuthResult>> = ArrayMap()
 
+    /**
+     * Holds the startFunction of the latest login call per network, used by the repeater.
+     */
+    private val socialStartFunctions: ArrayMap<SocialNetwork, suspend () -> Either<SocialLogin, SocialLoginError>> =
+        ArrayMap()
+
     override suspend fun socialLoginGoogle(authorizationCode: String): AuthResult {
         return startSocialLogin(
             startFunction = {
@@ -71,13 +77,14 @@ internal class SocialFlowDelegateImpl @Inject constructor(
         startFunction: suspend () -> Either<SocialLogin, SocialLoginError>,
         socialNetwork: SocialNetwork,
     ): AuthResult {
-        // A repeater is built only when none exists for this network. It keeps the startFunction
-        // of the call that created it.
+        // A repeater is built only when none exists for this network. It uses the startFunction
+        // of the latest call for this network.
+        socialStartFunctions[socialNetwork] = startFunction
         if (socialRepeaters[socialNetwork] == null) {
             // The repeat action reruns the whole startSocialLogin, including the token step, not
             // just the network call.
             socialRepeaters[socialNetwork] = SuspendFlowRepeater(
-                { startSocialLogin(startFunction, socialNetwork) },
+                { startSocialLogin(socialStartFunctions[socialNetwork] ?: startFunction, socialNetwork) },
                 coreConfig.requestRepeatQuantity,
             )
         }
