@@ -249,7 +249,10 @@ internal class TokenFlowDelegateImpl @Inject constructor(
 
     private suspend fun handleUserInfoResult(userInfoResult: UserInfoResult): TokenAuthResult {
         return when (userInfoResult) {
-            is UserInfoResult.Success -> TokenAuthResult.Success(currentAccountCredentialRepo.tokenData.accessToken)
+            is UserInfoResult.Success -> {
+                userInfoRepeater.reset()
+                TokenAuthResult.Success(currentAccountCredentialRepo.tokenData.accessToken)
+            }
             is UserInfoError.Unauthenticated -> if (currentAccountCredentialRepo.clientId.isNotBlank()) {
                 checkNativeClearedByAnotherAppLogin(currentAccountCredentialRepo.clientId)
             } else {
@@ -469,6 +472,7 @@ internal class TokenFlowDelegateImpl @Inject constructor(
         // with a full set of attempts and a fresh autologin decision.
         tokenRepeater.reset()
         clientIdRepeater.reset()
+        userInfoRepeater.reset()
         resetAutologinByAnotherAppsState()
         // выполним обновление данных аккаунта
         tutuIdAccountManager.updateAccount()
