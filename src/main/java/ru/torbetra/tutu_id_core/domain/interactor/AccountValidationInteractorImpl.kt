@@ -5,7 +5,7 @@ import javax.inject.Inject
 import androidx.annotation.VisibleForTesting
 
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.utils.Either
@@ -32,7 +32,7 @@ internal class AccountValidationInteractorImpl @Inject constructor(
 
     override suspend fun validate(
         sourceAccounts: List<TutuIdAccountInfo>
-    ): Either<ValidatedAccounts, AccountsValidationError> = runBlocking {
+    ): Either<ValidatedAccounts, AccountsValidationError> = coroutineScope {
         // Token and identity checks run concurrently on the io dispatcher.
         val tokensValidationDeferred = async(dispatchersProvider.io) {
             validateTokens(sourceAccounts)
@@ -41,7 +41,7 @@ internal class AccountValidationInteractorImpl @Inject constructor(
             validateIdentities(sourceAccounts)
         }
         // A token error wins even when identities also failed. The identities job still runs to
-        // completion, because runBlocking waits for its children before returning.
+        // completion, because coroutineScope waits for its children before returning.
         when (val tokenValidation = tokensValidationDeferred.await()) {
             is Either.Left -> {
                 val validatedTokensStates = tokenValidation.value.value
