@@ -35,10 +35,13 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
 ), ResetPasswordFlowInteractor {
 
     /**
-     * Built once per interactor by initGetCodeRepeater and never replaced, so it keeps the email,
-     * session id and locale of the first getCode call.
+     * Built once per interactor by initGetCodeRepeater and never replaced; it restarts the flow
+     * with the email and locale of the latest getCode call.
      */
     private var getCodeRepeater: SuspendFlowRepeater<Either<StartFlowSuccess, ResetPasswordStartFlowError>>? = null
+
+    private var repeatEmail: String = ""
+    private var repeatLocaleTag: String? = null
 
     override suspend fun startFlow(
         email: String,
@@ -126,8 +129,7 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
         sessionId: String,
         localeTag: String? = null
     ): Either<StartFlowSuccess, ResetPasswordStartFlowError> {
-        // This only has an effect on the first call, because later calls find the repeater already
-        // set.
+        // Records the latest email and locale; the repeater itself is only built on the first call.
         initGetCodeRepeater(email, sessionId, localeTag)
         return when (val response = resetPasswordFlowRepo.getCode(email, sessionId, localeTag)) {
             is Either.Left -> {
@@ -162,8 +164,8 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
 
     // Retries the code request; falls back to the original error when no repeater exists or it yields nothing.
     private suspend fun repeatGetCodeFlow(error: ResetPasswordStartFlowError.Common): Either<StartFlowSuccess, ResetPasswordStartFlowError> {
-        // The session is cleared before retrying. The repeater calls getCode with its own captured
-        // arguments, not with the repo's session.
+        // The session is cleared before retrying. The repeater starts a new session for the latest
+        // email and locale.
         resetPasswordFlowRepo.sessionId = null
         return getCodeRepeater
             ?.repeat {
@@ -210,11 +212,13 @@ class ResetPasswordFlowInteractorImpl @Inject constructor(
     }
 
     private fun initGetCodeRepeater(email: String, sessionId: String, localeTag: String?) {
+        repeatEmail = email
+        repeatLocaleTag = localeTag
         if (getCodeRepeater == null) {
             // maxRepeats is read from config once, when the repeater is first built.
             getCodeRepeater = SuspendFlowRepeater(
                 suspendFlow = {
-                    getCode(email, sessionId, localeTag)
+                    startFromBeginning(repeatEmail, repeatLocaleTag)
                 },
                 maxRepeats = tutuIdCoreConfig.requestRepeatQuantity
             )
