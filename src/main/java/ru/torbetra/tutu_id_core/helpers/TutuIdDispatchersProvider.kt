@@ -16,9 +16,10 @@ class TutuIdDispatchersProvider @Inject constructor() : DispatchersProvider {
     override val io: CoroutineDispatcher = Dispatchers.IO
     override val default: CoroutineDispatcher = Dispatchers.Default
     /**
-     * This is a getter, not a stored value: every read creates a new single-thread executor, so
-     * two reads give different threads. None of them is shut down here.
+     * This is a stored value: every read returns the same single-thread executor, so
+     * two reads give the same thread. It is not shut down here.
      */
-    override val single: CoroutineDispatcher
-        get() = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    override val single: CoroutineDispatcher by lazy {
+        Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    }
 }
