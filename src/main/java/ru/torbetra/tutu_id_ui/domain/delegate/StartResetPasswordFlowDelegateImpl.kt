@@ -105,7 +105,7 @@ internal class StartResetPasswordFlowDelegateImpl @Inject constructor(
         is ResetPasswordAuthStartError.AttemptsLimitReached -> TextResource(R.string.tutuid_login_attempts_limit_reach)
         is ResetPasswordAuthStartError.Validation -> TextResource(R.string.tutuid_incorrect_email_error)
         is ResetPasswordAuthStartError.NoInternet -> TextResource(R.string.tutuid_network_error_message)
-        is ResetPasswordAuthStartError.Unknown -> TextResource(R.string.tutuid_network_error_message)
+        is ResetPasswordAuthStartError.Unknown -> TextResource(R.string.tutuid_common_alert_error_message)
     }
 
     /**
