@@ -30,9 +30,9 @@ internal object LanguageHelper {
 
     @TargetApi(Build.VERSION_CODES.N)
     private fun updateResources(context: Context, locale: Locale): Context {
-        // setLocale changes the resources' configuration object. Only the returned context, not
+        // setLocale changes a copy of the resources' configuration. Only the returned context, not
         // the passed one, resolves resources in the new locale.
-        val configuration = context.resources.configuration
+        val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)
         return context.createConfigurationContext(configuration)
     }
