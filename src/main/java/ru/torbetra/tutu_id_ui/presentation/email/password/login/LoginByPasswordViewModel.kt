@@ -66,6 +66,8 @@ internal class LoginByPasswordViewModel(
     var isPasswordVisible: Boolean = false
         private set
 
+    private var socialButtonsState: LoginByPasswordViewState? = null
+
     init {
         disposables.add(input.subscribe(::onInput, Throwable::printStackTrace))
         tutuIdAnalytic.sendLoginFormOpenClickEvent(startedPageProvider.provide())
@@ -106,7 +108,10 @@ internal class LoginByPasswordViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { innerState.value = LoginByPasswordViewState.LoginProgress(true) }
-            .doFinally { innerState.value = LoginByPasswordViewState.LoginProgress(false) }
+            .doFinally {
+                innerState.value = LoginByPasswordViewState.LoginProgress(false)
+                restoreSocialButtonsState()
+            }
             .subscribe(::handleLoginResult, ::handleCommonError)
         disposables.add(loginSubscription)
     }
@@ -144,6 +149,11 @@ internal class LoginByPasswordViewModel(
     fun changePasswordVisibilityState() {
         isPasswordVisible = !isPasswordVisible
         innerState.value = LoginByPasswordViewState.PasswordVisibility(isPasswordVisible)
+        restoreSocialButtonsState()
+    }
+
+    private fun restoreSocialButtonsState() {
+        socialButtonsState?.let { innerState.value = it }
     }
 
     override fun onCleared() {
@@ -157,7 +167,11 @@ internal class LoginByPasswordViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { innerState.value = LoginByPasswordViewState.SocialButtons(it) },
+                { buttons ->
+                    val state = LoginByPasswordViewState.SocialButtons(buttons)
+                    socialButtonsState = state
+                    innerState.value = state
+                },
                 Throwable::printStackTrace
             )
         disposables.add(buttonsSubscription)
