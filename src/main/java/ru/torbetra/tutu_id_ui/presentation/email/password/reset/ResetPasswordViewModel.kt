@@ -150,6 +150,9 @@ internal class ResetPasswordViewModel(
     }
 
     private fun handleResetPasswordResult(result: ResetPasswordAuthCompletionResult) {
+        if (result !is ResetPasswordAuthCompletionResult.Success) {
+            innerState.value = ResetPasswordViewState.ResetPasswordProgress(false)
+        }
         when (result) {
             is ResetPasswordAuthCompletionResult.Success -> onResetPasswordSuccess(result.accountId)
             is ResetPasswordAuthCompletionResult.Unavailable -> {
