@@ -120,8 +120,8 @@ class PinCodeView @JvmOverloads constructor(
                 if (length <= 1 && inputs[currentFocus].text.isNotEmpty()) {
                     return@InputFilter ""
                 }
-                if (length > 1 && inputs[currentFocus].text.isNotEmpty()) {
-                    isPasteNeedToTrim = (dstart > 0)
+                if (length > 1) {
+                    isPasteNeedToTrim = inputs[currentFocus].text.isNotEmpty() && dstart > 0
                 }
                 source
             }
