@@ -30,7 +30,9 @@ import ru.torbetra.tutu_onboarding.presentation.OnboardingPresenter
 abstract class OnboardingActivity : AppIntro2(), OnboardingView {
     @Inject
     lateinit var presenter: OnboardingPresenter
-    private val binding by lazy { ActivityOnboardingBinding.inflate(layoutInflater) }
+    private val binding by lazy {
+        ActivityOnboardingBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+    }
     private var btnNext: TextView? = null
 
     override fun getLayoutId() = R.layout.activity_onboarding
