@@ -57,7 +57,7 @@ class RatingsInteractorImpl(
         // One request per route, merged into a single list of reviews
         return routes.map { (departure, arrival, date) ->
             repo.getAviaReviews(departure, arrival, date).toObservable()
-        }.reduce { obs1, obs2 ->
+        }.fold(Observable.empty<List<Review>>()) { obs1, obs2 ->
             obs1.mergeWith(obs2)
         }
             .flatMapIterable { it }
