@@ -64,7 +64,7 @@ class RatingsBottomSheetView : RelativeLayout, RatingsView {
      * Property initializers run before each constructor body, so the animator and offset are ready
      * when init() uses them.
      */
-    private val toolbarAnimator = AnimatorSet()
+    private var toolbarAnimator = AnimatorSet()
     /**
      * The toolbar is parked one pixel beyond its own height above its frame, so a 56px toolbar
      * rests at -57 and no edge stays visible.
@@ -192,7 +192,7 @@ class RatingsBottomSheetView : RelativeLayout, RatingsView {
 
         // Null averages are skipped. If every one is null, the result is NaN.
         val av = data.mapNotNull { it.rating.average }.average()
-        val average = av + 0.045
+        val average = av
 
         // Each parameter value is averaged over the carriers that have it, giving NaN when none
         // do.
@@ -277,7 +277,7 @@ class RatingsBottomSheetView : RelativeLayout, RatingsView {
             layoutManager.isSmoothScrollbarEnabled = true
         } else {
             reviewsRecyclerView.stopScroll()
-            if (reviewsRecyclerView.scrollY != 0) {
+            if (reviewsRecyclerView.computeVerticalScrollOffset() != 0) {
                 // Posted so the reset runs after the current layout pass.
                 reviewsRecyclerView.post { layoutManager.scrollToPositionWithOffset(0, 0) }
             }
@@ -291,6 +291,7 @@ class RatingsBottomSheetView : RelativeLayout, RatingsView {
         if (toolbarAnimator.isRunning) {
             toolbarAnimator.cancel()
         }
+        toolbarAnimator = AnimatorSet()
         toolbarAnimator.play(ObjectAnimator.ofFloat(
             target,
             View.TRANSLATION_Y,
