@@ -15,6 +15,7 @@ class RatingsPresenter @Inject constructor(
     fun loadRatings(carrier: Carrier) {
         // Each call replaces the stored subscription. Errors are only printed, so the view
         // receives no error state from here.
+        subscription?.dispose()
         subscription = interactor.loadReviews(carrier)
                 .subscribe(
                         { view.render(it) },
