@@ -153,8 +153,14 @@ internal class BannerView @JvmOverloads constructor(
         binding: UcBannerViewBinding,
         visibilityState: Banner.VisibilityState
     ) {
-        // Each state only changes its own controls. AlwaysVisible leaves every view as it already
-        // is.
+        // Controls from earlier binds are reset first, then each state only changes its own
+        // controls.
+        with(binding) {
+            bnrContRoot.setVisible(visible = true)
+            bnrTvDescr.setVisible(visible = true)
+            bnrIvCollapse.setVisible(visible = false)
+            bnrIvClose.setVisible(visible = false)
+        }
         when (visibilityState) {
             Banner.VisibilityState.AlwaysVisible -> Unit
             Banner.VisibilityState.Collapsable.Expanded -> with(binding) {
