@@ -167,7 +167,7 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 @Suppress("DEPRECATION")
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                setStateError()
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) setStateError()
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
@@ -227,7 +227,8 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
     }
 
     private fun initWritingExternalStorageListener() {
-        writeExternalStoragePermissionHandler = (requireActivity() as ComponentActivity).registerForActivityResult(
+        writeExternalStoragePermissionHandler = (requireActivity() as ComponentActivity).activityResultRegistry.register(
+            WRITE_EXTERNAL_STORAGE_REQUEST_KEY,
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->
             if (!isGranted && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
@@ -256,12 +257,13 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        with(binding.webPage) { saveState(outState) }
+        _binding?.webPage?.saveState(outState)
     }
 
     override fun onDestroyView() {
         // Any binding access after this throws until the next onViewCreated.
         _binding = null
+        writeExternalStoragePermissionHandler?.unregister()
         writeExternalStoragePermissionHandler = null
         super.onDestroyView()
     }
@@ -440,6 +442,7 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
         private const val COOKIE_IS_APP_NAME = "is_app"
         private const val HEADER_TUTUID_TOKEN_NAME = "tutuid-access-token"
         private const val TUTU_DEEP_LINK = "tututransportapp"
+        private const val WRITE_EXTERNAL_STORAGE_REQUEST_KEY = "web_write_external_storage_permission"
 
         fun newInstance(webDataParcelable: WebDataParcelable) = WebFragment().apply {
             arguments = Bundle().apply {
