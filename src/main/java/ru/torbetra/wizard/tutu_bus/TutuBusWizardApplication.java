@@ -106,7 +106,7 @@ public final class TutuBusWizardApplication {
         INSTANCE = new TutuBusWizardApplication();
         INSTANCE.application = application;
         INSTANCE.tutuIdCoreApi = TutuIdCoreApiProviderKt.getTutuIdCoreApi(application.getApplicationContext());
-        // Only this path creates the application component. initComponents needs it to build a
+        // This path creates the application component up front. initComponents needs it to build a
         // view component.
         INSTANCE.wizardBusApplicationComponent = DaggerWizardBusApplicationComponent.builder()
                 .tutuCoreComponent(TutuCoreDiKt.getTutuCoreComponent(application))
@@ -175,7 +175,7 @@ public final class TutuBusWizardApplication {
     }
 
     private void initComponents(@NonNull UserWaySearchRequest searchRequestParams) {
-        // Without the Dagger component from init(Application), no view component is built here.
+        // Without the Dagger component from init(Application), it is built here first.
         if (wizardBusApplicationComponent != null) {
             wizardViewComponent = wizardBusApplicationComponent.plusViewComponent(
                     new BusRoutesModule(),
@@ -183,7 +183,12 @@ public final class TutuBusWizardApplication {
                     new WizardPassengersModule(getCountriesService())
             );
         } else {
-            TutuBusWizardApplication.init(application);
+            wizardBusApplicationComponent = DaggerWizardBusApplicationComponent.builder()
+                    .tutuCoreComponent(TutuCoreDiKt.getTutuCoreComponent(application))
+                    .commonAppStoresMapsApi(CommonAppStoresMaps.INSTANCE.requireApi())
+                    .gPayClientModule(new GPayClientModule(application))
+                    .build();
+            initComponents(searchRequestParams);
         }
     }
 
