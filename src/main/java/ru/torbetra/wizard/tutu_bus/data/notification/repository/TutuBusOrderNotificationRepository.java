@@ -82,7 +82,9 @@ public class TutuBusOrderNotificationRepository implements BusOrderNotificationR
                         .asRxSingle()
                         .map(busOrderNotificationEntityToDomain::map)
                         .map(notification -> {
-                            notification.setActual(actual);
+                            if (notification != null) {
+                                notification.setActual(actual);
+                            }
                             return notification;
                         }));
     }
