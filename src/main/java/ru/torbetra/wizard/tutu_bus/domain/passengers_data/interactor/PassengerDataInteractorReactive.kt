@@ -31,11 +31,13 @@ internal class PassengerDataInteractorReactive @Inject constructor(
         // result.
         return Observable.zip(
             countryRepository.loadPassengersCountries(),
-            Observable.just(
-                getCustomer()
-                    .subscribeOn(Schedulers.io())
-                    .blockingGet()
-            )
+            Observable.defer {
+                Observable.just(
+                    getCustomer()
+                        .subscribeOn(Schedulers.io())
+                        .blockingGet()
+                )
+            }
         ) { list, customer ->
             PassengersResult(countries = list, customer = customer)
         }
