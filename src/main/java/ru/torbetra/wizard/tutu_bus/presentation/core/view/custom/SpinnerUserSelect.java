@@ -26,9 +26,12 @@ public class SpinnerUserSelect extends AppCompatSpinner {
     private final List<OnSelectSpinnerListener> listeners = new ArrayList<>();
 
     /**
-     * Set by a tap that opens the list and cleared by the selection that follows it.
+     * Set by a tap that opens the list and cleared by the selection that follows it, or when the
+     * list closes without a change of selection.
      */
     private boolean openedByUser = false;
+
+    private int positionAtOpen;
 
     public SpinnerUserSelect(Context context) {
         super(context);
@@ -70,9 +73,18 @@ public class SpinnerUserSelect extends AppCompatSpinner {
     @Override
     public boolean performClick() {
         openedByUser = true;
+        positionAtOpen = getSelectedItemPosition();
         for (OnSelectSpinnerListener listener : listeners) {
             listener.onOpenSelectMenu();
         }
         return super.performClick();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        if (hasWindowFocus && openedByUser && getSelectedItemPosition() == positionAtOpen) {
+            openedByUser = false;
+        }
     }
 }
