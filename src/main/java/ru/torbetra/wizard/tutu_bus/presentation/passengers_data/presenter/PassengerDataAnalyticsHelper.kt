@@ -41,7 +41,7 @@ fun tapInsurance(
             userWaySearchRequest,
             insuranceProduct,
             offer.price?.amount.toString(),
-            allOffers.mapNotNull { it.price?.amount }.min().toString()
+            allOffers.mapNotNull { it.price?.amount }.minOrNull().toString()
         )
     )
 }
