@@ -419,6 +419,10 @@ public class PassengersDataPresenterImpl
                 .subscribe(
                 response -> {
                     if (response == null || !response.isSuccess()) {
+                        getViewState().setToolbarTitle(resourceManager.getString(R.string.passengers_data_title));
+                        getViewState().showContent(0);
+                        getViewState().showProgress(View.GONE);
+                        getViewState().unblockPaymentButtons();
                         getViewState().showValidationError(resourceManager.getString(R.string.error), resourceManager.getString(R.string.passenger_data_empty_error));
                         return;
                     }
@@ -452,7 +456,7 @@ public class PassengersDataPresenterImpl
 
     @Override
     public void onCardPayError(Context context) {
-        getViewState().blockPaymentButtons();
+        getViewState().unblockPaymentButtons();
         Analytics.send(AnalyticProduct.BUS, "OrderStatus.Error");
         context.startActivity(PaymentErrorActivity.getStartIntent(context, AnimationType.SIMPLE_CHANGE, searchRequest, ""));
     }
@@ -468,7 +472,7 @@ public class PassengersDataPresenterImpl
             // "123450.0". An empty this.price throws NumberFormatException, which is caught below.
             double priceInCents = (Double.valueOf(this.price) * 100);
 
-            interactor.sendGooglePayInfo(
+            unSubscribeOnDestroy(interactor.sendGooglePayInfo(
                     bookResponse.getData().getOrderExternalId(),
                     bookResponse.getData().getOrderHash(),
                     token,
@@ -489,7 +493,7 @@ public class PassengersDataPresenterImpl
                                 }
                             },
                             this::onError
-                    );
+                    ));
         } catch (JSONException | NumberFormatException e) {
             onGooglePayError(-1, "Bus payment request with GooglePay error: " + e.toString(), context);
         }
@@ -500,7 +504,7 @@ public class PassengersDataPresenterImpl
         getViewState().unblockPaymentButtons();
         Analytics.send(AnalyticProduct.BUS, "OrderStatus.Error");
         Analytics.send(AnalyticProduct.BUS, "Payment.ShowError", new HashMap<String, String>(){{
-            put("isGooglePay", "false");
+            put("isGooglePay", "true");
             put("product", "bus");
             put("errorCode", String.valueOf(errorCode));
             put("userMessage", errorMessage);
@@ -530,7 +534,8 @@ public class PassengersDataPresenterImpl
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 () -> {
-                                }
+                                },
+                                Throwable::printStackTrace
                         )
         );
     }
