@@ -157,6 +157,8 @@ public class BuyerCardViewHolder extends RecyclerView.ViewHolder {
 
         if (isShowSaveProfile) {
             saveProfileView.setVisibility(View.VISIBLE);
+        } else {
+            saveProfileView.setVisibility(View.GONE);
         }
 
         // clean all previous errors
