@@ -32,16 +32,17 @@ internal class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         // A selected insurance missing from insurances gives indexOf -1, which becomes null, so
         // nothing shows as selected. Only offers whose params contain insurance are listed, and a
         // price of 349.6 shows as 350, or 0 when there is no price.
+        val shownInsurances = insurances.filter { it.offerParams?.containsInsurance() == true }
         busUpsaleView.bind(
             data = TutuUpsaleView.Data(
                 header = itemView.context.getString(R.string.bus_wizard_passenger_dialog_medical_insurance),
                 logoResId = ru.torbetra.core.design_core.R.drawable.logo_alfastrah,
-                selectedOptionPosition = selectedInsurance?.let(insurances::indexOf)?.takeIf { it >= 0 },
+                selectedOptionPosition = selectedInsurance?.let(shownInsurances::indexOf)?.takeIf { it >= 0 },
                 onSelect = { change: TutuUpsaleView.Change ->
                     when (change) {
                         is TutuUpsaleView.Change.SelectOption -> {
                             val index = change.optionPosition
-                            onSelect(insurances[index])
+                            onSelect(shownInsurances[index])
                         }
                         TutuUpsaleView.Change.DisableOption -> {
                             onRemove()
@@ -52,8 +53,7 @@ internal class InsuranceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                 errorText = itemView.context.getString(R.string.bus_wizard_insurance_error),
                 withoutOptionSelected = withoutInsuranceSelected,
             ),
-            optionsData = insurances
-                .filter { it.offerParams?.containsInsurance() == true }
+            optionsData = shownInsurances
                 .map { offer ->
                     TutuUpsaleView.OptionItem.Data(
                         title = offer.offerParams?.title ?: "",
