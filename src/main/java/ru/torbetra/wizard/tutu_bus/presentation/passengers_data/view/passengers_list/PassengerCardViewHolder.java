@@ -65,6 +65,10 @@ public class PassengerCardViewHolder extends RecyclerView.ViewHolder {
     private BehaviorSubject<String> nameSubject = BehaviorSubject.create();
     private BehaviorSubject<String> surnameSubject = BehaviorSubject.create();
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    @Nullable
+    private TextWatcher nameWatcher;
+    @Nullable
+    private TextWatcher surnameWatcher;
 
     private TextView title;
     private AppCompatEditText surname;
@@ -245,7 +249,7 @@ public class PassengerCardViewHolder extends RecyclerView.ViewHolder {
         name.setText(data.getName().getValue());
         middleName.setText(data.getMiddleName().getValue());
         birthDate.setText(data.getBirthDate().getValue());
-        // Any gender other than MALE or FEMALE leaves both radio buttons as they were.
+        // Any gender other than MALE or FEMALE leaves both radio buttons unchecked.
         switch (data.getGender()) {
             case MALE:
                 sexMale.setChecked(true);
@@ -254,6 +258,10 @@ public class PassengerCardViewHolder extends RecyclerView.ViewHolder {
             case FEMALE:
                 sexMale.setChecked(false);
                 sexFemale.setChecked(true);
+                break;
+            default:
+                sexMale.setChecked(false);
+                sexFemale.setChecked(false);
                 break;
         }
         identityNumber.setText(data.getIdentityCard().getNumber().getValue());
@@ -343,7 +351,8 @@ public class PassengerCardViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void watchPassengerName() {
-        name.addTextChangedListener(new TextWatcher() {
+        name.removeTextChangedListener(nameWatcher);
+        nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -356,9 +365,11 @@ public class PassengerCardViewHolder extends RecyclerView.ViewHolder {
             public void afterTextChanged(Editable s) {
                 nameSubject.onNext(s.toString());
             }
-        });
+        };
+        name.addTextChangedListener(nameWatcher);
 
-        surname.addTextChangedListener(new TextWatcher() {
+        surname.removeTextChangedListener(surnameWatcher);
+        surnameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -371,7 +382,8 @@ public class PassengerCardViewHolder extends RecyclerView.ViewHolder {
             public void afterTextChanged(Editable s) {
                 surnameSubject.onNext(s.toString());
             }
-        });
+        };
+        surname.addTextChangedListener(surnameWatcher);
     }
 
     /**
