@@ -200,9 +200,8 @@ public class PassengersDataActivity extends BaseToolbarActivityWizard implements
     }
 
     /**
-     * Called by Moxy when it creates the presenter. Besides injecting it, this reads the two
-     * payment flags, which onCreate hands to the adapter. The flags therefore have to be set
-     * before the adapter is built.
+     * Called by Moxy when it creates the presenter, which it keeps across recreation. The two
+     * payment flags are therefore read in onCreate, before the adapter is built.
      */
     @ProvidePresenter
     PassengersDataPresenterImpl providePresenter() {
@@ -212,8 +211,6 @@ public class PassengersDataActivity extends BaseToolbarActivityWizard implements
             .inject(viewPresenter);
         viewPresenter.setBusRoute(getIntent().getParcelableExtra(BUS_ROUTE_BUNDLE));
         viewPresenter.setSelectedSeats(getIntent().getParcelableArrayListExtra(SELECTED_SEATS_BUNDLE));
-        isGooglePayAvailable = getIntent().getBooleanExtra(IS_GOOGLE_PAY_AVAILABLE_BUNDLE, false);
-        isNewPaymentAbActive = getIntent().getBooleanExtra(IS_NEW_PAYMENT_AB_ACTIVE_BUNDLE, false);
 
         return viewPresenter;
     }
@@ -266,6 +263,8 @@ public class PassengersDataActivity extends BaseToolbarActivityWizard implements
             "SIMPLE_DIALOG_FRAGMENT");
 
         passengersData.setLayoutManager(lm);
+        isGooglePayAvailable = getIntent().getBooleanExtra(IS_GOOGLE_PAY_AVAILABLE_BUNDLE, false);
+        isNewPaymentAbActive = getIntent().getBooleanExtra(IS_NEW_PAYMENT_AB_ACTIVE_BUNDLE, false);
         adapter = new PassengersDataAdapter(this, this, presenter, isGooglePayAvailable, isNewPaymentAbActive,
             presenter.isRefundRulesAbActive(), presenter.isTicketRefundable(),
             presenter.getRefundRulesForOrder(), analytics);
