@@ -248,7 +248,7 @@ class PassengersDataAdapter(
         promocodeData.isLoading = false
         promocodeData.promocodeDiscount = promoCodeDiscount
         promocodeData.errorMessage = ""
-        notifyItemRangeChanged(promoViewPosition, paymentPosition)
+        notifyItemRangeChanged(promoViewPosition, paymentPosition - promoViewPosition + 1)
     }
 
     /**
@@ -258,7 +258,7 @@ class PassengersDataAdapter(
         promocodeData.isLoading = true
         promocodeData.promocodeDiscount = 0.0
         promocodeData.errorMessage = ""
-        notifyItemRangeChanged(promoViewPosition, paymentPosition)
+        notifyItemRangeChanged(promoViewPosition, paymentPosition - promoViewPosition + 1)
     }
 
     /**
@@ -268,7 +268,7 @@ class PassengersDataAdapter(
         promocodeData.isLoading = false
         promocodeData.errorMessage = errorMessage
         promocodeData.promocodeDiscount = 0.0
-        notifyItemRangeChanged(promoViewPosition, paymentPosition)
+        notifyItemRangeChanged(promoViewPosition, paymentPosition - promoViewPosition + 1)
     }
 
     fun clearPromocodeDiscount() {
@@ -282,7 +282,7 @@ class PassengersDataAdapter(
         promocodeData.isLoading = false
         promocodeData.promocodeDiscount = 0.0
         promocodeData.errorMessage = ""
-        notifyItemRangeChanged(promoViewPosition, paymentPosition)
+        notifyItemRangeChanged(promoViewPosition, paymentPosition - promoViewPosition + 1)
     }
 
     fun validateAndUpdateFields(): Boolean {
