@@ -24,9 +24,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Drives the payment screen. It requests a payment gate URL once per order, then shows exactly one
- * of loader, web view or no-internet state. paymentRequest must be set before the first view
- * attach, because onFirstViewAttach reads its order id.
+ * Drives the payment screen. It requests a payment gate URL once per order while it keeps the
+ * response, then shows exactly one of loader, web view or no-internet state. paymentRequest must
+ * be set before the first view attach, because onFirstViewAttach reads its order id.
  */
 @InjectViewState
 public class PaymentPresenter extends BaseToolbarPresenter<PaymentView> {
@@ -59,9 +59,9 @@ public class PaymentPresenter extends BaseToolbarPresenter<PaymentView> {
         // yet.
         internetConnected = NetUtils.hasInternet(context);
         unSubscribeOnDestroy(connectionManager.hasInternet().subscribe(this::connectionChanged, this::onError));
-        // Skipped when this order id is already stored in preferences, so the same order does not
-        // request a gate again; retry then works from the cached response.
-        if (!TextUtils.equals(paymentRequest.getOrderId(), preferences.getLastOrderId())) {
+        // Skipped when this order id is already stored in preferences and a response is kept, so
+        // the same order does not request a gate again; retry then works from the cached response.
+        if (response == null || !TextUtils.equals(paymentRequest.getOrderId(), preferences.getLastOrderId())) {
             startLoadingPaymentGate();
         }
     }
@@ -79,8 +79,7 @@ public class PaymentPresenter extends BaseToolbarPresenter<PaymentView> {
 
     private void getPaymentGateUrl() {
         // Saved before the request completes, so even a failed request marks the order as
-        // requested. onRetryClicked will then not fetch again and calls payFailed if no usable
-        // response was kept.
+        // requested. onRetryClicked still fetches again while no response is kept.
         preferences.setLastOrderId(paymentRequest.getOrderId());
         unSubscribeOnDestroy(interactor.pay(paymentRequest)
                 .subscribeOn(Schedulers.io())
@@ -126,11 +125,11 @@ public class PaymentPresenter extends BaseToolbarPresenter<PaymentView> {
 
     public void onRetryClicked() {
         //Показываем лоадер, пока страница ещё не загрузилась
-        if (!TextUtils.equals(paymentRequest.getOrderId(), preferences.getLastOrderId())) {
+        if (response == null || !TextUtils.equals(paymentRequest.getOrderId(), preferences.getLastOrderId())) {
             startLoadingPaymentGate();
         } else {
             // This is a retry for an already-requested order: reopen the cached URL, or report
-            // failure when the kept response is missing, unsuccessful or has an empty URL.
+            // failure when the kept response is unsuccessful or has an empty URL.
             if (response != null &&
                     response.isSuccess() &&
                     !TextUtils.isEmpty(response.getUrl())) {
