@@ -145,8 +145,8 @@ public class PaymentSuccessPresenter extends BasePresenter<PaymentSuccessView> {
      */
     private void handleSuccess(PaymentSuccessScreenData data) {
         BusOrder order = data.getOrder();
-        if (this.order != null && this.order.getOffer() != null) {
-            setBusStops(this.order.getOffer());
+        if (order != null && order.getOffer() != null) {
+            setBusStops(order.getOffer());
         }
         this.order = order;
         sendAppsFlyerAnalytics(order);
