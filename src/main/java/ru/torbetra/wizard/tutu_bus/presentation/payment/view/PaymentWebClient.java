@@ -82,6 +82,7 @@ public class PaymentWebClient extends WVClientWithSupportRuCertificates {
     String url = request.getUrl().toString();
     logError(error.getErrorCode(), error.getDescription().toString(), url);
     Analytics.send(AnalyticProduct.BUS, "Payment.WebviewError");
+    if (eventListener == null) return;
     if (url.contains(SUCCESS_URL)) {
         eventListener.onSuccess();
     } else if (PaymentWebViewUtils.isImportantPaymentWebViewResource(url)) {
