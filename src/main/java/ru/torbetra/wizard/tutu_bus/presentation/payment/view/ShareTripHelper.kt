@@ -51,8 +51,8 @@ private fun createShareTripText(
 
     val (departureDateTime, arrivalDateTime) = createDateTimeText(context, offer)
 
-    // The arrival date and time are required; returning null makes the caller hide the share view.
-    if (arrivalDateTime == null) return null
+    // The departure and arrival date and time are required; returning null makes the caller hide the share view.
+    if (departureDateTime == null || arrivalDateTime == null) return null
 
     val departingText = context.resources.getQuantityString(
         R.plurals.bus_share_trip_text_departing,
