@@ -250,6 +250,9 @@ class RouteSegmentView @JvmOverloads constructor(
                 false
             )
             carrierRating.visibility = View.VISIBLE
+            tvBusFeedback.setOnClickListener {
+                feedbackClickListener()
+            }
             tvBusFeedback.visibility = View.VISIBLE
         }
         // Name row visibility depends only on the segment's carrier name. The rating block above
