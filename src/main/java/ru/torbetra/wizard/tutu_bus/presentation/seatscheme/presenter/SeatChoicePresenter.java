@@ -31,6 +31,7 @@ import ru.torbetra.wizard.tutu_bus.presentation.seatscheme.SeatChoiceView;
 import ru.torbetra.wizard.tutu_bus.presentation.seatscheme.view.BusAdapter;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -69,6 +70,7 @@ public class SeatChoicePresenter extends BaseToolbarPresenter<SeatChoiceView> {
     private Route route;
     private int maxPassengersCount;
     private BusSeat lastSelectedSeat;
+    private Subscription busSchemeSubscription;
 
     /**
      * Seats grouped by row. The outer index equals BusSeat.getLineId(), and setSelectedSeats looks
@@ -98,9 +100,12 @@ public class SeatChoicePresenter extends BaseToolbarPresenter<SeatChoiceView> {
     }
 
     private void getBusScheme() {
-        // Each emission replaces seats wholesale. Selection flags set on the earlier seat objects
-        // do not carry over.
-        unSubscribeOnDestroy(iosqLite.get()
+        // Each emission replaces seats wholesale. The current selection is carried over to the
+        // new seat objects.
+        if (busSchemeSubscription != null) {
+            busSchemeSubscription.unsubscribe();
+        }
+        busSchemeSubscription = iosqLite.get()
             .listOfObjects(BusSeat.class)
             .withQuery(Query.builder()
                 .table("bus_seats")
@@ -135,6 +140,7 @@ public class SeatChoicePresenter extends BaseToolbarPresenter<SeatChoiceView> {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(seatLists -> {
                 seats = seatLists;
+                restoreSelection();
                 getViewState().updateCountAndPrice(route);
                 // Any other action type only updates count and price and draws no seats.
                 switch (route.getActionType()) {
@@ -147,7 +153,28 @@ public class SeatChoicePresenter extends BaseToolbarPresenter<SeatChoiceView> {
                         getViewState().setSeatGrid(route, seats);
                         break;
                 }
-            }));
+            });
+        unSubscribeOnDestroy(busSchemeSubscription);
+    }
+
+    private void restoreSelection() {
+        // BusSeat has no equals, so the new seat objects are matched by number, as the adapter
+        // does.
+        for (int k = 0; k < selectedSeats.size(); k++) {
+            BusSeat oldSeat = selectedSeats.get(k);
+            if (oldSeat.getLineId() < seats.size()) {
+                for (BusSeat freshSeat : seats.get(oldSeat.getLineId())) {
+                    if (TextUtils.equals(freshSeat.getNumber(), oldSeat.getNumber())) {
+                        freshSeat.setSelected(true);
+                        selectedSeats.set(k, freshSeat);
+                        if (oldSeat == lastSelectedSeat) {
+                            lastSelectedSeat = freshSeat;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
     }
 
     public void requestBusSchemeUpdate(Long cityFromId, Long cityToId, LocalDate date, Integer countPersons, String isBackRoute) {
@@ -171,7 +198,10 @@ public class SeatChoicePresenter extends BaseToolbarPresenter<SeatChoiceView> {
                     getViewState().showProgress(false);
                     getBusScheme();
                 },
-                Throwable::printStackTrace
+                throwable -> {
+                    throwable.printStackTrace();
+                    getViewState().showToastMessage(resourceManager.getString(R.string.no_internet_info));
+                }
             )
         );
     }
