@@ -33,7 +33,7 @@ public abstract class BaseSeatAdapter extends RecyclerView.Adapter<BaseBusViewHo
     @Override
     public void notifyResetCount() {
         // Starts at the header, so the route details row at 0 is not rebound.
-        notifyItemRangeChanged(SCHEME_HEADER_ID, getItemCount());
+        notifyItemRangeChanged(SCHEME_HEADER_ID, getItemCount() - SCHEME_HEADER_ID);
     }
 
     @Override
@@ -60,8 +60,9 @@ public abstract class BaseSeatAdapter extends RecyclerView.Adapter<BaseBusViewHo
     public void updateSelectedSeats(List<BusSeat> selectedSeats) {
         for (List<BusSeat> line : seats) {
             for (BusSeat seat : line) {
-                // Matches by seat number. A seat is cleared on each miss, so it ends unselected
-                // unless some entry matches. With an empty list no seat is touched.
+                // Matches by seat number. A seat is cleared first and on each miss, so it ends
+                // unselected unless some entry matches, including with an empty list.
+                seat.setSelected(false);
                 for (BusSeat selectedSeat : selectedSeats) {
                     if (selectedSeat.getNumber().equals(seat.getNumber())) {
                         seat.setSelected(true);
