@@ -106,7 +106,7 @@ public class SeatChoiceActivity extends BaseToolbarActivityWizard implements Sea
     public void onKillEvent(final WizardKillMeEvent wizardKillMeEvent) {
         if (wizardKillMeEvent.getMessage().equals("navigate_to_seat_choice_activity")) {
             EventBus.getDefault().removeStickyEvent(WizardKillMeEvent.class);
-            // The ids passed here are the ones captured in provideMainPresenter.
+            // The ids passed here are the ones read from the route extra.
             presenter.requestBusSchemeUpdate(departureId, arrivalId, departureDate, passengersCount, offerId);
         } else {
             finish();
@@ -144,8 +144,9 @@ public class SeatChoiceActivity extends BaseToolbarActivityWizard implements Sea
     @InjectPresenter
     SeatChoicePresenter presenter;
     /**
-     * Called to create the presenter. Besides creating it, this is the only place that fills the
-     * route ids, date, passenger count and offer id that the reload and proceed calls use.
+     * Called to create the presenter, which Moxy keeps across recreation. The route ids, date,
+     * passenger count and offer id that the reload and proceed calls use are therefore read in
+     * onCreate.
      */
     @ProvidePresenter
     SeatChoicePresenter provideMainPresenter() {
@@ -154,11 +155,6 @@ public class SeatChoiceActivity extends BaseToolbarActivityWizard implements Sea
                 getIntent().getParcelableExtra("has_userway_search_request");
         getWizardApp().getWizardViewComponent(userWaySearchRequest).inject(presenter);
         final Route busRoute = getIntent().getParcelableExtra(BUS_ROUTE_BUNDLE);
-        departureId = busRoute.getDepartureId();
-        arrivalId = busRoute.getArrivalId();
-        departureDate = busRoute.getRequestedDepartureDate();
-        passengersCount = busRoute.getSeatCount();
-        offerId = busRoute.getOfferId();
         presenter.setData(busRoute);
         return presenter;
     }
@@ -229,6 +225,12 @@ public class SeatChoiceActivity extends BaseToolbarActivityWizard implements Sea
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        final Route route = getIntent().getParcelableExtra(BUS_ROUTE_BUNDLE);
+        departureId = route.getDepartureId();
+        arrivalId = route.getArrivalId();
+        departureDate = route.getRequestedDepartureDate();
+        passengersCount = route.getSeatCount();
+        offerId = route.getOfferId();
         seatScheme = findViewById(R.id.seat_choice_scheme_seats);
         seatGrid = findViewById(R.id.seat_choice_scheme_grid);
         price = findViewById(R.id.seat_choice_scheme_price);
