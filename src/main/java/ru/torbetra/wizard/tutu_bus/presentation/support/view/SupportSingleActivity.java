@@ -134,8 +134,9 @@ public class SupportSingleActivity extends BaseToolbarActivityWizard implements 
   }
 
   private void call(String phone) {
-    Map<String, String> params = new HashMap<>();
+    HashMap<String, String> params = new HashMap<>();
     params.put("phone", phone);
+    Analytics.send(AnalyticProduct.BUS, "Support.Call", params);
     Intent intent = new Intent(Intent.ACTION_DIAL);
     intent.setData(Uri.parse(String.format(getString(R.string.support_call_intent_data), phone)));
     startActivity(intent);
