@@ -30,6 +30,8 @@ public class TariffRulesFragment extends Fragment {
 
     private TextViewPositionListener listener;
 
+    private final ViewTreeObserver.OnScrollChangedListener scrollChangedListener = this::checkTextViewPosition;
+
     ScrollView scrollView;
     TextView translateByLabel;
     TextView textView;
@@ -126,7 +128,7 @@ public class TariffRulesFragment extends Fragment {
         });
 
         // Each scroll moves the text, so the footer state is recomputed.
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(this::checkTextViewPosition);
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
     }
 
     private void checkTextViewPosition() {
@@ -142,6 +144,10 @@ public class TariffRulesFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The view is already detached from the window here, so the listener is removed from the
+        // window's observer, into which it was merged on attach.
+        requireActivity().getWindow().getDecorView().getViewTreeObserver()
+                .removeOnScrollChangedListener(scrollChangedListener);
         scrollView = null;
         translateByLabel = null;
         textView = null;
