@@ -114,7 +114,7 @@ abstract class BaseFormField(val field: Field) {
 
     companion object {
         fun clearSavedData(value: BaseFormField) {
-            value.saveValue("")
+            if (value::sharedPrefApi.isInitialized) value.sharedPrefApi.remove(value.field.id)
         }
     }
 }
