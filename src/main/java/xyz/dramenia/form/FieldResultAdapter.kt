@@ -35,24 +35,26 @@ class FieldResultAdapter : JsonDeserializer<Any>, JsonSerializer<Any?> {
                                 FieldType.SMILES,
                                 FieldType.NPS, FieldType.RATING -> {
                                     result = parseFieldResult(json.asJsonObject,type)
-                                    result?.setFieldValue(json.asJsonObject.getAsJsonPrimitive("value").asInt)
+                                    json.asJsonObject.getAsJsonPrimitive("value")?.asInt?.let { result?.setFieldValue(it) }
                                 }
                                 // These types carry a single string in "value".
                                 FieldType.EMAIL,
                                 FieldType.COMMENT,
                                 FieldType.RADIO_BUTTONS -> {
                                     result = parseFieldResult(json.asJsonObject,type)
-                                    result?.setFieldValue(json.asJsonObject.getAsJsonPrimitive("value").asString)
+                                    json.asJsonObject.getAsJsonPrimitive("value")?.asString?.let { result?.setFieldValue(it) }
                                 }
                                 // These types carry an array of strings in "value".
                                 FieldType.SCREENSHOT,
                                 FieldType.CHECK_BOXES -> {
                                     result = parseFieldResult(json.asJsonObject,type)
-                                    val value = ArrayList<String>()
-                                    json.asJsonObject.getAsJsonArray("value").forEach { element->
-                                        value.add(element.asString)
+                                    json.asJsonObject.getAsJsonArray("value")?.let { array ->
+                                        val value = ArrayList<String>()
+                                        array.forEach { element->
+                                            value.add(element.asString)
+                                        }
+                                        result?.setFieldValue(value)
                                     }
-                                    result?.setFieldValue(value)
                                 }
                                 else->{}
                             }
