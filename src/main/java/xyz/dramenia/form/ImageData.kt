@@ -12,7 +12,7 @@ data class ImageData(
 
         if (from != other.from) return false
         if (preview != other.preview) return false
-        if (image != other.image) return false
+        if (!image.contentEquals(other.image)) return false
 
         return true
     }
