@@ -252,6 +252,7 @@ class NpsSliderBinder @Inject constructor(
                     .toInt()
                 // Both roundings are half up at tenths, so progressValue already names the label
                 // the thumb snaps to. For example, 45 snaps to 50, which is label 5.
+                selectedValue = progressValue
                 onNpsChangeListener.onPageSelected(progressValue)
             }
         })
@@ -342,7 +343,8 @@ class NpsSliderBinder @Inject constructor(
 
     /**
      * true shows the error thumb. false acts only when currently highlighted, and then returns to
-     * the main thumb, not the default one. Either branch moves the thumb back to the middle.
+     * the main thumb, not the default one. true moves the thumb back to the middle; false keeps the
+     * position of a selected value.
      */
     fun setHighlighted(highlight: Boolean) {
         when {
@@ -359,6 +361,7 @@ class NpsSliderBinder @Inject constructor(
             highlighted -> {
                 highlighted = highlight
                 setThumbDrawable(mainThumb)
+                selectedValue?.let { seekBar.progress = it * 10 }
                 applyProgressTint(
                     ColorUtils.setAlphaComponent(
                         this.design.mainColor.intValue,
