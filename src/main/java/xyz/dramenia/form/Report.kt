@@ -71,7 +71,7 @@ class Report(
     }
 
     override fun onDisplay() {
-        if (dialog?.isShowing == true) {
+        if (dialog?.isShowing == true || isVisible) {
             try {
                 dialog?.cancel()
             } catch (e: Exception) {
