@@ -113,7 +113,11 @@ class RequestQueueManager(
                         }
                     )
 
-                    else -> Single.never<Any>()
+                    else -> {
+                        // Nothing to send; release the busy flag so later ticks can dispatch
+                        busy.set(false)
+                        Single.never<Any>()
+                    }
                 }
             }
             .doOnError {
@@ -138,6 +142,7 @@ class RequestQueueManager(
                             // budget.
                             410, 413 -> {
                                 dbApi.removeFirst()
+                                reconnectCount.set(RETRY_DISABLED)
                                 mLogEvent.logEventMessage(LogMessage.DEQUEUE_ON_ERROR)
                                 return@doOnError
                             }
