@@ -79,7 +79,7 @@ class ScreenshotAttachAdapter @Inject constructor(private val items: List<ImageD
         for (i in selectedPositions) {
             val resultUri = imageUris[i]
             try {
-                val bmp: Bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(resultUri))
+                val bmp: Bitmap = context.contentResolver.openInputStream(resultUri).use { BitmapFactory.decodeStream(it) }
                 result.add(bmp)
             } catch (e: Exception) {
                 e.printStackTrace()
