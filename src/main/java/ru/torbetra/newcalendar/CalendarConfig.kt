@@ -78,7 +78,9 @@ data class CalendarConfig(
 
     sealed interface Feature : Serializable {
         interface FieldsCalendar : Feature {
-            object DismissOnReturnDateSelection : FieldsCalendar
+            object DismissOnReturnDateSelection : FieldsCalendar {
+                private fun readResolve(): Any = DismissOnReturnDateSelection
+            }
         }
 
         interface RouteTypeSelectorCalendar : Feature
