@@ -23,7 +23,7 @@ internal class BusSuggestMapperImpl : BusSuggestMapper {
             )
         } else {
             // Reached when the query holds only separators: "!!" becomes "  ", and dropping
-            // trailing empties leaves no words.
+            // empty pieces leaves no words.
             RouteSuggestRequest(
                 fromCityGeoId = fromCityGeoId,
                 selectedTransport = SELECTED_TRANSPORT,
@@ -41,7 +41,7 @@ internal class BusSuggestMapperImpl : BusSuggestMapper {
             .replace(Regex("ё"), "е") // replace similar e
             .replace(Regex("[^а-яА-Яa-zA-Z0-9]"), " ") // replace all but digits, latin and cyrillic chars
             .split(Regex(" "))
-            .dropLastWhile { it.isEmpty() }
+            .filter { it.isNotEmpty() }
             .toTypedArray()
             .toList()
     }
