@@ -48,14 +48,13 @@ internal class AviaSuggestMapperImpl : AviaSuggestMapper {
         if (query.isEmpty()) throw IllegalArgumentException("")
 
         // Lowercasing runs before the ё swap so Ё is caught too; ё lies outside а-я and would
-        // otherwise become a space. Repeated separators leave empty words in the middle, and only
-        // trailing ones are dropped.
+        // otherwise become a space. Empty words left by repeated separators are dropped.
         return query
             .lowercase(Locale.getDefault())
             .replace(Regex("ё"), "е")
             .replace(Regex("[^а-яА-Яa-zA-Z0-9]"), " ")
             .split(Regex(" "))
-            .dropLastWhile(String::isEmpty)
+            .filterNot(String::isEmpty)
     }
 
     /**
