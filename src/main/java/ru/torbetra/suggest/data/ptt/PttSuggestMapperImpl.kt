@@ -19,8 +19,8 @@ class PttSuggestMapperImpl : PttSuggestMapper {
             )
         } else {
             // Only the last word goes out as query and the words before it as previousWords.
-            // Example: "Москва, Пи" becomes "москва  пи", split into ["москва", "", "пи"], so
-            // query is "пи" and previousWords is "москва " (kept empty pieces add spaces).
+            // Example: "Москва, Пи" becomes "москва  пи", split into ["москва", "", "пи"]; the
+            // empty piece is dropped, so query is "пи" and previousWords is "москва".
             val queryWords = query.createQueryWords()
             // Input made only of punctuation yields no words, so the request carries query "" and
             // no previousWords.
@@ -49,15 +49,10 @@ class PttSuggestMapperImpl : PttSuggestMapper {
             .replace("ё", "е")
             .replace("[^а-яА-Яa-zA-Z0-9]".toRegex(), " ")
 
-        // Index of the last non-empty piece, or -1 when every piece is empty. Only trailing empty
-        // pieces are cut; leading and inner ones stay.
-        val lastIndexOfTrimmedEmptyString =
-            query.split(" ".toRegex()).indexOfLast { it.isNotEmpty() }.takeIf { it >= 0 }
-                ?: return emptyList()
-
+        // Empty pieces are dropped, wherever they stand.
         return query
             .split(" ".toRegex())
-            .take(lastIndexOfTrimmedEmptyString + 1)
+            .filter { it.isNotEmpty() }
     }
 
     override fun createGeoRequest(
