@@ -1,6 +1,7 @@
 package ru.braretro.tutu.core.util
 
 import android.content.Context
+import android.content.res.Configuration
 import java.util.Locale
 
 object LanguageHelper {
@@ -33,7 +34,7 @@ object LanguageHelper {
     }
 
     private fun updateResources(context: Context, locale: Locale): Context {
-        val configuration = context.resources.configuration
+        val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)
         return context.createConfigurationContext(configuration)
     }
