@@ -59,6 +59,8 @@ internal class LoginByCodeViewModel(
     val uiEffectState: SingleLiveEvent<LoginByCodeUiEffect>
         get() = innerUiEffect
 
+    private var socialButtonsState: LoginByCodeViewState? = null
+
     private var contactCodeScreenFlow: ContactCodeScreenFlow = ContactCodeScreenFlow.Login
 
     private var isInitialized = false
@@ -108,7 +110,10 @@ internal class LoginByCodeViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { innerState.value = LoginByCodeViewState.GetCodeProgress(true) }
-            .doFinally { innerState.value = LoginByCodeViewState.GetCodeProgress(false) }
+            .doFinally {
+                innerState.value = LoginByCodeViewState.GetCodeProgress(false)
+                socialButtonsState?.let { innerState.value = it }
+            }
             .subscribe(::handleGetCodeResult, ::handleCommonError)
         disposables.add(getCodeSubscription)
     }
@@ -169,7 +174,11 @@ internal class LoginByCodeViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { innerState.value = LoginByCodeViewState.SocialButtons(it) },
+                { buttons ->
+                    val state = LoginByCodeViewState.SocialButtons(buttons)
+                    socialButtonsState = state
+                    innerState.value = state
+                },
                 Throwable::printStackTrace
             )
         disposables.add(buttonsSubscription)
