@@ -63,6 +63,8 @@ internal class RegistrationByCodeViewModel(
     val uiEffectState: SingleLiveEvent<RegistrationByCodeUiEffect>
         get() = innerUiEffect
 
+    private var socialButtonsState: RegistrationByCodeViewState? = null
+
     init {
         disposables.add(input.subscribe(::onInput, Throwable::printStackTrace))
         loadSocialNetworkButtons()
@@ -97,7 +99,10 @@ internal class RegistrationByCodeViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { innerState.value = RegistrationByCodeViewState.RegistrationProgress(true) }
-            .doFinally { innerState.value = RegistrationByCodeViewState.RegistrationProgress(false) }
+            .doFinally {
+                innerState.value = RegistrationByCodeViewState.RegistrationProgress(false)
+                socialButtonsState?.let { innerState.value = it }
+            }
             .subscribe(::handleRegistrationResult, ::handleCommonError)
         disposables.add(registrationSubscription)
     }
@@ -139,7 +144,11 @@ internal class RegistrationByCodeViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { innerState.value = RegistrationByCodeViewState.SocialButtons(it) },
+                { buttons ->
+                    val state = RegistrationByCodeViewState.SocialButtons(buttons)
+                    socialButtonsState = state
+                    innerState.value = state
+                },
                 Throwable::printStackTrace
             )
         disposables.add(buttonsSubscription)
