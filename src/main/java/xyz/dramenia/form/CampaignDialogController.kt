@@ -113,7 +113,7 @@ internal class CampaignDialogController @Inject constructor(private val dialogCl
      * not.
      */
     override fun onDisplay() {
-        if (dialog?.isShowing == true) {
+        if (dialog?.isShowing == true || isVisible) {
             try {
                 if (activityHelper.activity?.isFinishing == true) {
                     dialog?.cancel()
