@@ -1,6 +1,7 @@
 package ru.torbetra.foundation.feature.prices.calendar.data.repo
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 import ru.torbetra.foundation.feature.prices.calendar.data.api.CalendarPricesApi
 import ru.torbetra.foundation.feature.prices.calendar.data.api.model.CalendarFiltersRequest
 import ru.torbetra.foundation.feature.prices.calendar.data.api.model.CalendarPricesRequest
@@ -86,8 +87,10 @@ internal class PricesCalendarRepoImpl(
                 request.isTrainCalculateChildOn
             )
         }.getOrElse {
-            // Every failure becomes an empty calendar. Only a missing connection skips the warning
-            // log.
+            // A cancelled caller gets its cancellation back, not an empty calendar.
+            if (it is CancellationException) throw it
+            // Every other failure becomes an empty calendar. Only a missing connection skips the
+            // warning log.
             if (it !is NoInternetException) Timber.w(it, "An error occurred when parsing prices calendar")
             PricesCalendar.empty()
         }
@@ -107,6 +110,7 @@ internal class PricesCalendarRepoImpl(
                 filtersCache[request] = it
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             if (it !is NoInternetException) Timber.w(it, "An error occurred when parsing prices calendar")
             CalendarFilters.empty()
         }
