@@ -1,5 +1,6 @@
 package ru.torbetra.wizard.tutu_bus.presentation.payment.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -224,7 +225,12 @@ public class PaymentErrorActivity extends BaseActivityWizard implements PaymentE
 
             final Intent callIntent = new Intent(Intent.ACTION_DIAL);
             callIntent.setData(Uri.parse(String.format(getString(R.string.support_call_intent_data), phoneNumber)));
-            startActivity(callIntent);
+            try {
+                startActivity(callIntent);
+            } catch (ActivityNotFoundException e) {
+                // Cleared so the user can tap again when no dialer handles the intent.
+                transitionProcess = false;
+            }
         }
     }
 
