@@ -1,6 +1,7 @@
 package ru.torbetra.tutu_checkout.presentation.checkout
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
@@ -103,7 +104,11 @@ class CheckoutSolutionRouterImpl @Inject constructor(
     }
 
     override fun callPhone(phoneNumber: String) {
-        activity?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+        try {
+            activity?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device handles dialling; the tap does nothing.
+        }
     }
 
     override fun showHotelOnMap(output: CheckoutSolutionOutput.OnShowHotelOnMap) {
