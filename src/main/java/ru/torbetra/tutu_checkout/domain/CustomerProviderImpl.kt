@@ -3,6 +3,7 @@ package ru.torbetra.tutu_checkout.domain
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import ru.torbetra.checkout.core.domain.models.customer.Customer
@@ -18,8 +19,9 @@ class CustomerProviderImpl @Inject constructor(
 ) : CustomerProvider {
 
     /**
-     * Any failure, including a cache miss for a guest, gives null. The runCatching receiver does
-     * not switch threads; subscribeOn moves the Rx work to the io scheduler.
+     * Any failure other than cancellation, including a cache miss for a guest, gives null. The
+     * runCatching receiver does not switch threads; subscribeOn moves the Rx work to the io
+     * scheduler.
      */
     override suspend fun getCustomer(): Customer? {
         return Dispatchers.IO.runCatching {
@@ -37,6 +39,9 @@ class CustomerProviderImpl @Inject constructor(
                 .map(customerMapper::map)
                 .subscribeOn(Schedulers.io())
                 .await()
-        }.getOrNull()
+        }.getOrElse { error ->
+            if (error is CancellationException) throw error
+            null
+        }
     }
 }
