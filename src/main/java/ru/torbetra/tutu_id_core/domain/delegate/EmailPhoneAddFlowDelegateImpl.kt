@@ -38,6 +38,9 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
      */
     private var getCodeRepeater: SuspendFlowRepeater<EmailPhoneAddAuthCodeGettingResult>? = null
     private var completeRepeater: SuspendFlowRepeater<EmailPhoneAddAuthCompletionResult>? = null
+    // The latest call of each flow, which its repeater replays
+    private var latestGetCodeFlow: (suspend () -> EmailPhoneAddAuthCodeGettingResult)? = null
+    private var latestCompleteFlow: (suspend () -> EmailPhoneAddAuthCompletionResult)? = null
     private var currentContact: String = ""
 
     override suspend fun getCode(
@@ -157,18 +160,22 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
     }
 
     /**
-     * Runs only while getCodeRepeater is null. Once set, later calls leave it unchanged, along
-     * with the arguments it captured.
+     * Builds getCodeRepeater only while it is null. Each call records its arguments, so a repeat
+     * replays the latest call.
      */
     private fun initGetCodeRepeater(contact: NonEmptyString, sessionId: NonEmptyString, localeTag: NonEmptyString?) {
+        val getCodeFlow: suspend () -> EmailPhoneAddAuthCodeGettingResult = { getCode(contact, sessionId, localeTag) }
+        latestGetCodeFlow = getCodeFlow
         if (getCodeRepeater == null) {
-            getCodeRepeater = SuspendFlowRepeater({ getCode(contact, sessionId, localeTag) })
+            getCodeRepeater = SuspendFlowRepeater({ (latestGetCodeFlow ?: getCodeFlow)() })
         }
     }
 
     private fun initCompleteRepeater(code: NonEmptyString, localeTag: NonEmptyString?) {
+        val completeFlow: suspend () -> EmailPhoneAddAuthCompletionResult = { complete(code, localeTag) }
+        latestCompleteFlow = completeFlow
         if (completeRepeater == null) {
-            completeRepeater = SuspendFlowRepeater({ complete(code, localeTag) })
+            completeRepeater = SuspendFlowRepeater({ (latestCompleteFlow ?: completeFlow)() })
         }
     }
 }
