@@ -139,7 +139,11 @@ public class SupportSingleActivity extends BaseToolbarActivityWizard implements 
     Analytics.send(AnalyticProduct.BUS, "Support.Call", params);
     Intent intent = new Intent(Intent.ACTION_DIAL);
     intent.setData(Uri.parse(String.format(getString(R.string.support_call_intent_data), phone)));
-    startActivity(intent);
+    try {
+      startActivity(intent);
+    } catch (ActivityNotFoundException e) {
+      // No app on the device handles dialling; the tap does nothing.
+    }
   }
 
   private void showInfoDialog(String title, String text) {
