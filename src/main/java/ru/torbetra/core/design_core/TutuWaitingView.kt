@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 /**
- * The layout is attached to parent, not to this view, so this FrameLayout stays empty.
+ * The layout is attached to this view.
  */
 class TutuWaitingView(parent: ViewGroup) : FrameLayout(parent.context) {
 
     init {
         LayoutInflater.from(parent.context)
-            .inflate(R.layout.feed_module_view_all_waiting, parent, true)
+            .inflate(R.layout.feed_module_view_all_waiting, this, true)
     }
 }
