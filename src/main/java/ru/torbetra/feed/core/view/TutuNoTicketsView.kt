@@ -18,11 +18,11 @@ class TutuNoTicketsView constructor(
 ) : FrameLayout(parent.context) {
 
     init {
-        // Attached to parent, not to this FrameLayout, so the returned view is parent and the
-        // lookups below search all of parent.
+        // Attached to this FrameLayout, so the returned view is this and the lookups below
+        // search only this view.
         val view = LayoutInflater
             .from(parent.context)
-            .inflate(R.layout.feed_module_view_tutu_notickets, parent, true)
+            .inflate(R.layout.feed_module_view_tutu_notickets, this, true)
         view.findViewById<View>(R.id.btnTry).apply {
             // INVISIBLE keeps the button's space in the layout.
             visibility = if (withButton) View.VISIBLE else View.INVISIBLE
