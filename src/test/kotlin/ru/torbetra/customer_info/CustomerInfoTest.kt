@@ -62,6 +62,15 @@ class CustomerInfoTest : AppTest() {
     }
 
     @Test
+    fun theAgreementNamesTheBuyerAsSurnameSpaceName() {
+        (host.findView("input_name") as EditText).setText("Пётр")
+        (host.findView("checkbox_agreement") as CheckBox).isChecked = true
+        host.tap("btn_save")
+
+        assertEquals("Петров Пётр", stand.user.agreements.single()["fio"])
+    }
+
+    @Test
     fun malformedPhoneIsRefusedAndNothingIsSaved() {
         (host.findView("input_phone") as EditText).setText("12345")
         (host.findView("checkbox_agreement") as CheckBox).isChecked = true

@@ -1,5 +1,6 @@
 package ru.torbetra.search
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -59,6 +61,16 @@ class SearchFormTest : AppTest() {
         val again = AppHost(RuntimeEnvironment.getApplication()) { stand.https.requestCount.toLong() }
         again.launch()
         assertEquals("Тверь" to "Москва", places(again))
+    }
+
+    @Test
+    fun withLocationAllowedButNotAvailableTheSuggestStillFindsTheCity() {
+        // The app may read the coarse location, but this device has no Play services location: the last-location task fails.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+
+        pickCity("from", "Моск", "Москва")
+
+        assertEquals("Москва", places(host).first)
     }
 
     @Test

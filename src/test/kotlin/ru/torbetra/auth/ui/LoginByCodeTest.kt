@@ -45,4 +45,24 @@ class LoginByCodeTest : SignInFromProfile() {
         assertTrue(host.dump(), shows("Неверный код"))
         assertFalse(host.dump(), host.top is AboutActivity)
     }
+
+    @Test
+    fun theSentCodeSignsInAfterAWrongCodePastedBehindAStrayDigit() {
+        openSignIn()
+        host.tap("ob_login_without_password")
+        type("et_contact", SignInApi.DEMO_EMAIL)
+        host.tap("pb_get_code")
+        type("et_first_digit", "9")
+        // Pasted behind the stray digit: the fields take the four pasted digits.
+        type("et_first_digit", "0000")
+        host.tap("pb_enter_code")
+        assertTrue(host.dump(), shows("Неверный код"))
+
+        for (digit in listOf("et_first_digit", "et_second_digit", "et_third_digit", "et_fourth_digit")) {
+            (host.findView(digit) as TextView).text = ""
+        }
+        typeCodeSentTo(SignInApi.DEMO_EMAIL)
+        host.tap("pb_enter_code")
+        assertTrue(host.dump(), signedInAs(SignInApi.DEMO_EMAIL))
+    }
 }

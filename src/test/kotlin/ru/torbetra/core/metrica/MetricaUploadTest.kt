@@ -89,6 +89,24 @@ class MetricaUploadTest : AppTest() {
         assertEquals(listOf("retry [t2] for userway", "upload timer"), scheduled)
     }
 
+    /** An answer of FAIL that lists no events refuses the whole batch. */
+    @Test
+    fun `events of a batch the server refuses whole stay stored with one more try`() {
+        val tracker = MockWebServer().apply { start() }
+        tracker.enqueue(MockResponse().setBody("""{"result":"FAIL"}"""))
+        queueEvents(tracker.url("/userway").toString().removeSuffix("/"), "t1", "t2")
+
+        runUploadWorker()
+        tracker.shutdown()
+
+        // The store keeps no order, so the batch's ids may come in either order.
+        val left = onBackground { WorkerContainer.trackRepository.getInvalidTracksPackageBy(10, "userway") }
+        assertEquals(listOf("t1" to 1, "t2" to 1), left.map { it.id to it.tryCount }.sortedBy { it.first })
+        assertEquals(0, onBackground { WorkerContainer.trackRepository.countBy("userway") })
+        assertTrue(scheduled.first() in setOf("retry [t1, t2] for userway", "retry [t2, t1] for userway"))
+        assertEquals(listOf("upload timer"), scheduled.drop(1))
+    }
+
     private fun queueEvents(trackerUrl: String, vararg ids: String) {
         val provider = Provider("userway", trackerUrl, "/sendEvent")
         val configuration = Configuration("1.2.3", "bus", "session-1", 10, 10, 60_000L, 1_000L, 3, listOf(provider), emptyList(), "android")
