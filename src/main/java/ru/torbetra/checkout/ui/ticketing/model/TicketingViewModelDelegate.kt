@@ -23,7 +23,6 @@ import ru.torbetra.checkout.ui.base.model.item.PaymentMethodItem
 import ru.torbetra.checkout.ui.base.model.item.footer.FooterItem
 import ru.torbetra.checkout.ui.feature.coupon.CouponFeature
 import ru.torbetra.checkout.ui.feature.upsales.UpsalesFeature
-import ru.torbetra.checkout.ui.feature.upsales.state.UpsalesFeatureState
 import ru.torbetra.checkout.ui.ticketing.builder.TicketingOutputEffectBuilder
 import ru.torbetra.checkout.ui.ticketing.model.callbacks.FooterItemCallbacks
 import ru.torbetra.checkout.ui.ticketing.reducer.TicketingViewStateReducer
@@ -159,7 +158,7 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
         onNextStep: suspend () -> Unit,
     ) {
         timber.log.Timber.d("TicketingViewModelDelegate - proceedAcceptAgreements")
-        val upsalesFeatureState = upsalesFeature.state as UpsalesFeatureState
+        val upsalesFeatureState = upsalesFeature.state
         val serviceIds = upsalesFeatureState.selectedServiceIds
         val acceptedCoupon = couponFeature.state.acceptedCoupon
 
@@ -315,7 +314,7 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
         addUpsalesToOrder()
 
         val cartItemId = viewState.cartItemId
-        val selectedServiceIds = (upsalesFeature.state as UpsalesFeatureState).selectedServiceIds
+        val selectedServiceIds = upsalesFeature.state.selectedServiceIds
 
         val result = interactor.acceptCoupon(
             cartItemId = cartItemId,
@@ -334,7 +333,7 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
      * refresh.
      */
     private suspend fun invalidatePriceInfoAndAgreements() {
-        val upsalesFeatureState = upsalesFeature.state as UpsalesFeatureState
+        val upsalesFeatureState = upsalesFeature.state
         val serviceIds = upsalesFeatureState.selectedServiceIds
         val acceptedCoupon = couponFeature.state.acceptedCoupon
         val cartItemId = viewState.cartItemId
@@ -351,7 +350,7 @@ internal class TicketingViewModelDelegate<VS : TicketingViewState>
     }
 
     private suspend fun addUpsalesToOrder() {
-        val result = interactor.addUpsales(viewState.cartItemId, (upsalesFeature.state as UpsalesFeatureState).selectedServiceIds)
+        val result = interactor.addUpsales(viewState.cartItemId, upsalesFeature.state.selectedServiceIds)
         when (result) {
             is Either.Left -> result.value
             is Either.Right -> telemetry.sendAddUpsalesRequestErrorMetric(result.value)

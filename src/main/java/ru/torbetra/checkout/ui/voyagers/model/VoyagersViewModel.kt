@@ -1079,10 +1079,9 @@ internal class VoyagersViewModel @Inject constructor(
             Timber.d("Start reconfiguration for: ${newVoyagerAgesConfiguration.getAgeTypes()}")
             val cartItemId = remainingViewState.cartItemId
             val refreshItemData = newVoyagerAgesConfiguration.toRefreshData().value
-            // These casts throw ClassCastException if a feature's state is not the expected type.
-            val upsalesState = upsalesFeature.state as UpsalesFeatureState
+            val upsalesState = upsalesFeature.state
             val services = upsalesState.selectedServiceIds
-            val couponState = couponFeature.state as CouponFeatureState
+            val couponState = couponFeature.state
             val coupon = couponState.acceptedCoupon
 
             // Either.Left carries the refreshed cart item and price, and Either.Right carries the
