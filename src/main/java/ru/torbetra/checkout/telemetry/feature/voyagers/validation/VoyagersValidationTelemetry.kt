@@ -3,7 +3,6 @@ package ru.torbetra.checkout.telemetry.feature.voyagers.validation
 import javax.inject.Inject
 
 import ru.torbetra.checkout.core.domain.models.base.field.voyager.PassengerField
-import ru.torbetra.checkout.core.domain.models.base.field.voyager.VoyagerField
 import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorType
 import ru.torbetra.checkout.telemetry.base.TelemetryTracker
 import ru.torbetra.checkout.telemetry.base.mappers.TelemetryFieldMapper
@@ -21,15 +20,14 @@ internal class VoyagersValidationTelemetry @Inject constructor(
 ) {
 
     /**
-     * Each key must also be a VoyagerField, or the cast throws ClassCastException and no entries
-     * after it are sent. Unlike the customer telemetry, the validation block is derived per field.
+     * Unlike the customer telemetry, the validation block is derived per field.
      * An empty map sends nothing.
      */
     fun sendValidationErrorMetric(fieldErrors: Map<PassengerField, ValidationErrorType>) = fieldErrors
         .forEach { (field, error) ->
             tracker.sendValidationErrorMetric(
                 screen = TelemetryScreen.VOYAGERS,
-                validationBlock = validationBlockMapper.map(field as VoyagerField),
+                validationBlock = validationBlockMapper.map(field),
                 field = fieldMapper.map(field),
                 validationErrorId = validationErrorIdMapper.map(error)
             )
