@@ -307,7 +307,7 @@ internal class VoyagersViewModel @Inject constructor(
             // thread, like the other state updates. Eager sharing starts collection immediately, and
             // replay keeps the latest change for it.
             _voyagerFieldChangeProcessing
-                .debounce(0L)
+                .debounce(VOYAGER_FIELD_CHANGE_PROCESSING_DELAY)
                 .filterNotNull()
                 .distinctUntilChanged()
                 .onEach(::onVoyagerFieldTextChangedInternal)
@@ -718,7 +718,7 @@ internal class VoyagersViewModel @Inject constructor(
         viewModelScope.launch {
             // Scrolling waits 300 ms after the item is added, and viewState is read after the
             // wait, when it includes the new item.
-            delay(300L)
+            delay(ADD_VOYAGER_DELAY)
             effectChannel.send(uiEffectBuilder.buildScrollToVoyager(viewState, voyagerSlot.hash))
         }
     }
@@ -1665,7 +1665,7 @@ internal class VoyagersViewModel @Inject constructor(
     private suspend fun scrollToWarning(effect: VoyagersUiEffect?) {
         // Suspends for 50 ms before sending. Both scroll helpers build the effect first, so it
         // reflects viewState as it was before the pause.
-        delay(50L)
+        delay(STATE_RENDERING_DELAY)
         effectChannel.send(effect ?: return)
     }
 
