@@ -75,7 +75,7 @@ internal fun footerItemDelegate(
             // when the view tree lifecycle is destroyed. The content is set once per holder, not
             // per bind.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(ComposableSingletonsFooterItemDelegateKt.`lambda-2`)
+            setContent(FooterItemComposables.themedHotelsPromoBanner)
         }
 
         // Only the first payload is looked at, and only when it is a FooterItemDiffPayload. An

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import ru.torbetra.checkout.ui.confirm.widget.HotelsPromoBanner
 import ru.torbetra.design.compose.TutuTheme
 
-internal object ComposableSingletonsFooterItemDelegateKt {
-  internal val `lambda-1`: @Composable () -> Unit = {
+internal object FooterItemComposables {
+  internal val hotelsPromoBanner: @Composable () -> Unit = {
     HotelsPromoBanner()
   }
 
   /**
    * The banner is shown inside TutuTheme, with the banner lambda above passed as its content.
    */
-  internal val `lambda-2`: @Composable () -> Unit = {
-    TutuTheme(content = `lambda-1`)
+  internal val themedHotelsPromoBanner: @Composable () -> Unit = {
+    TutuTheme(content = hotelsPromoBanner)
   }
 }
