@@ -51,11 +51,9 @@ internal class UpsalesCacheImpl @Inject constructor(
     override suspend fun get(): List<Upsale> {
         // An empty cache emits nothing past mapNotNull, so this waits the full 100 ms and then
         // yields an empty list, as does a DataStore slower than that.
-        val gotten = withTimeoutOrNull(UPSALES_GET_TIMEOUT_MS) {
+        return withTimeoutOrNull(UPSALES_GET_TIMEOUT_MS) {
             upsalesFlow.firstOrNull()
         }.orEmpty()
-
-        return gotten
     }
 
     override suspend fun set(upsales: List<Upsale>) {

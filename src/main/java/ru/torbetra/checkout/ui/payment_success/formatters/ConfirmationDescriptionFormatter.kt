@@ -20,20 +20,16 @@ internal class ConfirmationDescriptionFormatter @Inject constructor() {
         // count and booking data.
         return when (data) {
             is OrderPackData.Accommodation -> {
-                val text = formatForHotel()
-                text
+                formatForHotel()
             }
             is OrderPackData.TransportOffer -> {
-                val text = formatForTransport(data)
-                text
+                formatForTransport(data)
             }
         }
     }
 
     private fun formatForHotel(): TextUiModel {
-        val text = TextResource(R.string.cosn_payment_success_screen_confirmation_description_hotel)
-
-        return text
+        return TextResource(R.string.cosn_payment_success_screen_confirmation_description_hotel)
     }
 
     private fun formatForTransport(
@@ -52,16 +48,14 @@ internal class ConfirmationDescriptionFormatter @Inject constructor() {
         // Appends nothing when there is no booking data.
         formatTransportTail(data)?.let { items += it }
 
-        val text = CompositeText(*items.toTypedArray())
-
-        return text
+        return CompositeText(*items.toTypedArray())
     }
 
     private fun formatTransportItem(data: OrderPackData.TransportOffer): TextUiModel {
         val transportType = data.transportOffer.transportType
 
         // This `when` has no else, so a new Transport.Type needs a branch here.
-        val text = when (transportType) {
+        return when (transportType) {
             Transport.Type.BUS, Transport.Type.TRAIN, Transport.Type.ELECTRIC_TRAIN -> {
                 // Ground transport picks the plural form from voyagers.size. Plane uses a single
                 // string whatever the voyager count.
@@ -75,8 +69,6 @@ internal class ConfirmationDescriptionFormatter @Inject constructor() {
                 TextResource(R.string.cosn_payment_success_screen_confirmation_description_avia_item)
             }
         }
-
-        return text
     }
 
     // Only shown when the order has booking data.

@@ -18,14 +18,12 @@ internal class NominativeToAccusativeEndingFormatter @Inject constructor() {
     }
 
     private fun replaceEnding(word: String, ending: String, newEnding: String): String? {
-        val result = if (word.endsWith(ending)) {
+        return if (word.endsWith(ending)) {
             // Only the matched ending is replaced; the stem is kept.
             word.dropLast(ending.length) + newEnding
         } else {
             null
         }
-
-        return result
     }
 
     private companion object {

@@ -12,8 +12,6 @@ internal class OrderNumberFormatter @Inject constructor() {
     fun format(orderNumber: String): TextUiModel {
         // The number is passed as a format argument, so an empty number still yields the
         // surrounding text.
-        val text = TextResource(R.string.cosn_payment_success_screen_order_number, orderNumber)
-
-        return text
+        return TextResource(R.string.cosn_payment_success_screen_order_number, orderNumber)
     }
 }

@@ -23,13 +23,12 @@ data class Customer(
     fun get(field: CustomerField): String {
         // Used as an expression, so a new CustomerField constant will not compile until it is
         // mapped here.
-        val value = when (field) {
+        return when (field) {
             LAST_NAME -> lastName
             FIRST_NAME -> firstName
             PHONE -> phone
             EMAIL -> email
         }
-        return value
     }
 
     /**
