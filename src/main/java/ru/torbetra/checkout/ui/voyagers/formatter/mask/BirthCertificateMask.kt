@@ -51,8 +51,8 @@ object BirthCertificateMask {
 
         // Emits one character and advances the mask slot but not the text position. Callers that
         // then `continue` re-read the same text character against the next slot.
-        fun putCharIntoSlot(shouldIncreaseIns: Char, shouldIncreaseCarret: Boolean) {
-            yourResult += shouldIncreaseIns
+        fun putCharIntoSlot(slotChar: Char, shouldIncreaseCarret: Boolean) {
+            yourResult += slotChar
             resultIndex++
             c++
             if (shouldIncreaseCarret) cyr_caret++
