@@ -32,14 +32,14 @@ object BirthCertificateMask {
         // Roman or Cyrillic letters appear or disappear.
         val maskType = getMaskType(changedText)
         var yourResult = ""
-        var cyr_caret = 0
-        var il_cir = 0
-        var c = 0
+        var caretShift = 0
+        var textIndex = 0
+        var maskIndex = 0
         var resultIndex = 0
         var romanCount = 0
 
         // Фрагмент текста, вставленный при данном изменении.
-        var il_ins = if (!isDeleting) {
+        var insertedText = if (!isDeleting) {
             // Если нажали на клавишу backspace, то нет смысла это проверять.
             try {
                 // If the caret or count falls out of range, the whole text is treated as inserted.
@@ -54,16 +54,16 @@ object BirthCertificateMask {
         fun putCharIntoSlot(slotChar: Char, shouldIncreaseCarret: Boolean) {
             yourResult += slotChar
             resultIndex++
-            c++
-            if (shouldIncreaseCarret) cyr_caret++
+            maskIndex++
+            if (shouldIncreaseCarret) caretShift++
         }
 
         // Consumes one text character. While the caret is tracked, that character is also stripped
         // from the front of the inserted fragment, so tracking stops once the fragment is used up.
         fun pushInsertedCharIndex(changedSymbole: Char, shouldIncreaseCarret: Boolean) {
-            il_cir++
+            textIndex++
             if (shouldIncreaseCarret) {
-                il_ins = il_ins.removePrefix(changedSymbole.toString())
+                insertedText = insertedText.removePrefix(changedSymbole.toString())
             }
         }
 
@@ -85,15 +85,15 @@ object BirthCertificateMask {
 
         // Every pass advances either the mask slot or the text position, so the loop ends after at
         // most pattern length plus text length passes.
-        while (c <= maskType.pattern.length - 1 && il_cir <= changedText.length - 1) {
+        while (maskIndex <= maskType.pattern.length - 1 && textIndex <= changedText.length - 1) {
             // Текущий символ маски
-            val maskSymbole = maskType.pattern[c]
+            val maskSymbole = maskType.pattern[maskIndex]
             // Текущий символ в тексте.
-            val changedSymbole = changedText[il_cir]
+            val changedSymbole = changedText[textIndex]
 
             // The caret only moves for characters produced at or after the edit position while
             // inserted text remains, so re-formatting earlier text does not shift it.
-            val shouldIncreaseCarret = resultIndex >= startedCaretPosition && il_ins.isNotEmpty()
+            val shouldIncreaseCarret = resultIndex >= startedCaretPosition && insertedText.isNotEmpty()
 
             when (maskSymbole) {
                 'R' -> {
@@ -113,7 +113,7 @@ object BirthCertificateMask {
                                 changedSymbole.isDigit() || changedSymbole.isMaskChar() -> {
                             // Римская часть закончилась: пропускаем оставшиеся необязательные римские позиции.
                             while (romanCount < 5) {
-                                c++
+                                maskIndex++
                                 romanCount++
                             }
                             continue
@@ -181,13 +181,13 @@ object BirthCertificateMask {
 
             // When the text runs out mid-pattern, at most one separator is appended on insertion.
             // The loop then exits because the text is exhausted.
-            if (c <= maskType.pattern.length - 1 && il_cir > changedText.length - 1) {
+            if (maskIndex <= maskType.pattern.length - 1 && textIndex > changedText.length - 1) {
                 // Пришло время добавить в строку недостающий символ.
-                val symbolPlus = maskType.pattern[c]
+                val symbolPlus = maskType.pattern[maskIndex]
                 if (symbolPlus.isMaskChar() && !isDeleting && beforeText.length < yourResult.length) {
                     yourResult += symbolPlus
                     if (shouldIncreaseCarret) {
-                        cyr_caret++
+                        caretShift++
                     }
                 }
             }
@@ -198,7 +198,7 @@ object BirthCertificateMask {
             if (isDeleting) {
                 startedCaretPosition - count
             } else {
-                startedCaretPosition + cyr_caret
+                startedCaretPosition + caretShift
             }
         } else 0
 
