@@ -183,7 +183,7 @@ public class WizardState extends AbstractState {
         for (PassengerViewModel model : passengersViewModels) {
             if (model.getPassenger().getAgeType() == AgeType.ADULT) {
                 //noinspection unchecked
-                observables.add((Observable<DateTime>) model.getBirthdayDate().getModel().observe());
+                observables.add(model.getBirthdayDate().getModel().observe());
             }
         }
         return Observable.combineLatest(observables, objects -> {
