@@ -99,10 +99,10 @@ class CustomerViewModel : Serializable {
 
     private fun passChecks(wrapper: BaseWizardWrapper<*>, text: String): Boolean {
         // A missing check list counts as no checks. With none at all, all() returns true.
-        val checks = wrapper.onFocusOutChecks ?: emptyList()
-        val checks2 = wrapper.onTypingChecks ?: emptyList()
+        val focusOutChecks = wrapper.onFocusOutChecks ?: emptyList()
+        val typingChecks = wrapper.onTypingChecks ?: emptyList()
         // Both lists are run, so the text must pass the focus-out and typing checks alike.
-        val checksIntersect = checks + checks2
-        return checksIntersect.all { it.call(text) == TutuValidationError.NOT_ERROR }
+        val allChecks = focusOutChecks + typingChecks
+        return allChecks.all { it.call(text) == TutuValidationError.NOT_ERROR }
     }
 }
