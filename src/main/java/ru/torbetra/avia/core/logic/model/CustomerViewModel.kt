@@ -93,7 +93,7 @@ class CustomerViewModel : Serializable {
             wrapper.model.observe(),
             wrapper.text.observe()
         ) { _, text ->
-            !text.isNullOrEmpty() && !passChecks(wrapper, text as String)
+            !text.isNullOrEmpty() && !passChecks(wrapper, text)
         }
     }
 
