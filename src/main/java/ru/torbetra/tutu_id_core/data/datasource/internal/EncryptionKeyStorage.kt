@@ -150,7 +150,7 @@ internal fun KeyStore.getKeyPairApi21(): EncryptionKeyResult = try {
         // If the entry is not a PrivateKeyEntry, this cast throws, and the catch below turns that
         // into an Error.
         val privateKey = (keyEntry as KeyStore.PrivateKeyEntry).privateKey
-        val publicKey = (keyEntry as KeyStore.PrivateKeyEntry).certificate?.publicKey?.let { toRsa(it) }
+        val publicKey = keyEntry.certificate?.publicKey?.let { toRsa(it) }
         mapKeysToResult(publicKey = publicKey, privateKey = privateKey)
     }
 } catch (e: Exception) {
