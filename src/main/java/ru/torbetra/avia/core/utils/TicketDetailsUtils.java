@@ -27,8 +27,8 @@ import ru.torbetra.avia.core.logic.model.details.FlightDetailsModel;
 public final class TicketDetailsUtils {
 
     /**
-     * Compared with mId in isShowFewTicketsLabel; when they match, the seat limit drops from 9 to
-     * 7.
+     * Compared with carrierId in isShowFewTicketsLabel; when they match, the seat limit drops from 9
+     * to 7.
      */
     public final static String AEROFLOT_MARKETING_ID = "1062";
 
@@ -273,10 +273,10 @@ public final class TicketDetailsUtils {
                 end.toLocalDate()).getDays();
     }
 
-    public static boolean isShowFewTicketsLabel(String mId, int freeSeatsCount, int childSeatCount) {
+    public static boolean isShowFewTicketsLabel(String carrierId, int freeSeatsCount, int childSeatCount) {
         // With limit 9, 4 free seats and 2 child seats, the result is true (4 < 9 and 4 <= 4).
         // With 5 free seats it is false.
-        int limitSeats = mId.equals(AEROFLOT_MARKETING_ID) ? 7 : 9;
+        int limitSeats = carrierId.equals(AEROFLOT_MARKETING_ID) ? 7 : 9;
         return freeSeatsCount < limitSeats && freeSeatsCount <= childSeatCount + 2;
     }
 
