@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -59,7 +58,7 @@ class TutuIdSolutionActivity : AppCompatActivity() {
         // Must be set before super.onCreate, which recreates saved fragments through this factory.
         // The class name is ignored, so every fragment built here is the main flow.
         supportFragmentManager.fragmentFactory = fragmentFactory { _ ->
-            solutionFactory.makeMainFlow() as Fragment
+            solutionFactory.makeMainFlow()
         }
         // An extra present with a null value is still logged, as an empty string.
         if (savedInstanceState == null && intent.hasExtra(EXTRA_START_FROM)) {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import ru.torbetra.auth.ui.internal.di.DaggerTutuIdSelectAnotherAppAccountComponent
 import ru.torbetra.core.design_core.setupBars
 import ru.torbetra.foundation.solution.helper.fragmentFactory
@@ -31,7 +30,7 @@ class TutuIdSelectAnotherAppAccountActivity :
         supportFragmentManager.fragmentFactory = fragmentFactory { className ->
             when (className) {
                 AccountShareDialogSolutionContainerFragment::class.java.name -> {
-                    component.solutionFactory.makeFlow() as Fragment
+                    component.solutionFactory.makeFlow()
                 }
                 else -> null
             }
