@@ -54,11 +54,11 @@ public class Route extends TutuObject {
         if (!super.equals(another)){
             return false;
         }
-        Route thiz = (Route)another;
-        return thiz.getDuration() == getDuration()
-                && ObjectUtils.equals(thiz.getDepartureCityId(), getDepartureCityId())
-                && ObjectUtils.equals(thiz.getArrivalCityId(), getArrivalCityId())
-                && ObjectUtils.isCollectionsEquals(thiz.segments, segments);
+        Route that = (Route)another;
+        return that.getDuration() == getDuration()
+                && ObjectUtils.equals(that.getDepartureCityId(), getDepartureCityId())
+                && ObjectUtils.equals(that.getArrivalCityId(), getArrivalCityId())
+                && ObjectUtils.isCollectionsEquals(that.segments, segments);
     }
 
     @Override

@@ -30,11 +30,11 @@ public class RouteShort extends LoganSquareJsonModel {
         if (!(another instanceof RouteShort)) {
             return false;
         }
-        RouteShort thiz = (RouteShort) another;
-        return                        !(thiz == null) &&
-                (ObjectUtils.equals(thiz.getDepartureCityId(), getDepartureCityId())
-                && ObjectUtils.equals(thiz.getArrivalCityId(), getArrivalCityId())
-                && ObjectUtils.equals(thiz.getDepartureDate(), getDepartureDate()));
+        RouteShort that = (RouteShort) another;
+        return                        !(that == null) &&
+                (ObjectUtils.equals(that.getDepartureCityId(), getDepartureCityId())
+                && ObjectUtils.equals(that.getArrivalCityId(), getArrivalCityId())
+                && ObjectUtils.equals(that.getDepartureDate(), getDepartureDate()));
     }
 
     @Override

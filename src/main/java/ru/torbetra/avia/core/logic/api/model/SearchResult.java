@@ -91,14 +91,14 @@ public class SearchResult extends TutuObject {
         if (!super.equals(another)){
             return false;
         }
-        SearchResult thiz = (SearchResult)another;
-        return thiz.getTimeLimitSeconds() == getTimeLimitSeconds()
-                && thiz.getStatus() == getStatus()
-                && ObjectUtils.isCollectionsEquals(thiz.offers, offers)
-                && ObjectUtils.isCollectionsEquals(thiz.routes, routes)
-                && ObjectUtils.isCollectionsEquals(thiz.segments, segments)
-                && ObjectUtils.isCollectionsEquals(thiz.warnings, warnings)
-                && ObjectUtils.equals(thiz.getDictionary(), getDictionary());
+        SearchResult that = (SearchResult)another;
+        return that.getTimeLimitSeconds() == getTimeLimitSeconds()
+                && that.getStatus() == getStatus()
+                && ObjectUtils.isCollectionsEquals(that.offers, offers)
+                && ObjectUtils.isCollectionsEquals(that.routes, routes)
+                && ObjectUtils.isCollectionsEquals(that.segments, segments)
+                && ObjectUtils.isCollectionsEquals(that.warnings, warnings)
+                && ObjectUtils.equals(that.getDictionary(), getDictionary());
     }
 
     @Override
