@@ -47,9 +47,7 @@ internal class LoginByTutuAppFlowDelegateImpl @Inject constructor(
             return LoginByAnotherTutuAppError.AlreadyLogined
         }
 
-        val result = findExistsAccountForLogin(appType)
-
-        return result
+        return findExistsAccountForLogin(appType)
     }
 
     /**

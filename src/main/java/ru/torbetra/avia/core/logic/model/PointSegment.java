@@ -37,12 +37,11 @@ public class PointSegment {
         // Every field takes part, including the display flags showDate and dateWarning. Two
         // segments with the same place and time but different display state are therefore not
         // equal.
-        boolean objects = ObjectUtils.equals(showDate, ((PointSegment) pointSegment).showDate)
+        return ObjectUtils.equals(showDate, ((PointSegment) pointSegment).showDate)
                 && ObjectUtils.equals(title, ((PointSegment) pointSegment).title)
                 && ObjectUtils.equals(dateTime, ((PointSegment) pointSegment).dateTime)
                 && ObjectUtils.equals(airportDestination, ((PointSegment) pointSegment).airportDestination)
                 && ObjectUtils.equals(dateWarning, ((PointSegment) pointSegment).dateWarning);
-        return objects;
     }
 
     @Override

@@ -108,7 +108,7 @@ internal fun getKeyGenerator(): KeyPairGenerator =
 internal fun getSpecApi21(context: Context): AlgorithmParameterSpec {
     val startDate = getKeysStartDate()
     val endDate = getKeysEndDate()
-    val spec = KeyPairGeneratorSpec.Builder(
+    return KeyPairGeneratorSpec.Builder(
         context
     )
         .setAlgorithmParameterSpec(RSAKeyGenParameterSpec(2048, RSAKeyGenParameterSpec.F4))
@@ -118,7 +118,6 @@ internal fun getSpecApi21(context: Context): AlgorithmParameterSpec {
         .setStartDate(startDate)
         .setEndDate(endDate)
         .build()
-    return spec
 }
 
 @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
