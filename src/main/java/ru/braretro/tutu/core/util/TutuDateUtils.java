@@ -130,15 +130,15 @@ public final class TutuDateUtils {
         if (date == null) {
             return "";
         }
-        Calendar obj = Calendar.getInstance();
-        obj.setTime(date);
-        obj.set(Calendar.HOUR, 0);
-        obj.set(Calendar.HOUR_OF_DAY, 0);
-        obj.set(Calendar.MINUTE, 0);
-        obj.set(Calendar.SECOND, 0);
-        obj.set(Calendar.MILLISECOND, 0);
-        final int from = obj.getTimeZone().getRawOffset();
-        final long currentTimeMillis = obj.getTimeInMillis() + from - getMoscowTimezoneOffset();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        final int deviceOffset = calendar.getTimeZone().getRawOffset();
+        final long currentTimeMillis = calendar.getTimeInMillis() + deviceOffset - getMoscowTimezoneOffset();
         return String.valueOf(currentTimeMillis / 1000L);
     }
 
