@@ -5,6 +5,6 @@ package ru.torbetra.core.metrica.model.mapper;
  */
 public interface Mapper <From, To>{
 
-    To map(From to);
+    To map(From from);
 
 }
