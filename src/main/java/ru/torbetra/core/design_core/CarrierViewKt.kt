@@ -34,10 +34,10 @@ fun Context.resolve(carrierUrl: String): String {
     // carrierUrl must contain "/", or substring(0, -1) throws. For example,
     // "a/b/carrier1/logo.svg" gives "carrier1.png".
     val newUrl = carrierUrl.substring(0, carrierUrl.lastIndexOf("/"))
-    val newUrl2 = newUrl.substring(newUrl.lastIndexOf("/") + 1)
-    val r = "${newUrl2}.png"
+    val folderName = newUrl.substring(newUrl.lastIndexOf("/") + 1)
+    val assetName = "${folderName}.png"
     // A null asset list is treated as empty, so the original URL is returned.
     val files = assets.list("preload_images") ?: emptyArray()
-    return if (files.contains(r)) "file:///android_asset/preload_images/$r"
+    return if (files.contains(assetName)) "file:///android_asset/preload_images/$assetName"
     else carrierUrl
 }
