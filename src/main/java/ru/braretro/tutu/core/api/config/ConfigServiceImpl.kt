@@ -91,18 +91,18 @@ internal class ConfigServiceImpl(
 
    override fun config(): Single<ConfigResponse> {
       // The config request is sent only after checkInstallationToken succeeds.
-      val o = checkInstallationToken(authService).flatMap {
+      val response = checkInstallationToken(authService).flatMap {
          // The application query is the product name with "_android" appended.
          api.configs(context.product() + "_android").toObservable()
       }
 
       val resumeNext = errorResumeFunctionSimple(
-         observable = o,
+         observable = response,
          installTokenService = installTokenService,
          authService = authService
       )
 
       // singleOrError fails if the stream completes empty or emits more than one item.
-      return o.onErrorResumeNext(resumeNext).singleOrError()
+      return response.onErrorResumeNext(resumeNext).singleOrError()
    }
 }
