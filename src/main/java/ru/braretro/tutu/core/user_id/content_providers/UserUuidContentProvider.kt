@@ -42,11 +42,11 @@ abstract class UserUuidContentProvider : ContentProvider() {
         // Checked again because another writer may have saved an id during the fetch; the first
         // saved id wins.
         if (userUuidCache.getUserUuid() is UserUuid.None) {
-            val u = UserUuid.Data(
+            val fetchedUuid = UserUuid.Data(
                 value = value.getNonEmpty(),
                 isAid = if (res.containsKey(BUNDLE_KEY_IS_UUID_AID)) res.getBoolean(BUNDLE_KEY_IS_UUID_AID) else null
             )
-            userUuidCache.save(u)
+            userUuidCache.save(fetchedUuid)
         }
     }
 
