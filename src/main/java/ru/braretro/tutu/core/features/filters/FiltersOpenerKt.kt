@@ -12,8 +12,8 @@ fun FilterState.isTrainFeedFiltered(): Boolean {
 
     // Unfiltered means price at its start maximum and departure window 0 to 24.
     return trainPriceSlider.maxPrice != trainPriceSlider.maxStartPrice
-            || timeSliderSimpleDeparture.startTime != 0
-            || timeSliderSimpleDeparture.endTime != 24
+            || timeSliderSimpleDeparture.startTime != TimeSliderContainer.START_TIME
+            || timeSliderSimpleDeparture.endTime != TimeSliderContainer.END_TIME
 }
 
 fun CarTypeFilterState.getSelectedLevelType(): LevelType? {
