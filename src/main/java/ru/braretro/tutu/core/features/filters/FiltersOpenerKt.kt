@@ -21,14 +21,12 @@ fun CarTypeFilterState.getSelectedLevelType(): LevelType? {
     val isLevelFilterNeeded = levelState.isLevelFilterApplied()
     // The first selected entry in map iteration order wins; null unless the level filter is
     // applied.
-    val levelTypes = levelState.takeIf { isLevelFilterNeeded }
+    return levelState.takeIf { isLevelFilterNeeded }
         ?.filterValues { it }
         ?.toList()
         ?.firstOrNull()
         ?.first
         ?.levelType
-
-    return levelTypes
 }
 
 fun Map<String, Boolean>.isFilterApplied(): Boolean {
