@@ -27,7 +27,7 @@ internal data class CheckboxSize(
         return if (animated) {
             animateDpAsState(
                 targetValue = target,
-                animationSpec = tween(250),
+                animationSpec = tween(CheckboxDefaults.STROKE_ANIMATION_DURATION),
                 label = "StrokeWidthAnimation",
             )
         } else {

@@ -26,7 +26,7 @@ internal data class RadioButtonSize(
         // Unselected it is the 1.dp outline. For value 20.dp the stroke is 10.dp.
         val dpValue = if (selected) radius else strokeWidth
         return if (animated) {
-            animateDpAsState(dpValue, tween(250), label = "StrokeWidthAnimation")
+            animateDpAsState(dpValue, tween(RadioButtonDefaults.STROKE_ANIMATION_DURATION), label = "StrokeWidthAnimation")
         } else {
             rememberUpdatedState(dpValue)
         }
