@@ -37,7 +37,7 @@ internal class AppConfiguratorImpl(
          val isCouponSharingAvailable = features.isSharePromocodeEnabled == true
          val messageCenterConfig = configResponse.response?.messageCenterConfig
          // Falls back to 50 when either messageCenterConfig or its limit is missing.
-         val messageCenterLimit = messageCenterConfig?.limit ?: 50
+         val messageCenterLimit = messageCenterConfig?.limit ?: DEFAULT_MESSAGE_CENTER_LIMIT
          val aviaScheduleCovidEnabled = features.isAviaScheduleCovidEnabled == true
          // An absent value is stored as an empty string, never null.
          val infoServiceAirports = configResponse.response?.configs?.infoServiceAirports ?: ""
