@@ -9,14 +9,14 @@ public final class ServiceResult<Type> {
     /**
      * Stores the value as given, with no null check.
      */
-    private final Type type;
+    private final Type result;
 
-    public ServiceResult(Type type) {
-        this.type = type;
+    public ServiceResult(Type result) {
+        this.result = result;
     }
 
     public Type getResult() {
-        return type;
+        return result;
     }
 
 }
