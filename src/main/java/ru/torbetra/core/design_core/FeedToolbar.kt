@@ -95,8 +95,8 @@ class FeedToolbar @JvmOverloads constructor(
         })
     }
 
-    fun setSubtitle(str: String) {
-        txtSubtitle.text = str
+    fun setSubtitle(subtitle: String) {
+        txtSubtitle.text = subtitle
     }
 
     fun setOnBackClickListener(listener: () -> Unit) = btnBack.setOnClickListener { listener() }
