@@ -18,7 +18,7 @@ fun Double.roundToFloor(value: Int) = (floor(this / value) * value).toInt()
 
 fun Double.roundToCeil(value: Int) = (ceil(this / value) * value).toInt()
 
-inline fun <reified T> Gson.fromJson(str: String): T = fromJson(str, T::class.java)
+inline fun <reified T> Gson.fromJson(json: String): T = fromJson(json, T::class.java)
 
 fun DateTime.toDDMMYYYYFormat(): String = toString(DateTimeFormat.forPattern("dd.MM.yyyy"))
 
