@@ -406,12 +406,12 @@ class SearchFormViewModel(
 
     /**
      * True only for hotels whose stored return date is not set yet, as
-     * SearchFormViewModelIsBackwardDateRequired1 decides.
+     * BackwardDateRequiredCheck decides.
      */
     private fun isBackwardDateRequired(): Single<Boolean> {
         return searchFormInteractor.getSelectedTransport().zipWith(
             searchFormInteractor.getDateBackward()
-        ) { transport, dateBackward -> SearchFormViewModelIsBackwardDateRequired1(transport, dateBackward) }
+        ) { transport, dateBackward -> BackwardDateRequiredCheck(transport, dateBackward) }
     }
 
     fun onRightDateSelected(calendarDay: CalendarDay) {

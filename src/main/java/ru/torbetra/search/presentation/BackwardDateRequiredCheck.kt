@@ -3,7 +3,7 @@ package ru.torbetra.search.presentation
 import ru.torbetra.search.data.service.model.ProductType
 import ru.torbetra.search.domain.model.DateTravel
 
-object SearchFormViewModelIsBackwardDateRequired1 : (ProductType, DateTravel) -> Boolean {
+object BackwardDateRequiredCheck : (ProductType, DateTravel) -> Boolean {
 
     /**
      * Returns true only for HOTELS when no return year is set (0 or less). A positive year, or any
