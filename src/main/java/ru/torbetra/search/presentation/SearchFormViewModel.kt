@@ -620,7 +620,7 @@ class SearchFormViewModel(
                 transport
             )
         }
-            .map(SearchFormViewModelBeforePassengerPickerInit2(type))
+            .map(PassengerPickerStartStateMapper(type))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

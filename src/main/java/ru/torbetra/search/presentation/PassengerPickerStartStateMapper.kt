@@ -6,7 +6,7 @@ import ru.torbetra.search.domain.model.PassengerPickerType
 /**
  * Picks which passenger picker screen to open based on the type given at construction.
  */
-class SearchFormViewModelBeforePassengerPickerInit2(private val type: PassengerPickerType) :
+class PassengerPickerStartStateMapper(private val type: PassengerPickerType) :
     (PassengerPickerConfig) -> SearchFormViewState {
 
     override fun invoke(p1: PassengerPickerConfig): SearchFormViewState {
