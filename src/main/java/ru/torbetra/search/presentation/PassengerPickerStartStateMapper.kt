@@ -9,15 +9,15 @@ import ru.torbetra.search.domain.model.PassengerPickerType
 class PassengerPickerStartStateMapper(private val type: PassengerPickerType) :
     (PassengerPickerConfig) -> SearchFormViewState {
 
-    override fun invoke(p1: PassengerPickerConfig): SearchFormViewState {
+    override fun invoke(config: PassengerPickerConfig): SearchFormViewState {
         // The when covers every enum value, so adding a PassengerPickerType will not compile until
         // it gets a branch here.
         return when (type) {
             PassengerPickerType.AVIA -> SearchFormViewState.StartAviaPassengerPicker(
-                config = p1
+                config = config
             )
             PassengerPickerType.OTHER -> SearchFormViewState.StartPassengerPicker(
-                config = p1
+                config = config
             )
         }
     }
