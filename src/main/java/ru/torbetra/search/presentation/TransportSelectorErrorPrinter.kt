@@ -5,7 +5,7 @@ internal object TransportSelectorErrorPrinter : (Throwable) -> Unit {
     /**
      * Only prints the stack trace: the error is not rethrown, so the caller carries on.
      */
-    override fun invoke(p0: Throwable) {
-        p0.printStackTrace()
+    override fun invoke(error: Throwable) {
+        error.printStackTrace()
     }
 }

@@ -11,5 +11,5 @@ import ru.torbetra.search.domain.SearchFormInteractor
 internal class TransportSelectorSaveFunction(private val searchFormInteractor: SearchFormInteractor) :
     (ProductType) -> Completable {
 
-    override fun invoke(p0: ProductType): Completable = searchFormInteractor.saveSelectedTransport(p0)
+    override fun invoke(transport: ProductType): Completable = searchFormInteractor.saveSelectedTransport(transport)
 }
