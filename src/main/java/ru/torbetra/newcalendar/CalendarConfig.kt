@@ -25,12 +25,12 @@ data class CalendarConfig(
     ) : Serializable {
         // The two dates are stored in chronological order, whatever order they were given in.
         val forwardDate: LocalDate =
-            _backwardDate?.let { minOf(_forwardDate, it) as LocalDate } ?: _forwardDate
+            _backwardDate?.let { minOf(_forwardDate, it) } ?: _forwardDate
         /**
          * Null stays null, so a one-way product keeps only forwardDate. Given the 12th and then
          * the 5th, forwardDate becomes the 5th and backwardDate the 12th.
          */
-        val backwardDate: LocalDate? = _backwardDate?.let { maxOf(_forwardDate, it) as LocalDate }
+        val backwardDate: LocalDate? = _backwardDate?.let { maxOf(_forwardDate, it) }
 
         /**
          * The private constructor dates keep the order they were passed in, so read forwardDate
