@@ -21,7 +21,7 @@ import ru.torbetra.calendar.domain.model.CalendarConfig
 import ru.torbetra.calendar.presentation.list.adapters.CalendarDaysAdapter
 import ru.torbetra.calendar.presentation.list.adapters.FiltersAdapter
 import ru.torbetra.calendar.presentation.list.decoration.CalendarFilterShortcutItemDecoration
-import ru.torbetra.calendar.presentation.list.sticky_header.StickyHeadGrid2
+import ru.torbetra.calendar.presentation.list.sticky_header.CalendarGridLayoutManager
 import ru.torbetra.calendar.presentation.model.CalendarViewState
 import ru.torbetra.calendar.presentation.model.FiltersViewState
 import ru.torbetra.foundation.solution.helper.HolderViewModel
@@ -81,7 +81,7 @@ internal class CalendarFragment(
 
             // Divide the entire RecyclerView's width into seven equal sized chunks for the seven days
             // и список заголовков (года и месяцы) растягиваем на всю строку
-            calendar.layoutManager = StickyHeadGrid2(calendar.context, DAYS_OF_THE_WEEK).apply {
+            calendar.layoutManager = CalendarGridLayoutManager(calendar.context, DAYS_OF_THE_WEEK).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     // Year and month headers take all seven columns. Each day takes one.
                     override fun getSpanSize(position: Int): Int =

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
  * [StickyHeaders] adapter spanning the whole row (through the caller's span size lookup).
  * Pinning the current header at the top is not drawn by this manager.
  */
-class StickyHeadGrid2(
+class CalendarGridLayoutManager(
     context: Context,
     spanCount: Int,
 ) : GridLayoutManager(context, spanCount)
