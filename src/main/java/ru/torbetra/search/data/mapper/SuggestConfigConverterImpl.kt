@@ -28,7 +28,7 @@ class SuggestConfigConverterImpl @Inject constructor(
         // `product` comes from the injected form product, but the texts and tag follow
         // selectedProduct, and the two can differ. The geo id picked for the opposite direction is
         // passed as blockedId.
-        val core = SuggestConfig(
+        return SuggestConfig(
             direction = convertDirection(isFrom),
             product = convertProduct(product),
             title = convertDirectionText(isFrom, selectedProduct),
@@ -39,7 +39,6 @@ class SuggestConfigConverterImpl @Inject constructor(
             },
             selectedProductType = transportTagConverter.convert(selectedProduct)
         )
-        return core
     }
 
     /**
