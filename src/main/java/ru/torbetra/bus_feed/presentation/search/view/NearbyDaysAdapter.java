@@ -35,8 +35,8 @@ public class NearbyDaysAdapter extends RecyclerView.Adapter<NearbyDaysViewHolder
         viewHolder.bind(getDay(position));
     }
 
-    private SelectableDay getDay(int i) {
-        long time = positionToTimestamp(i);
+    private SelectableDay getDay(int position) {
+        long time = positionToTimestamp(position);
         Date date = new Date(time);
         return new SelectableDay(date);
     }
@@ -76,8 +76,8 @@ public class NearbyDaysAdapter extends RecyclerView.Adapter<NearbyDaysViewHolder
     }
 
     @Override
-    public int getItemViewType(int i) {
-        return i == getPositionBySelectableDay(selectedDay) ? R.layout.bus_feed_search_no_buses_selected_day_inactive
+    public int getItemViewType(int position) {
+        return position == getPositionBySelectableDay(selectedDay) ? R.layout.bus_feed_search_no_buses_selected_day_inactive
                 : R.layout.bus_feed_search_no_buses_selected_day_active;
     }
 
