@@ -293,7 +293,7 @@ public class BusRoutesDetailsInteractorDefault implements BusRouteInteractorDeta
         // added to line 1. An empty list gets no padding.
         pos++;
 
-        while (pos % 6 != 0) {
+        while (pos % MAX_SEATS_ON_LINE != 0) {
             pos++;
 
             BusSeat seat = new BusSeat();
