@@ -34,8 +34,8 @@ class CalendarHotelsSalesDepthRepoImpl @Inject constructor(
                 // starts at it. For an anchor of 10 June, Fields gives 11 May..10 July and other
                 // modes give 10 June..10 July.
                 val result = when (config.representationMode) {
-                    is CalendarConfig.RepresentationMode.Fields -> anchorDate.withDaysAround(days = 30)
-                    else -> anchorDate.withPlusDays(days = 30)
+                    is CalendarConfig.RepresentationMode.Fields -> anchorDate.withDaysAround(days = CalendarConfig.Product.Hotels.MAX_DATES_INTERVAL)
+                    else -> anchorDate.withPlusDays(days = CalendarConfig.Product.Hotels.MAX_DATES_INTERVAL)
                 }.nonEmptyOrNull
 
                 // The window is not intersected with allRange. allRange is used only when the

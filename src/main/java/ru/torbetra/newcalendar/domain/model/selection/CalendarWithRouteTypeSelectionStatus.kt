@@ -3,6 +3,7 @@ package ru.torbetra.newcalendar.domain.model.selection
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 import ru.torbetra.foundation.models.Product
+import ru.torbetra.newcalendar.CalendarConfig
 import ru.torbetra.newcalendar.CalendarDirectionType
 import ru.torbetra.newcalendar.domain.model.opposite
 
@@ -70,7 +71,7 @@ sealed interface CalendarWithRouteTypeSelectionStatus : CalendarDateSelectionSta
             private fun selectDateHotels(newDate: LocalDate): CalendarDateSelectionStatus {
                 // Equal dates are rejected, so a stay is at least one night; a new date 31 days
                 // before the backward date gives until = 31 and drops the pair.
-                return if (newDate < backwardDate && newDate.until(backwardDate, ChronoUnit.DAYS) <= 30) {
+                return if (newDate < backwardDate && newDate.until(backwardDate, ChronoUnit.DAYS) <= CalendarConfig.Product.Hotels.MAX_DATES_INTERVAL) {
                     // Unlike the transport branch, the direction flips here, so the next tap edits
                     // the backward date.
                     copy(forwardDate = newDate, currentDirection = currentDirection.opposite)
