@@ -176,7 +176,7 @@ class SearchFormViewModel(
     fun onPlaceToggleInit() {
         searchFormInteractor
             .listenSuggests()
-            .map(SearchFormViewModelOnPlaceToggleInitSuggests)
+            .map(SuggestsSuccessMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 innerState::setValue,
