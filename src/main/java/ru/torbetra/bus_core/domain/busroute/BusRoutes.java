@@ -177,12 +177,12 @@ public final class BusRoutes {
 
         public BusRoutes build() {
             // Falls back to DEFAULT_SEAT_COUNT (1) only when seatsCount() was never called.
-            int seatsCount$value = this.seatsCount;
+            int resolvedSeatsCount = this.seatsCount;
             if (!this.seatsCountSet) {
-                seatsCount$value = BusRoutes.defaultSeatsCount();
+                resolvedSeatsCount = BusRoutes.defaultSeatsCount();
             }
             // Lists and dates are handed over as given, not copied.
-            return new BusRoutes(departureId, arrivalId, departureName, arrivalName, departureDate, seatsCount$value, lastUpdateDate, routes, warnings, fromCache, minPrice, minTime, minPriceTime);
+            return new BusRoutes(departureId, arrivalId, departureName, arrivalName, departureDate, resolvedSeatsCount, lastUpdateDate, routes, warnings, fromCache, minPrice, minTime, minPriceTime);
         }
 
         public BusRoutesBuilder arrivalId(long arrivalId) {
