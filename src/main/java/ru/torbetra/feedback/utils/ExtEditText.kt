@@ -10,11 +10,11 @@ import android.widget.EditText
  */
 fun EditText.addOnTextChangeListener(onTextChanged: (CharSequence) -> Unit) =
     object : TextWatcher {
-        override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
-            onTextChanged.invoke(p0)
+        override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
+            onTextChanged.invoke(text)
         }
 
-        override fun afterTextChanged(p0: Editable?) = Unit
+        override fun afterTextChanged(editable: Editable?) = Unit
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+        override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
     }.also { addTextChangedListener(it) }
