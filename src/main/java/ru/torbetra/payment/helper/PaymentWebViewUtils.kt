@@ -12,8 +12,8 @@ object PaymentWebViewUtils {
     internal fun List<String>.toRegexWithMask(): List<Regex> =
         map { it.toRegexWithMask() }
 
-    internal fun List<Regex>.anyMatch(str: String): Boolean {
-        return this.any { it.matches(str) }
+    internal fun List<Regex>.anyMatch(input: String): Boolean {
+        return this.any { it.matches(input) }
     }
 
     @JvmStatic

@@ -180,7 +180,7 @@ class RouteDetailsPresenter(
                             response.offer.freeSeatCount else route.freeSeatCount
 
                         val documentTypeList =
-                            response.getDocumentTypesList().map { obj -> obj.name }
+                            response.getDocumentTypesList().map { documentType -> documentType.name }
 
                         route.availableDocTypes = documentTypeList
                         route.actionType = response.actionType
