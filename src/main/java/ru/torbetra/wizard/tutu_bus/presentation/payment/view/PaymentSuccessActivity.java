@@ -205,11 +205,11 @@ public class PaymentSuccessActivity extends BaseActivityWizard
 
     String comment = getString(R.string.order_comment);
 
-    String str = String.format("%s %s", comment, getString(R.string.order_print_ticket));
+    String commentWithPrintNote = String.format("%s %s", comment, getString(R.string.order_print_ticket));
 
-    Spannable spannable = new SpannableString(str);
+    Spannable spannable = new SpannableString(commentWithPrintNote);
     spannable.setSpan(
-        new ForegroundColorSpan(Color.RED), comment.length(), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        new ForegroundColorSpan(Color.RED), comment.length(), commentWithPrintNote.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     orderComment.setText(spannable);
     orderTitleId.setText(
         String.format(getString(R.string.ticket_purchase_order_title), busOrder.getExternalId()));
