@@ -8,7 +8,6 @@ import ru.torbetra.bus_core.api.BusService;
 import ru.torbetra.bus_core.api.order.BusOrder;
 import ru.torbetra.bus_core.api.order.BusOrderRequest;
 import ru.torbetra.bus_core.api.orders_history.BusOrdersHistoryRequest;
-import ru.torbetra.bus_core.api.orders_history.BusOrdersHistoryResponse;
 
 import rx.Observable;
 import rx.Single;
@@ -29,7 +28,7 @@ public class BusOrdersHistoryInteractor implements OrdersInteractor {
             BusOrdersHistoryRequest request = new BusOrdersHistoryRequest(offset, limit);
             // Assumes the response data is a BusOrdersHistoryResponse; any other type fails with
             // ClassCastException on emission.
-            return busService.ordersHistory(request).map(response -> ((BusOrdersHistoryResponse) response.getData()).getOrders());
+            return busService.ordersHistory(request).map(response -> response.getData().getOrders());
         });
     }
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.braretro.tutu.core.util.CollectionUtils;
 import ru.torbetra.bus_core.R;
 import ru.torbetra.bus_core.api.book.BusPassenger;
-import ru.torbetra.bus_core.api.book.BusSeatsInfo;
 import ru.torbetra.payment.domain.BookRequest;
 
 /**
@@ -40,7 +39,7 @@ public class PassengerDataAdapter extends RecyclerView.Adapter<PassengerDataAdap
         // Type 1 means there are no seats or the first seats entry has no seat ids, so rows show
         // no seat. The result is the same for every position.
         if (CollectionUtils.isEmpty(bookRequest.getSeats()) ||
-                CollectionUtils.isEmpty(((BusSeatsInfo) bookRequest.getSeats().get(0)).getSeatIds())) return 1;
+                CollectionUtils.isEmpty(bookRequest.getSeats().get(0).getSeatIds())) return 1;
         return 0;
     }
 
@@ -49,15 +48,15 @@ public class PassengerDataAdapter extends RecyclerView.Adapter<PassengerDataAdap
         if (getItemViewType(position) == 0) {
             // The seat ids list is indexed by passenger position, so it needs at least as many
             // entries as there are passengers.
-            String seat = (String) ((BusSeatsInfo) bookRequest.getSeats().get(0)).getSeatIds().get(position);
+            String seat = bookRequest.getSeats().get(0).getSeatIds().get(position);
             // An empty seat id gives an empty seat suffix rather than a label with nothing in it.
             if (TextUtils.isEmpty(seat)) {
                 seat = "";
             } else
                 seat = String.format(context.getString(R.string.order_passenger_seat), seat);
-            holder.bind((BusPassenger) bookRequest.getPassengers().get(position), seat);
+            holder.bind(bookRequest.getPassengers().get(position), seat);
         } else
-            holder.bind((BusPassenger) bookRequest.getPassengers().get(position), "");
+            holder.bind(bookRequest.getPassengers().get(position), "");
     }
 
     @Override
