@@ -1,7 +1,6 @@
 package ru.torbetra.bus.order_details
 
 import io.reactivex.Single
-import java.io.Serializable
 import ru.braretro.tutu.core.util.CacheService
 import ru.torbetra.bus_core.api.BusService
 import ru.torbetra.bus_core.api.order.BusOrder
@@ -26,7 +25,7 @@ class OrderDetailsRepoImpl(
         .map { it.data as BusOrder }
         .singleOrError()
         .flatMap { order ->
-          cache.put(key = createOrderKey(orderId = externalId), value = order as Serializable)
+          cache.put(key = createOrderKey(orderId = externalId), value = order)
               .toSingleDefault(order)
         }
   }
@@ -41,7 +40,7 @@ class OrderDetailsRepoImpl(
         .map { weatherMapper.map(it) }
         .singleOrError()
         .flatMap { weather ->
-          cache.put(key = createWeatherKey(cityCode, dateTime), value = weather as Serializable)
+          cache.put(key = createWeatherKey(cityCode, dateTime), value = weather)
               .toSingleDefault(weather)
         }
   }

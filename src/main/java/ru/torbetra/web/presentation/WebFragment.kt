@@ -25,7 +25,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 
-import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
@@ -227,7 +226,7 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
     }
 
     private fun initWritingExternalStorageListener() {
-        writeExternalStoragePermissionHandler = (requireActivity() as ComponentActivity).activityResultRegistry.register(
+        writeExternalStoragePermissionHandler = requireActivity().activityResultRegistry.register(
             WRITE_EXTERNAL_STORAGE_REQUEST_KEY,
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->

@@ -79,7 +79,7 @@ internal class SelectableDeletablePassengersAdapter(
         }
 
         val position = data.indexOf(PassengersDataItem.Data(item))
-        val passenger = data[position] as PassengersDataItem
+        val passenger = data[position]
 
         // The only passenger under a document header: the header is removed as well
         if (position > 0 && data[position - 1] is PassengersDataItem.Document &&

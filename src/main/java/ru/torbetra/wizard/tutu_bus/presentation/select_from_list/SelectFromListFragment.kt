@@ -6,7 +6,6 @@ import ru.torbetra.passengers.list.PassengersDataModule
 import ru.torbetra.passengers.list.PassengersModule
 import ru.torbetra.passengers.list.data.Passenger
 import ru.torbetra.passengers.list.domain.PassengersConfig
-import ru.torbetra.passengers.list.domain.PassengersRouter
 import ru.torbetra.passengers.list.presentation.BasePassengersFragment
 
 class SelectFromListFragment : BasePassengersFragment() {
@@ -37,7 +36,7 @@ class SelectFromListFragment : BasePassengersFragment() {
         DaggerSelectFromListComponent.builder()
             .tutuCoreComponent(requireContext().applicationContext.tutuCoreComponent)
             .passengersDataModule(PassengersDataModule(AnalyticProduct.BUS))
-            .passengersModule(PassengersModule(config, this as PassengersRouter))
+            .passengersModule(PassengersModule(config, this))
             .build()
             .inject(this)
     }

@@ -63,7 +63,7 @@ internal class RefundRulesBottomSheet : BottomSheetDialogFragment() {
                     // The cast throws at creation if the given list implementation is not
                     // Serializable.
                     putSerializable(REFUND_RULES_FORMATTED, refundRules as Serializable)
-                    putSerializable(BOTTOM_SHEET_HEADER, header as Serializable)
+                    putSerializable(BOTTOM_SHEET_HEADER, header)
                 }
             }
         }
