@@ -54,7 +54,7 @@ public class PaymentPresenter extends BaseToolbarPresenter<PaymentView> {
     @Override
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
-        Tracker.sendEvent("hunzte");
+        Tracker.sendEvent(Tracker.BUS_PAYMENT_SHOW);
         // Read directly so the check below has a value even if the subscription has not emitted
         // yet.
         internetConnected = NetUtils.hasInternet(context);

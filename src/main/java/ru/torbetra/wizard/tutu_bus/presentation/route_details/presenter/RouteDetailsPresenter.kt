@@ -143,7 +143,7 @@ class RouteDetailsPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    Tracker.sendEvent("nai0dw")
+                    Tracker.sendEvent(Tracker.BUS_OFFER_DETAILS_SHOW)
                     FunnelTracker.sendEvent("BusDetails.Show")
                     // This runs at subscription, before any response, so it reports whatever route
                     // holds then. On the first load that is the empty Route() set at construction.
