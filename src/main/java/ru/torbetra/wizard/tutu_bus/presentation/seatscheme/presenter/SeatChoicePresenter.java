@@ -114,7 +114,7 @@ public class SeatChoicePresenter extends BaseToolbarPresenter<SeatChoiceView> {
             .prepare()
             .asRxObservable()
             .map(list -> {
-                List<List<BusSeat>> list2 = new ArrayList<>();
+                List<List<BusSeat>> seatRows = new ArrayList<>();
                 List<BusSeat> tempList = new ArrayList<>();
                 int i = 0;
                 // The rows must arrive ordered by line id, counting up by one from 0. A new row
@@ -123,7 +123,7 @@ public class SeatChoicePresenter extends BaseToolbarPresenter<SeatChoiceView> {
                     if (i == data.getLineId()) {
                         tempList.add(data);
                     } else {
-                        list2.add(tempList);
+                        seatRows.add(tempList);
                         tempList = new ArrayList<>();
                         i++;
                         tempList.add(data);
@@ -132,9 +132,9 @@ public class SeatChoicePresenter extends BaseToolbarPresenter<SeatChoiceView> {
                 // Adds the last row, which the loop never flushes. An empty table gives an empty
                 // list.
                 if (!tempList.isEmpty()) {
-                    list2.add(tempList);
+                    seatRows.add(tempList);
                 }
-                return list2;
+                return seatRows;
             })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

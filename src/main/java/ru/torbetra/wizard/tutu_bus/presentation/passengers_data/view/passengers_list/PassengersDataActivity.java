@@ -1173,7 +1173,7 @@ public class PassengersDataActivity extends BaseToolbarActivityWizard implements
         final AlertDialog dialog = new AlertDialog.Builder(this, R.style.AlertDialogBlue)
             .setCustomTitle(titleTextView)
             .setMessage(message)
-            .setPositiveButton(android.R.string.yes, (dialog1, which) -> {
+            .setPositiveButton(android.R.string.yes, (dialogInterface, which) -> {
             })
             .create();
         dialog.setCanceledOnTouchOutside(false);
