@@ -7,7 +7,7 @@ import ru.braretro.tutu.core.features.customer.Customer
  */
 interface CustomerFormatter {
 
-    fun toInput(it: Customer): Customer
+    fun toInput(customer: Customer): Customer
 
-    fun toServer(it: Customer): Customer
+    fun toServer(customer: Customer): Customer
 }

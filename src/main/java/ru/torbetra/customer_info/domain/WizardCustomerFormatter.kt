@@ -4,25 +4,25 @@ import ru.braretro.tutu.core.features.customer.Customer
 
 internal object WizardCustomerFormatter : CustomerFormatter {
 
-    override fun toInput(it: Customer): Customer {
+    override fun toInput(customer: Customer): Customer {
         return Customer(
-            firstName = it.firstName,
-            lastName = it.lastName,
-            phone = it.phone,
-            email = it.email,
-            birthday = it.birthday
+            firstName = customer.firstName,
+            lastName = customer.lastName,
+            phone = customer.phone,
+            email = customer.email,
+            birthday = customer.birthday
         )
     }
 
     /**
      * Email is dropped on the way to the server, although toInput keeps it.
      */
-    override fun toServer(it: Customer): Customer {
+    override fun toServer(customer: Customer): Customer {
         return Customer(
-            firstName = it.firstName,
-            lastName = it.lastName,
-            phone = it.phone,
-            birthday = it.birthday
+            firstName = customer.firstName,
+            lastName = customer.lastName,
+            phone = customer.phone,
+            birthday = customer.birthday
         )
     }
 }

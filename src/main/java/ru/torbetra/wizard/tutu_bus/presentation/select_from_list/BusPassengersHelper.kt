@@ -19,7 +19,7 @@ private val BusDateTimeFormat = DateTimeFormat.forPattern("dd.MM.yyyy")
 /**
  * A null or unlisted bus type becomes DocumentType.Empty, never null.
  */
-fun createDocumentType(it: BusDocumentType?) = when (it) {
+fun createDocumentType(busDocumentType: BusDocumentType?) = when (busDocumentType) {
     BusDocumentType.INNER_PASSPORT -> DocumentType.RussianPassport
     BusDocumentType.OUTER_PASSPORT -> DocumentType.InternationalPassport
     BusDocumentType.BIRTH_CERTIFICATE -> DocumentType.BirthCertificate
@@ -30,7 +30,7 @@ fun createDocumentType(it: BusDocumentType?) = when (it) {
 /**
  * Empty or any unlisted type maps to null, so docType is left null.
  */
-private fun createBusDocumentType(it: DocumentType) = when (it) {
+private fun createBusDocumentType(documentType: DocumentType) = when (documentType) {
     DocumentType.RussianPassport -> BusDocumentType.INNER_PASSPORT
     DocumentType.InternationalPassport -> BusDocumentType.OUTER_PASSPORT
     DocumentType.BirthCertificate -> BusDocumentType.BIRTH_CERTIFICATE
@@ -38,13 +38,13 @@ private fun createBusDocumentType(it: DocumentType) = when (it) {
     else -> null
 }
 
-private fun createGender(it: BusGender) = when (it) {
+private fun createGender(busGender: BusGender) = when (busGender) {
     BusGender.MALE -> Gender.Male
     BusGender.FEMALE -> Gender.Female
     BusGender.UNDEFINED -> Gender.Empty
 }
 
-private fun createBusGender(it: Gender) = when (it) {
+private fun createBusGender(gender: Gender) = when (gender) {
     Gender.Male -> BusGender.MALE
     Gender.Female -> BusGender.FEMALE
     Gender.Empty -> BusGender.UNDEFINED
@@ -53,39 +53,39 @@ private fun createBusGender(it: Gender) = when (it) {
 /**
  * Gender and document type are stored as enum names, such as "MALE" or "INNER_PASSPORT".
  */
-fun createBusPassenger(it: Passenger) = PassengerEntity().also { passengerEntity ->
-    passengerEntity.serverId = it.id
-    passengerEntity.name = it.firstName
-    passengerEntity.surname = it.lastName
-    passengerEntity.middleName = it.middleName
-    passengerEntity.sex = createBusGender(it.gender).name
-    passengerEntity.docType = createBusDocumentType(it.document.type)?.name
-    passengerEntity.docValue = it.document.number
+fun createBusPassenger(passenger: Passenger) = PassengerEntity().also { passengerEntity ->
+    passengerEntity.serverId = passenger.id
+    passengerEntity.name = passenger.firstName
+    passengerEntity.surname = passenger.lastName
+    passengerEntity.middleName = passenger.middleName
+    passengerEntity.sex = createBusGender(passenger.gender).name
+    passengerEntity.docType = createBusDocumentType(passenger.document.type)?.name
+    passengerEntity.docValue = passenger.document.number
     // A missing birth date stays null and is not formatted.
-    passengerEntity.birthDate = it.birthInfo.date?.toString(BusDateTimeFormat)
-    passengerEntity.countryCode = it.citizenshipId
+    passengerEntity.birthDate = passenger.birthInfo.date?.toString(BusDateTimeFormat)
+    passengerEntity.countryCode = passenger.citizenshipId
 }
 
 /**
  * Equal passenger data yields the same id string. parseDateTime throws if birthDate is not in
  * dd.MM.yyyy form.
  */
-fun createPassenger(it: PassengerData) = Passenger(
-    it.hashCode().toString(),
-    it.surName.value,
-    it.name.value,
-    it.middleName.value,
-    createGender(it.gender),
+fun createPassenger(passengerData: PassengerData) = Passenger(
+    passengerData.hashCode().toString(),
+    passengerData.surName.value,
+    passengerData.name.value,
+    passengerData.middleName.value,
+    createGender(passengerData.gender),
     Passenger.Document(
-        it.identityCard.number?.value,
-        createDocumentType(it.identityCard.type),
+        passengerData.identityCard.number?.value,
+        createDocumentType(passengerData.identityCard.type),
         null,
         null
     ),
     Passenger.BirthInfo(
-        BusDateTimeFormat.parseDateTime(it.birthDate.value),
+        BusDateTimeFormat.parseDateTime(passengerData.birthDate.value),
         null,
         Passenger.BirthInfo.AgeType.Adult
     ),
-    it.identityCard.selectedCountry?.code
+    passengerData.identityCard.selectedCountry?.code
 )
