@@ -52,10 +52,10 @@ public class AuthOrdersHistoryException extends RuntimeException {
     static {
         // Built once when the class loads, so their stack traces show that moment, not where they
         // are later thrown.
-        EMPTY_INSTALLATION_TOKEN_EXCEPTION = new AuthOrdersHistoryException(4);
-        EMPTY_AUTHORIZATION_TOKEN_EXCEPTION = new AuthOrdersHistoryException(5);
-        UNKNOWN_ERROR_EXCEPTION = new AuthOrdersHistoryException(1);
-        INVALID_USER_AUTHORIZATION_EXCEPTION = new AuthOrdersHistoryException(2);
-        USER_DELETED_EXCEPTION = new AuthOrdersHistoryException(3);
+        EMPTY_INSTALLATION_TOKEN_EXCEPTION = new AuthOrdersHistoryException(EMPTY_INSTALLATION_TOKEN);
+        EMPTY_AUTHORIZATION_TOKEN_EXCEPTION = new AuthOrdersHistoryException(EMPTY_AUTHORIZATION_TOKEN);
+        UNKNOWN_ERROR_EXCEPTION = new AuthOrdersHistoryException(UNKNOWN_ERROR);
+        INVALID_USER_AUTHORIZATION_EXCEPTION = new AuthOrdersHistoryException(INVALID_USER_AUTHORIZATION);
+        USER_DELETED_EXCEPTION = new AuthOrdersHistoryException(USER_DELETED);
     }
 }

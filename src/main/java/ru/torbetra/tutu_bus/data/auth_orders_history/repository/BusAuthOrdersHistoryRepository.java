@@ -80,13 +80,13 @@ public class BusAuthOrdersHistoryRepository implements AuthOrdersHistoryReposito
 
                     // A failed response with no error code is treated as code 1, which falls
                     // through to the unknown-error case.
-                    var busTripExceptionCode = response.getErrorCode() != null ? response.getErrorCode() : 1;
+                    var busTripExceptionCode = response.getErrorCode() != null ? response.getErrorCode() : AuthOrdersHistoryException.UNKNOWN_ERROR;
 
                     switch (busTripExceptionCode) {
-                        case 2: {
+                        case AuthOrdersHistoryException.INVALID_USER_AUTHORIZATION: {
                             throw AuthOrdersHistoryException.INVALID_USER_AUTHORIZATION_EXCEPTION;
                         }
-                        case 3: {
+                        case AuthOrdersHistoryException.USER_DELETED: {
                             throw AuthOrdersHistoryException.USER_DELETED_EXCEPTION;
                         }
                         default: {
@@ -113,11 +113,11 @@ public class BusAuthOrdersHistoryRepository implements AuthOrdersHistoryReposito
                             // replaces the installation token first. Any other code retries at
                             // once.
                             switch (errorCode) {
-                                case 2:
-                                case 5:
+                                case AuthOrdersHistoryException.INVALID_USER_AUTHORIZATION:
+                                case AuthOrdersHistoryException.EMPTY_AUTHORIZATION_TOKEN:
                                     authService.logoutFromTutuIdSync();
                                     return Observable.error(errorWithCode);
-                                case 4:
+                                case AuthOrdersHistoryException.EMPTY_INSTALLATION_TOKEN:
                                     // The stored token is cleared before the new one is requested.
                                     // If that request fails, the whole call ends with its error.
                                     // The retry runs only after the new token is stored and bound.
