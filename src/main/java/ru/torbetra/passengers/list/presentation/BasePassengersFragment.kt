@@ -286,7 +286,7 @@ abstract class BasePassengersFragment : Fragment(), PassengersView,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the login flow started in toLogin()
-        if (requestCode == 2646 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AuthSdk.LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Binds before emitting LoginSuccess so the view model is subscribed when the action
             // arrives, since the subject would drop it otherwise.
             viewModel.bind(this)
