@@ -171,11 +171,10 @@ internal class OrderDetailsViewModel(
             // With fewer than two named stops, the route falls back to the departure and arrival
             // city names. Null and empty names are then dropped, so the list may hold fewer than
             // two entries.
-            val result = when (stopsNames.size) {
+            return when (stopsNames.size) {
                 in 0..1 -> listOf(departureCityName, arrivalCityName)
                 else -> stopsNames
             }.filterNotNull().filter { !it.isNullOrEmpty() }
-            return result
         }
 
         const val DEFAULT_WEATHER_TIME = "14:00"

@@ -126,10 +126,9 @@ class CheckoutSolutionActivity :
     }
 
     private fun createGooglePayHostProvider(): GooglePayHost.Provider {
-        val hasGooglePayHost = object : GooglePayHost.Provider {
+        return object : GooglePayHost.Provider {
             override val googlePayHost: GooglePayHost get() = this@CheckoutSolutionActivity
         }
-        return hasGooglePayHost
     }
 
     private companion object {

@@ -128,12 +128,11 @@ internal fun createWeatherRequestDate(dateTime: BusDateTime): String {
     // Joins the date and time with no separator. A timestamp of 0 is treated as "time unknown", so
     // the fixed default time is used instead of displayTime, while the date part still comes from
     // that zero timestamp.
-    val dateTimeValue = String.format(
+    return String.format(
         "%1\$s%2\$s",
         convertApiDateTime(pattern = WEATHER_DATE_FORMAT, busDateTime = dateTime),
         if (dateTime.timestamp == 0L) WEATHER_TIME_DEFAULT else dateTime.displayTime
     )
-    return dateTimeValue
 }
 
 /**
