@@ -1078,7 +1078,7 @@ public final class SdkComponent {
 			appIdFactory = InstanceFactory.create(appKey);
 
 			Provider<RequestQueueDatabase> requestQueueProvider =
-					DoubleCheck.provider(ContextBoundFactory2.create(contextProvider));
+					DoubleCheck.provider(RequestQueueDatabaseFactory.create(contextProvider));
 			this.requestQueueProvider = requestQueueProvider;
 
 			this.listenerHelperProvider = DoubleCheck.provider(CoreModuleFactory.create(appModule));

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ContextBoundFactory2 implements Factory<RequestQueueDatabase> {
+public final class RequestQueueDatabaseFactory implements Factory<RequestQueueDatabase> {
   public final Provider<Context> contextProvider;
 
-  public ContextBoundFactory2(Provider<Context> contextProvider) {
+  public RequestQueueDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ContextBoundFactory2 implements Factory<RequestQueueDatabase>
     return new RequestQueueDatabase(contextProvider.get());
   }
 
-  public static ContextBoundFactory2 create(Provider<Context> contextProvider) {
-    return new ContextBoundFactory2(contextProvider);
+  public static RequestQueueDatabaseFactory create(Provider<Context> contextProvider) {
+    return new RequestQueueDatabaseFactory(contextProvider);
   }
 }
