@@ -269,7 +269,7 @@ public final class SdkComponent {
 			// The disposables and page navigator come from the campaign scope, so work added
 			// through this manager is tracked with the other screens of the same campaign.
 			transformManagerProvider =
-					DoubleCheck.provider(PresenterFactory2.create(campaignComponent.campaignFactory,
+					DoubleCheck.provider(TransformManagerFactory.create(campaignComponent.campaignFactory,
 							campaignComponent.pageNavigatorProvider, pageEventListenerFactory,
 							campaignComponent.disposablesProvider,
 							campaignComponent.activityHelperProvider));

@@ -12,7 +12,7 @@ import ru.ixrenia.sdk.api.network.entities.Campaign;
  * Builds a TransformManager from campaign, navigator, result listener, disposables and activity
  * holder.
  */
-public final class PresenterFactory2 implements Factory {
+public final class TransformManagerFactory implements Factory {
   public final Provider<Campaign> campaignProvider;
 
   public final Provider<PageNavigator> sessionProvider;
@@ -27,7 +27,7 @@ public final class PresenterFactory2 implements Factory {
    * Parameters are raw, so nothing checks them here. Each must yield its field's type, or get
    * throws ClassCastException.
    */
-  public PresenterFactory2(Factory campaignProvider, Provider sessionProvider,
+  public TransformManagerFactory(Factory campaignProvider, Provider sessionProvider,
       Provider repositoryProvider, Provider disposablesProvider, Provider eventBusProvider) {
     this.campaignProvider = campaignProvider;
     this.sessionProvider = sessionProvider;
@@ -42,8 +42,8 @@ public final class PresenterFactory2 implements Factory {
     return new TransformManager(campaignProvider.get(), sessionProvider.get(), repositoryProvider.get(), disposablesProvider.get(), eventBusProvider.get());
   }
 
-  public static PresenterFactory2 create(Factory campaignProvider, Provider sessionProvider,
+  public static TransformManagerFactory create(Factory campaignProvider, Provider sessionProvider,
       Provider repositoryProvider, Provider disposablesProvider, Provider eventBusProvider) {
-    return new PresenterFactory2(campaignProvider, sessionProvider, repositoryProvider, disposablesProvider, eventBusProvider);
+    return new TransformManagerFactory(campaignProvider, sessionProvider, repositoryProvider, disposablesProvider, eventBusProvider);
   }
 }
