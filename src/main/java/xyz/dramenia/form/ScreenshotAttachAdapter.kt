@@ -25,7 +25,7 @@ class ScreenshotAttachAdapter @Inject constructor(private val items: List<ImageD
                                                    private val imageFinder: RecentImagesLoader,
                                                    private val design: Design): RecyclerView.Adapter<ScreenshotAttachAdapter.ScreenshotViewHolder>() {
 
-    var listener: ResultListener2? = null
+    var listener: ScreenshotSelectionListener? = null
     private val imageUris: ArrayList<Uri> = ArrayList()
     /**
      * Kept in click order. A tile's badge number is its index here plus one.

@@ -24,7 +24,7 @@ class ScreenshotDialog @Inject constructor(
      */
     private lateinit var callback: (List<ImageData>) -> Unit
 
-    private val selectionCallback = object : ResultListener2 {
+    private val selectionCallback = object : ScreenshotSelectionListener {
         override fun onIndexChanged(selectedCount: Int) {
             updateCountHint(selectedCount)
         }

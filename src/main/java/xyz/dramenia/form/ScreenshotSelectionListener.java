@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Callback for changes to the selected index and to the image list.
  */
-public interface ResultListener2 {
+public interface ScreenshotSelectionListener {
 
     void onIndexChanged(int index);
 
