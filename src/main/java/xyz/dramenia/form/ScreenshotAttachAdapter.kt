@@ -66,7 +66,7 @@ class ScreenshotAttachAdapter @Inject constructor(private val items: List<ImageD
         imageUris.clear()
         imageUris.addAll(imageFinder.loadImageUris())
         notifyDataSetChanged()
-        listener?.onIndexChanged(selectedPositions.size)
+        listener?.onSelectedCountChanged(selectedPositions.size)
     }
 
     /**
@@ -173,7 +173,7 @@ class ScreenshotAttachAdapter @Inject constructor(private val items: List<ImageD
                     this@ScreenshotAttachAdapter.notifyDataSetChanged()
                 }
             }
-            listener?.onIndexChanged(selectedPositions.size)
+            listener?.onSelectedCountChanged(selectedPositions.size)
         }
 
     }

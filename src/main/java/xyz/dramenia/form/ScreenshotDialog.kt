@@ -25,7 +25,7 @@ class ScreenshotDialog @Inject constructor(
     private lateinit var callback: (List<ImageData>) -> Unit
 
     private val selectionCallback = object : ScreenshotSelectionListener {
-        override fun onIndexChanged(selectedCount: Int) {
+        override fun onSelectedCountChanged(selectedCount: Int) {
             updateCountHint(selectedCount)
         }
 

@@ -3,11 +3,11 @@ package xyz.dramenia.form;
 import java.util.ArrayList;
 
 /**
- * Callback for changes to the selected index and to the image list.
+ * Callback for changes to the selected count and to the image list.
  */
 public interface ScreenshotSelectionListener {
 
-    void onIndexChanged(int index);
+    void onSelectedCountChanged(int selectedCount);
 
     void onItemsChanged(ArrayList<?> items);
 
