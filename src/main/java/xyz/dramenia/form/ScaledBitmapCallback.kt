@@ -12,8 +12,8 @@ class ScaledBitmapCallback(
     /**
      * A new blurrer is built on every call. The callback gets the blurred bitmap, not the input.
      */
-    override fun invoke(p1: Bitmap) {
+    override fun invoke(bitmap: Bitmap) {
         val blurer = BitmapBlurrer(activity.application)
-        callback(blurer.blur(p1, targetSize))
+        callback(blurer.blur(bitmap, targetSize))
     }
 }
