@@ -146,18 +146,18 @@ class TextInputHelper @Inject constructor(
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
                 // stub
             }
 
             override fun onTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // This fires on every change, including setText() and clearText(), which reports
                 // "". A null sequence would be passed as "null".
