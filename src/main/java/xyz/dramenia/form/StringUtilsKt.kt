@@ -9,10 +9,7 @@ internal fun Random.Default.randomString(): String {
     // Always 32 characters, each picked independently from the alphabet below.
     return (1..32)
         .map {
-            val random = Random
-            val str =
-                "ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789"
-            str.random(random)
+            "ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789".random(Random)
         }.joinToString("")
 }
 
