@@ -33,36 +33,36 @@ public final class CheckGroupWrapperBinding implements ViewBinding {
      * The argument order differs from the field order: root, error text, check group, check text.
      * inflate passes them in exactly this order.
      */
-    public CheckGroupWrapperBinding(LinearLayout linearLayout, AppCompatTextView appCompatTextView, LinearLayout linearLayout2, AppCompatTextView appCompatTextView2) {
-        this.rootLayout = linearLayout;
-        this.uxFormCheckErrorTextView = appCompatTextView;
-        this.uxFormCheckGroup = linearLayout2;
-        this.uxFormCheckTextView = appCompatTextView2;
+    public CheckGroupWrapperBinding(LinearLayout rootLayout, AppCompatTextView uxFormCheckErrorTextView, LinearLayout uxFormCheckGroup, AppCompatTextView uxFormCheckTextView) {
+        this.rootLayout = rootLayout;
+        this.uxFormCheckErrorTextView = uxFormCheckErrorTextView;
+        this.uxFormCheckGroup = uxFormCheckGroup;
+        this.uxFormCheckTextView = uxFormCheckTextView;
     }
 
     public static CheckGroupWrapperBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached. The root's layout params apply only once the
         // caller adds the view to a parent.
         View rootView = inflater.inflate(R.layout.ux_form_check_layout, (ViewGroup) null, false);
-        // i always holds the id being looked up, so the exception names the first missing view.
-        int i = R.id.uxFormCheckErrorTextView;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormCheckErrorTextView);
-        if (appCompatTextView != null) {
-            i = R.id.uxFormCheckGroup;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.uxFormCheckGroup);
-            if (linearLayout != null) {
+        // id always holds the id being looked up, so the exception names the first missing view.
+        int id = R.id.uxFormCheckErrorTextView;
+        AppCompatTextView uxFormCheckErrorTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormCheckErrorTextView);
+        if (uxFormCheckErrorTextView != null) {
+            id = R.id.uxFormCheckGroup;
+            LinearLayout uxFormCheckGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.uxFormCheckGroup);
+            if (uxFormCheckGroup != null) {
                 // The root is cast only after two lookups succeed. A root of another type throws
                 // ClassCastException.
-                LinearLayout linearLayout2 = (LinearLayout) rootView;
-                i = R.id.uxFormCheckTextView;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormCheckTextView);
-                if (appCompatTextView2 != null) {
-                    return new CheckGroupWrapperBinding(linearLayout2, appCompatTextView, linearLayout, appCompatTextView2);
+                LinearLayout rootLayout = (LinearLayout) rootView;
+                id = R.id.uxFormCheckTextView;
+                AppCompatTextView uxFormCheckTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormCheckTextView);
+                if (uxFormCheckTextView != null) {
+                    return new CheckGroupWrapperBinding(rootLayout, uxFormCheckErrorTextView, uxFormCheckGroup, uxFormCheckTextView);
                 }
             }
         }
         // Reached only when a lookup returned null. The message gives the resource name of that
         // id.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -34,37 +34,37 @@ public final class CommentLayoutBinding implements ViewBinding {
      * The argument order is root, edit text, error text, comment label. This does not match the
      * field declaration order.
      */
-    public CommentLayoutBinding(LinearLayout linearLayout, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        this.rootLayout = linearLayout;
-        this.commentEditText = appCompatEditText;
-        this.errorTextView = appCompatTextView;
-        this.commentTextView = appCompatTextView2;
+    public CommentLayoutBinding(LinearLayout rootLayout, AppCompatEditText commentEditText, AppCompatTextView errorTextView, AppCompatTextView commentTextView) {
+        this.rootLayout = rootLayout;
+        this.commentEditText = commentEditText;
+        this.errorTextView = errorTextView;
+        this.commentTextView = commentTextView;
     }
 
     public static CommentLayoutBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the root's layout params wait until the
         // caller adds it.
         View rootView = inflater.inflate(R.layout.ux_form_comment_layout, (ViewGroup) null, false);
-        // i follows each lookup in turn, so the thrown message names the first view that is
+        // id follows each lookup in turn, so the thrown message names the first view that is
         // missing.
-        int i = R.id.uxFormCommentEditText;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.uxFormCommentEditText);
-        if (appCompatEditText != null) {
-            i = R.id.uxFormCommentErrorTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormCommentErrorTextView);
-            if (appCompatTextView != null) {
+        int id = R.id.uxFormCommentEditText;
+        AppCompatEditText commentEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.uxFormCommentEditText);
+        if (commentEditText != null) {
+            id = R.id.uxFormCommentErrorTextView;
+            AppCompatTextView errorTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormCommentErrorTextView);
+            if (errorTextView != null) {
                 // The root is cast only after the edit text and error text are found. A
                 // non-LinearLayout root throws ClassCastException.
-                LinearLayout linearLayout = (LinearLayout) rootView;
-                i = R.id.uxFormCommentTextView;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormCommentTextView);
-                if (appCompatTextView2 != null) {
-                    return new CommentLayoutBinding(linearLayout, appCompatEditText, appCompatTextView, appCompatTextView2);
+                LinearLayout rootLayout = (LinearLayout) rootView;
+                id = R.id.uxFormCommentTextView;
+                AppCompatTextView commentTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormCommentTextView);
+                if (commentTextView != null) {
+                    return new CommentLayoutBinding(rootLayout, commentEditText, errorTextView, commentTextView);
                 }
             }
         }
         // Reached only when a lookup returned null. The message gives the resource name of that
         // id.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -34,36 +34,36 @@ public final class EmailLayoutBinding implements ViewBinding {
      * The argument order is root, edit text, error text, email label. This does not match the
      * field declaration order.
      */
-    public EmailLayoutBinding(LinearLayout linearLayout, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        this.rootLayout = linearLayout;
-        this.uxFormEmailEditText = appCompatEditText;
-        this.uxFormEmailErrorTextView = appCompatTextView;
-        this.uxFormEmailTextView = appCompatTextView2;
+    public EmailLayoutBinding(LinearLayout rootLayout, AppCompatEditText uxFormEmailEditText, AppCompatTextView uxFormEmailErrorTextView, AppCompatTextView uxFormEmailTextView) {
+        this.rootLayout = rootLayout;
+        this.uxFormEmailEditText = uxFormEmailEditText;
+        this.uxFormEmailErrorTextView = uxFormEmailErrorTextView;
+        this.uxFormEmailTextView = uxFormEmailTextView;
     }
 
     public static EmailLayoutBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached. The root's layout params apply once the caller
         // adds it to a parent.
         View rootView = inflater.inflate(R.layout.ux_form_email_layout, (ViewGroup) null, false);
-        // i follows each lookup, so the exception reports the first missing view by resource name.
-        int i = R.id.uxFormEmailEditText;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.uxFormEmailEditText);
-        if (appCompatEditText != null) {
-            i = R.id.uxFormEmailErrorTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormEmailErrorTextView);
-            if (appCompatTextView != null) {
+        // id follows each lookup, so the exception reports the first missing view by resource name.
+        int id = R.id.uxFormEmailEditText;
+        AppCompatEditText uxFormEmailEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.uxFormEmailEditText);
+        if (uxFormEmailEditText != null) {
+            id = R.id.uxFormEmailErrorTextView;
+            AppCompatTextView uxFormEmailErrorTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormEmailErrorTextView);
+            if (uxFormEmailErrorTextView != null) {
                 // The root is cast only after the edit text and error text are found. A
                 // non-LinearLayout root throws ClassCastException.
-                LinearLayout linearLayout = (LinearLayout) rootView;
-                i = R.id.uxFormEmailTextView;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormEmailTextView);
-                if (appCompatTextView2 != null) {
-                    return new EmailLayoutBinding(linearLayout, appCompatEditText, appCompatTextView, appCompatTextView2);
+                LinearLayout rootLayout = (LinearLayout) rootView;
+                id = R.id.uxFormEmailTextView;
+                AppCompatTextView uxFormEmailTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormEmailTextView);
+                if (uxFormEmailTextView != null) {
+                    return new EmailLayoutBinding(rootLayout, uxFormEmailEditText, uxFormEmailErrorTextView, uxFormEmailTextView);
                 }
             }
         }
         // Reached only when a lookup returned null. The message gives the resource name of that
         // id.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -24,9 +24,9 @@ public final class ImageFieldBinding implements ViewBinding {
         return this.rootLayout;
     }
 
-    public ImageFieldBinding(LinearLayout linearLayout, AppCompatImageView appCompatImageView) {
-        this.rootLayout = linearLayout;
-        this.iconImageView = appCompatImageView;
+    public ImageFieldBinding(LinearLayout rootLayout, AppCompatImageView iconImageView) {
+        this.rootLayout = rootLayout;
+        this.iconImageView = iconImageView;
     }
 
     /**
@@ -36,12 +36,12 @@ public final class ImageFieldBinding implements ViewBinding {
         // Inflated with no parent and not attached, so the root's layout params apply only once it
         // is added.
         View rootView = inflater.inflate(R.layout.ux_form_image_layout, (ViewGroup) null, false);
-        int i = R.id.uxFormImageIcon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.uxFormImageIcon);
-        if (appCompatImageView != null) {
-            return new ImageFieldBinding((LinearLayout) rootView, appCompatImageView);
+        int id = R.id.uxFormImageIcon;
+        AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.uxFormImageIcon);
+        if (iconImageView != null) {
+            return new ImageFieldBinding((LinearLayout) rootView, iconImageView);
         }
         // Reached only when the icon is missing. The message names uxFormImageIcon's resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

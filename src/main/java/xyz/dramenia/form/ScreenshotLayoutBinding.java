@@ -38,43 +38,43 @@ public final class ScreenshotLayoutBinding implements ViewBinding {
      * After the root, the arguments are card, message, negative, ok, positive, then title. inflate
      * looks the views up and passes them in this same order.
      */
-    public ScreenshotLayoutBinding(FrameLayout frameLayout, MaterialCardView materialCardView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        this.rootLayout = frameLayout;
-        this.cardView = materialCardView;
-        this.message = textView;
-        this.negativeButton = textView2;
-        this.okButton = textView3;
-        this.positiveButton = textView4;
-        this.title = textView5;
+    public ScreenshotLayoutBinding(FrameLayout rootLayout, MaterialCardView cardView, TextView message, TextView negativeButton, TextView okButton, TextView positiveButton, TextView title) {
+        this.rootLayout = rootLayout;
+        this.cardView = cardView;
+        this.message = message;
+        this.negativeButton = negativeButton;
+        this.okButton = okButton;
+        this.positiveButton = positiveButton;
+        this.title = title;
     }
 
     public static ScreenshotLayoutBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached. The root's layout params apply once the caller
         // adds it to a parent.
         View rootView = inflater.inflate(R.layout.ux_form_message_screenshot_layout, (ViewGroup) null, false);
-        // i is updated before each of the six lookups, so the exception names the first view
+        // id is updated before each of the six lookups, so the exception names the first view
         // missing in this order.
-        int i = R.id.uxFormMessageScreenshotLayout;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.uxFormMessageScreenshotLayout);
-        if (materialCardView != null) {
-            i = R.id.uxFormMessageScreenshotLayoutMessageTextView;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.uxFormMessageScreenshotLayoutMessageTextView);
-            if (textView != null) {
-                i = R.id.uxFormMessageScreenshotLayoutNegativeButton;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.uxFormMessageScreenshotLayoutNegativeButton);
-                if (textView2 != null) {
-                    i = R.id.uxFormMessageScreenshotLayoutOKButton;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.uxFormMessageScreenshotLayoutOKButton);
-                    if (textView3 != null) {
-                        i = R.id.uxFormMessageScreenshotLayoutPositiveButton;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.uxFormMessageScreenshotLayoutPositiveButton);
-                        if (textView4 != null) {
-                            i = R.id.uxFormMessageScreenshotLayoutTitleTextView;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.uxFormMessageScreenshotLayoutTitleTextView);
-                            if (textView5 != null) {
+        int id = R.id.uxFormMessageScreenshotLayout;
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.uxFormMessageScreenshotLayout);
+        if (cardView != null) {
+            id = R.id.uxFormMessageScreenshotLayoutMessageTextView;
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, R.id.uxFormMessageScreenshotLayoutMessageTextView);
+            if (message != null) {
+                id = R.id.uxFormMessageScreenshotLayoutNegativeButton;
+                TextView negativeButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.uxFormMessageScreenshotLayoutNegativeButton);
+                if (negativeButton != null) {
+                    id = R.id.uxFormMessageScreenshotLayoutOKButton;
+                    TextView okButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.uxFormMessageScreenshotLayoutOKButton);
+                    if (okButton != null) {
+                        id = R.id.uxFormMessageScreenshotLayoutPositiveButton;
+                        TextView positiveButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.uxFormMessageScreenshotLayoutPositiveButton);
+                        if (positiveButton != null) {
+                            id = R.id.uxFormMessageScreenshotLayoutTitleTextView;
+                            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.uxFormMessageScreenshotLayoutTitleTextView);
+                            if (title != null) {
                                 // The root is cast only after all six children are found. A
                                 // non-FrameLayout root throws ClassCastException.
-                                return new ScreenshotLayoutBinding((FrameLayout) rootView, materialCardView, textView, textView2, textView3, textView4, textView5);
+                                return new ScreenshotLayoutBinding((FrameLayout) rootView, cardView, message, negativeButton, okButton, positiveButton, title);
                             }
                         }
                     }
@@ -83,6 +83,6 @@ public final class ScreenshotLayoutBinding implements ViewBinding {
         }
         // Reached only when one of the six lookups returned null. The message gives the resource
         // name of that id.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
