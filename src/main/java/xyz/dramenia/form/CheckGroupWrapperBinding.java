@@ -2,7 +2,6 @@ package xyz.dramenia.form;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -43,7 +42,7 @@ public final class CheckGroupWrapperBinding implements ViewBinding {
     public static CheckGroupWrapperBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached. The root's layout params apply only once the
         // caller adds the view to a parent.
-        View rootView = inflater.inflate(R.layout.ux_form_check_layout, (ViewGroup) null, false);
+        View rootView = inflater.inflate(R.layout.ux_form_check_layout, null, false);
         // id always holds the id being looked up, so the exception names the first missing view.
         int id = R.id.uxFormCheckErrorTextView;
         AppCompatTextView uxFormCheckErrorTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uxFormCheckErrorTextView);

@@ -2,7 +2,6 @@ package xyz.dramenia.form;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -44,7 +43,7 @@ public final class CommentLayoutBinding implements ViewBinding {
     public static CommentLayoutBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the root's layout params wait until the
         // caller adds it.
-        View rootView = inflater.inflate(R.layout.ux_form_comment_layout, (ViewGroup) null, false);
+        View rootView = inflater.inflate(R.layout.ux_form_comment_layout, null, false);
         // id follows each lookup in turn, so the thrown message names the first view that is
         // missing.
         int id = R.id.uxFormCommentEditText;

@@ -2,7 +2,6 @@ package xyz.dramenia.form;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -44,7 +43,7 @@ public final class EmailLayoutBinding implements ViewBinding {
     public static EmailLayoutBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached. The root's layout params apply once the caller
         // adds it to a parent.
-        View rootView = inflater.inflate(R.layout.ux_form_email_layout, (ViewGroup) null, false);
+        View rootView = inflater.inflate(R.layout.ux_form_email_layout, null, false);
         // id follows each lookup, so the exception reports the first missing view by resource name.
         int id = R.id.uxFormEmailEditText;
         AppCompatEditText uxFormEmailEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.uxFormEmailEditText);

@@ -2,7 +2,6 @@ package xyz.dramenia.form;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -35,7 +34,7 @@ public final class ImageFieldBinding implements ViewBinding {
     public static ImageFieldBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the root's layout params apply only once it
         // is added.
-        View rootView = inflater.inflate(R.layout.ux_form_image_layout, (ViewGroup) null, false);
+        View rootView = inflater.inflate(R.layout.ux_form_image_layout, null, false);
         int id = R.id.uxFormImageIcon;
         AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.uxFormImageIcon);
         if (iconImageView != null) {

@@ -2,7 +2,6 @@ package xyz.dramenia.form;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -51,7 +50,7 @@ public final class ScreenshotLayoutBinding implements ViewBinding {
     public static ScreenshotLayoutBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached. The root's layout params apply once the caller
         // adds it to a parent.
-        View rootView = inflater.inflate(R.layout.ux_form_message_screenshot_layout, (ViewGroup) null, false);
+        View rootView = inflater.inflate(R.layout.ux_form_message_screenshot_layout, null, false);
         // id is updated before each of the six lookups, so the exception names the first view
         // missing in this order.
         int id = R.id.uxFormMessageScreenshotLayout;
