@@ -154,10 +154,10 @@ class NpsSliderBinder @Inject constructor(
                 progressValue = 0
             }
 
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Pads to three digits so the last character is always the ones digit, e.g. 37
                 // becomes "037" and 5 becomes "005".
-                val progressStr = "%03d".format(i)
+                val progressStr = "%03d".format(progress)
 
                 // Tenths of progress rounded half up give the nearest label, e.g. "037" gives 3.7,
                 // which rounds to 4.
