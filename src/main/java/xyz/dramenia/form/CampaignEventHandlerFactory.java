@@ -36,18 +36,18 @@ public final class CampaignEventHandlerFactory implements Factory {
      * Factory), tracker, logger. Because they are raw types, a swapped argument still compiles but
      * throws ClassCastException in get().
      */
-    public CampaignEventHandlerFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Factory factory, Provider provider5, Provider provider6) {
-        this.serviceProvider = provider;
-        this.routerProvider = provider2;
-        this.campaignsProvider = provider3;
-        this.storeProvider = provider4;
-        this.listenerProvider = factory;
-        this.trackerProvider = provider5;
-        this.loggerProvider = provider6;
+    public CampaignEventHandlerFactory(Provider serviceProvider, Provider routerProvider, Provider campaignsProvider, Provider storeProvider, Factory listenerProvider, Provider trackerProvider, Provider loggerProvider) {
+        this.serviceProvider = serviceProvider;
+        this.routerProvider = routerProvider;
+        this.campaignsProvider = campaignsProvider;
+        this.storeProvider = storeProvider;
+        this.listenerProvider = listenerProvider;
+        this.trackerProvider = trackerProvider;
+        this.loggerProvider = loggerProvider;
     }
 
-    public static CampaignEventHandlerFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Factory factory, Provider provider5, Provider provider6) {
-        return new CampaignEventHandlerFactory(provider, provider2, provider3, provider4, factory, provider5, provider6);
+    public static CampaignEventHandlerFactory create(Provider serviceProvider, Provider routerProvider, Provider campaignsProvider, Provider storeProvider, Factory listenerProvider, Provider trackerProvider, Provider loggerProvider) {
+        return new CampaignEventHandlerFactory(serviceProvider, routerProvider, campaignsProvider, storeProvider, listenerProvider, trackerProvider, loggerProvider);
     }
 
     @Override
