@@ -24,9 +24,9 @@ class FieldResultAdapter : JsonDeserializer<Any>, JsonSerializer<Any?> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Any? {
         var result: FieldResult<Any>? = null
         if (json != null) {
-            val object2 = json.asJsonObject
-            if (null != object2) {
-                val primitive = object2.getAsJsonPrimitive("type")
+            val jsonObject = json.asJsonObject
+            if (null != jsonObject) {
+                val primitive = jsonObject.getAsJsonPrimitive("type")
                 if (null != primitive) {
                     primitive.asString?.let {
                         // Types outside the cases below, or a missing "type", give a null result.
