@@ -163,11 +163,11 @@ class NpsSliderBinder @Inject constructor(
                 // which rounds to 4.
                 progressValue = BigDecimal(progressStr).movePointLeft(1).setScale(0, RoundingMode.HALF_UP).toInt()
 
-                val zeroChar = progressStr[2]
-                val zeroChar01 = Character.getNumericValue(zeroChar)
+                val onesDigitChar = progressStr[2]
+                val onesDigit = Character.getNumericValue(onesDigitChar)
                 // This is the distance of the ones digit from the next ten, e.g. 7 gives 3 and 0
                 // gives 10.
-                val textSizeAdd = Math.abs(zeroChar01 - 10)
+                val textSizeAdd = Math.abs(onesDigit - 10)
 
                 // Labels next to the thumb grow according to how close the thumb is to them
                 numberViews.forEachIndexed { index, textView ->
@@ -177,7 +177,7 @@ class NpsSliderBinder @Inject constructor(
                         progressValue == index -> {
                             textView.setTextSize(
                                 TypedValue.COMPLEX_UNIT_DIP,
-                                baseTextSize + if (zeroChar01 > textSizeAdd) zeroChar01 else textSizeAdd
+                                baseTextSize + if (onesDigit > textSizeAdd) onesDigit else textSizeAdd
                             )
                             textView.setTextColor(
                                 (if (tracking && !highlighted) design.mainColor else design.text03Color).intValue
@@ -187,10 +187,10 @@ class NpsSliderBinder @Inject constructor(
                         // size when d is 0. For d of 1..5 it keeps the size it already has.
                         progressValue - 1 == index -> {
                             when {
-                                zeroChar01 > textSizeAdd -> {
+                                onesDigit > textSizeAdd -> {
                                     textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, baseTextSize + textSizeAdd)
                                 }
-                                zeroChar01 == 0 -> {
+                                onesDigit == 0 -> {
                                     textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, baseTextSize)
                                 }
                             }
@@ -202,9 +202,9 @@ class NpsSliderBinder @Inject constructor(
                         // is left unchanged.
                         progressValue + 1 == index -> {
                             when {
-                                zeroChar01 < textSizeAdd -> textView.setTextSize(
+                                onesDigit < textSizeAdd -> textView.setTextSize(
                                     TypedValue.COMPLEX_UNIT_DIP,
-                                    baseTextSize + zeroChar01
+                                    baseTextSize + onesDigit
                                 )
 
                             }
