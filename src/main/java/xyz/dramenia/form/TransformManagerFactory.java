@@ -15,35 +15,35 @@ import ru.ixrenia.sdk.api.network.entities.Campaign;
 public final class TransformManagerFactory implements Factory {
   public final Provider<Campaign> campaignProvider;
 
-  public final Provider<PageNavigator> sessionProvider;
+  public final Provider<PageNavigator> pageNavigatorProvider;
 
-  public final Provider<ResultListener> repositoryProvider;
+  public final Provider<ResultListener> resultListenerProvider;
 
   public final Provider<CompositeDisposable> disposablesProvider;
 
-  public final Provider<ActivityHolder> eventBusProvider;
+  public final Provider<ActivityHolder> activityHolderProvider;
 
   /**
    * Parameters are raw, so nothing checks them here. Each must yield its field's type, or get
    * throws ClassCastException.
    */
-  public TransformManagerFactory(Factory campaignProvider, Provider sessionProvider,
-      Provider repositoryProvider, Provider disposablesProvider, Provider eventBusProvider) {
+  public TransformManagerFactory(Factory campaignProvider, Provider pageNavigatorProvider,
+      Provider resultListenerProvider, Provider disposablesProvider, Provider activityHolderProvider) {
     this.campaignProvider = campaignProvider;
-    this.sessionProvider = sessionProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.pageNavigatorProvider = pageNavigatorProvider;
+    this.resultListenerProvider = resultListenerProvider;
     this.disposablesProvider = disposablesProvider;
-    this.eventBusProvider = eventBusProvider;
+    this.activityHolderProvider = activityHolderProvider;
   }
 
   @Override
   public Object get() {
     // A new TransformManager on every call.
-    return new TransformManager(campaignProvider.get(), sessionProvider.get(), repositoryProvider.get(), disposablesProvider.get(), eventBusProvider.get());
+    return new TransformManager(campaignProvider.get(), pageNavigatorProvider.get(), resultListenerProvider.get(), disposablesProvider.get(), activityHolderProvider.get());
   }
 
-  public static TransformManagerFactory create(Factory campaignProvider, Provider sessionProvider,
-      Provider repositoryProvider, Provider disposablesProvider, Provider eventBusProvider) {
-    return new TransformManagerFactory(campaignProvider, sessionProvider, repositoryProvider, disposablesProvider, eventBusProvider);
+  public static TransformManagerFactory create(Factory campaignProvider, Provider pageNavigatorProvider,
+      Provider resultListenerProvider, Provider disposablesProvider, Provider activityHolderProvider) {
+    return new TransformManagerFactory(campaignProvider, pageNavigatorProvider, resultListenerProvider, disposablesProvider, activityHolderProvider);
   }
 }
