@@ -16,52 +16,48 @@ import ru.ixrenia.sdk.api.network.entities.Campaign;
 public final class ServiceFactory implements Factory {
   public final AppModule module;
 
-  public final Provider<NetworkApi> configProvider;
+  public final Provider<NetworkApi> networkApiProvider;
 
-  public final Provider<String> baseUrlProvider;
+  public final Provider<String> appIdProvider;
 
-  public final Provider<DebugLogger> clientProvider;
+  public final Provider<DebugLogger> logEventProvider;
 
-  public final Provider<SettingsDelegate> cacheProvider;
+  public final Provider<SettingsDelegate> settingsProvider;
 
-  public final Provider<RequestQueueDatabase> converterProvider;
+  public final Provider<RequestQueueDatabase> dbApiProvider;
 
-  public final Provider<ExternalListenerHelper> networkProvider;
+  public final Provider<ExternalListenerHelper> externalListenerHelperProvider;
 
   public final Provider<Map<String, Campaign>> campaignsProvider;
 
-  /**
-   * Go by the types, not the names: configProvider supplies NetworkApi, cacheProvider
-   * SettingsDelegate, converterProvider RequestQueueDatabase.
-   */
-  public ServiceFactory(AppModule module, Provider<NetworkApi> configProvider,
-      Provider<String> baseUrlProvider, Provider<DebugLogger> clientProvider,
-      Provider<SettingsDelegate> cacheProvider, Provider<RequestQueueDatabase> converterProvider,
-      Provider<ExternalListenerHelper> networkProvider,
+  public ServiceFactory(AppModule module, Provider<NetworkApi> networkApiProvider,
+      Provider<String> appIdProvider, Provider<DebugLogger> logEventProvider,
+      Provider<SettingsDelegate> settingsProvider, Provider<RequestQueueDatabase> dbApiProvider,
+      Provider<ExternalListenerHelper> externalListenerHelperProvider,
       Provider<Map<String, Campaign>> campaignsProvider) {
     this.module = module;
-    this.configProvider = configProvider;
-    this.baseUrlProvider = baseUrlProvider;
-    this.clientProvider = clientProvider;
-    this.cacheProvider = cacheProvider;
-    this.converterProvider = converterProvider;
-    this.networkProvider = networkProvider;
+    this.networkApiProvider = networkApiProvider;
+    this.appIdProvider = appIdProvider;
+    this.logEventProvider = logEventProvider;
+    this.settingsProvider = settingsProvider;
+    this.dbApiProvider = dbApiProvider;
+    this.externalListenerHelperProvider = externalListenerHelperProvider;
     this.campaignsProvider = campaignsProvider;
   }
 
   @Override
   public Object get() {
-    // Arguments follow provideSdk's order: api, base URL, logger, settings, queue database,
+    // Arguments follow provideSdk's order: api, app id, logger, settings, queue database,
     // listener helper, campaigns keyed by string. A null result throws NullPointerException.
     return (RequestQueueManager) Preconditions.checkNotNullFromProvides(
-        AppModule.provideSdk(configProvider.get(), baseUrlProvider.get(), clientProvider.get(), cacheProvider.get(), converterProvider.get(), networkProvider.get(), campaignsProvider.get()));
+        AppModule.provideSdk(networkApiProvider.get(), appIdProvider.get(), logEventProvider.get(), settingsProvider.get(), dbApiProvider.get(), externalListenerHelperProvider.get(), campaignsProvider.get()));
   }
 
-  public static ServiceFactory create(AppModule module, Provider<NetworkApi> configProvider,
-      Provider<String> baseUrlProvider, Provider<DebugLogger> clientProvider,
-      Provider<SettingsDelegate> cacheProvider, Provider<RequestQueueDatabase> converterProvider,
-      Provider<ExternalListenerHelper> networkProvider,
+  public static ServiceFactory create(AppModule module, Provider<NetworkApi> networkApiProvider,
+      Provider<String> appIdProvider, Provider<DebugLogger> logEventProvider,
+      Provider<SettingsDelegate> settingsProvider, Provider<RequestQueueDatabase> dbApiProvider,
+      Provider<ExternalListenerHelper> externalListenerHelperProvider,
       Provider<Map<String, Campaign>> campaignsProvider) {
-    return new ServiceFactory(module, configProvider, baseUrlProvider, clientProvider, cacheProvider, converterProvider, networkProvider, campaignsProvider);
+    return new ServiceFactory(module, networkApiProvider, appIdProvider, logEventProvider, settingsProvider, dbApiProvider, externalListenerHelperProvider, campaignsProvider);
   }
 }
