@@ -11,9 +11,9 @@ import ru.ixrenia.sdk.api.network.entities.Campaign;
  * settings.
  */
 public final class ReportFactory implements Factory {
-  public final Provider<ClosableListener> sessionProvider;
+  public final Provider<ClosableListener> dialogCloseListenerProvider;
 
-  public final Provider<ActivityHolder> eventBusProvider;
+  public final Provider<ActivityHolder> activityHolderProvider;
 
   public final Provider<Campaign> campaignProvider;
 
@@ -23,21 +23,21 @@ public final class ReportFactory implements Factory {
    * Parameters are raw, so nothing checks them here. Each must supply its field's type, or get
    * throws ClassCastException.
    */
-  public ReportFactory(Provider sessionProvider, Provider eventBusProvider,
+  public ReportFactory(Provider dialogCloseListenerProvider, Provider activityHolderProvider,
       Factory campaignProvider, Factory storageProvider) {
-    this.sessionProvider = sessionProvider;
-    this.eventBusProvider = eventBusProvider;
+    this.dialogCloseListenerProvider = dialogCloseListenerProvider;
+    this.activityHolderProvider = activityHolderProvider;
     this.campaignProvider = campaignProvider;
     this.storageProvider = storageProvider;
   }
 
   @Override
   public Object get() {
-    return new Report(sessionProvider.get(), eventBusProvider.get(), campaignProvider.get(), storageProvider.get());
+    return new Report(dialogCloseListenerProvider.get(), activityHolderProvider.get(), campaignProvider.get(), storageProvider.get());
   }
 
-  public static ReportFactory create(Provider sessionProvider, Provider eventBusProvider,
+  public static ReportFactory create(Provider dialogCloseListenerProvider, Provider activityHolderProvider,
       Factory campaignProvider, Factory storageProvider) {
-    return new ReportFactory(sessionProvider, eventBusProvider, campaignProvider, storageProvider);
+    return new ReportFactory(dialogCloseListenerProvider, activityHolderProvider, campaignProvider, storageProvider);
   }
 }
