@@ -12,32 +12,32 @@ import ru.ixrenia.sdk.api.network.entities.Field;
  * SmileGroupController.
  */
 public final class FormStateFactory implements Factory<SmileGroupController> {
-  public final Provider<SmilesLayoutBinding> stateProvider;
+  public final Provider<SmilesLayoutBinding> bindingProvider;
 
   public final Provider<Design> designProvider;
 
   public final Provider<Field> fieldProvider;
 
-  public final Provider<ActionCallback> helperProvider;
+  public final Provider<ActionCallback> listenerProvider;
 
-  public FormStateFactory(Provider<SmilesLayoutBinding> stateProvider,
+  public FormStateFactory(Provider<SmilesLayoutBinding> bindingProvider,
       Provider<Design> designProvider, Provider<Field> fieldProvider,
-      Provider<ActionCallback> helperProvider) {
-    this.stateProvider = stateProvider;
+      Provider<ActionCallback> listenerProvider) {
+    this.bindingProvider = bindingProvider;
     this.designProvider = designProvider;
     this.fieldProvider = fieldProvider;
-    this.helperProvider = helperProvider;
+    this.listenerProvider = listenerProvider;
   }
 
   @Override
   public SmileGroupController get() {
     // Providers are read left to right, so one that throws stops the later ones from being called.
-    return new SmileGroupController(stateProvider.get(), designProvider.get(), fieldProvider.get(), helperProvider.get());
+    return new SmileGroupController(bindingProvider.get(), designProvider.get(), fieldProvider.get(), listenerProvider.get());
   }
 
-  public static FormStateFactory create(Provider<SmilesLayoutBinding> stateProvider,
+  public static FormStateFactory create(Provider<SmilesLayoutBinding> bindingProvider,
       Provider<Design> designProvider, Provider<Field> fieldProvider,
-      Provider<ActionCallback> helperProvider) {
-    return new FormStateFactory(stateProvider, designProvider, fieldProvider, helperProvider);
+      Provider<ActionCallback> listenerProvider) {
+    return new FormStateFactory(bindingProvider, designProvider, fieldProvider, listenerProvider);
   }
 }
