@@ -17,29 +17,29 @@ public final class ListPresenterFactory implements Factory {
 
   public final Provider<Design> designProvider;
 
-  public final Provider<FormScreenshotLayoutBinding> stateProvider;
+  public final Provider<FormScreenshotLayoutBinding> screenshotListBindingProvider;
 
-  public final Provider<ItemChangeListener> sourceProvider;
+  public final Provider<ItemChangeListener> clickListenerProvider;
 
   public ListPresenterFactory(Provider<List<ImageData>> itemsProvider,
-      Provider<Design> designProvider, Provider<FormScreenshotLayoutBinding> stateProvider,
-      Provider<ItemChangeListener> sourceProvider) {
+      Provider<Design> designProvider, Provider<FormScreenshotLayoutBinding> screenshotListBindingProvider,
+      Provider<ItemChangeListener> clickListenerProvider) {
     this.itemsProvider = itemsProvider;
     this.designProvider = designProvider;
-    this.stateProvider = stateProvider;
-    this.sourceProvider = sourceProvider;
+    this.screenshotListBindingProvider = screenshotListBindingProvider;
+    this.clickListenerProvider = clickListenerProvider;
   }
 
   @Override
   public Object get() {
     // Provider order matches the ScreenshotListAdapter constructor. Every call builds a new
     // adapter.
-    return new ScreenshotListAdapter(itemsProvider.get(), designProvider.get(), stateProvider.get(), sourceProvider.get());
+    return new ScreenshotListAdapter(itemsProvider.get(), designProvider.get(), screenshotListBindingProvider.get(), clickListenerProvider.get());
   }
 
   public static ListPresenterFactory create(Provider<List<ImageData>> itemsProvider,
-      Provider<Design> designProvider, Provider<FormScreenshotLayoutBinding> stateProvider,
-      Provider<ItemChangeListener> sourceProvider) {
-    return new ListPresenterFactory(itemsProvider, designProvider, stateProvider, sourceProvider);
+      Provider<Design> designProvider, Provider<FormScreenshotLayoutBinding> screenshotListBindingProvider,
+      Provider<ItemChangeListener> clickListenerProvider) {
+    return new ListPresenterFactory(itemsProvider, designProvider, screenshotListBindingProvider, clickListenerProvider);
   }
 }
