@@ -11,7 +11,7 @@ import ru.ixrenia.sdk.api.network.entities.Field;
  * Each get() builds a new CheckGroupController from its four providers.
  */
 public final class ScreenFactory implements Factory<CheckGroupController> {
-  public final Provider<CheckGroupWrapperBinding> helperProvider;
+  public final Provider<CheckGroupWrapperBinding> bindingProvider;
 
   public final Provider<Design> designProvider;
 
@@ -19,10 +19,10 @@ public final class ScreenFactory implements Factory<CheckGroupController> {
 
   public final Provider<Field> fieldProvider;
 
-  public ScreenFactory(Provider<CheckGroupWrapperBinding> helperProvider,
+  public ScreenFactory(Provider<CheckGroupWrapperBinding> bindingProvider,
       Provider<Design> designProvider, Provider<ActionCallback> actionProvider,
       Provider<Field> fieldProvider) {
-    this.helperProvider = helperProvider;
+    this.bindingProvider = bindingProvider;
     this.designProvider = designProvider;
     this.actionProvider = actionProvider;
     this.fieldProvider = fieldProvider;
@@ -32,12 +32,12 @@ public final class ScreenFactory implements Factory<CheckGroupController> {
   public CheckGroupController get() {
     // The order is binding, design, action, field, and it must match the CheckGroupController
     // constructor. Each provider is read once per call.
-    return new CheckGroupController(helperProvider.get(), designProvider.get(), actionProvider.get(), fieldProvider.get());
+    return new CheckGroupController(bindingProvider.get(), designProvider.get(), actionProvider.get(), fieldProvider.get());
   }
 
-  public static ScreenFactory create(Provider<CheckGroupWrapperBinding> helperProvider,
+  public static ScreenFactory create(Provider<CheckGroupWrapperBinding> bindingProvider,
       Provider<Design> designProvider, Provider<ActionCallback> actionProvider,
       Provider<Field> fieldProvider) {
-    return new ScreenFactory(helperProvider, designProvider, actionProvider, fieldProvider);
+    return new ScreenFactory(bindingProvider, designProvider, actionProvider, fieldProvider);
   }
 }
