@@ -9,23 +9,23 @@ import javax.inject.Provider;
  * argument order.
  */
 public final class ComponentFactory implements Factory<ScreenshotDialogController> {
-  public final Provider<BaseCampaignForm> firstProvider;
+  public final Provider<BaseCampaignForm> campaignDialogWrapperProvider;
 
-  public final Provider<ScreenshotAnimator> secondProvider;
+  public final Provider<ScreenshotAnimator> takeScreenshotDialogProvider;
 
-  public ComponentFactory(Provider<BaseCampaignForm> firstProvider,
-      Provider<ScreenshotAnimator> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+  public ComponentFactory(Provider<BaseCampaignForm> campaignDialogWrapperProvider,
+      Provider<ScreenshotAnimator> takeScreenshotDialogProvider) {
+    this.campaignDialogWrapperProvider = campaignDialogWrapperProvider;
+    this.takeScreenshotDialogProvider = takeScreenshotDialogProvider;
   }
 
   @Override
   public ScreenshotDialogController get() {
-    return new ScreenshotDialogController(firstProvider.get(), secondProvider.get());
+    return new ScreenshotDialogController(campaignDialogWrapperProvider.get(), takeScreenshotDialogProvider.get());
   }
 
-  public static ComponentFactory create(Provider<BaseCampaignForm> firstProvider,
-      Provider<ScreenshotAnimator> secondProvider) {
-    return new ComponentFactory(firstProvider, secondProvider);
+  public static ComponentFactory create(Provider<BaseCampaignForm> campaignDialogWrapperProvider,
+      Provider<ScreenshotAnimator> takeScreenshotDialogProvider) {
+    return new ComponentFactory(campaignDialogWrapperProvider, takeScreenshotDialogProvider);
   }
 }
