@@ -10,11 +10,11 @@ import javax.inject.Provider;
 public final class ActivityProvidesFactory implements Factory<Activity> {
   public final ActivityModule module;
 
-  public final Provider<ActivityHolder> contextProvider;
+  public final Provider<ActivityHolder> activityHolderProvider;
 
-  public ActivityProvidesFactory(ActivityModule module, Provider<ActivityHolder> contextProvider) {
+  public ActivityProvidesFactory(ActivityModule module, Provider<ActivityHolder> activityHolderProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
+    this.activityHolderProvider = activityHolderProvider;
   }
 
   /**
@@ -23,11 +23,11 @@ public final class ActivityProvidesFactory implements Factory<Activity> {
    */
   @Override
   public Activity get() {
-    return Preconditions.checkNotNullFromProvides(ActivityModule.provideActivity(contextProvider.get()));
+    return Preconditions.checkNotNullFromProvides(ActivityModule.provideActivity(activityHolderProvider.get()));
   }
 
   public static ActivityProvidesFactory create(ActivityModule module,
-      Provider<ActivityHolder> contextProvider) {
-    return new ActivityProvidesFactory(module, contextProvider);
+      Provider<ActivityHolder> activityHolderProvider) {
+    return new ActivityProvidesFactory(module, activityHolderProvider);
   }
 }
