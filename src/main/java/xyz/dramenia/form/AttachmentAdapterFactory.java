@@ -19,16 +19,16 @@ public final class AttachmentAdapterFactory implements Factory<ScreenshotAttachA
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<RecentImagesLoader> controllerProvider;
+  public final Provider<RecentImagesLoader> imageFinderProvider;
 
   public final Provider<Design> designProvider;
 
   public AttachmentAdapterFactory(Provider<List<ImageData>> itemsProvider,
-      Provider<Context> contextProvider, Provider<RecentImagesLoader> controllerProvider,
+      Provider<Context> contextProvider, Provider<RecentImagesLoader> imageFinderProvider,
       Provider<Design> designProvider) {
     this.itemsProvider = itemsProvider;
     this.contextProvider = contextProvider;
-    this.controllerProvider = controllerProvider;
+    this.imageFinderProvider = imageFinderProvider;
     this.designProvider = designProvider;
   }
 
@@ -36,12 +36,12 @@ public final class AttachmentAdapterFactory implements Factory<ScreenshotAttachA
   public ScreenshotAttachAdapter get() {
     // Provider calls run left to right. If one throws, the later ones are not called and no
     // adapter is built.
-    return new ScreenshotAttachAdapter(itemsProvider.get(), contextProvider.get(), controllerProvider.get(), designProvider.get());
+    return new ScreenshotAttachAdapter(itemsProvider.get(), contextProvider.get(), imageFinderProvider.get(), designProvider.get());
   }
 
   public static AttachmentAdapterFactory create(Provider<List<ImageData>> itemsProvider,
-      Provider<Context> contextProvider, Provider<RecentImagesLoader> controllerProvider,
+      Provider<Context> contextProvider, Provider<RecentImagesLoader> imageFinderProvider,
       Provider<Design> designProvider) {
-    return new AttachmentAdapterFactory(itemsProvider, contextProvider, controllerProvider, designProvider);
+    return new AttachmentAdapterFactory(itemsProvider, contextProvider, imageFinderProvider, designProvider);
   }
 }
