@@ -19,41 +19,41 @@ public final class CampaignFormFactory implements Factory<BaseCampaignForm> {
 
 	public final Provider<Campaign> campaignProvider;
 
-	public final Provider<BaseCampaignForm> firstFormProvider;
+	public final Provider<BaseCampaignForm> popupFormProvider;
 
-	public final Provider<BaseCampaignForm> secondFormProvider;
+	public final Provider<BaseCampaignForm> bottomSheetFormProvider;
 
-	public CampaignFormFactory(CampaignFormModule module, Factory<Campaign> campaignProvider, Provider<BaseCampaignForm> firstFormProvider,
-					 Provider<BaseCampaignForm> secondFormProvider) {
+	public CampaignFormFactory(CampaignFormModule module, Factory<Campaign> campaignProvider, Provider<BaseCampaignForm> popupFormProvider,
+					 Provider<BaseCampaignForm> bottomSheetFormProvider) {
 		this.module = module;
 		this.campaignProvider = campaignProvider;
-		this.firstFormProvider = firstFormProvider;
-		this.secondFormProvider = secondFormProvider;
+		this.popupFormProvider = popupFormProvider;
+		this.bottomSheetFormProvider = bottomSheetFormProvider;
 	}
 
 	@Override
 	public BaseCampaignForm get() {
-		return provideInstance(module, campaignProvider, firstFormProvider, secondFormProvider);
+		return provideInstance(module, campaignProvider, popupFormProvider, bottomSheetFormProvider);
 	}
 
 	private static BaseCampaignForm provideInstance(CampaignFormModule module, Provider<Campaign> campaignProvider,
-													Provider<BaseCampaignForm> firstFormProvider, Provider<BaseCampaignForm> secondFormProvider) {
+													Provider<BaseCampaignForm> popupFormProvider, Provider<BaseCampaignForm> bottomSheetFormProvider) {
 		// DoubleCheck.lazy creates the wrapped form at most once per Lazy, and only when the
 		// module calls get() on it.
-		return proxyProvideCampaignForm(module, campaignProvider.get(), DoubleCheck.lazy(firstFormProvider),
-				DoubleCheck.lazy(secondFormProvider));
+		return proxyProvideCampaignForm(module, campaignProvider.get(), DoubleCheck.lazy(popupFormProvider),
+				DoubleCheck.lazy(bottomSheetFormProvider));
 	}
 
 	public static CampaignFormFactory create(CampaignFormModule module,
-								   Factory<Campaign> campaignProvider, Provider<BaseCampaignForm> firstFormProvider,
-								   Provider<BaseCampaignForm> secondFormProvider) {
-		return new CampaignFormFactory(module, campaignProvider, firstFormProvider, secondFormProvider);
+								   Factory<Campaign> campaignProvider, Provider<BaseCampaignForm> popupFormProvider,
+								   Provider<BaseCampaignForm> bottomSheetFormProvider) {
+		return new CampaignFormFactory(module, campaignProvider, popupFormProvider, bottomSheetFormProvider);
 	}
 
 	public static BaseCampaignForm proxyProvideCampaignForm(CampaignFormModule instance, Campaign campaign,
-															Lazy<BaseCampaignForm> firstForm,
-															Lazy<BaseCampaignForm> secondForm) {
+															Lazy<BaseCampaignForm> popupForm,
+															Lazy<BaseCampaignForm> bottomSheetForm) {
 		// Throws NullPointerException if the module returns null.
-		return Preconditions.checkNotNullFromProvides(instance.provideCampaignForm(campaign, firstForm, secondForm));
+		return Preconditions.checkNotNullFromProvides(instance.provideCampaignForm(campaign, popupForm, bottomSheetForm));
 	}
 }
