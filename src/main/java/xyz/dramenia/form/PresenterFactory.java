@@ -10,29 +10,29 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new PreviewScreenshotDialog. It reads the three providers at that moment, in
- * constructor order: activity, dependency, list.
+ * constructor order: activity, adapter, list.
  */
 public final class PresenterFactory implements Factory<PreviewScreenshotDialog> {
   public final Provider<Activity> activityProvider;
 
-  public final Provider<ItemList> dependencyProvider;
+  public final Provider<ItemList> adapterProvider;
 
-  public final Provider<List<ImageData>> fieldsProvider;
+  public final Provider<List<ImageData>> itemsProvider;
 
   public PresenterFactory(Provider<Activity> activityProvider,
-      Provider<ItemList> dependencyProvider, Provider<List<ImageData>> fieldsProvider) {
+      Provider<ItemList> adapterProvider, Provider<List<ImageData>> itemsProvider) {
     this.activityProvider = activityProvider;
-    this.dependencyProvider = dependencyProvider;
-    this.fieldsProvider = fieldsProvider;
+    this.adapterProvider = adapterProvider;
+    this.itemsProvider = itemsProvider;
   }
 
   @Override
   public PreviewScreenshotDialog get() {
-    return new PreviewScreenshotDialog(activityProvider.get(), dependencyProvider.get(), fieldsProvider.get());
+    return new PreviewScreenshotDialog(activityProvider.get(), adapterProvider.get(), itemsProvider.get());
   }
 
   public static PresenterFactory create(Provider<Activity> activityProvider,
-      Provider<ItemList> dependencyProvider, Provider<List<ImageData>> fieldsProvider) {
-    return new PresenterFactory(activityProvider, dependencyProvider, fieldsProvider);
+      Provider<ItemList> adapterProvider, Provider<List<ImageData>> itemsProvider) {
+    return new PresenterFactory(activityProvider, adapterProvider, itemsProvider);
   }
 }
