@@ -25,12 +25,12 @@ public final class NetworkApiFactory implements Factory<NetworkApi> {
 	 */
 	@Override
 	public NetworkApi get() {
-		NetworkApi loggerImpl = new NetworkApi();
-		ScreenHostInjector.injectRepository(loggerImpl, repositoryProvider.get());
+		NetworkApi networkApi = new NetworkApi();
+		ScreenHostInjector.injectRepository(networkApi, repositoryProvider.get());
 		// the logger is requested but not injected
 		loggerProvider.get();
-		ScreenHostInjector.injectContext(loggerImpl, contextProvider.get());
-		return loggerImpl;
+		ScreenHostInjector.injectContext(networkApi, contextProvider.get());
+		return networkApi;
 	}
 
 	public static NetworkApiFactory create(Provider<FormRepository> repositoryProvider, Provider<DebugLogger> loggerProvider,
