@@ -7,37 +7,37 @@ import javax.inject.Provider;
 import ru.ixrenia.sdk.api.network.entities.Campaign;
 
 public final class SessionFactory implements Factory<CampaignDialogController> {
-  public final Provider<ClosableListener> sessionProvider;
+  public final Provider<ClosableListener> dialogCloseListenerProvider;
 
-  public final Provider<ActivityHolder> settingsProvider;
+  public final Provider<ActivityHolder> activityHolderProvider;
 
   public final Provider<Campaign> campaignProvider;
 
-  public final Provider<SettingsDelegate> extraProvider;
+  public final Provider<SettingsDelegate> sdkSettingsProvider;
 
   /**
-   * Three arguments are typed Factory, a subtype of Provider, while settingsProvider accepts any
+   * Three arguments are typed Factory, a subtype of Provider, while activityHolderProvider accepts any
    * Provider. All four are stored as Provider.
    */
-  public SessionFactory(Factory<ClosableListener> sessionProvider,
-      Provider<ActivityHolder> settingsProvider, Factory<Campaign> campaignProvider,
-      Factory<SettingsDelegate> extraProvider) {
-    this.sessionProvider = sessionProvider;
-    this.settingsProvider = settingsProvider;
+  public SessionFactory(Factory<ClosableListener> dialogCloseListenerProvider,
+      Provider<ActivityHolder> activityHolderProvider, Factory<Campaign> campaignProvider,
+      Factory<SettingsDelegate> sdkSettingsProvider) {
+    this.dialogCloseListenerProvider = dialogCloseListenerProvider;
+    this.activityHolderProvider = activityHolderProvider;
     this.campaignProvider = campaignProvider;
-    this.extraProvider = extraProvider;
+    this.sdkSettingsProvider = sdkSettingsProvider;
   }
 
   @Override
   public CampaignDialogController get() {
     // Builds a new CampaignDialogController on each get(). All four providers are read in argument
     // order.
-    return new CampaignDialogController(sessionProvider.get(), settingsProvider.get(), campaignProvider.get(), extraProvider.get());
+    return new CampaignDialogController(dialogCloseListenerProvider.get(), activityHolderProvider.get(), campaignProvider.get(), sdkSettingsProvider.get());
   }
 
-  public static SessionFactory create(Factory<ClosableListener> sessionProvider,
-      Provider<ActivityHolder> settingsProvider, Factory<Campaign> campaignProvider,
-      Factory<SettingsDelegate> extraProvider) {
-    return new SessionFactory(sessionProvider, settingsProvider, campaignProvider, extraProvider);
+  public static SessionFactory create(Factory<ClosableListener> dialogCloseListenerProvider,
+      Provider<ActivityHolder> activityHolderProvider, Factory<Campaign> campaignProvider,
+      Factory<SettingsDelegate> sdkSettingsProvider) {
+    return new SessionFactory(dialogCloseListenerProvider, activityHolderProvider, campaignProvider, sdkSettingsProvider);
   }
 }
