@@ -18,14 +18,14 @@ public final class NpsSliderBinderFactory implements Factory {
      * Argument order: layout binding, design, then listener. This is the same order the
      * NpsSliderBinder constructor takes.
      */
-    public NpsSliderBinderFactory(Provider<NpsFormBinding> provider, Provider<Design> provider2, Provider<IndexListener> provider3) {
-        this.layoutBindingProvider = provider;
-        this.designProvider = provider2;
-        this.listenerProvider = provider3;
+    public NpsSliderBinderFactory(Provider<NpsFormBinding> layoutBindingProvider, Provider<Design> designProvider, Provider<IndexListener> listenerProvider) {
+        this.layoutBindingProvider = layoutBindingProvider;
+        this.designProvider = designProvider;
+        this.listenerProvider = listenerProvider;
     }
 
-    public static NpsSliderBinderFactory create(Provider<NpsFormBinding> provider, Provider<Design> provider2, Provider<IndexListener> provider3) {
-        return new NpsSliderBinderFactory(provider, provider2, provider3);
+    public static NpsSliderBinderFactory create(Provider<NpsFormBinding> layoutBindingProvider, Provider<Design> designProvider, Provider<IndexListener> listenerProvider) {
+        return new NpsSliderBinderFactory(layoutBindingProvider, designProvider, listenerProvider);
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class ScreenshotDialogFactory implements Factory {
      * Argument order: activity, image list, design, adapter. The dialog constructor takes the same
      * order.
      */
-    public ScreenshotDialogFactory(Provider<Activity> provider, Provider<List<ImageData>> provider2,
-            Provider<Design> provider3, Provider<ScreenshotAttachAdapter> provider4) {
-        this.activityProvider = provider;
-        this.itemsProvider = provider2;
-        this.designProvider = provider3;
-        this.adapterProvider = provider4;
+    public ScreenshotDialogFactory(Provider<Activity> activityProvider, Provider<List<ImageData>> itemsProvider,
+            Provider<Design> designProvider, Provider<ScreenshotAttachAdapter> adapterProvider) {
+        this.activityProvider = activityProvider;
+        this.itemsProvider = itemsProvider;
+        this.designProvider = designProvider;
+        this.adapterProvider = adapterProvider;
     }
 
-    public static ScreenshotDialogFactory create(Provider<Activity> provider, Provider<List<ImageData>> provider2,
-            Provider<Design> provider3, Provider<ScreenshotAttachAdapter> provider4) {
-        return new ScreenshotDialogFactory(provider, provider2, provider3, provider4);
+    public static ScreenshotDialogFactory create(Provider<Activity> activityProvider, Provider<List<ImageData>> itemsProvider,
+            Provider<Design> designProvider, Provider<ScreenshotAttachAdapter> adapterProvider) {
+        return new ScreenshotDialogFactory(activityProvider, itemsProvider, designProvider, adapterProvider);
     }
 
     @Override // javax.inject.Provider
