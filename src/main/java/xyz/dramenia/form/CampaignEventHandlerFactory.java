@@ -13,41 +13,37 @@ import ru.ixrenia.sdk.api.network.entities.Campaign;
  */
 public final class CampaignEventHandlerFactory implements Factory {
 
-    /**
-     * The provider field names match the injector methods, not the types they hold. For example,
-     * loggerProvider supplies a SettingsDelegate.
-     */
-    public final Provider<Map<String, Campaign>> campaignsProvider;
+    public final Provider<Map<String, Campaign>> loadedCampaignsProvider;
 
-    public final Provider<SettingsDelegate> loggerProvider;
+    public final Provider<SettingsDelegate> sdkSettingsProvider;
 
-    public final Provider<LifecycleListener> listenerProvider;
+    public final Provider<LifecycleListener> campaignFinishListenerProvider;
 
-    public final Provider<RequestQueueManager> routerProvider;
+    public final Provider<RequestQueueManager> networkManagerProvider;
 
-    public final Provider<DebugLogger> serviceProvider;
+    public final Provider<DebugLogger> logEventProvider;
 
-    public final Provider<ExternalListenerHelper> storeProvider;
+    public final Provider<ExternalListenerHelper> externalListenerHelperProvider;
 
-    public final Provider<UXFbPropertiesExt> trackerProvider;
+    public final Provider<UXFbPropertiesExt> sdkPropertiesProvider;
 
     /**
-     * The arguments are positional: service, router, campaigns, store, listener (passed as a
-     * Factory), tracker, logger. Because they are raw types, a swapped argument still compiles but
-     * throws ClassCastException in get().
+     * The arguments are positional: log event, network manager, loaded campaigns, external listener
+     * helper, campaign finish listener (passed as a Factory), SDK properties, SDK settings. Because
+     * they are raw types, a swapped argument still compiles but throws ClassCastException in get().
      */
-    public CampaignEventHandlerFactory(Provider serviceProvider, Provider routerProvider, Provider campaignsProvider, Provider storeProvider, Factory listenerProvider, Provider trackerProvider, Provider loggerProvider) {
-        this.serviceProvider = serviceProvider;
-        this.routerProvider = routerProvider;
-        this.campaignsProvider = campaignsProvider;
-        this.storeProvider = storeProvider;
-        this.listenerProvider = listenerProvider;
-        this.trackerProvider = trackerProvider;
-        this.loggerProvider = loggerProvider;
+    public CampaignEventHandlerFactory(Provider logEventProvider, Provider networkManagerProvider, Provider loadedCampaignsProvider, Provider externalListenerHelperProvider, Factory campaignFinishListenerProvider, Provider sdkPropertiesProvider, Provider sdkSettingsProvider) {
+        this.logEventProvider = logEventProvider;
+        this.networkManagerProvider = networkManagerProvider;
+        this.loadedCampaignsProvider = loadedCampaignsProvider;
+        this.externalListenerHelperProvider = externalListenerHelperProvider;
+        this.campaignFinishListenerProvider = campaignFinishListenerProvider;
+        this.sdkPropertiesProvider = sdkPropertiesProvider;
+        this.sdkSettingsProvider = sdkSettingsProvider;
     }
 
-    public static CampaignEventHandlerFactory create(Provider serviceProvider, Provider routerProvider, Provider campaignsProvider, Provider storeProvider, Factory listenerProvider, Provider trackerProvider, Provider loggerProvider) {
-        return new CampaignEventHandlerFactory(serviceProvider, routerProvider, campaignsProvider, storeProvider, listenerProvider, trackerProvider, loggerProvider);
+    public static CampaignEventHandlerFactory create(Provider logEventProvider, Provider networkManagerProvider, Provider loadedCampaignsProvider, Provider externalListenerHelperProvider, Factory campaignFinishListenerProvider, Provider sdkPropertiesProvider, Provider sdkSettingsProvider) {
+        return new CampaignEventHandlerFactory(logEventProvider, networkManagerProvider, loadedCampaignsProvider, externalListenerHelperProvider, campaignFinishListenerProvider, sdkPropertiesProvider, sdkSettingsProvider);
     }
 
     @Override
@@ -55,13 +51,13 @@ public final class CampaignEventHandlerFactory implements Factory {
         // Built with the no-argument constructor. Its fields stay null until the injections below
         // have run.
         CampaignEventHandler campaignEventHandler = new CampaignEventHandler();
-        CampaignEventHandlerMembersInjector.injectService(campaignEventHandler, this.serviceProvider.get());
-        CampaignEventHandlerMembersInjector.injectRouter(campaignEventHandler, this.routerProvider.get());
-        CampaignEventHandlerMembersInjector.injectCampaigns(campaignEventHandler, this.campaignsProvider.get());
-        CampaignEventHandlerMembersInjector.injectStore(campaignEventHandler, this.storeProvider.get());
-        CampaignEventHandlerMembersInjector.injectListener(campaignEventHandler, this.listenerProvider.get());
-        CampaignEventHandlerMembersInjector.injectTracker(campaignEventHandler, this.trackerProvider.get());
-        CampaignEventHandlerMembersInjector.injectLogger(campaignEventHandler, this.loggerProvider.get());
+        CampaignEventHandlerMembersInjector.injectLogEvent(campaignEventHandler, this.logEventProvider.get());
+        CampaignEventHandlerMembersInjector.injectNetworkManager(campaignEventHandler, this.networkManagerProvider.get());
+        CampaignEventHandlerMembersInjector.injectLoadedCampaigns(campaignEventHandler, this.loadedCampaignsProvider.get());
+        CampaignEventHandlerMembersInjector.injectExternalListenerHelper(campaignEventHandler, this.externalListenerHelperProvider.get());
+        CampaignEventHandlerMembersInjector.injectCampaignFinishListener(campaignEventHandler, this.campaignFinishListenerProvider.get());
+        CampaignEventHandlerMembersInjector.injectSdkProperties(campaignEventHandler, this.sdkPropertiesProvider.get());
+        CampaignEventHandlerMembersInjector.injectSdkSettings(campaignEventHandler, this.sdkSettingsProvider.get());
         return campaignEventHandler;
     }
 }

@@ -14,43 +14,31 @@ public final class CampaignEventHandlerMembersInjector implements MembersInjecto
     public void injectMembers(CampaignEventHandler campaignEventHandler) {
     }
 
-    /**
-     * service holds a DebugLogger. The field names here do not follow the types they hold.
-     */
-    public static void injectService(CampaignEventHandler campaignEventHandler, DebugLogger debugLogger) {
+    public static void injectLogEvent(CampaignEventHandler campaignEventHandler, DebugLogger debugLogger) {
         campaignEventHandler.logEvent = debugLogger;
     }
 
-    public static void injectRouter(CampaignEventHandler campaignEventHandler, RequestQueueManager requestQueueManager) {
+    public static void injectNetworkManager(CampaignEventHandler campaignEventHandler, RequestQueueManager requestQueueManager) {
         campaignEventHandler.networkManager = requestQueueManager;
     }
 
-    public static void injectCampaigns(CampaignEventHandler campaignEventHandler, Map<String, Campaign> map) {
+    public static void injectLoadedCampaigns(CampaignEventHandler campaignEventHandler, Map<String, Campaign> map) {
         campaignEventHandler.loadedCampaigns = map;
     }
 
-    /**
-     * store holds an ExternalListenerHelper.
-     */
-    public static void injectStore(CampaignEventHandler campaignEventHandler, ExternalListenerHelper externalListenerHelper) {
+    public static void injectExternalListenerHelper(CampaignEventHandler campaignEventHandler, ExternalListenerHelper externalListenerHelper) {
         campaignEventHandler.externalListenerHelper = externalListenerHelper;
     }
 
-    public static void injectListener(CampaignEventHandler campaignEventHandler, LifecycleListener lifecycleListener) {
+    public static void injectCampaignFinishListener(CampaignEventHandler campaignEventHandler, LifecycleListener lifecycleListener) {
         campaignEventHandler.campaignFinishListener = lifecycleListener;
     }
 
-    /**
-     * tracker holds a UXFbPropertiesExt.
-     */
-    public static void injectTracker(CampaignEventHandler campaignEventHandler, UXFbPropertiesExt uXFbPropertiesExt) {
+    public static void injectSdkProperties(CampaignEventHandler campaignEventHandler, UXFbPropertiesExt uXFbPropertiesExt) {
         campaignEventHandler.sdkProperties = uXFbPropertiesExt;
     }
 
-    /**
-     * logger holds a SettingsDelegate, not a DebugLogger.
-     */
-    public static void injectLogger(CampaignEventHandler campaignEventHandler, SettingsDelegate settingsDelegate) {
+    public static void injectSdkSettings(CampaignEventHandler campaignEventHandler, SettingsDelegate settingsDelegate) {
         campaignEventHandler.sdkSettings = settingsDelegate;
     }
 }
