@@ -8,7 +8,7 @@ import ru.ixrenia.sdk.api.network.entities.Campaign;
 
 /**
  * Members injector for IxreNiaImpl. Each method only assigns one field, with no null check, so
- * a null argument is stored as is. injectConfig sets logEvent and injectLogger sets sdkProperties.
+ * a null argument is stored as is.
  */
 public final class FormFragmentInjector implements MembersInjector<IxreNiaImpl> {
   @Override
@@ -16,32 +16,32 @@ public final class FormFragmentInjector implements MembersInjector<IxreNiaImpl> 
     // Members are set through the static inject methods.
   }
 
-  public static void injectCampaigns(IxreNiaImpl instance, Map<String, Campaign> campaigns) {
-    instance.loadedCampaigns = campaigns;
+  public static void injectLoadedCampaigns(IxreNiaImpl instance, Map<String, Campaign> loadedCampaigns) {
+    instance.loadedCampaigns = loadedCampaigns;
   }
 
-  public static void injectConfig(IxreNiaImpl instance, DebugLogger config) {
-    instance.logEvent = config;
+  public static void injectLogEvent(IxreNiaImpl instance, DebugLogger logEvent) {
+    instance.logEvent = logEvent;
   }
 
-  public static void injectRepository(IxreNiaImpl instance, FormRepository repository) {
-    instance.urlBuilder = repository;
+  public static void injectUrlBuilder(IxreNiaImpl instance, FormRepository urlBuilder) {
+    instance.urlBuilder = urlBuilder;
   }
 
-  public static void injectListener(IxreNiaImpl instance, ExternalListenerHelper listener) {
-    instance.listenerHelper = listener;
+  public static void injectListenerHelper(IxreNiaImpl instance, ExternalListenerHelper listenerHelper) {
+    instance.listenerHelper = listenerHelper;
   }
 
-  public static void injectLogger(IxreNiaImpl instance, UXFbPropertiesExt logger) {
-    instance.sdkProperties = logger;
+  public static void injectSdkProperties(IxreNiaImpl instance, UXFbPropertiesExt sdkProperties) {
+    instance.sdkProperties = sdkProperties;
   }
 
-  public static void injectCampaignHolder(IxreNiaImpl instance,
-      SettingsDelegate campaignHolder) {
-    instance.sdkSettings = campaignHolder;
+  public static void injectSdkSettings(IxreNiaImpl instance,
+      SettingsDelegate sdkSettings) {
+    instance.sdkSettings = sdkSettings;
   }
 
-  public static void injectController(IxreNiaImpl instance, RequestQueueManager controller) {
-    instance.networkManager = controller;
+  public static void injectNetworkManager(IxreNiaImpl instance, RequestQueueManager networkManager) {
+    instance.networkManager = networkManager;
   }
 }

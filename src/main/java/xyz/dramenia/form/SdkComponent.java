@@ -1102,13 +1102,13 @@ public final class SdkComponent {
 		}
 
 		public void injectFragment(IxreNiaImpl ixreNiaFragment) {
-			FormFragmentInjector.injectRepository(ixreNiaFragment, repositoryProvider.get());
-			FormFragmentInjector.injectCampaignHolder(ixreNiaFragment, config);
-			FormFragmentInjector.injectLogger(ixreNiaFragment, keyValueStoreProvider.get());
-			FormFragmentInjector.injectConfig(ixreNiaFragment, eventLoggerProvider.get());
-			FormFragmentInjector.injectController(ixreNiaFragment, requestQueueManagerProvider.get());
-			FormFragmentInjector.injectListener(ixreNiaFragment, listenerHelperProvider.get());
-			FormFragmentInjector.injectCampaigns(ixreNiaFragment, campaignsProvider.get());
+			FormFragmentInjector.injectUrlBuilder(ixreNiaFragment, repositoryProvider.get());
+			FormFragmentInjector.injectSdkSettings(ixreNiaFragment, config);
+			FormFragmentInjector.injectSdkProperties(ixreNiaFragment, keyValueStoreProvider.get());
+			FormFragmentInjector.injectLogEvent(ixreNiaFragment, eventLoggerProvider.get());
+			FormFragmentInjector.injectNetworkManager(ixreNiaFragment, requestQueueManagerProvider.get());
+			FormFragmentInjector.injectListenerHelper(ixreNiaFragment, listenerHelperProvider.get());
+			FormFragmentInjector.injectLoadedCampaigns(ixreNiaFragment, campaignsProvider.get());
 		}
 
 		/**
