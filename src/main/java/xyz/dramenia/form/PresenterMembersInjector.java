@@ -9,14 +9,14 @@ public final class PresenterMembersInjector implements MembersInjector<RadioFiel
   }
 
   /**
-   * Sets radioLayoutBinding. injectRouter below sets radioGroupWrapper.
+   * Sets radioLayoutBinding. injectRadioGroupWrapper below sets radioGroupWrapper.
    */
-  public static void injectSettings(RadioFieldView instance,
+  public static void injectUxFormRadioLayoutBinding(RadioFieldView instance,
       FormRadioLayoutBinding radioLayoutBinding) {
     instance.uxFormRadioLayoutBinding = radioLayoutBinding;
   }
 
-  public static void injectRouter(RadioFieldView instance, RadioGroupWrapper radioGroupWrapper) {
+  public static void injectRadioGroupWrapper(RadioFieldView instance, RadioGroupWrapper radioGroupWrapper) {
     instance.radioGroupWrapper = radioGroupWrapper;
   }
 }

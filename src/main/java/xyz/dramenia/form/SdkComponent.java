@@ -218,8 +218,8 @@ public final class SdkComponent {
 			SurveyMembersInjector.injectBinding(radioFieldView, bindingProvider.get());
 			SurveyMembersInjector.injectPresenter(radioFieldView, appComponent.preferencesProvider.get());
 			SurveyMembersInjector.injectDesign(radioFieldView, campaignComponent.designProvider.get());
-			PresenterMembersInjector.injectRouter(radioFieldView, radioGroupWrapperProvider.get());
-			PresenterMembersInjector.injectSettings(radioFieldView, binding);
+			PresenterMembersInjector.injectRadioGroupWrapper(radioFieldView, radioGroupWrapperProvider.get());
+			PresenterMembersInjector.injectUxFormRadioLayoutBinding(radioFieldView, binding);
 		}
 	}
 
