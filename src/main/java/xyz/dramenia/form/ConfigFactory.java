@@ -17,7 +17,7 @@ public final class ConfigFactory implements Factory<DebugLogger> {
   @Override
   public DebugLogger get() {
     DebugLogger instance = new DebugLogger();
-    ConfigMembersInjector.injectRepository(instance, settingsProvider.get());
+    ConfigMembersInjector.injectSettings(instance, settingsProvider.get());
     return instance;
   }
 

@@ -12,7 +12,7 @@ public final class ConfigMembersInjector implements MembersInjector<DebugLogger>
    * Overwrites DebugLogger.settings. ConfigFactory calls this right after it constructs the
    * logger.
    */
-  public static void injectRepository(DebugLogger instance, SettingsDelegate repository) {
-    instance.settings = repository;
+  public static void injectSettings(DebugLogger instance, SettingsDelegate settings) {
+    instance.settings = settings;
   }
 }
