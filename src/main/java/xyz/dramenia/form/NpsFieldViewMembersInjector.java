@@ -10,17 +10,11 @@ public final class NpsFieldViewMembersInjector implements MembersInjector<NpsFie
     public void injectMembers(NpsFieldView instance) {
     }
 
-    /**
-     * Assigns npsWrapper, whatever the method name says.
-     */
-    public static void injectPresenter(NpsFieldView instance, NpsSliderBinder npsSliderBinder) {
+    public static void injectUxFormNpsWrapper(NpsFieldView instance, NpsSliderBinder npsSliderBinder) {
         instance.uxFormNpsWrapper = npsSliderBinder;
     }
 
-    /**
-     * Assigns layoutBinding, whatever the method name says.
-     */
-    public static void injectRepository(NpsFieldView instance, NpsFormBinding formNpsBinding) {
+    public static void injectUxFormNpsLayoutBinding(NpsFieldView instance, NpsFormBinding formNpsBinding) {
         instance.uxFormNpsLayoutBinding = formNpsBinding;
     }
 }

@@ -423,8 +423,8 @@ public final class SdkComponent {
 			SurveyMembersInjector.injectBinding(npsFieldView, bindingProvider.get());
 			SurveyMembersInjector.injectPresenter(npsFieldView, appComponent.preferencesProvider.get());
 			SurveyMembersInjector.injectDesign(npsFieldView, campaignComponent.designProvider.get());
-			NpsFieldViewMembersInjector.injectPresenter(npsFieldView, sliderBinderProvider.get());
-			NpsFieldViewMembersInjector.injectRepository(npsFieldView, binding);
+			NpsFieldViewMembersInjector.injectUxFormNpsWrapper(npsFieldView, sliderBinderProvider.get());
+			NpsFieldViewMembersInjector.injectUxFormNpsLayoutBinding(npsFieldView, binding);
 		}
 	}
 
