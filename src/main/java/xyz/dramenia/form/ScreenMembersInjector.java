@@ -11,7 +11,7 @@ public final class ScreenMembersInjector implements MembersInjector<CheckBoxFiel
     // Members are set through the static inject methods.
   }
 
-  public static void injectHelper(CheckBoxField instance,
+  public static void injectUxFormCheckLayoutBinding(CheckBoxField instance,
       CheckGroupWrapperBinding binding) {
     instance.uxFormCheckLayoutBinding = binding;
   }
@@ -19,8 +19,8 @@ public final class ScreenMembersInjector implements MembersInjector<CheckBoxFiel
   /**
    * Sets checkGroupWrapper to the given CheckGroupController.
    */
-  public static void injectInteractor(CheckBoxField instance,
-      CheckGroupController param) {
-    instance.uxFormCheckGroupWrapper = param;
+  public static void injectUxFormCheckGroupWrapper(CheckBoxField instance,
+      CheckGroupController checkGroupController) {
+    instance.uxFormCheckGroupWrapper = checkGroupController;
   }
 }

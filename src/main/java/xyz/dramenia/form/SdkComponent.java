@@ -378,8 +378,8 @@ public final class SdkComponent {
 			SurveyMembersInjector.injectBinding(checkBoxField, bindingProvider.get());
 			SurveyMembersInjector.injectPresenter(checkBoxField, appComponent.preferencesProvider.get());
 			SurveyMembersInjector.injectDesign(checkBoxField, campaignComponent.designProvider.get());
-			ScreenMembersInjector.injectHelper(checkBoxField, binding);
-			ScreenMembersInjector.injectInteractor(checkBoxField, checkGroupControllerProvider.get());
+			ScreenMembersInjector.injectUxFormCheckLayoutBinding(checkBoxField, binding);
+			ScreenMembersInjector.injectUxFormCheckGroupWrapper(checkBoxField, checkGroupControllerProvider.get());
 		}
 	}
 
