@@ -25,10 +25,7 @@ public final class ScreenshotButtonMembersInjector implements MembersInjector<Sc
         instance.onScreenshotButtonClickListener = resultCallback;
     }
 
-    /**
-     * Stores the layout binding as screenshotButtonBinding, whatever the method name says.
-     */
-    public static void injectNavigator(ScreenshotButton instance, FormScreenshotLayoutBinding formScreenshotLayoutBinding) {
+    public static void injectScreenshotButtonWrapperBinding(ScreenshotButton instance, FormScreenshotLayoutBinding formScreenshotLayoutBinding) {
         instance.screenshotButtonWrapperBinding = formScreenshotLayoutBinding;
     }
 }

@@ -140,7 +140,7 @@ public final class SdkComponent {
 		public void inject(ScreenshotButton screenshotButton) {
 			ScreenshotButtonMembersInjector.injectField(screenshotButton, field);
 			ScreenshotButtonMembersInjector.injectDesign(screenshotButton, campaignComponent.designProvider.get());
-			ScreenshotButtonMembersInjector.injectNavigator(screenshotButton, screenshotBinding);
+			ScreenshotButtonMembersInjector.injectScreenshotButtonWrapperBinding(screenshotButton, screenshotBinding);
 			ScreenshotButtonMembersInjector.injectCallback(screenshotButton, resultCallback);
 		}
 
