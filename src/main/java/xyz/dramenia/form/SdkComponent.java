@@ -153,7 +153,7 @@ public final class SdkComponent {
 			SurveyMembersInjector.injectListener(screenshotField,
 					screenComponent.transformManagerProvider.get());
 			SurveyMembersInjector.injectBinding(screenshotField, viewBindingProvider.get());
-			SurveyMembersInjector.injectPresenter(screenshotField, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectSharedPrefApi(screenshotField, appComponent.preferencesProvider.get());
 			SurveyMembersInjector.injectDesign(screenshotField, campaignComponent.designProvider.get());
 			DialogMembersInjector.injectAdapter(screenshotField, controllerProvider.get());
 			DialogMembersInjector.injectAttachType(screenshotField, attachButtonProvider.get());
@@ -216,7 +216,7 @@ public final class SdkComponent {
 			SurveyMembersInjector.injectListener(radioFieldView,
 					screenComponent.transformManagerProvider.get());
 			SurveyMembersInjector.injectBinding(radioFieldView, bindingProvider.get());
-			SurveyMembersInjector.injectPresenter(radioFieldView, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectSharedPrefApi(radioFieldView, appComponent.preferencesProvider.get());
 			SurveyMembersInjector.injectDesign(radioFieldView, campaignComponent.designProvider.get());
 			PresenterMembersInjector.injectRadioGroupWrapper(radioFieldView, radioGroupWrapperProvider.get());
 			PresenterMembersInjector.injectUxFormRadioLayoutBinding(radioFieldView, binding);
@@ -376,7 +376,7 @@ public final class SdkComponent {
 			SurveyMembersInjector.injectListener(checkBoxField,
 					screenComponent.transformManagerProvider.get());
 			SurveyMembersInjector.injectBinding(checkBoxField, bindingProvider.get());
-			SurveyMembersInjector.injectPresenter(checkBoxField, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectSharedPrefApi(checkBoxField, appComponent.preferencesProvider.get());
 			SurveyMembersInjector.injectDesign(checkBoxField, campaignComponent.designProvider.get());
 			ScreenMembersInjector.injectUxFormCheckLayoutBinding(checkBoxField, binding);
 			ScreenMembersInjector.injectUxFormCheckGroupWrapper(checkBoxField, checkGroupControllerProvider.get());
@@ -421,7 +421,7 @@ public final class SdkComponent {
 			SurveyMembersInjector.injectListener(npsFieldView,
 					screenComponent.transformManagerProvider.get());
 			SurveyMembersInjector.injectBinding(npsFieldView, bindingProvider.get());
-			SurveyMembersInjector.injectPresenter(npsFieldView, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectSharedPrefApi(npsFieldView, appComponent.preferencesProvider.get());
 			SurveyMembersInjector.injectDesign(npsFieldView, campaignComponent.designProvider.get());
 			NpsFieldViewMembersInjector.injectUxFormNpsWrapper(npsFieldView, sliderBinderProvider.get());
 			NpsFieldViewMembersInjector.injectUxFormNpsLayoutBinding(npsFieldView, binding);
@@ -469,7 +469,7 @@ public final class SdkComponent {
 			SurveyMembersInjector.injectListener(ratingField,
 					screenComponent.transformManagerProvider.get());
 			SurveyMembersInjector.injectBinding(ratingField, bindingProvider.get());
-			SurveyMembersInjector.injectPresenter(ratingField, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectSharedPrefApi(ratingField, appComponent.preferencesProvider.get());
 			SurveyMembersInjector.injectDesign(ratingField, campaignComponent.designProvider.get());
 			RatingFieldMembersInjector.injectBinding(ratingField, binding);
 			RatingFieldMembersInjector.injectWrapper(ratingField, ratingWrapperProvider.get());
@@ -516,7 +516,7 @@ public final class SdkComponent {
 			SurveyMembersInjector.injectListener(smilesField,
 					screenComponent.transformManagerProvider.get());
 			SurveyMembersInjector.injectBinding(smilesField, bindingProvider.get());
-			SurveyMembersInjector.injectPresenter(smilesField, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectSharedPrefApi(smilesField, appComponent.preferencesProvider.get());
 			SurveyMembersInjector.injectDesign(smilesField, campaignComponent.designProvider.get());
 			SmilesFieldMembersInjector.injectSmilesGroupWrapper(smilesField, smileGroupControllerProvider.get());
 			SmilesFieldMembersInjector.injectSmilesBinding(smilesField, binding);
@@ -569,7 +569,7 @@ public final class SdkComponent {
 			SurveyMembersInjector.injectListener(commentField,
 					screenComponent.transformManagerProvider.get());
 			SurveyMembersInjector.injectBinding(commentField, bindingProvider.get());
-			SurveyMembersInjector.injectPresenter(commentField, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectSharedPrefApi(commentField, appComponent.preferencesProvider.get());
 			SurveyMembersInjector.injectDesign(commentField, campaignComponent.designProvider.get());
 			CommentFieldMembersInjector.injectTextInputHelper(commentField, textInputHelperProvider.get());
 			CommentFieldMembersInjector.injectCommentBinding(commentField, binding);
@@ -625,7 +625,7 @@ public final class SdkComponent {
 			SurveyMembersInjector.injectListener(emailFieldView,
 					screenComponent.transformManagerProvider.get());
 			SurveyMembersInjector.injectBinding(emailFieldView, bindingProvider.get());
-			SurveyMembersInjector.injectPresenter(emailFieldView, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectSharedPrefApi(emailFieldView, appComponent.preferencesProvider.get());
 			SurveyMembersInjector.injectDesign(emailFieldView, campaignComponent.designProvider.get());
 			EmailFieldMembersInjector.injectEmailLayoutBinding(emailFieldView, binding);
 			EmailFieldMembersInjector.injectEditTextWrapper(emailFieldView, textInputHelperProvider.get());
@@ -917,7 +917,7 @@ public final class SdkComponent {
 		public void injectBinding(BaseFormField field) {
 			SurveyMembersInjector.injectListener(field, screenComponent.transformManagerProvider.get());
 			SurveyMembersInjector.injectBinding(field, binding);
-			SurveyMembersInjector.injectPresenter(field, appComponent.preferencesProvider.get());
+			SurveyMembersInjector.injectSharedPrefApi(field, appComponent.preferencesProvider.get());
 			SurveyMembersInjector.injectDesign(field, campaignComponent.designProvider.get());
 		}
 	}

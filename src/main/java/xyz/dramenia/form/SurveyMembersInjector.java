@@ -23,19 +23,19 @@ public final class SurveyMembersInjector implements MembersInjector<BaseFormFiel
   /**
    * Any ViewBinding is accepted here, and its concrete type is not checked.
    */
-  public static void injectBinding(BaseFormField instance, ViewBinding presenter) {
-    instance.baseFieldBinding = presenter;
+  public static void injectBinding(BaseFormField instance, ViewBinding binding) {
+    instance.baseFieldBinding = binding;
   }
 
   public static void injectListener(BaseFormField instance,
-      FormListener presenterDialog) {
-    instance.onFieldsButtonsChangeListener = presenterDialog;
+      FormListener listener) {
+    instance.onFieldsButtonsChangeListener = listener;
   }
 
   /**
    * This sets sharedPrefApi.
    */
-  public static void injectPresenter(BaseFormField instance, SdkPreferences sdk) {
-    instance.sharedPrefApi = sdk;
+  public static void injectSharedPrefApi(BaseFormField instance, SdkPreferences sharedPrefApi) {
+    instance.sharedPrefApi = sharedPrefApi;
   }
 }
