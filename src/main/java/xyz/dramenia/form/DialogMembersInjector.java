@@ -20,30 +20,30 @@ public final class DialogMembersInjector implements MembersInjector<ScreenshotFi
     instance.activity = activity;
   }
 
-  public static void injectNavigator(ScreenshotField instance,
+  public static void injectAttachScreenshotDialog(ScreenshotField instance,
       ScreenshotDialog screenshotDialog) {
     instance.attachScreenshotDialog = screenshotDialog;
   }
 
-  public static void injectPresenter(ScreenshotField instance,
+  public static void injectPreviewScreenshotDialog(ScreenshotField instance,
       PreviewScreenshotDialog screenshotDialog) {
     instance.previewScreenshotDialog = screenshotDialog;
   }
 
-  public static void injectAdapter(ScreenshotField instance,
+  public static void injectTakeScreenshotDialogWrapper(ScreenshotField instance,
       ScreenshotDialogController controller) {
     instance.takeScreenshotDialogWrapper = controller;
   }
 
-  public static void injectRepository(ScreenshotField instance,
-      ScreenshotListAdapter repository) {
-    instance.screenshotListViewFlatAdapter = repository;
+  public static void injectScreenshotListViewFlatAdapter(ScreenshotField instance,
+      ScreenshotListAdapter adapter) {
+    instance.screenshotListViewFlatAdapter = adapter;
   }
 
   /**
    * Stores the ActivityDesignFactory in messageScreenshotDialog.
    */
-  public static void injectManager(ScreenshotField instance,
+  public static void injectMessageScreenshotDialog(ScreenshotField instance,
       ActivityDesignFactory activityDesignFactory) {
     instance.messageScreenshotDialog = activityDesignFactory;
   }

@@ -155,13 +155,13 @@ public final class SdkComponent {
 			SurveyMembersInjector.injectBinding(screenshotField, viewBindingProvider.get());
 			SurveyMembersInjector.injectSharedPrefApi(screenshotField, appComponent.preferencesProvider.get());
 			SurveyMembersInjector.injectDesign(screenshotField, campaignComponent.designProvider.get());
-			DialogMembersInjector.injectAdapter(screenshotField, controllerProvider.get());
+			DialogMembersInjector.injectTakeScreenshotDialogWrapper(screenshotField, controllerProvider.get());
 			DialogMembersInjector.injectAttachType(screenshotField, attachButtonProvider.get());
 			DialogMembersInjector.injectTakeType(screenshotField, takeButtonProvider.get());
-			DialogMembersInjector.injectRepository(screenshotField, listAdapterProvider.get());
-			DialogMembersInjector.injectPresenter(screenshotField, previewDialogProvider.get());
-			DialogMembersInjector.injectNavigator(screenshotField, screenshotDialogProvider.get());
-			DialogMembersInjector.injectManager(screenshotField, activityDesign);
+			DialogMembersInjector.injectScreenshotListViewFlatAdapter(screenshotField, listAdapterProvider.get());
+			DialogMembersInjector.injectPreviewScreenshotDialog(screenshotField, previewDialogProvider.get());
+			DialogMembersInjector.injectAttachScreenshotDialog(screenshotField, screenshotDialogProvider.get());
+			DialogMembersInjector.injectMessageScreenshotDialog(screenshotField, activityDesign);
 			DialogMembersInjector.injectActivity(screenshotField, activityProvider.get());
 		}
 	}
