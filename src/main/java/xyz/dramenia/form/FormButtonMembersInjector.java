@@ -19,10 +19,7 @@ public final class FormButtonMembersInjector implements MembersInjector<FormButt
         instance.design = design;
     }
 
-    /**
-     * Stores the FormListener as fieldsButtonsListener, whatever the method name says.
-     */
-    public static void injectPresenter(FormButton instance, FormListener formListener) {
+    public static void injectOnFieldsButtonsChangeListener(FormButton instance, FormListener formListener) {
         instance.onFieldsButtonsChangeListener = formListener;
     }
 }

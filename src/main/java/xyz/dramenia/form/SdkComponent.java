@@ -942,7 +942,7 @@ public final class SdkComponent {
 		 * same Design object.
 		 */
 		public void injectButton(FormButton formButton) {
-			FormButtonMembersInjector.injectPresenter(formButton, screenComponent.transformManagerProvider.get());
+			FormButtonMembersInjector.injectOnFieldsButtonsChangeListener(formButton, screenComponent.transformManagerProvider.get());
 			FormButtonMembersInjector.injectDesign(formButton, campaignComponent.designProvider.get());
 			FormButtonMembersInjector.injectView(formButton, view);
 		}
