@@ -12,7 +12,7 @@ public final class LoadImageJsonAdapterMembersInjector implements MembersInjecto
      * A Lazy is stored, so NetworkApi is not obtained at injection but only when get() is first
      * called.
      */
-    public static void injectLazy(LoadImageJsonAdapter instance, Lazy<NetworkApi> lazy) {
-        instance.networkApi = lazy;
+    public static void injectNetworkApi(LoadImageJsonAdapter instance, Lazy<NetworkApi> networkApi) {
+        instance.networkApi = networkApi;
     }
 }

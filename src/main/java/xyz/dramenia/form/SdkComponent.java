@@ -1116,7 +1116,7 @@ public final class SdkComponent {
 		 * After that it is the same scoped instance used everywhere else in this component.
 		 */
 		public void injectAdapter(LoadImageJsonAdapter loadImageJsonAdapter) {
-			LoadImageJsonAdapterMembersInjector.injectLazy(loadImageJsonAdapter, DoubleCheck.lazy(networkApiProvider));
+			LoadImageJsonAdapterMembersInjector.injectNetworkApi(loadImageJsonAdapter, DoubleCheck.lazy(networkApiProvider));
 		}
 
 		/**
