@@ -1094,10 +1094,10 @@ public final class SdkComponent {
 			this.gsonProvider = DoubleCheck.provider(GsonFactory.create(appModule));
 			// The start callback is supplied only to the campaign callback factory, nowhere else
 			// in this graph.
-			Factory factory = InstanceFactory.create(callback);
+			Factory callbackFactory = InstanceFactory.create(callback);
 			this.campaignCallbackProvider = DoubleCheck.provider(CampaignEventHandlerFactory.create(eventLoggerProvider,
 					requestQueueManagerProvider, campaignsProvider,
-					listenerHelperProvider, factory, keyValueStoreProvider,
+					listenerHelperProvider, callbackFactory, keyValueStoreProvider,
 					configFactory));
 		}
 
