@@ -21,11 +21,11 @@ import ru.ixrenia.sdk.R
 import ru.ixrenia.sdk.api.network.entities.Design
 
 class NpsSliderBinder @Inject constructor(
-    npsWrapperbBnding: NpsFormBinding,
+    npsWrapperBinding: NpsFormBinding,
     private val design: Design,
     private val onNpsChangeListener: IndexListener
 ) {
-    private val binding = npsWrapperbBnding
+    private val binding = npsWrapperBinding
 
     /**
      * The three thumbs differ only in outer color. They are built once and swapped in by state.
@@ -46,23 +46,23 @@ class NpsSliderBinder @Inject constructor(
         design.iconColor.intValue
     )
 
-    private val seekBar = npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetSeekBar
+    private val seekBar = npsWrapperBinding.uxFormNpsWidgetLayout.uxFormNpsWidgetSeekBar
 
     /**
      * A list index equals the label value 0..10 and is compared directly with progressValue.
      */
     var numberViews: MutableList<TextView> = mutableListOf(
-        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetZeroTv,
-        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetOneTv,
-        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetTwoTv,
-        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetThreeTv,
-        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetFourTv,
-        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetFiveTv,
-        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetSixTv,
-        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetSevenTv,
-        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetEightTv,
-        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetNineTv,
-        npsWrapperbBnding.uxFormNpsWidgetLayout.uxFormNpsWidgetTenTv
+        npsWrapperBinding.uxFormNpsWidgetLayout.uxFormNpsWidgetZeroTv,
+        npsWrapperBinding.uxFormNpsWidgetLayout.uxFormNpsWidgetOneTv,
+        npsWrapperBinding.uxFormNpsWidgetLayout.uxFormNpsWidgetTwoTv,
+        npsWrapperBinding.uxFormNpsWidgetLayout.uxFormNpsWidgetThreeTv,
+        npsWrapperBinding.uxFormNpsWidgetLayout.uxFormNpsWidgetFourTv,
+        npsWrapperBinding.uxFormNpsWidgetLayout.uxFormNpsWidgetFiveTv,
+        npsWrapperBinding.uxFormNpsWidgetLayout.uxFormNpsWidgetSixTv,
+        npsWrapperBinding.uxFormNpsWidgetLayout.uxFormNpsWidgetSevenTv,
+        npsWrapperBinding.uxFormNpsWidgetLayout.uxFormNpsWidgetEightTv,
+        npsWrapperBinding.uxFormNpsWidgetLayout.uxFormNpsWidgetNineTv,
+        npsWrapperBinding.uxFormNpsWidgetLayout.uxFormNpsWidgetTenTv
     )
         private set
 
@@ -263,7 +263,7 @@ class NpsSliderBinder @Inject constructor(
         applyProgressTint(
             ColorUtils.setAlphaComponent(
                 design.iconColor.intValue,
-                npsWrapperbBnding.root.resources
+                npsWrapperBinding.root.resources
                     .getInteger(R.integer.uxfb_radio_selected_alpha)
             )
         )
