@@ -15,16 +15,16 @@ public final class SurveyFieldPresenterFactory implements Factory {
 
   public final Provider<Design> designProvider;
 
-  public final Provider<ActionCallback> presenterProvider;
+  public final Provider<ActionCallback> listenerProvider;
 
   public final Provider<Field> fieldProvider;
 
   public SurveyFieldPresenterFactory(Provider<FormRadioLayoutBinding> bindingProvider,
-      Provider<Design> designProvider, Provider<ActionCallback> presenterProvider,
+      Provider<Design> designProvider, Provider<ActionCallback> listenerProvider,
       Provider<Field> fieldProvider) {
     this.bindingProvider = bindingProvider;
     this.designProvider = designProvider;
-    this.presenterProvider = presenterProvider;
+    this.listenerProvider = listenerProvider;
     this.fieldProvider = fieldProvider;
   }
 
@@ -32,12 +32,12 @@ public final class SurveyFieldPresenterFactory implements Factory {
   public Object get() {
     // Argument order must match the RadioGroupWrapper constructor: binding, design, callback,
     // field. The providers are read in that order.
-    return new RadioGroupWrapper(bindingProvider.get(), designProvider.get(), presenterProvider.get(), fieldProvider.get());
+    return new RadioGroupWrapper(bindingProvider.get(), designProvider.get(), listenerProvider.get(), fieldProvider.get());
   }
 
   public static SurveyFieldPresenterFactory create(
       Provider<FormRadioLayoutBinding> bindingProvider, Provider<Design> designProvider,
-      Provider<ActionCallback> presenterProvider, Provider<Field> fieldProvider) {
-    return new SurveyFieldPresenterFactory(bindingProvider, designProvider, presenterProvider, fieldProvider);
+      Provider<ActionCallback> listenerProvider, Provider<Field> fieldProvider) {
+    return new SurveyFieldPresenterFactory(bindingProvider, designProvider, listenerProvider, fieldProvider);
   }
 }

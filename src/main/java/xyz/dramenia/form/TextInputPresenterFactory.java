@@ -19,27 +19,27 @@ public final class TextInputPresenterFactory implements Factory<TextInputHelper>
 
   public final Provider<Design> designProvider;
 
-  public final Provider<ValueListener> presenterProvider;
+  public final Provider<ValueListener> listenerProvider;
 
   public TextInputPresenterFactory(Provider<AppCompatEditText> inputProvider,
       Provider<Field> fieldProvider, Provider<Design> designProvider,
-      Provider<ValueListener> presenterProvider) {
+      Provider<ValueListener> listenerProvider) {
     this.inputProvider = inputProvider;
     this.fieldProvider = fieldProvider;
     this.designProvider = designProvider;
-    this.presenterProvider = presenterProvider;
+    this.listenerProvider = listenerProvider;
   }
 
   @Override
   public TextInputHelper get() {
     // The order is input, field, design, listener, and it must match the TextInputHelper
     // constructor. Each provider is read once per call.
-    return new TextInputHelper(inputProvider.get(), fieldProvider.get(), designProvider.get(), presenterProvider.get());
+    return new TextInputHelper(inputProvider.get(), fieldProvider.get(), designProvider.get(), listenerProvider.get());
   }
 
   public static TextInputPresenterFactory create(Provider<AppCompatEditText> inputProvider,
       Provider<Field> fieldProvider, Provider<Design> designProvider,
-      Provider<ValueListener> presenterProvider) {
-    return new TextInputPresenterFactory(inputProvider, fieldProvider, designProvider, presenterProvider);
+      Provider<ValueListener> listenerProvider) {
+    return new TextInputPresenterFactory(inputProvider, fieldProvider, designProvider, listenerProvider);
   }
 }
