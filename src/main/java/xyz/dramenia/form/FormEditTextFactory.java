@@ -13,25 +13,25 @@ import javax.inject.Provider;
 public final class FormEditTextFactory implements Factory {
   public final EmailFieldModule module;
 
-  public final Provider<EmailLayoutBinding> sourceProvider;
+  public final Provider<EmailLayoutBinding> bindingProvider;
 
   public FormEditTextFactory(EmailFieldModule module,
-      Provider<EmailLayoutBinding> sourceProvider) {
+      Provider<EmailLayoutBinding> bindingProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
+    this.bindingProvider = bindingProvider;
   }
 
   @Override
   public Object get() {
-    EmailLayoutBinding source = sourceProvider.get();
+    EmailLayoutBinding binding = bindingProvider.get();
     // A null from the module method becomes a NullPointerException here, not later at the
     // injection site.
     return (AppCompatEditText) Preconditions.checkNotNullFromProvides(
-        EmailFieldModule.provideEmailEditText(source));
+        EmailFieldModule.provideEmailEditText(binding));
   }
 
   public static FormEditTextFactory create(EmailFieldModule module,
-      Provider<EmailLayoutBinding> sourceProvider) {
-    return new FormEditTextFactory(module, sourceProvider);
+      Provider<EmailLayoutBinding> bindingProvider) {
+    return new FormEditTextFactory(module, bindingProvider);
   }
 }

@@ -14,24 +14,24 @@ import javax.inject.Provider;
 public final class ModuleEditTextFactory implements Factory {
   public final CommentFieldModule module;
 
-  public final Provider<CommentLayoutBinding> editProvider;
+  public final Provider<CommentLayoutBinding> bindingProvider;
 
   public ModuleEditTextFactory(CommentFieldModule module,
-      Provider<CommentLayoutBinding> editProvider) {
+      Provider<CommentLayoutBinding> bindingProvider) {
     this.module = module;
-    this.editProvider = editProvider;
+    this.bindingProvider = bindingProvider;
   }
 
   @Override
   public Object get() {
-    CommentLayoutBinding edit = editProvider.get();
+    CommentLayoutBinding binding = bindingProvider.get();
     // A null from the module method throws NullPointerException.
     return (AppCompatEditText) Preconditions.checkNotNullFromProvides(
-        CommentFieldModule.provideCommentEditText(edit));
+        CommentFieldModule.provideCommentEditText(binding));
   }
 
   public static ModuleEditTextFactory create(CommentFieldModule module,
-      Provider<CommentLayoutBinding> editProvider) {
-    return new ModuleEditTextFactory(module, editProvider);
+      Provider<CommentLayoutBinding> bindingProvider) {
+    return new ModuleEditTextFactory(module, bindingProvider);
   }
 }
