@@ -11,6 +11,7 @@ import org.json.JSONObject
 
 import ru.braretro.tutu.core.analytics.FunnelTracker
 import ru.braretro.tutu.core.analytics.Tracker
+import ru.torbetra.gpay.Constants
 import ru.torbetra.gpay.PaymentsUtil
 import ru.torbetra.payment.analytics.AviaPaymentAnalytics
 
@@ -28,7 +29,7 @@ object AviaPaymentUtil {
             paymentsClient.loadPaymentData(request)?.let { task ->
                 AutoResolveHelper.resolveTask(
                     task, handlerActivity,
-                    991
+                    Constants.GOOGLE_PAY_PAYMENT_RESULT_CODE
                 )
 
                 // These events fire as soon as the sheet is requested, before any result; the

@@ -77,6 +77,7 @@ import ru.torbetra.bus_core.utils.WizardKillMeEvent;
 import ru.torbetra.core.design_core.animation.AnimationType;
 import ru.torbetra.core.design_core.animation.AnimationUtils;
 import ru.torbetra.core.metrica.userway.UserWayAnalyticsApi;
+import ru.torbetra.gpay.Constants;
 import ru.torbetra.gpay.PaymentsUtil;
 import ru.torbetra.payment.domain.BookRequest;
 import ru.torbetra.payment.domain.PaymentRequest;
@@ -594,7 +595,7 @@ public class PassengersDataActivity extends BaseToolbarActivityWizard implements
                 }
                 break;
             // Google Pay load payment data request
-            case 991:
+            case Constants.GOOGLE_PAY_PAYMENT_RESULT_CODE:
                 if (resultCode == RESULT_OK) {
                     final PaymentData paymentData = PaymentData.getFromIntent(data);
                     presenter.onGooglePaySuccess(paymentData, adapter.getPromocodeData().getPromocodeDiscount(), this);
