@@ -13,7 +13,7 @@ interface AviaSuggestMapper {
         selectedTransport: String?
     ): RouteSuggestRequest
     fun createQueryRequest(query: String, fromCityGeoId: String?, selectedTransport: String?): RouteSuggestRequest
-    fun mapResponse(it: RouteSuggestResponse.Source): SuggestedRoute.Avia
+    fun mapResponse(source: RouteSuggestResponse.Source): SuggestedRoute.Avia
     /**
      * Returns the items of listToFilter that are absent from list, keeping their order.
      */

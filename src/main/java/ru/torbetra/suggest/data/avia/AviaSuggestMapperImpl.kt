@@ -77,15 +77,15 @@ internal class AviaSuggestMapperImpl : AviaSuggestMapper {
     /**
      * Маппит ответ для [SuggestedRoute.Avia]
      */
-    override fun mapResponse(it: RouteSuggestResponse.Source): Avia {
+    override fun mapResponse(source: RouteSuggestResponse.Source): Avia {
         // cityId and displayName stay null and requestId is 0 for every mapped source.
         return Avia(
-            cityCode = it.iataCode,
-            cityName = it.cityName,
-            commonGeoId = it.commonGeoId,
-            commonGeoType = it.geoType,
+            cityCode = source.iataCode,
+            cityName = source.cityName,
+            commonGeoId = source.commonGeoId,
+            commonGeoType = source.geoType,
             cityId = null,
-            countryName = it.countryName
+            countryName = source.countryName
         )
     }
 

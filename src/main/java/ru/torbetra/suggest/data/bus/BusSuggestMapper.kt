@@ -12,7 +12,7 @@ internal interface BusSuggestMapper {
 
     fun createGeoRequest(latitude: Double, longitude: Double, fromCityGeoId: String?): RouteSuggestRequest
 
-    fun mapResponse(it: RouteSuggestResponse.Source, fromCityGeoId: String?): Bus
+    fun mapResponse(source: RouteSuggestResponse.Source, fromCityGeoId: String?): Bus
 
     /**
      * Returns the items of listToFilter that have no match in list.

@@ -63,9 +63,9 @@ internal class BusSuggestMapperImpl : BusSuggestMapper {
      * fromAvailable is true only for a non-blank fromCityGeoId; a missing geoLocation maps to 0.0
      * coordinates.
      */
-    override fun mapResponse(it: RouteSuggestResponse.Source, fromCityGeoId: String?): Bus {
+    override fun mapResponse(source: RouteSuggestResponse.Source, fromCityGeoId: String?): Bus {
         val fromAvailable = !fromCityGeoId.isNullOrBlank()
-        return it.run {
+        return source.run {
             Bus(
                 fromAvailable,
                 busId,

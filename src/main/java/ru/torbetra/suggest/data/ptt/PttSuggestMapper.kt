@@ -16,7 +16,7 @@ interface PttSuggestMapper {
      */
     fun filterUnique(list: List<SuggestedRoute.Ptt>, listToFilter: List<SuggestedRoute.Ptt>): List<SuggestedRoute.Ptt>
 
-    fun mapResponse(it: RouteSuggestResponse.Source): SuggestedRoute.Ptt
+    fun mapResponse(source: RouteSuggestResponse.Source): SuggestedRoute.Ptt
 
     fun createGeoRequest(
         latitude: Double,

@@ -69,8 +69,8 @@ class PttSuggestMapperImpl : PttSuggestMapper {
         )
     }
 
-    override fun mapResponse(it: RouteSuggestResponse.Source): SuggestedRoute.Ptt =
-        with(it) {
+    override fun mapResponse(source: RouteSuggestResponse.Source): SuggestedRoute.Ptt =
+        with(source) {
             SuggestedRoute.Ptt(
                 busId = busId,
                 aviaId = aviaId,

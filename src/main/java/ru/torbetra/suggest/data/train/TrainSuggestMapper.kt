@@ -10,7 +10,7 @@ import ru.torbetra.suggest.domain.SuggestedRoute
 internal interface TrainSuggestMapper {
     fun createQueryRequest(query: String, fromCityGeoId: String?): RouteSuggestRequest
     fun createGeoRequest(latitude: Double, longitude: Double, fromCityGeoId: String?): RouteSuggestRequest
-    fun mapResponse(it: RouteSuggestResponse.Source, fromCityGeoId: String?): SuggestedRoute.Train
+    fun mapResponse(source: RouteSuggestResponse.Source, fromCityGeoId: String?): SuggestedRoute.Train
     /**
      * Returns the items of listToFilter that have no match in list, where a match means the same
      * station number, station name and country.

@@ -49,15 +49,15 @@ internal class TrainSuggestMapperImpl : TrainSuggestMapper {
         )
     }
 
-    override fun mapResponse(it: RouteSuggestResponse.Source, fromCityGeoId: String?): SuggestedRoute.Train {
+    override fun mapResponse(source: RouteSuggestResponse.Source, fromCityGeoId: String?): SuggestedRoute.Train {
         return SuggestedRoute.Train(
                 isFrom = !fromCityGeoId.isNullOrBlank(),
-                stationNumber = it.railwayId,
-                stationName = it.cityName,
-                countryName = it.countryName,
-                regionName = it.regionName,
-                commonGeoId = it.commonGeoId,
-                geoType = it.geoType
+                stationNumber = source.railwayId,
+                stationName = source.cityName,
+                countryName = source.countryName,
+                regionName = source.regionName,
+                commonGeoId = source.commonGeoId,
+                geoType = source.geoType
         )
     }
 
