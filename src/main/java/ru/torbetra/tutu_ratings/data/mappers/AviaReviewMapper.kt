@@ -8,6 +8,6 @@ import ru.torbetra.tutu_ratings.domain.models.Review
  */
 interface AviaReviewMapper: ReviewMapper<AviaReview> {
 
-    override fun map(it: AviaReview): Review
+    override fun map(review: AviaReview): Review
 
 }

@@ -9,23 +9,23 @@ class AviaReviewMapperImpl(private val dateFormatter: ReviewDateFormatter)
     /**
      * Both dates come as full date and time and become lowercased day, month name and year text.
      */
-    override fun map(it: AviaReview) = Review(
-            text = it.text,
-            reviewer = it.clientName,
+    override fun map(review: AviaReview) = Review(
+            text = review.text,
+            reviewer = review.clientName,
 
             reviewDate = dateFormatter.parseAndFormat(
-                    it.feedbackRawDate,
+                    review.feedbackRawDate,
                     ReviewDateFormat.Avia.Review
             ),
 
-            rating = try { it.rate.rating ?: 0.0 }
+            rating = try { review.rate.rating ?: 0.0 }
             catch (e: NullPointerException) { 0.0 },
 
-            from = it.from,
-            to = it.to,
+            from = review.from,
+            to = review.to,
 
             tripDate = dateFormatter.parseAndFormat(
-                    it.flightRawDate,
+                    review.flightRawDate,
                     ReviewDateFormat.Avia.Flight
             )
 

@@ -5,6 +5,6 @@ import ru.torbetra.tutu_ratings.domain.models.Review
 
 interface BusReviewMapper: ReviewMapper<BusReview> {
 
-    override fun map(it: BusReview): Review
+    override fun map(review: BusReview): Review
 
 }

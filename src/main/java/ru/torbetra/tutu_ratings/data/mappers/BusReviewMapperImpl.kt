@@ -10,20 +10,20 @@ class BusReviewMapperImpl(private val dateFormatter: ReviewDateFormatter)
      * The review date keeps the full-date pattern; the departure time is time only, e.g. 14:05:00
      * becomes 14:05.
      */
-    override fun map(it: BusReview) = Review(
-            text = it.comment,
-            reviewer = it.name,
+    override fun map(review: BusReview) = Review(
+            text = review.comment,
+            reviewer = review.name,
 
             reviewDate = dateFormatter.parseAndFormat(
-                it.reviewDate,
+                review.reviewDate,
                 ReviewDateFormat.Bus.Review
             ),
 
-            rating = it.averageRating,
-            from = it.departureCityName,
-            to = it.arrivalCityName,
+            rating = review.averageRating,
+            from = review.departureCityName,
+            to = review.arrivalCityName,
             tripDate = dateFormatter.parseAndFormat(
-                    it.departureTime,
+                    review.departureTime,
                     ReviewDateFormat.Bus.DepartureTime
             )
     )

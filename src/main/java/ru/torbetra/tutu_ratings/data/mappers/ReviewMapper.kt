@@ -7,6 +7,6 @@ import ru.torbetra.tutu_ratings.domain.models.Review
  */
 interface ReviewMapper<T> {
 
-    fun map(it: T): Review
+    fun map(review: T): Review
 
 }
