@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,7 +20,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplicationPackageManager
+import ru.braretro.tutu.core.advertising_id.AdvertisingIdInfo
+import ru.braretro.tutu.core.advertising_id.AdvertisingIdInfoProvider
 import ru.braretro.tutu.core.advertising_id.AdvertisingIdProvider
+import ru.braretro.tutu.core.advertising_id.AdvertisingIdProviderImpl
 import ru.braretro.tutu.core.user_id.content_providers.UserUuidContentProvider
 import ru.torbetra.foundation.models.getNonEmpty
 
@@ -52,6 +56,19 @@ class UserUuidTest {
         generator(advertisingId = "aid-2").generateUserUuid()
 
         assertEquals(UserUuid.Data("aid-2".getNonEmpty(), isAid = true), UserUuidCacheImpl(context).getUserUuid())
+    }
+
+    @Test
+    fun `the advertising id is read off the main thread, which the Google client refuses`() = runBlocking {
+        // Like AdvertisingIdClient, each client throws when called on the main thread.
+        fun client(id: String) = object : AdvertisingIdInfoProvider {
+            override fun provide(): AdvertisingIdInfo {
+                check(Looper.myLooper() != Looper.getMainLooper()) { "Calling this from your main thread can lead to deadlock" }
+                return AdvertisingIdInfo(id, isAdTrackingRestricted = false)
+            }
+        }
+
+        assertEquals("aid-3", AdvertisingIdProviderImpl(client("aid-3"), client("aid-4")).provide())
     }
 
     @Test
