@@ -1,11 +1,14 @@
 package ru.torbetra.foundation.models
 
+import java.util.Calendar
 import java.util.Currency
+import java.util.GregorianCalendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.threeten.bp.Duration
+import ru.braretro.tutu.core.util.TutuDateUtils
 import ru.torbetra.foundation.R
 import ru.torbetra.foundation.formatters.route_duration.DurationFormatter
 import ru.torbetra.foundation.formatters.route_duration.RouteDurationAdjuster
@@ -62,5 +65,10 @@ class NonEmptyAndFormattersRulesTest {
         // Thousands are split by a hair space and the fraction is rounded up.
         assertEquals("1\u200a235\u2009₽", priceFormatter.format(1234.01, Currency.getInstance("RUB")))
         assertEquals("12\u200a000", priceFormatter.format(12000.0))
+    }
+
+    @Test
+    fun `a date the user enters is read in day-month-year form`() {
+        assertEquals(GregorianCalendar(2024, Calendar.MAY, 12).time, TutuDateUtils.parseUserEnterDateRu("12.05.2024"))
     }
 }

@@ -93,7 +93,7 @@ public final class TutuDateUtils {
 
         @Override
         protected DateFormat initialValue() {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            return new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
         }
     };
 
