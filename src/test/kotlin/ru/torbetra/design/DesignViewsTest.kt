@@ -1,10 +1,12 @@
 package ru.torbetra.design
 
 import android.content.Context
+import android.text.SpannableStringBuilder
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.torbetra.core.design_core.ProfileItem
+import ru.torbetra.core.design_core.ProfileView
 
 @RunWith(RobolectricTestRunner::class)
 class DesignViewsTest {
@@ -77,5 +81,22 @@ class DesignViewsTest {
 
         view.setButtonVisible(false)
         assertEquals(View.GONE, button.visibility)
+    }
+
+    @Test
+    fun `profile list announces the footer added after its menu items`() {
+        val profile = ProfileView(context)
+        val inserted = mutableListOf<Int>()
+        profile.findViewById<RecyclerView>(ru.torbetra.core.design_core.R.id.profileMenu).adapter!!
+            .registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    inserted += positionStart
+                }
+            })
+
+        profile.setMenuItems(listOf(ProfileItem.MenuItem(id = 1, iconResource = 0, title = "Мои заказы")))
+        profile.setFooterData(SpannableStringBuilder("Политика конфиденциальности"), "© Туту")
+
+        assertEquals(listOf(1), inserted)
     }
 }

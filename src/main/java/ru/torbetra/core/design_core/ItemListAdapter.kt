@@ -54,7 +54,7 @@ internal class ItemListAdapter(
 
     fun setFooterData(policySpannable: SpannableStringBuilder, copyrights: String) {
         data.add(ProfileItem.FooterItem(policySpannable, copyrights))
-        notifyItemChanged(data.size)
+        notifyItemInserted(data.size - 1)
     }
 
     fun hideMenuItem(id: Int) {
