@@ -1,21 +1,28 @@
 package ru.torbetra.design
 
 import android.content.Context
+import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.torbetra.core.design_core.ProfileItem
 import ru.torbetra.core.design_core.ProfileView
+import ru.torbetra.core.design_core.TutuInfoBottomSheet
+import ru.torbetra.core.design_core.TutuInfoBottomSheetViewState
 
 @RunWith(RobolectricTestRunner::class)
 class DesignViewsTest {
@@ -98,5 +105,19 @@ class DesignViewsTest {
         profile.setFooterData(SpannableStringBuilder("Политика конфиденциальности"), "© Туту")
 
         assertEquals(listOf(1), inserted)
+    }
+
+    @Test
+    fun `info sheet that the system recreates without its state closes instead of crashing`() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        TutuInfoBottomSheet().apply {
+            setViewState(TutuInfoBottomSheetViewState("Возврат билета", listOf("Деньги вернутся на карту"), "Понятно", {}, {}))
+        }.show(controller.get().supportFragmentManager, "info")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("info"))
     }
 }

@@ -17,8 +17,8 @@ import ru.torbetra.design.setVisible
 class TutuInfoBottomSheet : WhiteNavBarBottomSheetDialogFragment() {
 
     /**
-     * setViewState must be called before the view is created and before dismissal. render and
-     * onDismiss read this lateinit field without a check.
+     * setViewState must be called before the view is created. Its actions can't be saved, so a
+     * sheet the system recreates has none: it closes at once, with no dismiss action.
      */
     private lateinit var viewState: TutuInfoBottomSheetViewState
 
@@ -35,13 +35,13 @@ class TutuInfoBottomSheet : WhiteNavBarBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        render()
+        if (::viewState.isInitialized) render() else dismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Runs on every dismissal, however the sheet was closed.
-        viewState.dismissAction()
+        // Runs on every dismissal of a sheet that has its view state, however it was closed.
+        if (::viewState.isInitialized) viewState.dismissAction()
     }
 
     private fun render() = with(viewState) {
