@@ -107,6 +107,10 @@ class InputField @JvmOverloads constructor(
             this.text = text
         }
 
+        constructor(parcel: Parcel) : super(parcel) {
+            this.text = parcel.readString()
+        }
+
         private val text: String?
 
         override fun writeToParcel(out: Parcel, flags: Int) {
@@ -118,6 +122,21 @@ class InputField @JvmOverloads constructor(
          * A null stored text is restored as an empty string.
          */
         fun getText() = text.orEmpty()
+
+        companion object {
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<SavedState> {
+
+                override fun createFromParcel(parcel: Parcel): SavedState {
+                    return SavedState(parcel)
+                }
+
+                override fun newArray(size: Int): Array<SavedState?> {
+                    return arrayOfNulls(size)
+                }
+            }
+        }
     }
 
     enum class Type {

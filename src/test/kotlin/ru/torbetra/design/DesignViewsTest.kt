@@ -1,8 +1,12 @@
 package ru.torbetra.design
 
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
+import android.os.Parcelable
 import android.text.SpannableStringBuilder
+import android.util.SparseArray
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ImageButton
@@ -70,6 +74,22 @@ class DesignViewsTest {
         field.text = "Ab-1 x2"
 
         assertEquals("A1 2", field.text)
+    }
+
+    @Test
+    fun `input field keeps its text through a state the process had to parcel`() {
+        val views = SparseArray<Parcelable>()
+        InputField(context).apply { id = 1; text = "Москва" }.saveHierarchyState(views)
+        val parcel = Parcel.obtain()
+        Bundle().apply { putSparseParcelableArray("views", views) }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = InputField::class.java.classLoader }
+
+        val field = InputField(context).apply { id = 1 }
+        field.restoreHierarchyState(restored.getSparseParcelableArray("views", Parcelable::class.java))
+        parcel.recycle()
+
+        assertEquals("Москва", field.text)
     }
 
     @Test
