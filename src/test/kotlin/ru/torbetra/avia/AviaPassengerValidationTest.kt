@@ -9,13 +9,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.torbetra.avia.core.logic.TutuValidationError
+import ru.torbetra.avia.core.logic.api.model.Carrier
+import ru.torbetra.avia.core.logic.api.model.City
 import ru.torbetra.avia.core.logic.api.model.Document
+import ru.torbetra.avia.core.logic.api.model.Name
 import ru.torbetra.avia.core.logic.api.model.Passenger
 import ru.torbetra.avia.core.logic.api.model.enums.AgeType
 import ru.torbetra.avia.core.logic.api.model.enums.DocumentType
 import ru.torbetra.avia.core.logic.api.model.enums.Gender
+import ru.torbetra.avia.core.logic.model.AirportDestination
+import ru.torbetra.avia.core.logic.model.Flight
+import ru.torbetra.avia.core.logic.model.FlightSegment
 import ru.torbetra.avia.core.logic.model.PassengerViewModel
+import ru.torbetra.avia.core.logic.model.dto.TopLevelFlightData
 import ru.torbetra.avia.core.logic.wizardwrappers.BaseWizardWrapper
+import ru.torbetra.avia.core.utils.createContinueDetailsAnalyticsParams
 
 /**
  * The booking wizard's passenger form: a saved passenger fills it, and the field checks decide
@@ -77,5 +85,15 @@ class AviaPassengerValidationTest {
         assertFalse(foreigner.isFilledCorrectly(true))
         foreigner.citizenshipCountryId = "200"
         assertTrue(foreigner.isFilledCorrectly(true))
+    }
+
+    @Test
+    fun `continuing to the wizard reports the days from today to the departure of the flight`() {
+        val moscow = AirportDestination().apply { setCity(City("1", Name("Москва"), "MOW", "RU", 1)) }
+        val departure = DateTime.now().plusDays(10)
+        val segment = FlightSegment(moscow, null, departure, moscow, null, departure.plusHours(2), "SU100",
+            Carrier(), Carrier(), false, 120, null)
+        val flight = Flight("1", 120, listOf(segment), false, TopLevelFlightData(emptyList()))
+        assertEquals("10", flight.createContinueDetailsAnalyticsParams()["daysFromToday"])
     }
 }

@@ -1,5 +1,7 @@
 package ru.torbetra.avia.core.utils
 
+import java.util.concurrent.TimeUnit
+
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.json.JSONArray
@@ -15,7 +17,7 @@ fun Flight.createContinueDetailsAnalyticsParams(): Map<String, String> =
         "fromCode" to startPoint.code,
         "to" to endPoint.city.simpleName,
         "toCode" to endPoint.code,
-        "daysFromToday" to TicketDetailsUtils.getDaysFromToday(durationInMinutes).toString()
+        "daysFromToday" to TicketDetailsUtils.getDaysFromToday(TimeUnit.MILLISECONDS.toMinutes(startTime.millis)).toString()
     )
 
 /**
