@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.DayOfWeek
@@ -28,11 +29,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.braretro.tutu.core.features.filters.PriceSliderContainer
+import ru.braretro.tutu.core.features.filters.PriceSliderType
+import ru.braretro.tutu.core.features.filters.WizardType
 import ru.torbetra.bus_core.data.model.SearchRequest
 import ru.torbetra.bus_feed.presentation.feed.BusFeedHost
 import ru.torbetra.bus_feed.presentation.filter.BusFilterActivity
 import ru.torbetra.bus_feed.presentation.search.view.RoutesWithDateView
 import ru.torbetra.bus_feed.presentation.search.view.RoutesWithoutDateView
+import ru.torbetra.filters.adapter.FiltersAdapter
+import ru.torbetra.filters.databinding.ViewFiltersDoubleSliderBinding
 import ru.torbetra.filters.view.BusSortState
 import ru.torbetra.filters.view.SortMethods
 import ru.torbetra.tutu_bus.presentation.main.view.MainActivity
@@ -136,6 +142,23 @@ class BusFeedTest : AppTest() {
         host.tap("submit_button")
 
         assertEquals(setOf("19:10", "20:00"), departures().toSet())
+    }
+
+    @Test
+    fun priceRangeLabelFollowsTheDraggedThumb() {
+        val screen = host.top!!
+        val prices = PriceSliderContainer(1000, 10000, PriceSliderType.AVIA_PRICE, 1000, 10000)
+        val adapter = FiltersAdapter(screen, listOf(FiltersAdapter.FilterAdapterItem(FiltersAdapter.FilterType.PRICE_SLIDER, prices)),
+            {}, WizardType.BUS)
+        val holder = adapter.onCreateViewHolder(FrameLayout(screen), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        val slider = ViewFiltersDoubleSliderBinding.bind(holder.itemView)
+
+        // the end thumb dragged down onto the start thumb
+        val thumb = screen.resources.getDimensionPixelSize(ru.torbetra.core.design_core.R.dimen.filter_slider_circle_size)
+        slider.sliderBar.progressListener!!.invoke(0f, thumb.toFloat(), false)
+
+        assertEquals("1000 – 1000 \u20BD", slider.tvRange.text.toString())
     }
 
     @Test

@@ -451,10 +451,10 @@ class FiltersAdapter(
                     // numbers above an end thumb at 950 gives (950 - 50) * 9000 / 900 + 1000 =
                     // 10000, the default end.
                     val oldEndValue = ((end - sliderCircleSize) * delta / pixelDelta + slider.defaultStartValue).roundToInt()
-                    val newPrice = getPriceString(slider, currency, step)
-                    tvRange.text = newPrice
                     slider.startValue = oldStartValue
                     slider.endValue = oldEndValue
+                    val newPrice = getPriceString(slider, currency, step)
+                    tvRange.text = newPrice
                     actionListener(FilterAction.PriceSliderAvia(oldStartValue, oldEndValue, slider.sliderType))
 
                     // Analytics exist only for train and avia here; other wizard types still get
