@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,7 +40,9 @@ import ru.torbetra.bus_feed.presentation.search.view.RoutesWithDateView
 import ru.torbetra.bus_feed.presentation.search.view.RoutesWithoutDateView
 import ru.torbetra.filters.adapter.FiltersAdapter
 import ru.torbetra.filters.databinding.ViewFiltersDoubleSliderBinding
+import ru.torbetra.filters.presenter.NumberOfTransfers
 import ru.torbetra.filters.view.BusSortState
+import ru.torbetra.filters.view.FiltersActivity
 import ru.torbetra.filters.view.SortMethods
 import ru.torbetra.tutu_bus.presentation.main.view.MainActivity
 import ru.torbetra.tutu_bus.start.AppHost
@@ -159,6 +162,14 @@ class BusFeedTest : AppTest() {
         slider.sliderBar.progressListener!!.invoke(0f, thumb.toFloat(), false)
 
         assertEquals("1000 – 1000 \u20BD", slider.tvRange.text.toString())
+    }
+
+    @Test
+    fun filtersScreenNamesEveryNumberOfTransfersChoice() {
+        Robolectric.buildActivity(FiltersActivity::class.java).create()
+
+        assertEquals(listOf("Без пересадок", "1 пересадка", "2 и более пересадки", "Нет прямых рейсов"),
+            NumberOfTransfers.types.toList())
     }
 
     @Test

@@ -94,6 +94,7 @@ class FiltersActivity : AppCompatActivity() {
         NumberOfTransfers.DIRECT = getString(R.string.direct_flights_only)
         NumberOfTransfers.ONE_TRANSFER = getString(R.string.one_transfer_flights)
         NumberOfTransfers.SEVERAL_TRANSFERS = getString(R.string.several_transfers_flights)
+        NumberOfTransfers.NO_DIRECT = getString(R.string.no_direct_flights)
 
         SeatsTypes.WITH_SEATS = getString(R.string.with_seats_type)
 
