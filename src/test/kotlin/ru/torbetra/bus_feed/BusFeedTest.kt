@@ -186,6 +186,19 @@ class BusFeedTest : AppTest() {
     }
 
     @Test
+    fun sortSheetOpenWhenTheScreenTurnsIsClosedOnTheNewScreen() {
+        search(MSK, TVER, WEEK_AHEAD)
+        host.tap("tvSort")
+        assertNotNull(host.findView("rbPrice"))
+
+        host.top!!.recreate()
+        host.settle()
+
+        assertTrue(host.top is BusFeedHost)
+        assertNull(host.dump(), host.findView("rbPrice"))
+    }
+
+    @Test
     fun carrierRatingSheetShowsTheReviewsFromTheServer() {
         search(MSK, TVER, WEEK_AHEAD)
 

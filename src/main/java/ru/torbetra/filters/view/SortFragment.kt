@@ -19,7 +19,18 @@ class SortFragment(
     private var _binding: BottomSheetSortBinding? = null
     private val binding get() = _binding!!
 
+    /**
+     * The framework recreates the sheet through this constructor after a rotation or a process
+     * restore. The caller's sort callback is lost then, so onCreate closes the recreated sheet.
+     */
+    constructor() : this(SortMethods.BY_DEPARTURE_UP, sort = {})
+
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         BottomSheetDialog(requireContext(), theme)
