@@ -105,7 +105,7 @@ class FunnelOfferMapper @Inject constructor(
                 is TransportOffer.Complex -> null
             },
             destination = destinationMapper.mapForTransport(
-                transportOffer.departure.geoInfo,
+                transportOffer.arrival.geoInfo,
                 transportOffer.transportType
             ),
             voyagers = voyagersMapper.mapFromVoyagerSlots(voyagerSlots),
