@@ -17,7 +17,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.checkout.core.domain.models.base.Error
+import ru.torbetra.checkout.core.domain.models.notification.NotificationButtons
+import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
+import ru.torbetra.checkout.solution.R
+import ru.torbetra.checkout.ui.base.builder.ErrorViewStateBuilder
+import ru.torbetra.checkout.ui.base.model.state.ErrorViewState
 import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
+import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.passengers.list.data.cache.db.PassengersDatabase
 import ru.torbetra.passengers.list.data.cache.models.DocumentType
 import ru.torbetra.passengers.list.data.cache.models.Gender
@@ -147,6 +154,14 @@ class CheckoutSolutionTest : WizardApp() {
         host.settle()
         assertEquals(listOf("PaymentSuccessFragment"), screens())
         assertEquals("issued_authorized", cart().items.single().order!!.state)
+    }
+
+    @Test
+    fun anErrorWhoseDeclineNeedsNothingNamesTheButtonThatClosesIt() {
+        val state = ErrorViewStateBuilder().build(GeneralError.WithMessage(400, Error.Message.Modal("Ошибка", "Заказ не создан", "error",
+            NotificationButtons.DeclineOnly(NotificationButtons.DeclineButton.NO_NEED))))
+        assertEquals(ErrorViewState.ButtonAction.CLOSE, state.buttonAction)
+        assertEquals(TextResource(R.string.cosn_info_details_screen_button_no_need), state.buttonTitle)
     }
 
     /** Details of a trip with a seat scheme, a free seat picked, then checkout; gives the details screen and the seat. */

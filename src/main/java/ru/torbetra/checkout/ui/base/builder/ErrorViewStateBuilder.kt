@@ -58,8 +58,7 @@ internal class ErrorViewStateBuilder @Inject constructor() {
             NotificationButtons.DeclineButton.BACK_TO_DETAILS -> TextResource(ru.torbetra.checkout.solution.R.string.cosn_info_details_screen_button_back_to_details)
             NotificationButtons.DeclineButton.BACK_TO_SEARCH -> TextResource(ru.torbetra.checkout.solution.R.string.cosn_info_details_screen_button_back_to_search)
             NotificationButtons.DeclineButton.CHOOSE_NEW_TRIP -> TextResource(ru.torbetra.checkout.solution.R.string.cosn_info_details_screen_button_choose_new_trip)
-            // NO_NEED reuses the generic retry label, but its action is CLOSE, not TRY_AGAIN.
-            NotificationButtons.DeclineButton.NO_NEED -> TextResource(R.string.screen_state_error_unknown_button_title)
+            NotificationButtons.DeclineButton.NO_NEED -> TextResource(ru.torbetra.checkout.solution.R.string.cosn_info_details_screen_button_no_need)
         },
         buttonAction = when (errorMessage.declineButton) {
             null -> ErrorViewState.ButtonAction.TRY_AGAIN
