@@ -39,9 +39,9 @@ internal class CustomerFooterStateBuilder @Inject constructor(
         val offerPack = ticketingData.cartItem.offerPack
         val offlinePaymentOption = offerPack.availablePaymentOptions.offline
 
-        // The type is fixed to CARD here, so with offline Unavailable the button always gets the
-        // card title regardless of ticketingData.paymentMethods.
-        val paymentMethodType = Type.CARD
+        // The button starts with the type of the first payment method, the one the list preselects,
+        // and with CARD when there is none.
+        val paymentMethodType = ticketingData.paymentMethods.methods.keys.firstOrNull() ?: Type.CARD
         return CustomerFooterState(
             offlinePaymentOption = offlinePaymentOption,
             paymentOnSpotState = buildPaymentOnSpotState(offlinePaymentOption),
