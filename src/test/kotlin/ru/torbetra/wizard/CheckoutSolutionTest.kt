@@ -3,10 +3,12 @@ package ru.torbetra.wizard
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,7 +25,10 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 import ru.torbetra.checkout.solution.R
 import ru.torbetra.checkout.ui.base.builder.ErrorViewStateBuilder
 import ru.torbetra.checkout.ui.base.model.state.ErrorViewState
+import ru.torbetra.checkout.ui.voyagers.adapter.VoyagersItemListAdapter
+import ru.torbetra.checkout.ui.voyagers.adapter.diff.VoyagersDiffCallback
 import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
+import ru.torbetra.checkout.ui.voyagers.model.item.VoyagerDataItem
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.passengers.list.data.cache.db.PassengersDatabase
 import ru.torbetra.passengers.list.data.cache.models.DocumentType
@@ -154,6 +159,17 @@ class CheckoutSolutionTest : WizardApp() {
         host.settle()
         assertEquals(listOf("PaymentSuccessFragment"), screens())
         assertEquals("issued_authorized", cart().items.single().order!!.state)
+    }
+
+    @Test
+    fun anEditedPassengerStaysTheSameRowOfTheList() {
+        openCheckout()
+        val adapter = (host.findView("rvVoyagers") as RecyclerView).adapter as VoyagersItemListAdapter
+        val before = adapter.items.filterIsInstance<VoyagerDataItem>().first()
+        fill("rifLastName", "Иванов")
+        val after = adapter.items.filterIsInstance<VoyagerDataItem>().first()
+        assertNotEquals(before, after)
+        assertTrue(VoyagersDiffCallback().areItemsTheSame(before, after))
     }
 
     @Test

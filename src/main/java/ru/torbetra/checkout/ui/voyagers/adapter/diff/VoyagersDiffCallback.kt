@@ -50,10 +50,10 @@ class VoyagersDiffCallback : SimpleDiffCallback<ListItem>() {
             alwaysTrue(),
             alwaysTrue(),
         )
-        // Identity here is full equality, so an edited voyager counts as a different item (removed
-        // and inserted) rather than a content change.
+        // Voyagers are matched by their slot's hash, so an edited voyager counts as the same item
+        // with new content and goes through the payload provider.
         addDiffingParams<VoyagerDataItem>(
-            { oldItem, newItem -> oldItem == newItem },
+            { oldItem, newItem -> oldItem.voyagerSlot.hash == newItem.voyagerSlot.hash },
             VoyagerDataItem::equals,
             VoyagerDataItemDiffPayload.Companion::create,
         )
