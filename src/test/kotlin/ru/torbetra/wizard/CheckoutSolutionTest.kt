@@ -1,6 +1,8 @@
 package ru.torbetra.wizard
 
 import android.app.Activity
+import android.view.ContextThemeWrapper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -170,6 +173,15 @@ class CheckoutSolutionTest : WizardApp() {
         val after = adapter.items.filterIsInstance<VoyagerDataItem>().first()
         assertNotEquals(before, after)
         assertTrue(VoyagersDiffCallback().areItemsTheSame(before, after))
+    }
+
+    @Test
+    fun aFieldMadeInCodeClearsItsTextFromTheClearButton() {
+        val field = RoundedInputField(ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar))
+        field.editText.setText("Иванов")
+        field.findViewById<View>(R.id.ivClear).performClick()
+        assertEquals("", field.text)
     }
 
     @Test

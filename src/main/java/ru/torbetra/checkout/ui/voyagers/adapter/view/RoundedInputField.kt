@@ -85,15 +85,13 @@ internal class RoundedInputField @JvmOverloads constructor(
 
     init {
         binding.ivClear.setIcon(Icons.cross_circle)
-        // Without attributes nothing is bound, so the placeholder value stays empty and is never
-        // shown.
-        attrs?.let {
-            context.obtainStyledAttributes(
-                it, R.styleable.RoundedInputField, 0, 0
-            ).run {
-                bind(binding, this)
-                recycle()
-            }
+        // Without attributes the defaults are bound, so the placeholder value stays empty and is
+        // never shown.
+        context.obtainStyledAttributes(
+            attrs, R.styleable.RoundedInputField, 0, 0
+        ).run {
+            bind(binding, this)
+            recycle()
         }
     }
 
