@@ -1,23 +1,38 @@
 package ru.torbetra.wizard
 
 import android.app.Activity
+import android.view.ContextThemeWrapper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.checkout.core.domain.models.base.Error
+import ru.torbetra.checkout.core.domain.models.notification.NotificationButtons
+import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
+import ru.torbetra.checkout.solution.R
+import ru.torbetra.checkout.ui.base.builder.ErrorViewStateBuilder
+import ru.torbetra.checkout.ui.base.model.state.ErrorViewState
+import ru.torbetra.checkout.ui.voyagers.adapter.VoyagersItemListAdapter
+import ru.torbetra.checkout.ui.voyagers.adapter.diff.VoyagersDiffCallback
 import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
+import ru.torbetra.checkout.ui.voyagers.model.item.VoyagerDataItem
+import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.passengers.list.data.cache.db.PassengersDatabase
 import ru.torbetra.passengers.list.data.cache.models.DocumentType
 import ru.torbetra.passengers.list.data.cache.models.Gender
@@ -147,6 +162,34 @@ class CheckoutSolutionTest : WizardApp() {
         host.settle()
         assertEquals(listOf("PaymentSuccessFragment"), screens())
         assertEquals("issued_authorized", cart().items.single().order!!.state)
+    }
+
+    @Test
+    fun anEditedPassengerStaysTheSameRowOfTheList() {
+        openCheckout()
+        val adapter = (host.findView("rvVoyagers") as RecyclerView).adapter as VoyagersItemListAdapter
+        val before = adapter.items.filterIsInstance<VoyagerDataItem>().first()
+        fill("rifLastName", "Иванов")
+        val after = adapter.items.filterIsInstance<VoyagerDataItem>().first()
+        assertNotEquals(before, after)
+        assertTrue(VoyagersDiffCallback().areItemsTheSame(before, after))
+    }
+
+    @Test
+    fun aFieldMadeInCodeClearsItsTextFromTheClearButton() {
+        val field = RoundedInputField(ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar))
+        field.editText.setText("Иванов")
+        field.findViewById<View>(R.id.ivClear).performClick()
+        assertEquals("", field.text)
+    }
+
+    @Test
+    fun anErrorWhoseDeclineNeedsNothingNamesTheButtonThatClosesIt() {
+        val state = ErrorViewStateBuilder().build(GeneralError.WithMessage(400, Error.Message.Modal("Ошибка", "Заказ не создан", "error",
+            NotificationButtons.DeclineOnly(NotificationButtons.DeclineButton.NO_NEED))))
+        assertEquals(ErrorViewState.ButtonAction.CLOSE, state.buttonAction)
+        assertEquals(TextResource(R.string.cosn_info_details_screen_button_no_need), state.buttonTitle)
     }
 
     /** Details of a trip with a seat scheme, a free seat picked, then checkout; gives the details screen and the seat. */
