@@ -14,7 +14,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -80,14 +79,12 @@ fun BduiScreen(
     }
 
     // The factory lambda runs only when no stored view model exists yet; later calls return the
-    // stored one and do not read the component again.
-    val viewModel: BduiViewModel = viewModel { component.viewModel }
-
-    // When this composable leaves composition, the component's feature scope is cancelled and any
-    // work still running in it stops.
-    DisposableEffect(Unit) {
-        onDispose {
-            component.featureCoroutineScope.scope.cancel()
+    // stored one and do not read the component again. The feature scope of the component that
+    // built the view model is cancelled when that view model is cleared, and any work still
+    // running in it stops.
+    val viewModel: BduiViewModel = viewModel {
+        component.viewModel.apply {
+            addCloseable { component.featureCoroutineScope.scope.cancel() }
         }
     }
 
