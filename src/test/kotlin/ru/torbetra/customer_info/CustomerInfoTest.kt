@@ -5,6 +5,9 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.textfield.TextInputLayout
+import io.reactivex.Completable
+import io.reactivex.Single
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -15,6 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.braretro.tutu.core.api.auth.AuthService
+import ru.braretro.tutu.core.features.customer.Customer
+import ru.torbetra.customer_info.data.CustomerRepository
+import ru.torbetra.customer_info.domain.WizardCustomerFormatter
+import ru.torbetra.customer_info.domain.WizardCustomerInteractorImpl
 import ru.torbetra.tutu_bus.start.AppHost
 import ru.torbetra.tutu_bus.start.AppTest
 import ru.torbetra.tutu_bus.start.signInAsDemo
@@ -79,6 +87,28 @@ class CustomerInfoTest : AppTest() {
         assertNotNull((host.findView("til_phone") as TextInputLayout).error)
         assertTrue(!activity.isFinishing && stand.user.agreements.isEmpty())
         assertEquals("+79990000001", stand.signIn.accountByEmail(SignInApi.DEMO_EMAIL)!!.phone)
+    }
+
+    @Test
+    fun theBookingWizardSendsTheBuyersBirthdayToTheProfile() {
+        val sent = mutableListOf<Customer>()
+        val repo = object : CustomerRepository {
+            override fun getCustomerFromNetwork(): Single<Customer> = Single.never()
+            override fun getCustomerFromCache(): Single<Customer> = Single.never()
+            override fun saveCustomerInCache(customer: Customer): Completable = Completable.complete()
+            override fun saveCustomerOnServer(customer: Customer): Completable = Completable.fromAction { sent += customer }
+            override fun clearCustomer(): Completable = Completable.complete()
+        }
+        val signedIn = Proxy.newProxyInstance(AuthService::class.java.classLoader, arrayOf(AuthService::class.java)) { _, method, _ ->
+            if (method.name == "isLoginedTutuId") true else error("not used: ${method.name}")
+        } as AuthService
+        val interactor = WizardCustomerInteractorImpl(repo, WizardCustomerFormatter, signedIn)
+        interactor.setDataChangeListener { _, _, setSaveToProfile -> setSaveToProfile(true) }
+        interactor.onDataChanged()
+
+        interactor.saveCustomer(Customer("Пётр", "Петров", "+7 999 000-00-01", "demo@example.com", "1990-05-17")).blockingAwait()
+
+        assertEquals("1990-05-17", sent.single().birthday)
     }
 
     private fun text(id: String) = (host.findView(id) as EditText).text.toString()

@@ -50,7 +50,7 @@ class WizardCustomerInteractorImpl(
             // Server errors are swallowed so the cache write below still runs; the server gets the
             // phone from formattedPhone(), the cache gets the customer as given.
             with(customer) {
-                Single.just(Customer(firstName, lastName, formattedPhone(), email))
+                Single.just(Customer(firstName, lastName, formattedPhone(), email, birthday))
                     .map { formatter.toServer(it) }
                     .flatMapCompletable { repo.saveCustomerOnServer(it) }
                     .onErrorComplete()
