@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Single
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -21,6 +22,11 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.core.design_core.R as DR
 import ru.torbetra.core.design_core.RoundedButton
+import ru.torbetra.suggest.data.api.RouteSuggestNetworkDataSource
+import ru.torbetra.suggest.data.api.RouteSuggestRequest
+import ru.torbetra.suggest.data.api.RouteSuggestResponse
+import ru.torbetra.suggest.data.avia.AviaSuggestMapperImpl
+import ru.torbetra.suggest.data.avia.AviaSuggestRepo
 import ru.torbetra.tutu_bus.presentation.main.view.MainActivity
 import ru.torbetra.tutu_bus.start.AppHost
 import ru.torbetra.tutu_bus.start.AppTest
@@ -130,6 +136,18 @@ class SearchFormTest : AppTest() {
         // The empty city fields shake to show what is missing.
         assertTrue(views<View>(host.findView("from")!!).any { it.translationX != 0f })
         assertTrue(calls().none { it.path.startsWith("/v1/search") })
+    }
+
+    @Test
+    fun aviaSuggestKeepsTheCitiesTheServerFinds() {
+        val moscow = RouteSuggestResponse.Source(aviaId = "491", commonGeoId = "491", cityName = "Москва", iataCode = "MOW")
+        val server = object : RouteSuggestNetworkDataSource {
+            override fun getData(request: RouteSuggestRequest): Single<List<RouteSuggestResponse.Source>> = Single.just(listOf(moscow))
+        }
+
+        val found = AviaSuggestRepo(RuntimeEnvironment.getApplication(), server, AviaSuggestMapperImpl()).getRecentData(null, null).blockingGet()
+
+        assertEquals(listOf("Москва"), found.map { it.cityName })
     }
 
     /** A city through the suggest: tap the field, type, tap the city found. */

@@ -78,13 +78,14 @@ internal class AviaSuggestMapperImpl : AviaSuggestMapper {
      * Маппит ответ для [SuggestedRoute.Avia]
      */
     override fun mapResponse(source: RouteSuggestResponse.Source): Avia {
-        // cityId and displayName stay null and requestId is 0 for every mapped source.
+        // The source's avia id is the cityId: filterCitiesWithAeroports keeps only routes that
+        // have one, and the search form stores it as the avia id.
         return Avia(
             cityCode = source.iataCode,
             cityName = source.cityName,
             commonGeoId = source.commonGeoId,
             commonGeoType = source.geoType,
-            cityId = null,
+            cityId = source.aviaId,
             countryName = source.countryName
         )
     }
