@@ -132,6 +132,17 @@ class SearchFormTest : AppTest() {
         assertTrue(calls().none { it.path.startsWith("/v1/search") })
     }
 
+    @Test
+    fun afterTheScreenTurnsTheFormStillStartsTheSearch() {
+        host.top!!.recreate()
+        host.settle()
+        pickCity("from", "Моск", "Москва")
+        pickCity("to", "Тве", "Тверь")
+
+        host.tap("Найти билеты")
+        assertTrue(host.dump(), calls().any { it.path == "/v1/search/" })
+    }
+
     /** A city through the suggest: tap the field, type, tap the city found. */
     private fun pickCity(field: String, typed: String, city: String) {
         host.tap(field)

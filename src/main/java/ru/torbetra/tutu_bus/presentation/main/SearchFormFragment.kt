@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.braretro.tutu.core.ext.collectWhenStarted
@@ -15,6 +16,7 @@ import ru.braretro.tutu.core.ext.requireAppContext
 import ru.torbetra.core.di.tutuCoreComponent
 import ru.braretro.tutu.core.util.unsafeOpenUrlInExternalApp
 import ru.torbetra.foundation.solution.helper.HolderViewModel
+import ru.torbetra.foundation.solution.helper.bindToViewModel
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 import ru.torbetra.search.solution.SearchFormSolutionEvent
 import ru.torbetra.search.solution.SearchFormSolutionOutput
@@ -37,18 +39,25 @@ internal class SearchFormFragment : Fragment(R.layout.bus_search_form) {
     @Inject
     lateinit var fragmentFactory: SearchFormFragmentFactory
 
+    /**
+     * The fragment attached now. Kept in a holder ViewModel like the component, whose output
+     * handler outlives each fragment instance and reaches the current one through this.
+     */
+    private val attachedFragment by bindToViewModel { AtomicReference<SearchFormFragment>() }
+
     // The DI component is kept in a holder ViewModel so it survives configuration changes
     internal val component by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(
             this,
             viewModelFactory {
+                val attached = attachedFragment
                 HolderViewModel(
                     DaggerSearchFormComponent
                         .builder()
                         .tutuCoreComponent(requireAppContext.tutuCoreComponent)
                         .searchFormModule(
                             SearchFormModule(
-                                ::handleSearchOutput,
+                                { output -> attached.get().handleSearchOutput(output) },
                                 searchFormInput
                             )
                         )
@@ -67,11 +76,13 @@ internal class SearchFormFragment : Fragment(R.layout.bus_search_form) {
     private val binding: BusSearchFormBinding get() = requireNotNull(_binding)
     /**
      * No replay and no buffer: each emit waits for the current subscribers, and events sent with
-     * no subscriber are dropped.
+     * no subscriber are dropped. Kept in a holder ViewModel, so it stays the flow the component
+     * reads.
      */
-    internal val searchFormInput = MutableSharedFlow<SearchFormSolutionEvent>()
+    internal val searchFormInput by bindToViewModel { MutableSharedFlow<SearchFormSolutionEvent>() }
 
     override fun onAttach(context: Context) {
+        attachedFragment.set(this)
         // Injected before super so fragmentFactory is ready when onCreate needs it.
         component.inject(this)
 
