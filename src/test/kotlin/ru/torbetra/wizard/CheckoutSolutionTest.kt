@@ -4,9 +4,14 @@ import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
 import io.reactivex.schedulers.Schedulers
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,12 +22,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
 import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
+import ru.torbetra.passengers.list.data.Passenger
 import ru.torbetra.passengers.list.data.cache.db.PassengersDatabase
 import ru.torbetra.passengers.list.data.cache.models.DocumentType
 import ru.torbetra.passengers.list.data.cache.models.Gender
 import ru.torbetra.passengers.list.data.cache.models.PassengerEntity
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionResult
+import ru.torbetra.tutu_checkout.contract.voyagers.CheckoutVoyagersConfig
 import ru.torbetra.tutu_checkout.presentation.checkout.CheckoutSolutionActivity
 import ru.torbetra.tutu_checkout.presentation.voyagers.CheckoutVoyagersActivity
 import ru.torbetra.tutu_checkout.presentation.voyagers.CheckoutVoyagersFragment
@@ -89,6 +97,19 @@ class CheckoutSolutionTest : WizardApp() {
 
         val picker = host.top as CheckoutVoyagersActivity
         assertEquals(1, picker.supportFragmentManager.fragments.count { it is CheckoutVoyagersFragment })
+    }
+
+    @Test
+    fun theGuestsAgeLimitsStillPickVoyagersOnceTheConfigIsSentAsAnExtra() {
+        // serialized as the intent extra to the picker is
+        val bytes = ByteArrayOutputStream()
+        ObjectOutputStream(bytes).use { it.writeObject(CheckoutVoyagersConfig.Guests(18, 99, OfferPackParams.Source.Bus, 0 to 0)) }
+        val filter = (ObjectInputStream(bytes.toByteArray().inputStream()).readObject() as CheckoutVoyagersConfig).voyagersFilter
+        val adult = Passenger("s1", "Иванов", "Иван", null, Gender.Male, Passenger.Document("4510123456", DocumentType.RussianPassport, null, null),
+            Passenger.BirthInfo(DateTime(1990, 2, 1, 0, 0), null, Passenger.BirthInfo.AgeType.Adult), null)
+
+        assertTrue(filter.filter(adult))
+        assertFalse(filter.filter(adult.copy(birthInfo = adult.birthInfo.copy(date = DateTime.now().minusYears(5)))))
     }
 
     @Test

@@ -11,8 +11,7 @@ data class CheckoutGuestVoyagersFilter(
     val minAge: Int,
     val maxAge: Int
 ) : CheckoutVoyagersFilter, Serializable {
-    @Transient
-    private val ageRange = minAge..maxAge
+    private val ageRange get() = minAge..maxAge
 
     /**
      * Captured once at construction, so ages are measured against this instant rather than the
