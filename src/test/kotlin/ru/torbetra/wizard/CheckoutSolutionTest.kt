@@ -7,9 +7,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.schedulers.Schedulers
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -24,6 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.checkout.core.domain.models.base.Error
 import ru.torbetra.checkout.core.domain.models.notification.NotificationButtons
+import ru.torbetra.checkout.core.domain.models.offer.OfferPackParams
 import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 import ru.torbetra.checkout.solution.R
 import ru.torbetra.checkout.ui.base.builder.ErrorViewStateBuilder
@@ -33,11 +39,13 @@ import ru.torbetra.checkout.ui.voyagers.adapter.diff.VoyagersDiffCallback
 import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
 import ru.torbetra.checkout.ui.voyagers.model.item.VoyagerDataItem
 import ru.torbetra.foundation.presentation.model.TextResource
+import ru.torbetra.passengers.list.data.Passenger
 import ru.torbetra.passengers.list.data.cache.db.PassengersDatabase
 import ru.torbetra.passengers.list.data.cache.models.DocumentType
 import ru.torbetra.passengers.list.data.cache.models.Gender
 import ru.torbetra.passengers.list.data.cache.models.PassengerEntity
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionResult
+import ru.torbetra.tutu_checkout.contract.voyagers.CheckoutVoyagersConfig
 import ru.torbetra.tutu_checkout.presentation.checkout.CheckoutSolutionActivity
 import ru.torbetra.tutu_checkout.presentation.voyagers.CheckoutVoyagersActivity
 import ru.torbetra.tutu_checkout.presentation.voyagers.CheckoutVoyagersFragment
@@ -104,6 +112,19 @@ class CheckoutSolutionTest : WizardApp() {
 
         val picker = host.top as CheckoutVoyagersActivity
         assertEquals(1, picker.supportFragmentManager.fragments.count { it is CheckoutVoyagersFragment })
+    }
+
+    @Test
+    fun theGuestsAgeLimitsStillPickVoyagersOnceTheConfigIsSentAsAnExtra() {
+        // serialized as the intent extra to the picker is
+        val bytes = ByteArrayOutputStream()
+        ObjectOutputStream(bytes).use { it.writeObject(CheckoutVoyagersConfig.Guests(18, 99, OfferPackParams.Source.Bus, 0 to 0)) }
+        val filter = (ObjectInputStream(bytes.toByteArray().inputStream()).readObject() as CheckoutVoyagersConfig).voyagersFilter
+        val adult = Passenger("s1", "Иванов", "Иван", null, Gender.Male, Passenger.Document("4510123456", DocumentType.RussianPassport, null, null),
+            Passenger.BirthInfo(DateTime(1990, 2, 1, 0, 0), null, Passenger.BirthInfo.AgeType.Adult), null)
+
+        assertTrue(filter.filter(adult))
+        assertFalse(filter.filter(adult.copy(birthInfo = adult.birthInfo.copy(date = DateTime.now().minusYears(5)))))
     }
 
     @Test
