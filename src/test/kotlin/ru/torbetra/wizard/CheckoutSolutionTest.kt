@@ -247,6 +247,9 @@ class CheckoutSolutionTest : WizardApp() {
 
     /** The buyer's fields (the second of each name, after the passenger's) and the agreement. */
     private fun fillBuyer() {
+        // Leaving the passenger's last field clears the focus and hides the keyboard, so the
+        // buyer's first field takes a second tap
+        host.tap("rifLastName[2]")
         fill("rifLastName[2]", "Иванов")
         fill("rifFirstName[2]", "Иван")
         fill("rifEmail", "ivan@mail.example")
