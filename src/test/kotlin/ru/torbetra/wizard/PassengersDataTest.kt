@@ -1,5 +1,7 @@
 package ru.torbetra.wizard
 
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
@@ -15,7 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.bus_core.utils.NetUtils
 import ru.torbetra.tutu_bus.start.fillPassengerAndBuyer
+import ru.torbetra.wizard.tutu_bus.data.connection.TutuConnectionManager
 import ru.torbetra.wizard.tutu_bus.presentation.passengers_data.view.passengers_list.PassengersDataActivity
 import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentErrorActivity
 import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentSuccessActivity
@@ -80,6 +84,17 @@ class PassengersDataTest : WizardApp() {
         host.settle()
         assertTrue(host.top is TariffRulesActivity)
         assertTrue(host.dump(), texts(host.top!!.window.decorView).isNotEmpty())
+    }
+
+    @Test
+    fun connectivityChangeBeforeAnyoneListensReachesALaterSubscriber() {
+        val app = launch().application
+        val connection = TutuConnectionManager(app)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        host.settle()
+        val states = mutableListOf<Boolean>()
+        connection.hasInternet().subscribe { states += it }
+        assertEquals(listOf(NetUtils.hasInternet(app)), states)
     }
 
     /** The stand's trip without a seat scheme is Интертранс's, sold without checkout: the details open the passengers screen. */

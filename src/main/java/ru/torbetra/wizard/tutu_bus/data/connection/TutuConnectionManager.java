@@ -28,11 +28,9 @@ public class TutuConnectionManager implements ConnectionManager {
         context.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                // State is only recorded while someone listens. A later subscriber may receive an
-                // outdated value.
-                if (connectivitySubject.hasObservers()) {
-                    connectivitySubject.onNext(NetUtils.hasInternet(context));
-                }
+                // State is recorded whether or not someone listens, so a later subscriber receives
+                // the current value.
+                connectivitySubject.onNext(NetUtils.hasInternet(context));
             }
         }, new IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
     }
