@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.bus_core.api.route.Route
 import ru.torbetra.bus_core.utils.NetUtils
 import ru.torbetra.tutu_bus.start.fillPassengerAndBuyer
 import ru.torbetra.wizard.tutu_bus.data.connection.TutuConnectionManager
@@ -84,6 +85,14 @@ class PassengersDataTest : WizardApp() {
         host.settle()
         assertTrue(host.top is TariffRulesActivity)
         assertTrue(host.dump(), texts(host.top!!.window.decorView).isNotEmpty())
+    }
+
+    /** Москва (Russia) to Минск (Belarus): the trip the details hand on knows the countries of its ends. */
+    @Test
+    fun theTripCarriesTheCountriesOfItsEnds() {
+        openPassengersData()
+        val route = host.top!!.intent.getParcelableExtra<Route>("bus_route_bundle")!!
+        assertEquals("RU" to "BY", route.departureCountryIsoCode to route.arrivalCountryIsoCode)
     }
 
     @Test

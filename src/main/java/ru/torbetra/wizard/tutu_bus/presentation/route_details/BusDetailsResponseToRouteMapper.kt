@@ -65,10 +65,10 @@ class BusDetailsResponseToRouteMapper @Inject constructor(
         ?.name ?: ""
 
       departureCountryIsoCode = references.countries
-          .find { it.id == offer.departurePoint }?.iso
+          .find { it.id == references.geoPoints.find { point -> point.id == fromTownData.id }?.countryId }?.iso
 
       arrivalCountryIsoCode = references.countries
-          .find { it.id == offer.arrivalPoint }?.iso
+          .find { it.id == references.geoPoints.find { point -> point.id == toTownData.id }?.countryId }?.iso
 
       // Totals are divided per passenger, e.g. 3000.0 for 2 passengers gives 1500.0. A missing
       // amount becomes 0.0; a passengersCount of 0 gives Infinity, or NaN when the amount is 0.0.
