@@ -38,7 +38,18 @@ public class Storable<TKey, TObject, TStored> {
             if (value == null) {
                 editor.remove(key.toString());
             } else {
-                editor.putString(key.toString(), String.valueOf(converter.toStoreObject(value)));
+                final TStored stored = converter.toStoreObject(value);
+                if (stored instanceof Integer) {
+                    editor.putInt(key.toString(), (Integer) stored);
+                } else if (stored instanceof Long) {
+                    editor.putLong(key.toString(), (Long) stored);
+                } else if (stored instanceof Float) {
+                    editor.putFloat(key.toString(), (Float) stored);
+                } else if (stored instanceof Boolean) {
+                    editor.putBoolean(key.toString(), (Boolean) stored);
+                } else {
+                    editor.putString(key.toString(), String.valueOf(stored));
+                }
             }
             editor.commit();
             changes.onNext(key);
@@ -58,7 +69,7 @@ public class Storable<TKey, TObject, TStored> {
     @Nullable
     @SuppressWarnings("unchecked")
     public TObject get() {
-        final String stored = preferences.getString(key.toString(), null);
+        final Object stored = preferences.getAll().get(key.toString());
         return stored == null ? null : converter.toObject((TStored) stored);
     }
 
