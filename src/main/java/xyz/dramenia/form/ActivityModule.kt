@@ -3,6 +3,7 @@ package xyz.dramenia.form
 import android.app.Activity
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * What a screenshot field needs: the activity, its list of images and its two buttons.
@@ -20,10 +21,12 @@ class ActivityModule {
 
         @Provides
         @JvmStatic
+        @Named("TYPE_ATTACH")
         fun provideAttachButton(component: FormSubcomponent): ScreenshotButton = ScreenshotButton(ButtonType.ATTACH, component)
 
         @Provides
         @JvmStatic
+        @Named("TYPE_TAKE")
         fun provideTakeButton(component: FormSubcomponent): ScreenshotButton = ScreenshotButton(ButtonType.TAKE, component)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import ru.ixrenia.sdk.api.network.entities.BaseResult
 import ru.ixrenia.sdk.api.network.entities.CampaignType
@@ -24,9 +25,11 @@ class ScreenshotField(field: Field, pagesComponent: SdkComponent.ScreenComponent
     lateinit var takeScreenshotDialogWrapper: ScreenshotDialogController
 
     @Inject
+    @field:Named("TYPE_ATTACH")
     lateinit var attachButtonWrapper: ScreenshotButton
 
     @Inject
+    @field:Named("TYPE_TAKE")
     lateinit var takeButtonWrapper: ScreenshotButton
 
     @Inject
