@@ -19,12 +19,12 @@ public final class CampaignFormFactory implements Factory<BaseCampaignForm> {
 
 	public final Provider<Campaign> campaignProvider;
 
-	public final Provider<BaseCampaignForm> popupFormProvider;
+	public final Provider<CampaignDialogController> popupFormProvider;
 
-	public final Provider<BaseCampaignForm> bottomSheetFormProvider;
+	public final Provider<Report> bottomSheetFormProvider;
 
-	public CampaignFormFactory(CampaignFormModule module, Factory<Campaign> campaignProvider, Provider<BaseCampaignForm> popupFormProvider,
-					 Provider<BaseCampaignForm> bottomSheetFormProvider) {
+	public CampaignFormFactory(CampaignFormModule module, Factory<Campaign> campaignProvider, Provider<CampaignDialogController> popupFormProvider,
+					 Provider<Report> bottomSheetFormProvider) {
 		this.module = module;
 		this.campaignProvider = campaignProvider;
 		this.popupFormProvider = popupFormProvider;
@@ -37,7 +37,7 @@ public final class CampaignFormFactory implements Factory<BaseCampaignForm> {
 	}
 
 	private static BaseCampaignForm provideInstance(CampaignFormModule module, Provider<Campaign> campaignProvider,
-													Provider<BaseCampaignForm> popupFormProvider, Provider<BaseCampaignForm> bottomSheetFormProvider) {
+													Provider<CampaignDialogController> popupFormProvider, Provider<Report> bottomSheetFormProvider) {
 		// DoubleCheck.lazy creates the wrapped form at most once per Lazy, and only when the
 		// module calls get() on it.
 		return proxyProvideCampaignForm(module, campaignProvider.get(), DoubleCheck.lazy(popupFormProvider),
@@ -45,14 +45,14 @@ public final class CampaignFormFactory implements Factory<BaseCampaignForm> {
 	}
 
 	public static CampaignFormFactory create(CampaignFormModule module,
-								   Factory<Campaign> campaignProvider, Provider<BaseCampaignForm> popupFormProvider,
-								   Provider<BaseCampaignForm> bottomSheetFormProvider) {
+								   Factory<Campaign> campaignProvider, Provider<CampaignDialogController> popupFormProvider,
+								   Provider<Report> bottomSheetFormProvider) {
 		return new CampaignFormFactory(module, campaignProvider, popupFormProvider, bottomSheetFormProvider);
 	}
 
 	public static BaseCampaignForm proxyProvideCampaignForm(CampaignFormModule instance, Campaign campaign,
-															Lazy<BaseCampaignForm> popupForm,
-															Lazy<BaseCampaignForm> bottomSheetForm) {
+															Lazy<CampaignDialogController> popupForm,
+															Lazy<Report> bottomSheetForm) {
 		// Throws NullPointerException if the module returns null.
 		return Preconditions.checkNotNullFromProvides(instance.provideCampaignForm(campaign, popupForm, bottomSheetForm));
 	}

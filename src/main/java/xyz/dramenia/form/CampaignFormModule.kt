@@ -10,12 +10,12 @@ import ru.ixrenia.sdk.api.network.entities.CampaignType
  * Picks the form for the campaign's type; only the picked one is built.
  */
 @Module
-class CampaignFormModule {
+internal class CampaignFormModule {
     @Provides
     fun provideCampaignForm(
         campaign: Campaign,
-        popupForm: Lazy<BaseCampaignForm>,
-        bottomSheetForm: Lazy<BaseCampaignForm>
+        popupForm: Lazy<CampaignDialogController>,
+        bottomSheetForm: Lazy<Report>
     ): BaseCampaignForm = when (campaign.type) {
         CampaignType.POPUP -> popupForm.get()
         CampaignType.BOTTOM_SHEET -> bottomSheetForm.get()

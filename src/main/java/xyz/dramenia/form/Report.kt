@@ -6,6 +6,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.graphics.drawable.ColorDrawable
 import androidx.core.graphics.ColorUtils
+import javax.inject.Inject
 import ru.ixrenia.sdk.api.network.entities.Campaign
 
 /**
@@ -13,7 +14,7 @@ import ru.ixrenia.sdk.api.network.entities.Campaign
  * same contract as CampaignDialogController: onPrepare builds, onRendered shows, onDismiss hides
  * for a while and onDisplay closes.
  */
-class Report(
+class Report @Inject constructor(
     private val dialogCloseListener: ClosableListener,
     currentActivityHelper: ActivityHolder,
     currentCampaign: Campaign,
