@@ -1,6 +1,10 @@
 package ru.torbetra.wizard
 
 import android.app.Activity
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.EditText
@@ -206,6 +210,18 @@ class CheckoutSolutionTest : WizardApp() {
     }
 
     @Test
+    fun aFieldKeepsItsTextThroughAStateTheProcessHadToParcel() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val views = SparseArray<Parcelable>()
+        RoundedInputField(context).apply { id = 1; editText.setText("Иванов") }.saveHierarchyState(views)
+
+        val field = RoundedInputField(context).apply { id = 1 }
+        field.restoreHierarchyState(parcelled(views))
+        assertEquals("Иванов", field.text)
+    }
+
+    @Test
     fun anErrorWhoseDeclineNeedsNothingNamesTheButtonThatClosesIt() {
         val state = ErrorViewStateBuilder().build(GeneralError.WithMessage(400, Error.Message.Modal("Ошибка", "Заказ не создан", "error",
             NotificationButtons.DeclineOnly(NotificationButtons.DeclineButton.NO_NEED))))
@@ -226,6 +242,15 @@ class CheckoutSolutionTest : WizardApp() {
     }
 
     private fun cart(): CheckoutApi.Cart = stand.checkout.carts.values.single()
+
+    /** The views' states after a trip through a parcel, as after the process was killed. */
+    private fun parcelled(views: SparseArray<Parcelable>): SparseArray<Parcelable> {
+        val parcel = Parcel.obtain()
+        Bundle().apply { putSparseParcelableArray("views", views) }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = RoundedInputField::class.java.classLoader }
+        return restored.getSparseParcelableArray("views", Parcelable::class.java)!!.also { parcel.recycle() }
+    }
 
     /** The checkout screens shown, by fragment class. */
     private fun screens() = (host.top as CheckoutSolutionActivity).supportFragmentManager.fragments

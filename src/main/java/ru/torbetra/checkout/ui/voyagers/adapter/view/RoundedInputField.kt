@@ -415,10 +415,16 @@ internal class RoundedInputField @JvmOverloads constructor(
     /**
      * Text and placeholder state are carried in one bundle, written after the superclass state.
      */
-    private class SavedState(
-        superState: Parcelable,
-        val savedStateBundle: Bundle?,
-    ) : BaseSavedState(superState) {
+    private class SavedState : BaseSavedState {
+        constructor(superState: Parcelable, savedStateBundle: Bundle?) : super(superState) {
+            this.savedStateBundle = savedStateBundle
+        }
+
+        constructor(parcel: Parcel) : super(parcel) {
+            this.savedStateBundle = parcel.readBundle(javaClass.classLoader)
+        }
+
+        val savedStateBundle: Bundle?
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)
@@ -428,6 +434,18 @@ internal class RoundedInputField @JvmOverloads constructor(
         companion object {
             const val TEXT = "RoundedInputField.SavedState.TEXT"
             const val PLACEHOLDER_STATE = "RoundedInputField.SavedState.PLACEHOLDER_STATE"
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<SavedState> {
+
+                override fun createFromParcel(parcel: Parcel): SavedState {
+                    return SavedState(parcel)
+                }
+
+                override fun newArray(size: Int): Array<SavedState?> {
+                    return arrayOfNulls(size)
+                }
+            }
         }
     }
 
