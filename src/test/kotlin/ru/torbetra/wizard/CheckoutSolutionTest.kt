@@ -40,6 +40,7 @@ import ru.torbetra.checkout.ui.base.builder.ErrorViewStateBuilder
 import ru.torbetra.checkout.ui.base.model.state.ErrorViewState
 import ru.torbetra.checkout.ui.voyagers.adapter.VoyagersItemListAdapter
 import ru.torbetra.checkout.ui.voyagers.adapter.diff.VoyagersDiffCallback
+import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedClickableField
 import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
 import ru.torbetra.checkout.ui.voyagers.model.item.VoyagerDataItem
 import ru.torbetra.foundation.presentation.model.TextResource
@@ -219,6 +220,18 @@ class CheckoutSolutionTest : WizardApp() {
         val field = RoundedInputField(context).apply { id = 1 }
         field.restoreHierarchyState(parcelled(views))
         assertEquals("Иванов", field.text)
+    }
+
+    @Test
+    fun aClickableFieldKeepsItsTextThroughAStateTheProcessHadToParcel() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val views = SparseArray<Parcelable>()
+        RoundedClickableField(context).apply { id = 1; text = "Мужской" }.saveHierarchyState(views)
+
+        val field = RoundedClickableField(context).apply { id = 1 }
+        field.restoreHierarchyState(parcelled(views))
+        assertEquals("Мужской", field.text)
     }
 
     @Test

@@ -165,10 +165,16 @@ class RoundedClickableField @JvmOverloads constructor(
         afterHighlightAction = action
     }
 
-    private class SavedState(
-        superState: Parcelable,
+    private class SavedState : BaseSavedState {
+        constructor(superState: Parcelable, savedText: String?) : super(superState) {
+            this.savedText = savedText
+        }
+
+        constructor(parcel: Parcel) : super(parcel) {
+            this.savedText = parcel.readString()
+        }
+
         private val savedText: String?
-    ) : BaseSavedState(superState) {
 
         /**
          * A null saved text is read as an empty string.
@@ -178,6 +184,21 @@ class RoundedClickableField @JvmOverloads constructor(
         override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)
             out.writeString(savedText)
+        }
+
+        companion object {
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<SavedState> {
+
+                override fun createFromParcel(parcel: Parcel): SavedState {
+                    return SavedState(parcel)
+                }
+
+                override fun newArray(size: Int): Array<SavedState?> {
+                    return arrayOfNulls(size)
+                }
+            }
         }
     }
 }
