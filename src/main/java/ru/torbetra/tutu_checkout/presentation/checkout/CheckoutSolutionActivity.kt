@@ -19,6 +19,7 @@ import ru.torbetra.checkout.core.domain.provider.GooglePayHost
 import ru.torbetra.checkout.solution.CheckoutSolutionInput
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.helper.HolderViewModel
+import ru.torbetra.foundation.solution.helper.bindToViewModel
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 import ru.torbetra.tutu_checkout.R
 import ru.torbetra.tutu_checkout.contract.checkout.CheckoutSolutionConfig
@@ -54,11 +55,14 @@ class CheckoutSolutionActivity :
                     applicationContext,
                     params,
                     config.userWaySearchId,
-                    createGooglePayHostProvider()
+                    googlePayHostProvider
                 )
             )
         }).get(HolderViewModel::class.java).value as CheckoutSolutionComponent
     }
+
+    // Kept with the component across configuration changes; onCreate points it at the current activity
+    private val googlePayHostProvider by bindToViewModel { createGooglePayHostProvider() }
 
     /**
      * The factory runs only when no view model is stored yet, so a later activity instance gets
@@ -93,6 +97,7 @@ class CheckoutSolutionActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection and the fragment factory must come before super.onCreate, because that call
         // recreates saved fragments through the factory.
+        googlePayHostProvider.googlePayHost = this
         component.inject(this)
 
         supportFragmentManager.fragmentFactory = fragmentFactory
@@ -125,10 +130,8 @@ class CheckoutSolutionActivity :
         }
     }
 
-    private fun createGooglePayHostProvider(): GooglePayHost.Provider {
-        return object : GooglePayHost.Provider {
-            override val googlePayHost: GooglePayHost get() = this@CheckoutSolutionActivity
-        }
+    private fun createGooglePayHostProvider() = object : GooglePayHost.Provider {
+        override lateinit var googlePayHost: GooglePayHost
     }
 
     private companion object {
