@@ -280,7 +280,7 @@ class InputField @JvmOverloads constructor(
 
             Type.NUMBER -> InputType.TYPE_CLASS_DATETIME
             Type.PHONE -> InputType.TYPE_CLASS_PHONE
-            Type.EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            Type.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             Type.DATE -> InputType.TYPE_CLASS_DATETIME or
                 InputType.TYPE_DATETIME_VARIATION_DATE
 

@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
+import android.text.InputType
 import android.text.SpannableStringBuilder
 import android.util.SparseArray
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -74,6 +76,17 @@ class DesignViewsTest {
         field.text = "Ab-1 x2"
 
         assertEquals("A1 2", field.text)
+    }
+
+    @Test
+    fun `input field of the email type asks for a text keyboard for addresses`() {
+        val field = InputField(context)
+        field.setType(InputField.Type.EMAIL)
+
+        assertEquals(
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+            field.findViewById<EditText>(R.id.inpEditText).inputType,
+        )
     }
 
     @Test
