@@ -1,5 +1,6 @@
 package ru.torbetra.avia
 
+import com.bluelinelabs.logansquare.LoganSquare
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +15,7 @@ import ru.torbetra.avia.core.logic.api.model.City
 import ru.torbetra.avia.core.logic.api.model.Document
 import ru.torbetra.avia.core.logic.api.model.Name
 import ru.torbetra.avia.core.logic.api.model.Passenger
+import ru.torbetra.avia.core.logic.api.model.WarningModel
 import ru.torbetra.avia.core.logic.api.model.enums.AgeType
 import ru.torbetra.avia.core.logic.api.model.enums.DocumentType
 import ru.torbetra.avia.core.logic.api.model.enums.Gender
@@ -95,5 +97,13 @@ class AviaPassengerValidationTest {
             Carrier(), Carrier(), false, 120, null)
         val flight = Flight("1", 120, listOf(segment), false, TopLevelFlightData(emptyList()))
         assertEquals("10", flight.createContinueDetailsAnalyticsParams()["daysFromToday"])
+    }
+
+    @Test
+    fun `a server warning without a name passes validation`() {
+        val warning = LoganSquare.parse("""{"type":"multiTicket","title":"Два билета","content":"Рейсы в разных билетах"}""",
+            WarningModel::class.java)
+        warning.validate()
+        assertTrue(warning.isMultiTicket)
     }
 }

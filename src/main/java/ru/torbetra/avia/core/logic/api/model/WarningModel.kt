@@ -62,15 +62,14 @@ class WarningModel : LoganSquareJsonModel() {
     val isMultiTicket get() = type == Type.MultiTicket.value
 
     /**
-     * Validation passes only when all four fields are non-null. An empty string still counts as
-     * present.
+     * Validation passes only when type, title and content are non-null; name is optional. An
+     * empty string still counts as present.
      */
     override fun validate() {
         super.validate()
         validateNotNull(type)
         validateNotNull(title)
         validateNotNull(content)
-        validateNotNull(name)
     }
 
     /**
