@@ -216,7 +216,8 @@ internal class ApiServiceImpl(private val userApi: UserApi,
 
     /**
      * Although declared suspend, blockingGet at the end holds the calling thread until the Single
-     * finishes, and an error is rethrown as an exception.
+     * finishes, and an error is rethrown as an exception. Without an agreement id or body the
+     * message goes through requestFacade directly, and an absent header is left out.
      */
     override suspend fun agreeWithOpdAndSendFeedback(
         agreementId: String?,
@@ -234,20 +235,23 @@ internal class ApiServiceImpl(private val userApi: UserApi,
         applicationCode: String?,
         type: String?,
         messageBody: MessageBody?
-    ): Message = requestFacade.makeOpd(agreementId!!, opdBody!!, userApi::agreeWithOpd) {
+    ): Message = (if (agreementId != null && opdBody != null) requestFacade.makeOpd(agreementId, opdBody, userApi::agreeWithOpd) {
         // Uses the installationId parameter, twice, instead of the value makeOpd hands to this
-        // lambda.
+        // lambda, which stands in only when the parameter is absent.
         aviaApi.sendMessage(
-            installationId!!, installationId,
-            tutuStoreId!!,
-            tutuAppVersion!!,
-            tutuDeviceVendor!!, tutuDeviceName!!,
-            tutuOsModel!!, tutuOsVersion!!,
-            tutuTimeZone!!,
-            tutuConnectionType!!,
-            applicationCode!!,
+            installationId ?: it, installationId ?: it,
+            tutuStoreId,
+            tutuAppVersion,
+            tutuDeviceVendor, tutuDeviceName,
+            tutuOsModel, tutuOsVersion,
+            tutuTimeZone,
+            tutuConnectionType,
+            applicationCode,
             type!!,
             messageBody!!
         )
-    }.blockingGet()
+    } else requestFacade {
+        aviaApi.sendMessage(installationId ?: it, installationId ?: it, tutuStoreId, tutuAppVersion, tutuDeviceVendor,
+            tutuDeviceName, tutuOsModel, tutuOsVersion, tutuTimeZone, tutuConnectionType, applicationCode, type!!, messageBody!!)
+    }).blockingGet()
 }
