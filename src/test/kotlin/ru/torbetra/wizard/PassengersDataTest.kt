@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textfield.TextInputLayout
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.torbetra.bus_core.data.model.PassengerData
+import ru.torbetra.bus_core.data.model.TextField
 import ru.torbetra.tutu_bus.start.fillPassengerAndBuyer
 import ru.torbetra.wizard.tutu_bus.presentation.passengers_data.view.passengers_list.PassengersDataActivity
 import ru.torbetra.wizard.tutu_bus.presentation.payment.view.PaymentErrorActivity
@@ -68,6 +71,11 @@ class PassengersDataTest : WizardApp() {
         host.tap("pb_card_payment")
         assertNotNull((host.findView("passenger_card_surname_container") as TextInputLayout).error)
         assertTrue(calls("POST", "v1", "order").isEmpty())
+    }
+
+    @Test
+    fun namedPassengerWithNoDocumentTypeIsInvalidWithoutAMiddleName() {
+        assertFalse(PassengerData(surName = TextField("Петров"), name = TextField("Иван")).isValid)
     }
 
     @Test

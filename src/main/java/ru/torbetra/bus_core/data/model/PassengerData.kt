@@ -148,6 +148,6 @@ data class PassengerData(
         fun isMiddleNameNeeded(identityCard: IdentityCard) = !listOf(
             "FOREIGN_DOCUMENT",
             "OUTER_PASSPORT"
-        ).contains(identityCard.type.name)
+        ).contains(identityCard.type?.name)
     }
 }
