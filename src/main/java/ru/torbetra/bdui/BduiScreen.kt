@@ -180,13 +180,13 @@ fun BduiScreen(
                 modifier = modifier
                     .then(
                         viewState.backgroundColor?.let { color ->
-                            modifier.background(color.resolve(), shape = backgroundShape ?: RectangleShape)
-                        } ?: modifier
+                            Modifier.background(color.resolve(), shape = backgroundShape ?: RectangleShape)
+                        } ?: Modifier
                     )
                     .let { mod ->
                         mod.then(
-                            if (config.isScrollable) mod.verticalScroll(state = scrollState)
-                            else mod
+                            if (config.isScrollable) Modifier.verticalScroll(state = scrollState)
+                            else Modifier
                         )
                     },
                 verticalArrangement = Arrangement.spacedBy(sectionsSpaceBetween),
