@@ -1,6 +1,7 @@
 package ru.torbetra.payment
 
 import android.app.Activity
+import android.webkit.WebView
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -92,5 +93,13 @@ class BusPaymentTest : AppTest() {
         host.tap("Отменить оплату")
         assertTrue(screen.isFinishing || screen.isDestroyed)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun backKeyConfirmedStopsTheGatePage() {
+        val page = host.findView("wvNewPayment") as WebView
+        host.back()
+        host.tap("Отменить оплату")
+        assertTrue(shadowOf(page).wasDestroyCalled())
     }
 }

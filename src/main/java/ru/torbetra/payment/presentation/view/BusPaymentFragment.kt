@@ -231,7 +231,8 @@ class BusPaymentFragment : Fragment(), BusPaymentView {
   }
 
   override fun onDestroyView() {
-    // Drops the view reference; a WebView callback arriving after this would throw.
+    // Destroys the WebView first, so no page or error callback reads the dropped view reference.
+    binding.wvNewPayment.destroy()
     _binding = null
     super.onDestroyView()
   }
