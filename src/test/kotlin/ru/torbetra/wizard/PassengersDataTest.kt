@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textfield.TextInputLayout
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.torbetra.bus_core.api.route.Route
+import ru.torbetra.bus_core.data.model.PassengerData
+import ru.torbetra.bus_core.data.model.TextField
 import ru.torbetra.bus_core.utils.NetUtils
 import ru.torbetra.tutu_bus.start.fillPassengerAndBuyer
 import ru.torbetra.wizard.tutu_bus.data.connection.TutuConnectionManager
@@ -73,6 +76,11 @@ class PassengersDataTest : WizardApp() {
         host.tap("pb_card_payment")
         assertNotNull((host.findView("passenger_card_surname_container") as TextInputLayout).error)
         assertTrue(calls("POST", "v1", "order").isEmpty())
+    }
+
+    @Test
+    fun namedPassengerWithNoDocumentTypeIsInvalidWithoutAMiddleName() {
+        assertFalse(PassengerData(surName = TextField("Петров"), name = TextField("Иван")).isValid)
     }
 
     @Test
