@@ -53,7 +53,7 @@ object WizardUtil {
         route.requestedDepartureCity = searchRequest.depTitle
         route.requestedArrivalCity = searchRequest.arrTitle
         // Stop names are looked up by the offer's points and fall back to "". Country codes below
-        // use the search points and stay null when not found.
+        // are those of the search points' countries and stay null when not found.
         route.departurePointName = busReferences?.busStops?.firstOrNull {
             it.id == offer.departurePoint
         }?.name ?: ""
@@ -61,10 +61,10 @@ object WizardUtil {
             it.id == offer.arrivalPoint
         }?.name ?: ""
         route.departureCountryIsoCode = busReferences?.countries?.firstOrNull {
-            it.id == searchInfo.departurePoint
+            it.id == busReferences.geoPoints.firstOrNull { point -> point.id == searchInfo.departurePoint }?.countryId
         }?.iso
         route.arrivalCountryIsoCode = busReferences?.countries?.firstOrNull {
-            it.id == searchInfo.arrivalPoint
+            it.id == busReferences.geoPoints.firstOrNull { point -> point.id == searchInfo.arrivalPoint }?.countryId
         }?.iso
         // Информация о стоимости
         route.price = (offer.price?.amount ?: .0) / searchInfo.seatCount
