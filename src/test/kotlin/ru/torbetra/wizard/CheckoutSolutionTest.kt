@@ -211,27 +211,17 @@ class CheckoutSolutionTest : WizardApp() {
     }
 
     @Test
-    fun aFieldKeepsItsTextThroughAStateTheProcessHadToParcel() {
+    fun theFieldsKeepTheirTextThroughAStateTheProcessHadToParcel() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
             com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        val views = SparseArray<Parcelable>()
-        RoundedInputField(context).apply { id = 1; editText.setText("Иванов") }.saveHierarchyState(views)
+        val fieldViews = SparseArray<Parcelable>()
+        val clickableViews = SparseArray<Parcelable>()
+        RoundedInputField(context).apply { id = 1; editText.setText("Иванов") }.saveHierarchyState(fieldViews)
+        RoundedClickableField(context).apply { id = 1; text = "Мужской" }.saveHierarchyState(clickableViews)
 
-        val field = RoundedInputField(context).apply { id = 1 }
-        field.restoreHierarchyState(parcelled(views))
-        assertEquals("Иванов", field.text)
-    }
-
-    @Test
-    fun aClickableFieldKeepsItsTextThroughAStateTheProcessHadToParcel() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-            com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        val views = SparseArray<Parcelable>()
-        RoundedClickableField(context).apply { id = 1; text = "Мужской" }.saveHierarchyState(views)
-
-        val field = RoundedClickableField(context).apply { id = 1 }
-        field.restoreHierarchyState(parcelled(views))
-        assertEquals("Мужской", field.text)
+        val field = RoundedInputField(context).apply { id = 1; restoreHierarchyState(parcelled(fieldViews)) }
+        val clickable = RoundedClickableField(context).apply { id = 1; restoreHierarchyState(parcelled(clickableViews)) }
+        assertEquals("Иванов" to "Мужской", field.text to clickable.text)
     }
 
     @Test
